@@ -1,0 +1,80 @@
+package com.draririo.totalservices.activity
+
+import android.os.Bundle
+import android.widget.FrameLayout
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.Fragment
+import androidx.viewbinding.ViewBindings
+import base.BaseActivity
+import com.draririo.totalservices.widget.TotalToolbar
+import databinding.ActivityFragmentBinding
+import navigation.FragmentProvider
+
+/**
+ * Hosts one fragment, picked by the launching intent, under the shared toolbar.
+ */
+class FragmentActivity : BaseActivity() {
+
+    /**
+     * Set only once both required views are found; reading it before then throws.
+     */
+    lateinit var mBinding: ActivityFragmentBinding
+
+    override fun getToolbar(): TotalToolbar = mBinding.commonToolbar
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        val view = layoutInflater.inflate(2131558441, null, false)
+        // Id of the required view that could not be found, reported below
+        var missingId = 2131362320
+        val toolbar = ViewBindings.findChildViewById<TotalToolbar>(view, 2131362320)
+        if (toolbar != null) {
+            // Advanced before each lookup so the exception names the first view that came back
+            // null.
+            missingId = 2131363145
+            val container = ViewBindings.findChildViewById<FrameLayout>(view, 2131363145)
+            if (container != null) {
+                val root = view as ConstraintLayout
+                val binding = ActivityFragmentBinding(root, toolbar, container)
+
+                setContentView(root)
+
+                // Must be assigned before getToolbar(), which reads mBinding.
+                mBinding = binding
+
+                getToolbar().setupNavigation()
+                getToolbar().setupTitle()
+
+                try {
+                    // The extra must be a Class with an accessible no-arg constructor. A
+                    // FragmentProvider supplies its fragment, a Fragment is used directly, and
+                    // anything else or no extra closes the activity.
+                    val clazz = intent.getSerializableExtra("FRAGMENT_CLASS_NAME") as Class<*>?
+                    val fragment = when (val instance = clazz?.newInstance()) {
+                        is FragmentProvider -> instance.createFragment() as Fragment
+                        is Fragment -> instance
+                        else -> null
+                    }
+                    if (fragment != null) {
+                        // commitAllowingStateLoss commits even after state is saved, at the cost
+                        // of possibly losing this transaction on restore.
+                        supportFragmentManager.beginTransaction()
+                            .replace(container.id, fragment, null)
+                            .commitAllowingStateLoss()
+                    } else {
+                        finish()
+                    }
+                } catch (e: IllegalAccessException) {
+                    // These failures are only logged; the activity stays open with an empty
+                    // container.
+                    e.printStackTrace()
+                } catch (e: InstantiationException) {
+                    e.printStackTrace()
+                }
+                return
+            }
+        }
+        throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
+    }
+}

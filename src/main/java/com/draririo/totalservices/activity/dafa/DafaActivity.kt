@@ -1,0 +1,43 @@
+package com.draririo.totalservices.activity.dafa
+
+import android.os.Bundle
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.FragmentContainerView
+import androidx.viewbinding.ViewBindings
+import base.BaseActivity
+import com.draririo.totalservices.widget.TotalToolbar
+import extensions.ContainerInsets
+import extensions.ToolbarInsets
+import extensions.ViewHelper
+
+/**
+ * Only checks the views and applies insets; the fragment container supplies the content.
+ */
+class DafaActivity : BaseActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        val view = layoutInflater.inflate(2131558435, null, false)
+        // Id of the required view that could not be found, reported below
+        var missingId = 2131362320
+        val toolbar = ViewBindings.findChildViewById<TotalToolbar>(view, 2131362320)
+        if (toolbar != null) {
+            // Advanced before each lookup so the exception names the first view that came back
+            // null.
+            missingId = 2131362470
+            val container = ViewBindings.findChildViewById<FragmentContainerView>(view, 2131362470)
+            if (container != null) {
+                val root = view as ConstraintLayout
+
+                // The toolbar and the container each get their own inset rule.
+                ViewHelper.applyInsets(ToolbarInsets, toolbar)
+                ViewHelper.applyInsets(ContainerInsets, container)
+
+                setContentView(root)
+                return
+            }
+        }
+        throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
+    }
+}

@@ -1,0 +1,182 @@
+package com.draririo.totalservices.activity.wallet;
+
+import com.draririo.totalservices.base.AaFreeBaseActivity_MembersInjector;
+import com.draririo.totalservices.di.InjectedViewModelFactory;
+import com.draririo.totalservices.di.RealmProvider;
+import com.draririo.totalservices.loyalty.domain.repositories.LoyaltyRepository;
+import com.draririo.totalservices.network.WWMSdkManager;
+import com.draririo.totalservices.network.helperdb.DataBaseReadUtils;
+import com.draririo.totalservices.repository.ConfigurationRepository;
+import com.draririo.totalservices.repository.GigyaInformationRepository;
+import com.draririo.totalservices.repository.WalletInformationRepository;
+import com.draririo.totalservices.stationfinder.domain.usescases.HasStationsForCountryUseCase;
+import com.draririo.totalservices.surveys.domain.usescases.GetSurveyByScopeUseCase;
+import com.draririo.totalservices.surveys.domain.usescases.SaveSurveyAnswerUseCase;
+import com.draririo.totalservices.surveys.domain.usescases.UpdateSurveyUseCase;
+import com.draririo.totalservices.util.EventManager;
+import com.draririo.totalservices.util.MapIdManager;
+import com.draririo.totalservices.util.ModulesRepository;
+import com.draririo.totalservices.util.tag.TagManager;
+import com.draririo.totalservices.util.translation.LangUtils;
+import com.draririo.totalservices.version.domain.usescases.FetchVersionUseCase;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+
+import javax.inject.Provider;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class AbstractFuelUpActivity_MembersInjector implements MembersInjector<AbstractFuelUpActivity> {
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+
+  private final Provider<InjectedViewModelFactory> viewModelFactoryProvider;
+
+  private final Provider<MapIdManager> mMapIdManagerProvider;
+
+  private final Provider<DataBaseReadUtils> mDBReadUtilsProvider;
+
+  private final Provider<TagManager> mTagManagerProvider;
+
+  private final Provider<GigyaInformationRepository> mGigyaInformationRepositoryProvider;
+
+  private final Provider<EventManager> mEventManagerProvider;
+
+  private final Provider<WalletInformationRepository> mBaseWalletInformationRepositoryProvider;
+
+  private final Provider<ConfigurationRepository> mConfigurationRepositoryProvider;
+
+  private final Provider<LoyaltyRepository> mLoyaltyRepositoryProvider;
+
+  private final Provider<LangUtils> mLangUtilsProvider;
+
+  private final Provider<ModulesRepository> mModulesRepositoryProvider;
+
+  private final Provider<HasStationsForCountryUseCase> mHasStationsForCountryUseCaseProvider;
+
+  private final Provider<GetSurveyByScopeUseCase> getSurveyByScopeUseCaseProvider;
+
+  private final Provider<SaveSurveyAnswerUseCase> saveSurveyAnswerUseCaseProvider;
+
+  private final Provider<UpdateSurveyUseCase> updateSurveyUseCaseProvider;
+
+  private final Provider<FetchVersionUseCase> fetchVersionUseCaseProvider;
+
+  // Both this field and mUserRealmProvider hold RealmProvider. Only their position in the argument
+  // list tells them apart, so swapping them still compiles but injects the default realm into the
+  // user field.
+  private final Provider<RealmProvider> mDefaultRealmProvider;
+
+  private final Provider<RealmProvider> mUserRealmProvider;
+
+  private final Provider<WWMSdkManager> mManagerProvider;
+
+  // The argument order must match create and the caller exactly. Every parameter is a Provider, so
+  // mixing up two of the same type is not caught at compile time.
+  public AbstractFuelUpActivity_MembersInjector(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<InjectedViewModelFactory> viewModelFactoryProvider,
+      Provider<MapIdManager> mMapIdManagerProvider,
+      Provider<DataBaseReadUtils> mDBReadUtilsProvider,
+      Provider<TagManager> mTagManagerProvider,
+      Provider<GigyaInformationRepository> mGigyaInformationRepositoryProvider,
+      Provider<EventManager> mEventManagerProvider,
+      Provider<WalletInformationRepository> mBaseWalletInformationRepositoryProvider,
+      Provider<ConfigurationRepository> mConfigurationRepositoryProvider,
+      Provider<LoyaltyRepository> mLoyaltyRepositoryProvider,
+      Provider<LangUtils> mLangUtilsProvider,
+      Provider<ModulesRepository> mModulesRepositoryProvider,
+      Provider<HasStationsForCountryUseCase> mHasStationsForCountryUseCaseProvider,
+      Provider<GetSurveyByScopeUseCase> getSurveyByScopeUseCaseProvider,
+      Provider<SaveSurveyAnswerUseCase> saveSurveyAnswerUseCaseProvider,
+      Provider<UpdateSurveyUseCase> updateSurveyUseCaseProvider,
+      Provider<FetchVersionUseCase> fetchVersionUseCaseProvider,
+      Provider<RealmProvider> mDefaultRealmProvider,
+      Provider<RealmProvider> mUserRealmProvider,
+      Provider<WWMSdkManager> mManagerProvider) {
+    this.androidInjectorProvider = androidInjectorProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.mMapIdManagerProvider = mMapIdManagerProvider;
+    this.mDBReadUtilsProvider = mDBReadUtilsProvider;
+    this.mTagManagerProvider = mTagManagerProvider;
+    this.mGigyaInformationRepositoryProvider = mGigyaInformationRepositoryProvider;
+    this.mEventManagerProvider = mEventManagerProvider;
+    this.mBaseWalletInformationRepositoryProvider = mBaseWalletInformationRepositoryProvider;
+    this.mConfigurationRepositoryProvider = mConfigurationRepositoryProvider;
+    this.mLoyaltyRepositoryProvider = mLoyaltyRepositoryProvider;
+    this.mLangUtilsProvider = mLangUtilsProvider;
+    this.mModulesRepositoryProvider = mModulesRepositoryProvider;
+    this.mHasStationsForCountryUseCaseProvider = mHasStationsForCountryUseCaseProvider;
+    this.getSurveyByScopeUseCaseProvider = getSurveyByScopeUseCaseProvider;
+    this.saveSurveyAnswerUseCaseProvider = saveSurveyAnswerUseCaseProvider;
+    this.updateSurveyUseCaseProvider = updateSurveyUseCaseProvider;
+    this.fetchVersionUseCaseProvider = fetchVersionUseCaseProvider;
+    this.mDefaultRealmProvider = mDefaultRealmProvider;
+    this.mUserRealmProvider = mUserRealmProvider;
+    this.mManagerProvider = mManagerProvider;
+  }
+
+  // Static entry point that builds the injector. Takes the same arguments, in the same order, as
+  // the constructor.
+  public static MembersInjector<AbstractFuelUpActivity> create(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<InjectedViewModelFactory> viewModelFactoryProvider,
+      Provider<MapIdManager> mMapIdManagerProvider,
+      Provider<DataBaseReadUtils> mDBReadUtilsProvider,
+      Provider<TagManager> mTagManagerProvider,
+      Provider<GigyaInformationRepository> mGigyaInformationRepositoryProvider,
+      Provider<EventManager> mEventManagerProvider,
+      Provider<WalletInformationRepository> mBaseWalletInformationRepositoryProvider,
+      Provider<ConfigurationRepository> mConfigurationRepositoryProvider,
+      Provider<LoyaltyRepository> mLoyaltyRepositoryProvider,
+      Provider<LangUtils> mLangUtilsProvider,
+      Provider<ModulesRepository> mModulesRepositoryProvider,
+      Provider<HasStationsForCountryUseCase> mHasStationsForCountryUseCaseProvider,
+      Provider<GetSurveyByScopeUseCase> getSurveyByScopeUseCaseProvider,
+      Provider<SaveSurveyAnswerUseCase> saveSurveyAnswerUseCaseProvider,
+      Provider<UpdateSurveyUseCase> updateSurveyUseCaseProvider,
+      Provider<FetchVersionUseCase> fetchVersionUseCaseProvider,
+      Provider<RealmProvider> mDefaultRealmProvider,
+      Provider<RealmProvider> mUserRealmProvider,
+      Provider<WWMSdkManager> mManagerProvider) {
+    return new AbstractFuelUpActivity_MembersInjector(androidInjectorProvider, viewModelFactoryProvider, mMapIdManagerProvider, mDBReadUtilsProvider, mTagManagerProvider, mGigyaInformationRepositoryProvider, mEventManagerProvider, mBaseWalletInformationRepositoryProvider, mConfigurationRepositoryProvider, mLoyaltyRepositoryProvider, mLangUtilsProvider, mModulesRepositoryProvider, mHasStationsForCountryUseCaseProvider, getSurveyByScopeUseCaseProvider, saveSurveyAnswerUseCaseProvider, updateSurveyUseCaseProvider, fetchVersionUseCaseProvider, mDefaultRealmProvider, mUserRealmProvider, mManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(AbstractFuelUpActivity instance) {
+    // Fields are set from the topmost superclass down: the Android injector first, then the base
+    // activity's fields, then this class's own field. Each get() runs once per injection; whether
+    // it returns a shared instance depends on the provider's scope.
+    DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
+    AaFreeBaseActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    AaFreeBaseActivity_MembersInjector.injectMMapIdManager(instance, mMapIdManagerProvider.get());
+    AaFreeBaseActivity_MembersInjector.injectMDBReadUtils(instance, mDBReadUtilsProvider.get());
+    AaFreeBaseActivity_MembersInjector.injectMTagManager(instance, mTagManagerProvider.get());
+    AaFreeBaseActivity_MembersInjector.injectMGigyaInformationRepository(instance, mGigyaInformationRepositoryProvider.get());
+    AaFreeBaseActivity_MembersInjector.injectMEventManager(instance, mEventManagerProvider.get());
+    AaFreeBaseActivity_MembersInjector.injectMBaseWalletInformationRepository(instance, mBaseWalletInformationRepositoryProvider.get());
+    AaFreeBaseActivity_MembersInjector.injectMConfigurationRepository(instance, mConfigurationRepositoryProvider.get());
+    AaFreeBaseActivity_MembersInjector.injectMLoyaltyRepository(instance, mLoyaltyRepositoryProvider.get());
+    AaFreeBaseActivity_MembersInjector.injectMLangUtils(instance, mLangUtilsProvider.get());
+    AaFreeBaseActivity_MembersInjector.injectMModulesRepository(instance, mModulesRepositoryProvider.get());
+    AaFreeBaseActivity_MembersInjector.injectMHasStationsForCountryUseCase(instance, mHasStationsForCountryUseCaseProvider.get());
+    AaFreeBaseActivity_MembersInjector.injectGetSurveyByScopeUseCase(instance, getSurveyByScopeUseCaseProvider.get());
+    AaFreeBaseActivity_MembersInjector.injectSaveSurveyAnswerUseCase(instance, saveSurveyAnswerUseCaseProvider.get());
+    AaFreeBaseActivity_MembersInjector.injectUpdateSurveyUseCase(instance, updateSurveyUseCaseProvider.get());
+    AaFreeBaseActivity_MembersInjector.injectFetchVersionUseCase(instance, fetchVersionUseCaseProvider.get());
+    // Default realm and user realm are injected separately. Keep each provider paired with its own
+    // setter.
+    AaFreeBaseActivity_MembersInjector.injectMDefaultRealmProvider(instance, mDefaultRealmProvider.get());
+    AaFreeBaseActivity_MembersInjector.injectMUserRealmProvider(instance, mUserRealmProvider.get());
+    injectMManager(instance, mManagerProvider.get());
+  }
+
+  // Static so injectors of subclasses can set mManager too. mManager is package-private, so this
+  // class must stay in the same package.
+  public static void injectMManager(AbstractFuelUpActivity instance, WWMSdkManager mManager) {
+    instance.mManager = mManager;
+  }
+}

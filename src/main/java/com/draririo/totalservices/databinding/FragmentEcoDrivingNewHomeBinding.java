@@ -1,0 +1,101 @@
+package com.draririo.totalservices.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.card.MaterialCardView;
+import com.draririo.totalservices.R;
+import com.draririo.totalservices.util.translation.TotalButton;
+import com.draririo.totalservices.util.translation.TotalTextView;
+import com.draririo.totalservices.widget.TotalToolbar;
+
+/**
+ * Binding for the eco-driving new-home layout. Its view fields have the same names and types as
+ * the landing binding, but they map to a different layout resource.
+ */
+public abstract class FragmentEcoDrivingNewHomeBinding extends ViewDataBinding {
+  @NonNull
+  public final MaterialCardView ecodrivingAdvantagesContainer;
+
+  @NonNull
+  public final Guideline ecodrivingEndGuideline;
+
+  @NonNull
+  public final TotalTextView ecodrivingHeader;
+
+  @NonNull
+  public final TotalToolbar ecodrivingLandingToolbar;
+
+  @NonNull
+  public final Guideline ecodrivingStartGuideline;
+
+  @NonNull
+  public final TotalButton ecodrivingVehicleSelection;
+
+  /**
+   * _localFieldCount is the number of observed fields the subclass declares, passed through to
+   * ViewDataBinding.
+   */
+  protected FragmentEcoDrivingNewHomeBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, MaterialCardView ecodrivingAdvantagesContainer,
+      Guideline ecodrivingEndGuideline, TotalTextView ecodrivingHeader,
+      TotalToolbar ecodrivingLandingToolbar, Guideline ecodrivingStartGuideline,
+      TotalButton ecodrivingVehicleSelection) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ecodrivingAdvantagesContainer = ecodrivingAdvantagesContainer;
+    this.ecodrivingEndGuideline = ecodrivingEndGuideline;
+    this.ecodrivingHeader = ecodrivingHeader;
+    this.ecodrivingLandingToolbar = ecodrivingLandingToolbar;
+    this.ecodrivingStartGuideline = ecodrivingStartGuideline;
+    this.ecodrivingVehicleSelection = ecodrivingVehicleSelection;
+  }
+
+  @NonNull
+  public static FragmentEcoDrivingNewHomeBinding inflate(@NonNull LayoutInflater inflater) {
+    // Same as the overload below, using the app's default binding component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentEcoDrivingNewHomeBinding inflate(@NonNull LayoutInflater inflater,
+      @NonNull Object component) {
+    // Inflates with no parent and does not attach.
+    return ViewDataBinding.<FragmentEcoDrivingNewHomeBinding>inflateInternal(inflater, R.layout.fragment_eco_driving_new_home, null, false, component);
+  }
+
+  @NonNull
+  public static FragmentEcoDrivingNewHomeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Passing a null root with attachToRoot true is not guarded here.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentEcoDrivingNewHomeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @NonNull Object component) {
+    return ViewDataBinding.<FragmentEcoDrivingNewHomeBinding>inflateInternal(inflater, R.layout.fragment_eco_driving_new_home, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentEcoDrivingNewHomeBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentEcoDrivingNewHomeBinding bind(@NonNull View view,
+      @NonNull Object component) {
+    // The view must be the root of fragment_eco_driving_new_home, because the result is cast to
+    // this binding type.
+    return (FragmentEcoDrivingNewHomeBinding)bind(component, view, R.layout.fragment_eco_driving_new_home);
+  }
+}

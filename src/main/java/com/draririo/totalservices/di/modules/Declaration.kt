@@ -1,0 +1,76 @@
+package com.draririo.totalservices.di.modules
+
+import androidx.lifecycle.ViewModel
+import com.draririo.totalservices.di.annotations.ViewModelKey
+import com.draririo.totalservices.loyalty.data.repositories.LoyaltyRepositoryImpl
+import com.draririo.totalservices.loyalty.domain.repositories.LoyaltyRepository
+import com.draririo.totalservices.loyalty.presentation.activities.BeneluxLoyaltyProgramActivity
+import com.draririo.totalservices.loyalty.presentation.fragments.BeneluxLoyaltyAddCardFragment
+import com.draririo.totalservices.loyalty.presentation.fragments.BeneluxLoyaltyCardsFragment
+import com.draririo.totalservices.loyalty.presentation.fragments.GiftStepsDialogFragment
+import com.draririo.totalservices.loyalty.presentation.fragments.LoyaltyBarCodeFragment
+import com.draririo.totalservices.loyalty.presentation.fragments.LoyaltyHostFragment
+import com.draririo.totalservices.loyalty.presentation.fragments.LoyaltyProgramFragment
+import com.draririo.totalservices.loyalty.presentation.fragments.LoyaltySubscribeFragment
+import com.draririo.totalservices.loyalty.presentation.viewmodels.BeneluxLoyaltyProgramViewModel
+import com.draririo.totalservices.loyalty.presentation.viewmodels.LoyaltyProgramSharedViewModel
+import dagger.Binds
+import dagger.Module
+import dagger.android.ContributesAndroidInjector
+import dagger.multibindings.IntoMap
+
+/**
+ * The IntoMap entries feed the ViewModel map read by InjectedViewModelFactory. A loyalty ViewModel
+ * that is not bound here throws "unknown model class".
+ */
+@Module
+interface Declaration {
+    /**
+     * Binds maps the concrete class to ViewModel without a provider body, so the class needs an
+     * Inject constructor.
+     */
+    @ViewModelKey(LoyaltyProgramSharedViewModel::class)
+    @Binds
+    @IntoMap
+    fun provideLoyaltyProgramsViewModel(viewModel: LoyaltyProgramSharedViewModel): ViewModel
+
+    @ViewModelKey(BeneluxLoyaltyProgramViewModel::class)
+    @Binds
+    @IntoMap
+    fun provideBeneluxLoyaltyProgramViewModel(viewModel: BeneluxLoyaltyProgramViewModel): ViewModel
+
+    @ContributesAndroidInjector
+    fun bindLoyaltyHomeFragment(): LoyaltyHostFragment
+
+    @ContributesAndroidInjector
+    fun bindLoyaltyBarCodeFragment(): LoyaltyBarCodeFragment
+
+    @ContributesAndroidInjector
+    fun bindLoyaltyGiftStepFragment(): GiftStepsDialogFragment
+
+    @ContributesAndroidInjector
+    fun bindLoyaltyProgramFragment(): LoyaltyProgramFragment
+
+    @ContributesAndroidInjector
+    fun bindLoyaltySubscribeFragment(): LoyaltySubscribeFragment
+
+    @ContributesAndroidInjector
+    fun bindBeneluxLoyaltyCardsFragment(): BeneluxLoyaltyCardsFragment
+
+    @ContributesAndroidInjector
+    fun bindBeneluxLoyaltyAddCardFragment(): BeneluxLoyaltyAddCardFragment
+
+    /**
+     * An activity injector declared among fragment injectors. Injectors are keyed by return type,
+     * so this works the same.
+     */
+    @ContributesAndroidInjector
+    fun bindBeneluxLoyaltyProgramActivity(): BeneluxLoyaltyProgramActivity
+
+    /**
+     * Requests for LoyaltyRepository receive LoyaltyRepositoryImpl. Without a scope, each request
+     * creates a new instance.
+     */
+    @Binds
+    fun bindLoyaltyRepository(loyaltyRepositoryImpl: LoyaltyRepositoryImpl): LoyaltyRepository
+}

@@ -1,0 +1,343 @@
+package com.draririo.totalservices.ecodriving.presentation.fragments
+
+import J9.F_2
+
+import adapter.EcoDrivingPagerAdapter
+import adapter.SecondaryEventsAdapter
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Matrix
+import android.graphics.Paint
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.activity.OnBackPressedCallback
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+
+import base.BaseFragment
+
+import com.androidmapsextensions.GoogleMap
+import com.androidmapsextensions.SupportMapFragment
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
+import com.google.android.gms.maps.model.LatLngBounds
+import com.google.android.material.tabs.TabLayout
+import com.google.android.material.tabs.TabLayoutMediator
+import com.draririo.totalservices.R
+import com.draririo.totalservices.ecodriving.presentation.models.UiSecondaryEvents
+
+import databinding.FragmentEcoDrivingDetailBinding
+
+import kotlinx.coroutines.launch
+
+import tabs.EcoDrivingTabConfigurationStrategy
+
+import utils.bitmapDescriptorFromVector
+
+import viewmodel.EcoDrivingDetailViewModel
+
+/**
+ * Shows one trip's detail: a map of secondary events, a list of those events kept in step with the
+ * map's selection, and tabbed pages.
+ */
+class EcoDrivingDetailFragment : BaseFragment() {
+
+    /**
+     * Scoped to the activity, so this state outlives the fragment; onDestroy resets the
+     * full-screen flag for that reason.
+     */
+    val viewModel: EcoDrivingDetailViewModel by activityViewModels { viewModelFactory }
+
+    var binding: FragmentEcoDrivingDetailBinding? = null
+    lateinit var adapter: SecondaryEventsAdapter
+
+    lateinit var gMap: GoogleMap
+    lateinit var mapBound: LatLngBounds
+
+    /**
+     * Padding in pixels kept clear on every side when fitting the camera to mapBound.
+     */
+    val mapBoundPadding = 150
+
+    /**
+     * In full screen, back only leaves full screen and stays on this screen. Every list item is
+     * deselected either way.
+     */
+    val backPressedCallback = object : OnBackPressedCallback(true) {
+        override fun handleOnBackPressed() {
+            if (viewModel.uiState.isMapFullScreen.value) {
+                toggleMapMode()
+            } else {
+                F_2.a(this@EcoDrivingDetailFragment).o()
+            }
+            adapter.currentList.forEach {
+                it.isSelected = false
+            }
+        }
+    }
+
+    /**
+     * Tapping the selected event again deselects it. Tapping any other event selects it and
+     * deselects all the rest, on the map and in the list.
+     */
+    fun updateMarkerSelection(selectedEvent: UiSecondaryEvents) {
+        // gMap is assigned asynchronously. Taps made before the map is ready are dropped, and the
+        // list is not refreshed.
+        if (::gMap.isInitialized) {
+            val u = CameraUpdateFactory.newLatLngZoom(selectedEvent.position, 18.0f)
+            gMap.animateCamera(u)
+            if (selectedEvent.isSelected) {
+                selectedEvent.isSelected = false;
+                gMap.markers
+                    .find { (it.getData<Any>() as UiSecondaryEvents) == selectedEvent }?.apply {
+                        setIcon(
+                            bitmapDescriptorFromVector(
+                                requireContext(),
+                                R.drawable.ic_event_secondary_default
+                            )
+                        )
+                    }
+                // Replaces the zoom-18 animation started above, so deselecting returns to the
+                // whole-trip view.
+                val boundsUpdate = CameraUpdateFactory.newLatLngBounds(mapBound, mapBoundPadding)
+                gMap.animateCamera(boundsUpdate)
+            } else {
+                // Sets isSelected in place on every list item. The map is only used for that side
+                // effect.
+                adapter.currentList.map { it.apply { isSelected = (it == selectedEvent) } }
+                gMap.markers.forEach { marker ->
+                    if ((marker.getData<Any>() as UiSecondaryEvents) == selectedEvent) {
+
+                        (marker.getData<Any>() as UiSecondaryEvents).isSelected = true;
+                        val context = requireContext()
+                        val event: UiSecondaryEvents = marker.getData<Any>() as UiSecondaryEvents
+                        // Event types with no entry in eventIcons fall back to this fixed resource
+                        // id.
+                        val iconResource: Int =
+                            UiSecondaryEvents.eventIcons[event.eventType]
+                                ?: 2131231551
+
+
+                        val baseIcon = ContextCompat.getDrawable(context, R.drawable.ic_event_selected)
+                        val overlayIcon = ContextCompat.getDrawable(context, iconResource)
+
+                        // Tinted white so the type icon stands out on the selected-marker
+                        // background.
+                        overlayIcon?.setTint(context.resources.getColor(R.color.white, null))
+
+
+                        // A drawable draws within its bounds, so without setBounds nothing would
+                        // be drawn.
+                        baseIcon!!.setBounds(0, 0, baseIcon.intrinsicWidth, baseIcon.intrinsicHeight)
+                        overlayIcon!!.setBounds(
+                            0,
+                            0,
+                            overlayIcon.intrinsicWidth,
+                            overlayIcon.intrinsicHeight
+                        )
+
+
+                        val baseBitmap = Bitmap.createBitmap(
+                            baseIcon.intrinsicWidth,
+                            baseIcon.intrinsicHeight,
+                            Bitmap.Config.ARGB_8888
+                        )
+                        val overlayBitmap = Bitmap.createBitmap(
+                            overlayIcon.intrinsicWidth,
+                            overlayIcon.intrinsicHeight,
+                            Bitmap.Config.ARGB_8888
+                        )
+                        val canvas = Canvas(baseBitmap)
+                        val overlayCanvas = Canvas(overlayBitmap)
+                        baseIcon.draw(canvas)
+                        overlayIcon.draw(overlayCanvas)
+
+
+                        val finalBitmap = Bitmap.createBitmap(
+                            baseBitmap.width,
+                            baseBitmap.height,
+                            baseBitmap.config
+                        )
+                        val finalCanvas = Canvas(finalBitmap)
+
+
+                        // Event type icon is drawn centred on the selected marker background
+                        finalCanvas.drawBitmap(baseBitmap, Matrix(), Paint())
+                        // Centred using integer halves: a 96x96 base and a 48x48 overlay give an
+                        // offset of (24, 24). Odd differences lose half a pixel.
+                        finalCanvas.drawBitmap(
+                            overlayBitmap,
+                            ((baseBitmap.width / 2) - (overlayBitmap.width / 2)).toFloat(),
+                            ((baseBitmap.height / 2) - (overlayBitmap.height / 2)).toFloat(),
+                            Paint()
+                        )
+
+                        marker.setIcon(BitmapDescriptorFactory.fromBitmap(finalBitmap))
+                    } else {
+                        (marker.getData<Any>() as UiSecondaryEvents).isSelected = false
+                        marker.setIcon(
+                            bitmapDescriptorFromVector(
+                                requireContext(),
+                                R.drawable.ic_event_secondary_default
+                            )
+                        )
+                    }
+                }
+            }
+
+            // A full refresh is needed because isSelected is changed on the same item objects, so
+            // a diff would see no change.
+            adapter.notifyDataSetChanged()
+        }
+    }
+
+
+    fun toggleMapMode() {
+        // The flag is flipped first, and every later read sees the new value. The menu item is
+        // hidden while in full screen.
+        viewModel.setMapFullScreen(!viewModel.uiState.isMapFullScreen.value)
+        binding!!.ecodrivingDetailToolbar.menu.getItem(0).isVisible =
+            !viewModel.uiState.isMapFullScreen.value
+
+        if (viewModel.uiState.isMapFullScreen.value) {
+            if (::gMap.isInitialized && ::mapBound.isInitialized) {
+                // The camera is fitted now and again once the map has finished loading, so the
+                // bounds fit the map's final size.
+                gMap.moveCamera(
+                    CameraUpdateFactory.newLatLngBounds(
+                        mapBound,
+                        mapBoundPadding
+                    )
+                )
+
+                gMap.setOnMapLoadedCallback {
+                    gMap.moveCamera(CameraUpdateFactory.newLatLngBounds(mapBound, mapBoundPadding))
+                }
+                // Entering full screen resets the pager to the first tab.
+                lifecycleScope.launch {
+                    binding!!.ecodrivingDetailTabLayout.selectTab(
+                        binding!!.ecodrivingDetailTabLayout.getTabAt(0)
+                    )
+                }
+            }
+        } else {
+            (childFragmentManager.findFragmentById(R.id.map) as? SupportMapFragment)
+                ?.getExtendedMapAsync { map ->
+                    gMap = map
+                }
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // Also stored in the field, because toggleMapMode and the listeners read it after this
+        // method returns.
+        val binding = FragmentEcoDrivingDetailBinding.inflate(layoutInflater).also { this.binding = it }
+        binding.viewModel = viewModel
+        binding.lifecycleOwner = viewLifecycleOwner
+
+
+        (childFragmentManager.findFragmentById(R.id.map) as? SupportMapFragment)
+            ?.getExtendedMapAsync { map ->
+                gMap = map
+            }
+
+        // Null events from the adapter are ignored.
+        adapter = SecondaryEventsAdapter({ event: UiSecondaryEvents? ->
+            event?.let {
+                updateMarkerSelection(it)
+            }
+        }, binding.ecodrivingDetailBottomEventsList, requireContext())
+        binding.ecodrivingDetailBottomEventsList.apply {
+            layoutManager = LinearLayoutManager(requireContext())
+            // Keeps up to 20 recycled holders for view type 0.
+            recycledViewPool.setMaxRecycledViews(0, 20)
+            setHasFixedSize(true)
+        }
+        // The trip is only set when the argument is present. Otherwise the shared view model keeps
+        // the trip it already has.
+        arguments?.let { args ->
+            args.let {
+                EcoDrivingDetailFragmentArgs.fromBundle(it).tripDetailData?.let { tripDetail ->
+                    viewModel.setTripDetail(tripDetail)
+                }
+            }
+        }
+        binding.ecodrivingDetailBottomEventsList.adapter = adapter
+
+        // Tied to the view's lifecycle, so the callback is removed when the view is destroyed.
+        requireActivity().onBackPressedDispatcher.addCallback(
+            viewLifecycleOwner,
+            backPressedCallback
+        )
+        binding.ecodrivingDetailToolbar.menu.getItem(0).isVisible =
+            !viewModel.uiState.isMapFullScreen.value
+        // The toolbar back button runs the same logic as system back.
+        binding.ecodrivingDetailToolbar.setOnBackClickListener {
+            backPressedCallback.handleOnBackPressed()
+        }
+        binding.ecodrivingDetailToolbar.setOnMenuItemClickListener {
+            toggleMapMode()
+            true
+        }
+
+        binding.ecodrivingDetailViewPager.adapter = EcoDrivingPagerAdapter(this)
+        TabLayoutMediator(
+            binding.ecodrivingDetailTabLayout,
+            binding.ecodrivingDetailViewPager,
+            EcoDrivingTabConfigurationStrategy(this)
+        ).attach()
+        binding.ecodrivingDetailTabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabUnselected(tab: TabLayout.Tab?) {}
+            override fun onTabSelected(tab: TabLayout.Tab?) {
+                // Indicator colour by tab: 0 red, 1 yellow, 2 green. Any other position, or a null
+                // tab, gets red.
+                when (tab?.position) {
+                    0 -> this@EcoDrivingDetailFragment.binding!!.ecodrivingDetailTabLayout.setSelectedTabIndicatorColor(
+                        requireContext().getColor(
+                            R.color.eco_driving_red_1
+                        )
+                    )
+                    1 -> this@EcoDrivingDetailFragment.binding!!.ecodrivingDetailTabLayout.setSelectedTabIndicatorColor(
+                        requireContext().getColor(
+                            R.color.eco_driving_yellow_1
+                        )
+                    )
+                    2 -> this@EcoDrivingDetailFragment.binding!!.ecodrivingDetailTabLayout.setSelectedTabIndicatorColor(
+                        requireContext().getColor(
+                            R.color.eco_driving_green_1
+                        )
+                    )
+                    else -> this@EcoDrivingDetailFragment.binding!!.ecodrivingDetailTabLayout.setSelectedTabIndicatorColor(
+                        requireContext().getColor(
+                            R.color.eco_driving_red_1
+                        )
+                    )
+                }
+            }
+
+            override fun onTabReselected(tab: TabLayout.Tab?) {}
+        })
+
+        return binding.root
+    }
+
+
+    override fun onDestroy() {
+        super.onDestroy()
+
+        // The view model belongs to the activity, so full screen would otherwise still be set on
+        // the next visit.
+        viewModel.setMapFullScreen(false)
+        binding = null
+    }
+}

@@ -1,0 +1,13 @@
+@file:JvmName("TripReceivedListenerKt")
+
+package com.draririo.totalservices.ecodriving.presentation.viewmodels
+
+import com.melnebex.drivekit.tripanalysis.entity.PostGenericResponse
+
+fun PostGenericResponse.isTripValid(): Boolean {
+    // The !! is reached only after the null check earlier in the same && chain.
+    val isValid =
+        this.comments.map { it.errorCode == 0 }.any() && this.itineraryStatistics != null &&
+                this.itineraryStatistics!!.distance > 0.0
+    return isValid
+}

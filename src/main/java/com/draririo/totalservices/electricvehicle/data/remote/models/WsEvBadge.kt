@@ -1,0 +1,27 @@
+package com.draririo.totalservices.electricvehicle.data.remote.models
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+import serializers.CalendarSerializer
+import java.util.Calendar
+
+/**
+ * Missing active, bemo_id or last_status_date fall back to defaults; CalendarSerializer turns
+ * last_status_date into a Calendar.
+ */
+@Serializable
+data class WsEvBadge(
+    @SerialName("id")
+    val id: String,
+    @SerialName("number")
+    val number: String,
+    @SerialName("active")
+    val isActive: Boolean = false,
+    @SerialName("status")
+    val status: String,
+    @SerialName("bemo_id")
+    val bemoId: String? = null,
+    @Serializable(with = CalendarSerializer::class)
+    @SerialName("last_status_date")
+    val lastUpdateDate: Calendar? = null,
+)

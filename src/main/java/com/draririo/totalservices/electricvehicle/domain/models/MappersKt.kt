@@ -1,0 +1,57 @@
+@file:JvmName("MappersKt")
+
+package com.draririo.totalservices.electricvehicle.domain.models
+
+import android.content.Context
+import androidx.appcompat.content.res.AppCompatResources
+import com.google.android.gms.maps.model.LatLng
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.draririo.totalservices.R
+import com.draririo.totalservices.electricvehicle.presentation.models.UiStationFavorite
+import com.draririo.totalservices.stationfinder.domain.models.StationDetail
+import com.draririo.totalservices.util.TotalUtils
+
+fun StationDetail.toUiEvStationFavorite(context: Context, isEv: Boolean): UiStationFavorite {
+    val result = this
+    return UiStationFavorite(
+        id = result.id,
+        label = result.label,
+        address = result.address?.fullAddress ?: run {
+            // A missing address is recorded as a non-fatal exception and shown as "", so the
+            // mapping still completes.
+            val ee = Exception("Address is null")
+            FirebaseCrashlytics.getInstance().recordException(ee)
+            ""
+        },
+        availables = result.electricConnectors?.firstOrNull()?.availableConnectors
+            ?: 0,
+        latLng = LatLng(
+            result.latitude,
+            result.longitude
+        ),
+        duration = result.roadDetails?.distance?.toLong() ?: 0L,
+        distance = result.roadDetails?.distance?.let { TotalUtils.getDistanceString(context, it) }
+            ?: "",
+        time = result.roadDetails?.duration?.let {
+            TotalUtils.getDurationString(context, it)
+        } ?: "",
+        picto = result.picto,
+        isEv = isEv,
+        pinDrawable = if (result.network == "TotalEnergies") {
+            when (result.cpoAvailable) {
+                true -> R.drawable.ic_ev_pin_total_available
+                false -> R.drawable.ic_ev_pin_total_unavailable
+                else -> R.drawable.ic_ev_pin_only_total_terminal
+            }
+        } else {
+            when (result.cpoAvailable) {
+                true -> R.drawable.ic_ev_available_70dp
+                false -> R.drawable.ic_ev_unavailable_70dp
+                else -> R.drawable.ic_ev_70dp
+            }
+        }.let {
+            // The resource id is resolved to a Drawable here, which may be null.
+            AppCompatResources.getDrawable(context, it)
+        },
+    )
+}

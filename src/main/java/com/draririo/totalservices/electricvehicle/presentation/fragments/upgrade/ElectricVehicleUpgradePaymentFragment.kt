@@ -1,0 +1,71 @@
+package com.draririo.totalservices.electricvehicle.presentation.fragments.upgrade
+
+import adapter.UpgradePaymentAdapter
+import android.os.Bundle
+import androidx.core.os.bundleOf
+import androidx.fragment.app.setFragmentResult
+import androidx.fragment.app.setFragmentResultListener
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.findNavController
+import base.BaseFragment
+import com.draririo.totalservices.databinding.FragmentEvUpgradePaymentBinding
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import viewmodel.ElectricVehicleUpgradePaymentViewModel
+
+class ElectricVehicleUpgradePaymentFragment : BaseFragment<FragmentEvUpgradePaymentBinding, ElectricVehicleUpgradePaymentViewModel>(FragmentEvUpgradePaymentBinding::inflate) {
+
+    private val viewModel by viewModels<ElectricVehicleUpgradePaymentViewModel> { viewModelFactory() }
+    private var adapter: UpgradePaymentAdapter? = null
+
+    override fun initObservations() {
+        // Collection stops with the view. Emissions that arrive while the adapter is null are
+        // skipped.
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.options.asStateFlow().collect { data ->
+                adapter?.apply {
+                    items = data.items
+                    notifyItemRangeChanged(0, data.items.size)
+                }
+            }
+        }
+    }
+
+    override fun setupRecyclerView() {
+        adapter = UpgradePaymentAdapter()
+        binding.recyclerView.adapter = adapter
+    }
+
+    override fun setupListeners() {
+        binding.toolbar.setOnBackClickListener { setResultAndNavigateBack() }
+        binding.cancelButton.setOnClickListener { setResultAndNavigateBack() }
+        binding.confirmButton.setOnClickListener { setResultAndNavigateBack() }
+        binding.addPaymentButton.setOnClickListener { findNavController().navigate(ElectricVehicleUpgradePaymentFragmentDirections.toAddPaymentMethod()) }
+    }
+
+    private fun setResultAndNavigateBack() {
+        // The previous screen must listen on this request key. The value is null while the adapter
+        // is null, and selectedIndex must lie within items.
+        setFragmentResult(
+            "requestKey_add_upgrade_fragment",
+            bundleOf(
+                "bundleKey_add_upgrade_fragment" to "valueKey_add_upgrade_fragment",
+                "valueKey_add_upgrade_fragment" to adapter?.run { items[selectedIndex] }
+            )
+        )
+        findNavController().popBackStack()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Registered in onCreate, so it is set up once per fragment instance rather than per view.
+        // The key must match what the add-payment dialog sends, and the result's contents are
+        // ignored.
+        setFragmentResultListener("requestKey_add_payment_dialog") { _, _ ->
+            viewModel.viewModelScope.launch { viewModel.onPaymentAdded() }
+        }
+    }
+
+}

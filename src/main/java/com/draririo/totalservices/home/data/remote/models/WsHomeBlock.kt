@@ -1,0 +1,19 @@
+package com.draririo.totalservices.home.data.remote.models
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * Every property has a default, so a payload missing any key still decodes.
+ */
+@Serializable
+class WsHomeBlock {
+        var id: String? = null
+        @SerialName("home_id") var homeId: String? = null
+        /**
+         * An absent "new" key decodes as false.
+         */
+        @SerialName("new") var isNew: Boolean = false
+        @SerialName("deep_link") var deepLink: WsHomeDeeplink? = null
+        var translations: List<WsHomeTranslation>? = null
+}

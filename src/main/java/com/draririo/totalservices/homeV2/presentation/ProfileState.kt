@@ -1,0 +1,18 @@
+package com.draririo.totalservices.homeV2.presentation
+
+import unnamed.UserProfile
+
+sealed class ProfileState {
+
+    /**
+     * This is not a data class, so two instances are never equal.
+     */
+    class EmptyProfileState : ProfileState()
+    /**
+     * The profile is nullable because loading can start before any profile exists.
+     */
+    data class LOADING(
+        val profile: UserProfile?
+    ) : ProfileState()
+
+}

@@ -1,0 +1,18 @@
+package com.draririo.totalservices.legalstos.data.local.models
+
+/**
+ * Every field is non-null; toEntity fills missing remote values with empty strings or false.
+ */
+data class LegalsEntity(
+
+    val id: String,
+    val version: String,
+    val merchant: String,
+    val is_major: Boolean,
+    val type: String,
+    val name: String,
+    val url: String,
+    val label: String,
+    val description: String,
+    val is_accepted: Boolean
+)

@@ -1,0 +1,18 @@
+package com.draririo.totalservices.login.data.remote.models
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.json.JsonNames
+
+/**
+ * The token is also read from the "_token" key when decoding, and missing fields become empty
+ * strings.
+ */
+@Serializable
+data class WsUserTokenResponse(
+  @JsonNames("_token")
+  val token: String? = "",
+
+  @SerialName("refresh_token")
+  val refreshToken: String? = ""
+)

@@ -1,0 +1,24 @@
+package com.draririo.totalservices.loyalty.data.services
+
+import com.draririo.totalservices.loyalty.data.models.Cards
+import com.draririo.totalservices.loyalty.data.models.WsLoyaltyProfile
+import com.draririo.totalservices.model.parsing.KGatewayDefaultResponse
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.Query
+
+interface LoyaltyRetrofitService {
+    /**
+     * The caller must supply the full Authorization header value.
+     */
+    @GET("/modules/loyalty/accounts/profile")
+    suspend fun fetchLoyaltyProfile(
+        @Header("Authorization") authorization: String
+    ): KGatewayDefaultResponse<WsLoyaltyProfile>
+
+    /**
+     * No auth header is sent here. The country is passed as a query parameter.
+     */
+    @GET("/modules/loyalty/cards")
+    suspend fun getCards(@Query("country") iso: String): KGatewayDefaultResponse<List<Cards>>
+}

@@ -1,0 +1,36 @@
+package com.draririo.totalservices.loyalty.presentation.fragments
+
+import android.text.Editable
+import android.text.TextWatcher
+import databinding.AddCardBinding
+
+/**
+ * Clears the card number field's error as soon as its text changes.
+ */
+internal class FieldErrorResetWatcher(
+    private val binding: AddCardBinding
+) : TextWatcher {
+    override fun beforeTextChanged(
+        s: CharSequence?,
+        start: Int,
+        count: Int,
+        after: Int
+    ) {
+        // No-op
+    }
+
+    override fun onTextChanged(
+        s: CharSequence?,
+        start: Int,
+        before: Int,
+        count: Int
+    ) {
+        // Turning the error off also removes the space reserved for it.
+        binding.cardNumberLayout.error = null
+        binding.cardNumberLayout.isErrorEnabled = false
+    }
+
+    override fun afterTextChanged(s: Editable?) {
+        // No-op
+    }
+}

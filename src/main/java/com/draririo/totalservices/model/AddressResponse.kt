@@ -1,0 +1,18 @@
+package com.draririo.totalservices.model
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * JSON uses snake_case keys here; postal_code decodes into zipCode. Missing keys stay null.
+ */
+@Serializable
+data class AddressResponse(
+    var label: String? = null,
+    @SerialName("house_number")
+    var houseNumber: String? = null,
+    @SerialName("postal_code")
+    var zipCode: String? = null,
+    var city: String? = null,
+    var street: String? = null
+)

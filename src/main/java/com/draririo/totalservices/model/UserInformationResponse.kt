@@ -1,0 +1,13 @@
+package com.draririo.totalservices.model
+
+import com.draririo.totalservices.model.subsidiaries.AppModule
+import kotlinx.serialization.Serializable
+
+/**
+ * A missing modules key gives null, not an empty list.
+ */
+@Serializable
+class UserInformationResponse(
+    var id: String? = null,
+    var modules: List<AppModule>? = null
+)

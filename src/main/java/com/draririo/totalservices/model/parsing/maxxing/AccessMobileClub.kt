@@ -1,0 +1,13 @@
+package com.draririo.totalservices.model.parsing.maxxing
+
+import com.google.gson.annotations.SerializedName
+
+class AccessMobileClub {
+
+    /**
+     * Kept as the raw string; nothing parses it here.
+     */
+    @SerializedName("lastConnectDate")
+    var lastConnectDate: String? = null
+
+}

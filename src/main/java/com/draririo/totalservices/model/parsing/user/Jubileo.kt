@@ -1,0 +1,34 @@
+package com.draririo.totalservices.model.parsing.user
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+@Serializable
+class Jubileo(
+    private val cagnotte: Double,
+    @SerialName("available_cards")
+    private val availableCards: Int
+) {
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is Jubileo) return false
+        // compareTo makes NaN equal to NaN and 0.0 differ from -0.0. This keeps equals in line
+        // with Double.hashCode below.
+        if (cagnotte.compareTo(other.cagnotte) != 0) return false
+        if (availableCards != other.availableCards) return false
+
+        return true
+    }
+
+    override fun hashCode(): Int {
+        var result = cagnotte.hashCode()
+        result = 31 * result + availableCards.hashCode()
+        return result
+    }
+
+    override fun toString(): String {
+        return "Jubileo(cagnotte=$cagnotte, availableCards=$availableCards)"
+    }
+
+
+}

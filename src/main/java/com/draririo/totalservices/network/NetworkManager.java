@@ -1,0 +1,280 @@
+package com.draririo.totalservices.network;
+
+import android.content.Context;
+import android.os.Build;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonElement;
+import com.google.gson.reflect.TypeToken;
+import com.draririo.totalservices.R;
+import com.draririo.totalservices.debug.domain.repositories.MocksPreferencesRepository;
+import com.draririo.totalservices.debug.network.MockInterceptor;
+import com.draririo.totalservices.dynatrace.helper.DynatraceHelper;
+import com.draririo.totalservices.faq.data.FaqQuestionsDeserializer;
+import com.draririo.totalservices.faq.domain.models.FaqCategory;
+import com.draririo.totalservices.model.auth.Profile;
+import com.draririo.totalservices.model.auth.ProfileData;
+import com.draririo.totalservices.model.contract.ContractTranslation;
+import com.draririo.totalservices.model.parsing.ArrayAdapterFactory;
+import com.draririo.totalservices.model.parsing.GatewayAccountDefaultResponse;
+import com.draririo.totalservices.model.parsing.account.ProfileRequest;
+import com.draririo.totalservices.model.parsing.account.ProfileResponse;
+import com.draririo.totalservices.model.parsing.deserializers.ContractDeserializer;
+import com.draririo.totalservices.modules.domain.repositories.ModulesRepository;
+import com.draririo.totalservices.repository.GigyaInformationRepository;
+import com.draririo.totalservices.tutorials.data.models.TutorialSlide;
+import com.draririo.totalservices.tutorials.data.remote.deserializers.TutorialSlideDeserializer;
+import com.draririo.totalservices.util.LenientTypeAdapterFactory;
+import com.draririo.totalservices.util.MapIdManager;
+import com.draririo.totalservices.util.NetworkCallback;
+import com.draririo.totalservices.util.extensions.StringsKt;
+import com.draririo.totalservices.vehiclestaxes.data.deserializer.VehicleCategoryDeserializer;
+import com.draririo.totalservices.vehiclestaxes.data.models.VehicleCategoryTranslation;
+import com.draririo.totalservices.version.data.deserializer.VersionTranslationDeserializer;
+import com.draririo.totalservices.version.data.models.WsVersionTranslations;
+
+import java.lang.annotation.Annotation;
+import java.util.List;
+import java.util.Locale;
+import java.util.concurrent.TimeUnit;
+
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.ResponseBody;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Converter;
+import retrofit2.Response;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+import timber.log.Timber;
+
+/**
+ * Shared holder of the gateway Retrofit service. Every call reports through NetworkCallback: HTTP
+ * error responses go to onSuccess, and only call failures reach onFail.
+ */
+@Singleton
+public class NetworkManager {
+
+    private final Context mContext;
+    public LoginRetrofitService mServiceGateway;
+    protected Retrofit mRetrofitGateway;
+
+    protected GigyaInformationRepository mGigyaInformationRepository;
+    protected MapIdManager mMapIdManager;
+    protected GatewayAuthenticator mGatewayAuthenticator;
+    protected ModulesRepository mModulesRepository;
+    protected MocksPreferencesRepository mMocksPreferencesRepository;
+
+    /**
+     * Every field must be assigned before createAdapter runs, because it reads the map id manager
+     * and both repositories.
+     */
+    @Inject
+    public NetworkManager(Context context,
+                          GigyaInformationRepository gigyaInformationRepository,
+                          MapIdManager mapIdManager,
+                          GatewayAuthenticator gatewayAuthenticator,
+                          MocksPreferencesRepository mocksPreferencesRepository) {
+        mContext = context;
+        mGigyaInformationRepository = gigyaInformationRepository;
+        mMapIdManager = mapIdManager;
+        mGatewayAuthenticator = gatewayAuthenticator;
+        mMocksPreferencesRepository = mocksPreferencesRepository;
+
+        createAdapter();
+    }
+
+    /**
+     * Builds the Gson instance, the gateway HTTP client and the gateway Retrofit service
+     */
+    @SuppressWarnings("unchecked")
+    void createAdapter() {
+
+        // Several deserializers read MapIdManager, so it has to be set by now. The quoted 'Z' in
+        // the date pattern is matched as literal text, not parsed as a zone offset.
+        Gson gson = new GsonBuilder()
+                .registerTypeAdapterFactory(new ArrayAdapterFactory(mMapIdManager))
+                .registerTypeAdapterFactory(new LenientTypeAdapterFactory())
+                .registerTypeAdapter(TypeToken.getParameterized(List.class, FaqCategory.class).getType(), new FaqQuestionsDeserializer(mMapIdManager))
+                .registerTypeAdapter(TutorialSlide.class, new TutorialSlideDeserializer(mMapIdManager))
+                .registerTypeAdapter(ContractTranslation.class, new ContractDeserializer(mMapIdManager))
+                .registerTypeAdapter(VehicleCategoryTranslation.class, new VehicleCategoryDeserializer(mMapIdManager))
+                .registerTypeAdapter(WsVersionTranslations.class, new VersionTranslationDeserializer(mMapIdManager))
+                .setDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'")
+                .create();
+
+        String gatewayUrl = mContext.getString(R.string.gateway_url);
+
+        final Interceptor localeInterceptor = chain -> {
+            Request request = chain.request();
+            HttpUrl url = request.url()
+                    .newBuilder()
+                    .addQueryParameter("locale", mMapIdManager.getLanguageConcatToIsoCode(mMapIdManager.getCurrentIsoCode()))
+                    .build();
+            request = request.newBuilder().url(url).build();
+            return chain.proceed(request);
+        };
+
+        // Replaces the injected authenticator with one bound to this gateway URL. logout later
+        // builds its header from this instance.
+        mGatewayAuthenticator = new GatewayAuthenticator(gatewayUrl, mGigyaInformationRepository);
+
+        // We build a client which modifies the request to add a user agent
+        // built thanks to our user agent interceptor
+        OkHttpClient okHttpClientGateway = buildOkHttpClientBuilder()
+                .authenticator(mGatewayAuthenticator)
+                .addInterceptor(new MockInterceptor(mContext, mMocksPreferencesRepository))
+                .build();
+        mRetrofitGateway = new Retrofit.Builder()
+                .baseUrl(gatewayUrl)
+                .client(okHttpClientGateway)
+                .addConverterFactory(GsonConverterFactory.create(gson))
+                .build();
+        mServiceGateway = mRetrofitGateway.create(LoginRetrofitService.class);
+    }
+
+    /**
+     * Get the interceptor that sets the User-Agent header
+     *
+     * @return A User Agent interceptor
+     */
+    public static Interceptor buildUserAgentInterceptor() {
+        // Locale.ENGLISH keeps %d digits in ASCII whatever the device locale. On Android 13, API
+        // 33, the middle reads "(com.draririo.totalservices; Android 13 (API 33))". The string is
+        // built once per interceptor.
+        String userAgent = String.format(
+                Locale.ENGLISH,
+                "Total Services/%s.%d (%s; Android %s (API %d)) %s %s",
+                "11.0.1",
+                4920,
+                "com.draririo.totalservices",
+                Build.VERSION.RELEASE,
+                Build.VERSION.SDK_INT,
+                StringsKt.toSlug(Build.MANUFACTURER),
+                StringsKt.toSlug(Build.MODEL)
+        );
+        return chain -> {
+            // header() replaces any User-Agent set earlier instead of adding a second one.
+            Request request = chain.request().newBuilder()
+                    .header("User-Agent", userAgent)
+                    .build();
+            return chain.proceed(request);
+        };
+    }
+
+    /**
+     * Allows to create an OkHttpClient
+     *
+     * @return A builder for an okhttpclient
+     */
+    private OkHttpClient.Builder buildOkHttpClientBuilder() {
+        // Application interceptors run in insertion order, so ones that callers add after this,
+        // such as MockInterceptor, already see the User-Agent header. The write timeout keeps the
+        // OkHttp default.
+        final OkHttpClient.Builder builder = new OkHttpClient.Builder()
+                .addInterceptor(buildUserAgentInterceptor())
+                .addInterceptor(DynatraceHelper.Companion.getDynatraceInterceptor())
+                .readTimeout(60, TimeUnit.SECONDS)
+                .connectTimeout(60, TimeUnit.SECONDS);
+
+        // Logs the http requests (cf. BuildConfig)
+        BuildConfigOkHttpClientOptionsKt.enableLoggingOrNop(builder);
+
+        return builder;
+    }
+
+    public void register(String password, Profile profile, ProfileData profileData, final NetworkCallback callback) {
+        ProfileRequest profileRequest = new ProfileRequest();
+        profileRequest.setEmail(profile.getEmail());
+        profileRequest.setPassword(password);
+        profileRequest.setProfile(profile);
+        profileRequest.setProfileData(profileData);
+        profileRequest.setCountry(mMapIdManager.getOriginCountryCode());
+
+        // We call the registration method
+        mServiceGateway.register(profileRequest, 2).enqueue(new Callback<GatewayAccountDefaultResponse<ProfileResponse>>() {
+            @Override
+            public void onResponse(Call<GatewayAccountDefaultResponse<ProfileResponse>> call, Response<GatewayAccountDefaultResponse<ProfileResponse>> response) {
+                if(response.isSuccessful()){
+                    callback.onSuccess(response.body());
+                }else if(response.errorBody() != null){
+                    GatewayAccountDefaultResponse errorMsg = parseError(mRetrofitGateway, response, GatewayAccountDefaultResponse.class);
+                    callback.onSuccess(errorMsg);
+                } else {
+                    callback.onSuccess();
+                }
+            }
+
+            @Override
+            public void onFailure(Call<GatewayAccountDefaultResponse<ProfileResponse>> call, Throwable t) {
+                callback.onFail();
+            }
+        });
+    }
+
+    public void resetPassword(String email, final NetworkCallback callback) {
+        String langCode=mMapIdManager.getUserLanguageCode();
+        // Only French is kept and any other code falls back to English. For example "FR" gives
+        // "fr" and "de" gives "en". A null language code throws NullPointerException here.
+        langCode =  langCode.equalsIgnoreCase(Locale.FRANCE.getLanguage()) ? Locale.FRANCE.getLanguage() : Locale.UK.getLanguage();
+
+        mServiceGateway.resetPassword(email,mMapIdManager.getOriginCountryCode(),langCode,2).enqueue(new Callback<GatewayAccountDefaultResponse<JsonElement>>() {
+            @Override
+            public void onResponse(Call<GatewayAccountDefaultResponse<JsonElement>> call, Response<GatewayAccountDefaultResponse<JsonElement>> response) {
+                if(response.isSuccessful()){
+                    callback.onSuccess();
+                }else if(response.errorBody() != null){
+                    GatewayAccountDefaultResponse errorMsg = parseError(mRetrofitGateway, response, GatewayAccountDefaultResponse.class);
+                    callback.onSuccess(errorMsg);
+                } else {
+                    callback.onSuccess();
+                }
+            }
+
+            @Override
+            public void onFailure(Call<GatewayAccountDefaultResponse<JsonElement>> call, Throwable t) {
+                callback.onFail();
+            }
+        });
+    }
+
+    public void logout(final NetworkCallback callback) {
+        // We call the logout method
+        mServiceGateway.logout(mGatewayAuthenticator.buildAuthHeader(), mMapIdManager.getOriginCountryCode(),2).enqueue(new Callback<ResponseBody>() {
+            @Override
+            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                callback.onSuccess();
+            }
+
+            @Override
+            public void onFailure(Call<ResponseBody> call, Throwable t) {
+                callback.onFail();
+            }
+        });
+    }
+
+    /**
+     * Uses the Retrofit instance's own converter, so the same Gson adapters apply. Returns null
+     * when there is no error body or it cannot be converted, and the exception is only logged.
+     */
+    private static <T> T parseError(Retrofit retrofit, Response<?> response, Class<T> type) {
+        Converter<ResponseBody, T> converter =
+                retrofit.responseBodyConverter(type, new Annotation[0]);
+        try {
+            ResponseBody body = response.errorBody();
+            return body != null ? converter.convert(body) : null;
+        } catch (Exception e) {
+            Timber.w(e, "Cannot parse response error");
+            return null;
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.draririo.totalservices.patp.landing.data.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Property names become the JSON keys; an unset format holds "FULL".
+ */
+@Serializable
+internal data class BillingAddressParameters(val format: String = "FULL")

@@ -1,0 +1,21 @@
+package com.draririo.totalservices.patp.landing.presentation.viewmodels
+
+import com.draririo.totalservices.repository.GigyaInformationRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
+@HiltViewModel
+class PatPLandingViewModel @Inject constructor(
+    private val gigyaInformationRepository: GigyaInformationRepository
+) : BaseViewModel() {
+
+
+    /**
+     *  Checks if user is logged in or not
+     */
+    fun isLogged(): Boolean{
+        // Reads the repository's login flag anew on every call.
+        return gigyaInformationRepository.logged
+    }
+
+}

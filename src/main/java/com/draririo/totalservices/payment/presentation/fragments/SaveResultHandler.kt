@@ -1,0 +1,22 @@
+package com.draririo.totalservices.payment.presentation.fragments
+
+import android.widget.Toast
+import androidx.navigation.fragment.findNavController
+import com.draririo.totalservices.R
+
+/**
+ * On true it pops back to the previous screen. On false it stays on the form and shows a long
+ * toast.
+ */
+class SaveResultHandler(val fragment: EditAddressFragment) : (Boolean) -> Unit {
+
+    override fun invoke(t: Boolean) {
+        fragment.hideLoading()
+        if(t) {
+            fragment.findNavController().popBackStack()
+            return
+        }
+        Toast.makeText(fragment.requireContext(), fragment.stringResolver().getString(R.string.opening_pge_payment_failed), Toast.LENGTH_LONG).show()
+    }
+
+}

@@ -1,0 +1,181 @@
+package com.draririo.totalservices.persistence;
+
+import android.text.TextUtils;
+
+import com.draririo.totalservices.model.Trigger;
+import com.draririo.totalservices.model.parsing.fuel_prices.FuelPrice;
+import com.draririo.totalservices.model.subsidiaries.Subsidiary;
+import com.draririo.totalservices.tutorials.data.models.Tutorial;
+import com.draririo.totalservices.util.CollectionsUtils;
+
+import io.paperdb.Book;
+import io.paperdb.Paper;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+import timber.log.Timber;
+
+/**
+ * Static helpers over Paper storage. Subsidiaries live in their own book; everything else uses the
+ * default book.
+ */
+@Deprecated
+public class PaperManager {
+    private static final String PAPER_KEY_SUBSIDIARIES = "subsidiaries";
+    private static final String PAPER_BOOK_SUBSIDIARIES = "subsidiaries";
+    private static final String PAPER_KEY_FUEL_PRICES = "fuelPrices";
+    private static final String PAPER_KEY_USER_INTERNAL_ID = "userInternalId";
+    private static final String PAPER_KEY_INSTALLATION_UUID = "installationUuid";
+    private static final String PAPER_KEY_TUTORIALS = "tutorials";
+    private static final String PAPER_KEY_DISPLAYED_TUTORIALS = "displayedTutorials";
+
+    public static void saveSubsidiaries(List<Subsidiary> subsidiaries) {
+        Book book = Paper.book(PAPER_BOOK_SUBSIDIARIES);
+
+        // The book is wiped before writing, so passing null leaves no subsidiaries rather than
+        // keeping the previous list.
+        book.destroy();
+
+        if (subsidiaries != null) {
+            book.write(PAPER_KEY_SUBSIDIARIES, subsidiaries);
+        }
+    }
+
+    public static List<Subsidiary> getSubsidiaries() {
+        // Returns a new empty list when nothing has been stored.
+        return Paper.book(PAPER_BOOK_SUBSIDIARIES).read(PAPER_KEY_SUBSIDIARIES, new ArrayList<>());
+    }
+
+    public static List<FuelPrice> getFuelPrices() {
+        return Paper.book().read(PAPER_KEY_FUEL_PRICES, new ArrayList<>());
+    }
+
+    public static void storeUserInternalId(String userInternalId) {
+        Book book = Paper.book();
+
+        // Null removes the stored id instead of writing a null value.
+        if (userInternalId == null) {
+            book.delete(PAPER_KEY_USER_INTERNAL_ID);
+        } else {
+            book.write(PAPER_KEY_USER_INTERNAL_ID, userInternalId);
+        }
+    }
+
+    public static String getInstallationUUID() {
+        // The first call generates and persists a random UUID. Later calls return that same value
+        // until the default book is destroyed.
+        if (!Paper.book().contains(PAPER_KEY_INSTALLATION_UUID)) {
+            UUID fridgeCode = UUID.randomUUID();
+            Paper.book().write(PAPER_KEY_INSTALLATION_UUID, fridgeCode.toString());
+        }
+        return Paper.book().read(PAPER_KEY_INSTALLATION_UUID);
+    }
+
+    public static void storeTutorials(List<Tutorial> tutorials) {
+        Book book = Paper.book();
+
+        if (tutorials == null) {
+            book.delete(PAPER_KEY_TUTORIALS);
+        } else {
+            book.write(PAPER_KEY_TUTORIALS, tutorials);
+        }
+    }
+
+    public static Tutorial getTutorial(final String tutorialId) {
+        List<Tutorial> tutorials;
+        try {
+            tutorials = Paper.book().read(PAPER_KEY_TUTORIALS);
+        } catch(Exception e) {
+            Timber.w(e, "Migration needed");
+            Paper.book().delete(PAPER_KEY_TUTORIALS);
+            tutorials = new ArrayList<>();
+        }
+
+        return CollectionsUtils.find(tutorials, tutorial -> TextUtils.equals(tutorialId, tutorial.getId()));
+    }
+
+    public static Tutorial getTutorialByScope(final String scope) {
+        List<Tutorial> tutorials;
+        try {
+            tutorials = Paper.book().read(PAPER_KEY_TUTORIALS);
+        } catch(Exception e) {
+            Timber.w(e, "Migration needed");
+            Paper.book().delete(PAPER_KEY_TUTORIALS);
+            tutorials = new ArrayList<>();
+        }
+
+        return CollectionsUtils.find(tutorials, tutorial -> tutorial.getTrigger() != null && TextUtils.equals(scope, tutorial.getTrigger().getScope()));
+    }
+
+    public static Tutorial getTutorialByScope(final String scope, final String id) {
+        List<Tutorial> tutorials;
+        try {
+            tutorials = Paper.book().read(PAPER_KEY_TUTORIALS);
+        } catch(Exception e) {
+            Timber.w(e, "Migration needed");
+            Paper.book().delete(PAPER_KEY_TUTORIALS);
+            tutorials = new ArrayList<>();
+        }
+
+        // A null id behaves like getTutorialByScope(scope). Otherwise the id may match either the
+        // tutorial's id or its trigger's id.
+        if (id == null) {
+            return CollectionsUtils.find(tutorials, tutorial -> tutorial.getTrigger() != null && TextUtils.equals(scope, tutorial.getTrigger().getScope()));
+        }
+        return CollectionsUtils.find(tutorials, tutorial -> tutorial.getTrigger() != null
+                && TextUtils.equals(scope, tutorial.getTrigger().getScope())
+                && (tutorial.getId().equals(id) || tutorial.getTrigger().getId().equals(id)));
+    }
+
+    /**
+     * Returns a tutorial only when it should be shown now, recording its trigger by tutorial id
+     * before returning. With no record and a start event, it is shown once. It is shown again once
+     * if an update event arrives and the record is not already an update.
+     */
+    public static Tutorial getTutorialToDisplay(String scope) {
+        Book book = Paper.book();
+
+        Tutorial tutorial = getTutorialByScope(scope);
+        Map<String, Trigger> hashMap;
+        try {
+            hashMap = book.read(PAPER_KEY_DISPLAYED_TUTORIALS, new HashMap<String, Trigger>());
+        } catch(Exception e) {
+            Timber.w(e, "Migration needed");
+            book.delete(PAPER_KEY_DISPLAYED_TUTORIALS);
+            hashMap = new HashMap<>();
+        }
+
+        if (tutorial != null && tutorial.getTrigger() != null) {
+            Trigger trigger = hashMap.get(tutorial.getId());
+            // Example: first call with a start trigger shows and records it. A second call with
+            // the same start trigger returns null.
+            if (trigger == null && tutorial.getTrigger().isAStartEvent()) {
+                hashMap.put(tutorial.getId(), tutorial.getTrigger());
+                Paper.book().write(PAPER_KEY_DISPLAYED_TUTORIALS, hashMap);
+
+                return tutorial;
+            } else if ((trigger == null || !trigger.isAnUpdateEvent())
+                    && tutorial.getTrigger().isAnUpdateEvent()) {
+                hashMap.put(tutorial.getId(), tutorial.getTrigger());
+                Paper.book().write(PAPER_KEY_DISPLAYED_TUTORIALS, hashMap);
+
+                return tutorial;
+            } else {
+                return null;
+            }
+        } else {
+            return null;
+        }
+    }
+
+    public static void deleteAll() {
+        // Both constants hold the same string, so this clears the default book and the
+        // subsidiaries book.
+        Paper.book().destroy();
+        Paper.book(PAPER_KEY_SUBSIDIARIES).destroy();
+    }
+}

@@ -1,0 +1,123 @@
+package com.draririo.totalservices.profile.faq.presentation.fragment
+
+import android.os.Bundle
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import com.draririo.totalservices.R
+import com.draririo.totalservices.profile.personalInformation.presentation.fragments.ProfileNavigationRedirections
+import com.draririo.totalservices.databinding.FragmentFaqCategoriesBinding
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import unnamed.AnalyticsEvent
+import unnamed.AppLogger
+import unnamed.FaqCategoriesArgs
+import unnamed.FaqCategoriesState
+import unnamed.FaqCategoryFilter
+import unnamed.HiltBindingFragment
+
+class FaqCategoriesFragment :
+    HiltBindingFragment<FragmentFaqCategoriesBinding, FaqCategoriesState>(FragmentFaqCategoriesBinding::inflate) {
+
+    /**
+     * Scoped to the host activity, so this state is shared with other fragments of the same
+     * activity and outlives this fragment.
+     */
+    val viewModel: FaqCategoriesState by activityViewModels()
+
+    private val args: FaqCategoriesArgs by navArgs()
+
+    @Suppress("LongMethod", "ReturnCount")
+    override fun initialise() {
+        sharedContext().trackPage(
+            connected = mGigyaInformationRepository.isConnected(),
+            xitiPageStringId = R.string.xiti_page_contact_faq
+        )
+        sharedContext().trackEvent(R.string.ev_my_account_faq)
+
+        val faqRedirections = args.faqRedirections
+        viewModel.tracker.track(
+            AnalyticsEvent.DISPLAY,
+            hashMapOf(
+                "page" to "FAQ",
+                "page_chapter1" to "Profile",
+                "page_chapter2" to "Need_Help",
+                "page_chapter3" to "FAQ"
+            )
+        )
+
+        binding.faqComposeView.setContent {
+            val state by viewModel.uiState.collectAsState()
+            // Keyed on the redirection, so the category is opened once on entering composition,
+            // not on every recomposition. Categories are read at that moment; if they are still
+            // empty, nothing opens.
+            LaunchedEffect(faqRedirections) {
+                openCategory(faqRedirections)
+            }
+            MainScreen(modifier = Modifier, state = state, onEvent = viewModel::onEvent)
+        }
+    }
+
+    // Opens the questions of the category named by the redirection, when the current destination allows it
+    private suspend fun openCategory(faqRedirections: ProfileNavigationRedirections.Faq?) {
+        faqRedirections ?: return
+
+        val faqNavigation = faqRedirections.categoryName
+        val categories = viewModel.uiState.value.categories
+        // Matching ignores case, and when several names match, the first category in list order
+        // wins.
+        val faqNavigationCategory =
+            categories.firstOrNull { category ->
+                category.name.equals(faqNavigation, ignoreCase = true)
+            }
+
+        val categoryId = faqNavigationCategory?.id ?: return
+        val navController = findNavController()
+        val currentDestination = navController.currentDestination ?: return
+
+        // Navigation goes ahead only when the current destination declares this action, because
+        // navigate throws for an action it does not know.
+        currentDestination.getAction(R.id.action_faq_categories_to_questions) ?: return
+        val bundle = Bundle().apply {
+            putString("categoryId", categoryId)
+        }
+        navController.navigate(R.id.action_faq_categories_to_questions, bundle)
+    }
+
+    override fun initObservations() {
+        val uiState = viewModel.uiState.asStateFlow()
+        try {
+            lifecycleScope.launch {
+                // Collection stops when the fragment is paused and starts again on resume. The
+                // StateFlow then hands back its current value at once.
+                lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
+                    uiState.collect { state ->
+                        when (state.status) {
+                            // Loading leaves the screen as it is, while an empty result is shown
+                            // the same way as a successful one.
+                            FaqCategoryFilter.Loading -> {}
+                            FaqCategoryFilter.Error -> {
+                                showGenericError()
+                            }
+                            FaqCategoryFilter.Success,
+                            FaqCategoryFilter.Empty -> {
+                                showFragmentWithData()
+                            }
+                        }
+                    }
+                }
+            }
+        } catch (exception: Exception) {
+            AppLogger.error(exception)
+        }
+    }
+
+    override fun release() {}
+}

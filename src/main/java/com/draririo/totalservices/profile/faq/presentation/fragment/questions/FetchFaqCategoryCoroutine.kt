@@ -1,0 +1,47 @@
+package com.draririo.totalservices.profile.faq.presentation.fragment.questions
+
+import com.draririo.totalservices.profile.faq.presentation.UiFaqCategory
+import com.draririo.totalservices.profile.faq.presentation.UiFaqQuestion
+import com.draririo.totalservices.profile.faq.presentation.fragment.questions.FaqQuestionsViewModel.DataState
+import kotlinx.coroutines.flow.update
+
+/**
+ * Fetches from the repository cache only. The result always becomes Success or Failed, never
+ * Loading.
+ */
+class FetchFaqCategoryCoroutine(private val viewModel: FaqQuestionsViewModel) {
+
+    suspend fun fetch() {
+        val categories = this.viewModel.repository.getCachedCategories()
+        // With no match or an empty cache, category is null and the state becomes Failed. The
+        // previous faqCategory is kept.
+        val category = categories.firstOrNull { current -> current.id == this.viewModel.categoryId }
+
+        // update may rerun its lambda under contention, so the lookup stays outside it.
+        viewModel.uiState.update { state ->
+            if (category != null)
+                // A null buttonLabel becomes an empty string, so linkLabel is never null.
+                state.copy(
+                    faqCategory = UiFaqCategory(
+                        id = 1,
+                        label = category.label,
+                        questions = category.questions.map { question ->
+                            UiFaqQuestion(
+                                id = question.questionId,
+                                question = question.question,
+                                answer = question.answer,
+                                redirectionLink = question.redirectionLink,
+                                linkLabel = question.buttonLabel ?: ""
+                            )
+                        }
+                    ),
+
+                    dataState = DataState.Success
+                )
+            else
+                state.copy(
+                    dataState = DataState.Failed
+                )
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.draririo.totalservices.profile.linkcards.data.models
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+internal data class WsUnlinkCardRequestPayload(
+    val segment: String,
+)

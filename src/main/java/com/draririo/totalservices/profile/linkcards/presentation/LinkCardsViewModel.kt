@@ -1,0 +1,322 @@
+package com.draririo.totalservices.profile.linkcards.presentation
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import unnamed.ChargePlusLinker
+import unnamed.EventTracker
+import unnamed.EvIdValidator
+import unnamed.Failure
+import unnamed.FleetLinkResponse
+import unnamed.FleetLinker
+import unnamed.LinkedCards
+import unnamed.LoyaltyUseCase
+import unnamed.Success
+import unnamed.SubscriptionApi
+
+internal class LinkCardsViewModel(
+    private val api: SubscriptionApi,
+    private val fleetLinker: FleetLinker,
+    private val chargePlusLinker: ChargePlusLinker,
+    private val eventTracker: EventTracker,
+    private val resourceProvider: LoyaltyUseCase
+) : ViewModel() {
+
+    companion object {
+        private const val FLEET_CARD_NUMBER_LENGTH = 4
+    }
+
+    /**
+     * Fleet link error codes mapped to messages. 402, 403 and 408 share the invalid-ID text; any
+     * code not listed, including 409 and 500, gets the generic text.
+     */
+    private fun messageForErrorCode(code: Int): Int = when (code) {
+        403 -> R.string.loyalty_link_cards_unvalid_id_fleet_error_message
+        402 -> R.string.loyalty_link_cards_unvalid_id_fleet_error_message
+        406 -> R.string.loyalty_link_cards_already_linked_error_message
+        405 -> R.string.loyalty_link_cards_already_linked_other_account_error_message
+        404 -> R.string.loyalty_link_cards_delay_error_message
+        408 -> R.string.loyalty_link_cards_unvalid_id_fleet_error_message
+        409 -> R.string.loyalty_link_cards_generic_error_message
+        500 -> R.string.loyalty_link_cards_generic_error_message
+        else -> R.string.loyalty_link_cards_generic_error_message
+    }
+
+    /**
+     * Besides the error, this marks ChargePlus as linked and checked; both ChargePlus success
+     * paths call it.
+     */
+    fun clearError() {
+        mutableState.update {
+            it.copy(
+                isChargePlusLinked = true,
+                chargePlusLinkChecked = true
+            )
+        }
+    }
+
+
+    fun setLinkedCards(subscriptionId: String, cardNumber: String, evId: String) {
+
+        val cardNumberText = cardNumber
+        mutableState.update { state ->
+            state.copy(
+                fleetSubscriptionId = subscriptionId,
+                isFleetLinked = true,
+                fleetLinkChecked = true,
+                fleetCardLinkFormState = state.fleetCardLinkFormState.copy(
+                    text = cardNumberText,
+                    error = ""
+                ),
+                fleetEvIdFormState = state.fleetEvIdFormState.copy(
+                    text = evId,
+                    error = ""
+                )
+            )
+        }
+    }
+
+    /**
+     * Must stay above the init block: initializers run in declaration order, so
+     * fetchSubscriptions() would otherwise touch an unassigned field.
+     */
+    private val mutableState = MutableStateFlow(LinkCardsUiState())
+    val uiState = mutableState.asStateFlow()
+
+    init {
+        fetchSubscriptions()
+    }
+
+    /**
+     * Prefixes 14 asterisks, so a four-digit "1234" becomes "**************1234" (18 characters).
+     */
+    private fun maskCardNumber(cardNumber: String): String {
+        return "*".repeat(14) + cardNumber
+    }
+
+    fun fetchSubscriptions() {
+        mutableState.update { it.copy(subscriptionState = LinkCardsLoadState.LoadingState) }
+        viewModelScope.launch {
+            when (val result = api.getSubscriptions()) {
+                is Success -> {
+                    // A payload that is not LinkedCards throws here instead of producing a Failure
+                    // state.
+                    val linkedCards = result.data as LinkedCards
+                    mutableState.update { state -> state.copy(subscriptionState = LinkCardsLoadState.SuccessState) }
+                    val chargePlus = linkedCards.chargePlus
+                    val fleet = linkedCards.fleet
+                    mutableState.update { state ->
+                        state.copy(
+                            chargePlusSubscriptionId = chargePlus.subscriptionId,
+                            hasChargePlusSubscription = chargePlus.subscriptionId.isNotBlank(),
+                            isChargePlusLinked = chargePlus.linked,
+                            fleetSubscriptionId = fleet.subscriptionId,
+                            isFleetLinked = linkedCards.isFleetLinked(),
+                            chargePlusLinkChecked = chargePlus.linked,
+                            fleetLinkChecked = linkedCards.isFleetLinked(),
+                            fleetCardLinkFormState = if (linkedCards.isFleetLinked()) {
+                                // Fleet fields are overwritten only when linked, so text typed
+                                // into an unlinked form survives a refresh.
+                                state.fleetCardLinkFormState.copy(
+                                    text = maskCardNumber(fleet.cardNumber),
+                                )
+                            } else {
+                                state.fleetCardLinkFormState
+                            },
+                            fleetEvIdFormState = if (linkedCards.isFleetLinked()) {
+                                state.fleetEvIdFormState.copy(text = fleet.evId)
+                            } else {
+                                state.fleetEvIdFormState
+                            }
+                        )
+                    }
+                }
+
+                is Failure -> mutableState.update { it.copy(subscriptionState = LinkCardsLoadState.LoadError(result.errorCode)) }
+            }
+        }
+    }
+
+    /**
+     * Returns true when the number is exactly FLEET_CARD_NUMBER_LENGTH digits: "0427" passes,
+     * "12a4" and "12345" fail.
+     */
+    fun validateFleetNumber(): Boolean {
+        // A linked card holds the masked text, which could never pass the digit check, so
+        // validation is skipped.
+        if (mutableState.value.isFleetLinked) {
+            mutableState.update { it.copy(fleetCardLinkFormState = it.fleetCardLinkFormState.copy(error = "")) }
+            return true
+        }
+        val number = mutableState.value.fleetCardLinkFormState.text
+        // Empty input is invalid but shows no error, so an untouched field is not flagged.
+        if (number.isEmpty()) {
+            mutableState.update { it.copy(fleetCardLinkFormState = it.fleetCardLinkFormState.copy(error = "")) }
+            return false
+        }
+        val isValid = number.length == FLEET_CARD_NUMBER_LENGTH && number.all(Char::isDigit)
+        if (isValid.not()) {
+            mutableState.update {
+                it.copy(
+                    fleetCardLinkFormState = it.fleetCardLinkFormState.copy(
+                        error = resourceProvider.getString(R.string.loyalty_link_cards_fleet_number_format_error_message)
+                    )
+                )
+            }
+        } else {
+            mutableState.update { it.copy(fleetCardLinkFormState = it.fleetCardLinkFormState.copy(error = "")) }
+        }
+        return isValid
+    }
+
+    /**
+     * Same rules as validateFleetNumber, with the format check delegated to EvIdValidator.
+     */
+    fun validateEvidence(): Boolean {
+        if (mutableState.value.isFleetLinked) {
+            mutableState.update { it.copy(fleetEvIdFormState = it.fleetEvIdFormState.copy(error = "")) }
+            return true
+        }
+        val ev = mutableState.value.fleetEvIdFormState.text
+        if (ev.isEmpty()) {
+            mutableState.update { it.copy(fleetEvIdFormState = it.fleetEvIdFormState.copy(error = "")) }
+            return false
+        }
+        val isValid = EvIdValidator.isValid(ev)
+        if (isValid.not()) {
+            mutableState.update {
+                it.copy(
+                    fleetEvIdFormState = it.fleetEvIdFormState.copy(
+                        error = resourceProvider.getString(R.string.loyalty_link_cards_fleet_evid_format_error_message)
+                    )
+                )
+            }
+        } else {
+            mutableState.update { it.copy(fleetEvIdFormState = it.fleetEvIdFormState.copy(error = "")) }
+        }
+        return isValid
+    }
+
+    /**
+     * Hides both dialogs and returns all four link and unlink states to Idle.
+     */
+    fun resetResults() {
+        mutableState.update {
+            it.copy(
+                showDialogChargePlusLink = false,
+                showDialogFleetLink = false,
+                chargePlusLinkState = LinkOperationState.Idle,
+                fleetLinkState = LinkOperationState.Idle,
+                chargePlusUnlinkState = LinkOperationState.Idle,
+                fleetUnlinkState = LinkOperationState.Idle
+            )
+        }
+    }
+
+    fun postEvent(event: LinkOperationState) {
+        mutableState.update { it.copy(chargePlusLinkState = event) }
+    }
+    /**
+     * Writes chargePlusUnlinkState, whatever the name suggests.
+     */
+    fun postFleetEvent(event: LinkOperationState) {
+        mutableState.update { it.copy(chargePlusUnlinkState = event) }
+    }
+    /**
+     * Writes fleetLinkState; submitBothLinking reports the fleet outcome through it.
+     */
+    fun postChargeEvent(event: LinkOperationState) {
+        mutableState.update { it.copy(fleetLinkState = event) }
+    }
+    /**
+     * Writes fleetUnlinkState.
+     */
+    fun postDialog(event: LinkOperationState) {
+        mutableState.update { it.copy(fleetUnlinkState = event) }
+    }
+
+    fun submitChargePlusLinking() {
+        viewModelScope.launch {
+            // A StateFlow always holds a value, so this takes the current snapshot and the early
+            // return does not fire.
+            val state = mutableState.firstOrNull() ?: return@launch
+            when (val result = chargePlusLinker.link(state.chargePlusSubscriptionId)) {
+                is Success -> {
+                    clearError()
+                    postEvent(LinkOperationState.Success)
+                }
+                is Failure -> {
+                    // ChargePlus codes use their own map: 409 and 410 get messages that
+                    // messageForErrorCode does not give them.
+                    val errorMsg = when (result.errorCode) {
+                        409 -> R.string.loyalty_link_cards_advantages_error_message
+                        410 -> R.string.loyalty_link_cards_delay_error_message
+                        else -> R.string.loyalty_link_cards_generic_error_message
+                    }
+                    postEvent(LinkOperationState.Error(errorMsg, result.errorCode))
+                }
+            }
+        }
+    }
+
+    fun submitBothLinking() {
+        viewModelScope.launch {
+            val state = mutableState.firstOrNull() ?: return@launch
+            // Both requests run at once from the same snapshot. The ChargePlus result is handled
+            // before the fleet result, whichever finishes first.
+            val chargeDeferred = async { chargePlusLinker.link(state.chargePlusSubscriptionId) }
+            val fleetDeferred = async { fleetLinker.link(state.fleetCardLinkFormState.text, state.fleetEvIdFormState.text) }
+
+            val chargeResult = chargeDeferred.await()
+            val fleetResult = fleetDeferred.await()
+
+            // Handle ChargePlus result
+            when (chargeResult) {
+                is Success -> {
+                    clearError()
+                    postEvent(LinkOperationState.Success)
+                }
+                is Failure -> {
+                    val errorMsg = when (chargeResult.errorCode) {
+                        409 -> R.string.loyalty_link_cards_advantages_error_message
+                        410 -> R.string.loyalty_link_cards_delay_error_message
+                        else -> R.string.loyalty_link_cards_generic_error_message
+                    }
+                    postEvent(LinkOperationState.Error(errorMsg, chargeResult.errorCode))
+                }
+            }
+
+            // Handle Fleet result
+            when (fleetResult) {
+                is Success -> {
+                    // A null payload falls back to the form text for the card number and EV ID,
+                    // and to an empty subscription ID.
+                    val fleetData = fleetResult.data as FleetLinkResponse?
+                    val cardNumber = fleetData?.cardNumber ?: state.fleetCardLinkFormState.text
+                    val maskedCardNumber = maskCardNumber(cardNumber)
+                    val evId = fleetData?.evId ?: state.fleetEvIdFormState.text
+                    val subscriptionId = fleetData?.subscriptionId ?: ""
+                    // The card number is masked before it is stored, so the form shows it the same
+                    // way a refresh would.
+                    setLinkedCards(
+                        subscriptionId = subscriptionId,
+                        cardNumber = maskedCardNumber,
+                        evId = evId
+                    )
+                    postChargeEvent(LinkOperationState.Success)
+                }
+                is Failure -> {
+                    val errorCode = fleetResult.errorCode
+                    postChargeEvent(LinkOperationState.Error(messageForErrorCode(errorCode), errorCode))
+                }
+            }
+        }
+    }
+
+
+}

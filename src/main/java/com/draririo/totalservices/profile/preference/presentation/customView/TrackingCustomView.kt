@@ -1,0 +1,110 @@
+package com.draririo.totalservices.profile.preference.presentation.customView
+
+import android.content.Context
+import android.transition.Fade
+import android.transition.TransitionManager
+import android.util.AttributeSet
+import android.view.ViewGroup
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.isGone
+import androidx.core.view.isVisible
+import com.draririo.totalservices.R
+import databinding.TrackingCustomViewBinding
+import utils.LayoutInflaterProvider
+import utils.ViewHelper
+
+class TrackingCustomView(
+    context: Context, attrs: AttributeSet?
+) : ConstraintLayout(context, attrs, DEFAULT_FLAGS) {
+
+    companion object {
+        const val DEFAULT_FLAGS = 0
+
+        /**
+         * Order matters: the arrow rotation reads visibility before the last line flips it, so the
+         * arrow turns to 180 when the description is about to appear.
+         */
+        private fun toggle(binding: TrackingCustomViewBinding, view: TrackingCustomView) {
+            // Animer l'icône de flèche
+            binding.actionButton.animate()
+                .rotation(if (!binding.trackingDescription.isVisible) 180f else 0f)
+
+            val group = binding.root as ViewGroup
+            val transition = Fade().apply {
+                duration = 200L
+                addTarget(binding.trackingDescription)
+            }
+            // This must come before the visibility change so the 200 ms fade on the description
+            // captures it.
+            TransitionManager.beginDelayedTransition(group, transition)
+            ViewHelper.setVisible(binding.trackingDescription, !binding.trackingDescription.isVisible)
+        }
+    }
+
+    private var _binding: TrackingCustomViewBinding? = null
+    /**
+     * Throws when _binding is null, which happens in edit mode or after detach; switchValue reads
+     * through it.
+     */
+    private val binding get() = _binding!!
+    var switchListener: (Boolean) -> Unit = {}
+
+    var switchValue: Boolean
+        get() = binding.switchMaterial.isChecked
+        set(isChecked) {
+            binding.switchMaterial.isChecked = isChecked
+        }
+
+    init {
+        val viewBindingLocal =
+            TrackingCustomViewBinding.inflate(LayoutInflaterProvider.layoutInflater(context), this)
+
+        // In the layout editor preview, attributes and listeners are skipped and _binding stays
+        // null.
+        if (!this.isInEditMode) {
+            _binding = viewBindingLocal
+            // Indices 0, 1 and 2 are read as the description text, the admin flag and the title
+            // text.
+            val typedAttributes = context.obtainStyledAttributes(attrs, R.styleable.TrackingCustomView)
+
+            // Description
+            viewBindingLocal.trackingDescription.text = typedAttributes.getText(0)
+
+            viewBindingLocal.titleTextView.text = typedAttributes.getText(2)
+
+            val isAdmin = typedAttributes.getBoolean(1, false)
+            // Admin mode shows the status and description and hides the switch.
+            if (isAdmin) {
+                viewBindingLocal.apply {
+                    ViewHelper.setVisible(statusTextView, true)
+                    ViewHelper.setVisible(trackingDescription, true) // Description
+                    ViewHelper.setVisible(switchMaterial, false) // Switch
+                    actionButton.setRotation(
+                        if (trackingDescription.isGone) 0f else 180f
+                    ) // Flèche initiale
+                }
+            }
+
+            // Finalisation
+            typedAttributes.recycle()
+
+            // Actions
+            viewBindingLocal.actionButton.rotation =
+                if (viewBindingLocal.trackingDescription.isGone) 0f else 180f
+            // This fires on programmatic changes too, so setting switchValue also calls
+            // switchListener.
+            viewBindingLocal.switchMaterial.setOnCheckedChangeListener { _, isChecked ->
+                switchListener(isChecked)
+            }
+            // Captures the local binding, so the toggle still works after _binding is cleared.
+            viewBindingLocal.actionButton.setOnClickListener {
+                toggle(viewBindingLocal, this@TrackingCustomView)
+            }
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        _binding = null
+    }
+}

@@ -1,0 +1,14 @@
+package com.draririo.totalservices.purchase.presentation.adapters
+
+import java.time.LocalDateTime
+
+class PurchaseDateAdapterItem(
+    override val date: LocalDateTime
+) : PurchaseAdapterItem() {
+    override val id: Int = 0
+    /**
+     * 3 is PurchaseAdapter.VIEW_TYPE_HEADER. Every header row has id 0.
+     */
+    override val itemType: Int = 3
+
+}

@@ -1,0 +1,205 @@
+package com.draririo.totalservices.roadPlanner.presentation.fragments
+
+import androidx.core.view.isGone
+import androidx.core.view.isVisible
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.navGraphViewModels
+import base.BaseFragment
+import com.draririo.totalservices.R
+import com.draririo.totalservices.common.presentation.fragment.ResultDialogFragment
+import com.draririo.totalservices.databinding.FragmentDeparturePanningBinding
+import dialog.ResultDialogBuilder
+import kotlinx.coroutines.launch
+import navigation.navigateSafely
+import response.Error
+import response.Loading
+import response.Success
+import toast.AToast
+import viewmodel.DeparturePanningViewModel
+
+class DeparturePanningFragment :
+    BaseFragment<FragmentDeparturePanningBinding, DeparturePanningViewModel>(FragmentDeparturePanningBinding::inflate) {
+
+    /**
+     * Scoped to this destination's back stack entry, so its state survives trips to the vehicle
+     * screens and back.
+     */
+    val viewModel: DeparturePanningViewModel by navGraphViewModels(R.id.departurePanningFragment) {
+        viewModelFactory()
+    }
+
+    private val resultDialog by lazy {
+        val dialogArgs = ResultDialogBuilder.create(
+            R.string.serviceRoadPlanner_dialogTitle,
+            R.string.serviceRoadPlanner_descriptionDialog1,
+            R.string.serviceRoadPlanner_cancelButton,
+            R.string.serviceRoadPlanner_buttonDialog,
+            R.drawable.ic_road,
+            false,
+            false,
+            "RK_DIALOG_RESPONSE",
+            false,
+        )
+        ResultDialogFragment().apply {
+            arguments = dialogArgs.build()
+        }
+    }
+
+    private val requireBinding get() = binding!!
+
+
+    override fun initObservations() {
+        // Clears any dialog result kept from an earlier view, since the view model can outlive
+        // this view.
+        viewModel.dialogResponse.value = null
+        viewLifecycleOwner.lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.RESUMED) {
+                viewModel.dialogEvents
+                    .collect { event ->
+                        when (event) {
+                            is Loading -> {
+                                showLoading()
+                            }
+
+                            is Error -> {
+                                hideLoading()
+                                // Reuses the single lazy dialog, and the check stops a repeated
+                                // Error from adding it twice.
+                                if (!resultDialog.isAdded)
+                                    resultDialog.show(
+                                        requireActivity().supportFragmentManager, null
+                                    )
+                            }
+
+                            is Success -> {
+                                hideLoading()
+                                navigateSafely(R.id.addVehicleFragment, findNavController())
+                            }
+                        }
+                    }
+            }
+        }
+
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
+            viewModel.loadingState.collect { isLoading ->
+                if (isLoading) showLoading()
+                else hideLoading()
+            }
+        }
+
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
+            viewModel.vehicleEvents.collect { event ->
+                when (event) {
+                    is Loading -> showLoading()
+                    is Error -> {
+                        hideLoading()
+                        val serverError = event.error
+                        val errorMessage =
+                            serverError?.let { langUtils.translate(it.key, serverError.args) }
+                                ?: getString(R.string.error)
+                        AToast.makeText(requireContext(), errorMessage).show()
+                    }
+
+                    is Success -> {
+                        hideLoading()
+                        with(requireBinding) {
+                            // A vehicle already in the state wins over the loaded list. If none is
+                            // set and no item has type "ev", null is passed on.
+                            val selectedVehicle = viewModel.uiState.value.vehicle
+                            // Falls back to the first electric vehicle of the list
+                            val vehicle = selectedVehicle ?: event.vehicles?.find {
+                                it.type.equals("ev", ignoreCase = true)
+                            }?.toVehicleUi()
+                            viewModel.selectVehicle(vehicle)
+                        }
+                    }
+                }
+            }
+        }
+
+
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
+            viewModel.uiState.collect { state ->
+                requireBinding.startEditText.setText(state.errorFirst?.text)
+                requireBinding.destinationEditText.setText(state.errorSecond?.text)
+                // Swapping is enabled as soon as either route point is set.
+                val stopVisible = state.errorFirst != null || state.errorSecond != null
+                requireBinding.swapImageView.isEnabled = stopVisible
+
+                val vehicle = state.vehicle
+
+                // No vehicle yields an empty id, not null.
+                val id = vehicle?.id.orEmpty()
+
+                viewModel.selectedVehicle.value = viewModel.uiState.value.copy(vehicleId = id)
+
+                // Exactly one of the add-vehicle and last-vehicle layouts is visible.
+                requireBinding.addVehicleLayout.isGone = vehicle != null
+                requireBinding.lastVehicleLayout.root.isVisible = vehicle != null
+                vehicle?.let { requireBinding.lastVehicleLayout.setVehicle(it) }
+            }
+        }
+
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
+            viewModel.enabledState.collect { enabled ->
+                requireBinding.confirmButton.isEnabled = enabled
+            }
+        }
+
+    }
+
+    override fun initData() {
+        viewModel.loadInitialData()
+        // Registered on the activity's fragment manager because the dialog is shown there too. The
+        // key must match the one passed to the dialog, and results arrive only while this fragment
+        // is at least started.
+        requireActivity().supportFragmentManager.setFragmentResultListener(
+            "RK_DIALOG_RESPONSE",
+            this
+        ) { _, result ->
+            viewModel.dialogResponse.value = result
+        }
+    }
+
+    override fun initClickListeners() = with(requireBinding) {
+        confirmButton.setOnClickListener {
+            viewModel.onFinishClicked()
+        }
+        // Fires on every value change, including during a drag and for changes made in code,
+        // because the fromUser flag is ignored.
+        slider.addOnChangeListener { _, value, _ ->
+            viewModel.onLocationSelected(value)
+        }
+        addVehicleButton.setOnClickListener {
+            findNavController().navigate(R.id.vehiclesListFragment)
+        }
+        startEditText.setOnClickListener {
+            viewModel.onAddVehicle()
+        }
+        destinationEditText.setOnClickListener {
+            viewModel.onSwap()
+        }
+        swapImageView.setOnClickListener {
+            clearSelection()
+        }
+        lastVehicleLayout.root.setOnClickListener {
+            findNavController().navigate(R.id.vehiclesListFragment)
+        }
+    }
+
+    // Swaps the two route points of the current state
+    private fun clearSelection() {
+        val currentState = viewModel.uiState.value
+
+        val newVal = currentState.copy(
+            errorFirst = viewModel.uiState.value.errorSecond,
+            errorSecond = viewModel.uiState.value.errorFirst,
+        )
+
+        viewModel.selectedVehicle.value = newVal
+    }
+
+}

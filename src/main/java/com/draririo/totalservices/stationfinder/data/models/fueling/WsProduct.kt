@@ -1,0 +1,23 @@
+package com.draririo.totalservices.stationfinder.data.models.fueling
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * All keys are required; a fractional price_tva fails decoding because the field is an Int.
+ */
+@Serializable
+data class WsProduct(
+    @SerialName("type")
+    val type: String,
+    @SerialName("product_id")
+    val productId: String,
+    @SerialName("price_unit")
+    val priceUnit: Double,
+    @SerialName("price_tva")
+    val priceTVA: Int,
+    @SerialName("fuel_type")
+    val fuelType: String,
+    @SerialName("picto")
+    val picto: String,
+)

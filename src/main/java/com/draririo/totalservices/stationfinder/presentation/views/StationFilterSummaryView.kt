@@ -1,0 +1,71 @@
+package com.draririo.totalservices.stationfinder.presentation.views
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import androidx.recyclerview.widget.DividerItemDecoration
+import com.draririo.totalservices.R
+import unnamed.BaseSummaryView
+import unnamed.FilterSummaryAdapter
+import unnamed.SelectableProperty
+import unnamed.StationFilterSummaryBinding
+
+class StationFilterSummaryView(
+    context: Context,
+    attrs: AttributeSet?
+) : BaseSummaryView(
+    context,
+    attrs,
+    0
+) {
+
+    private val binding = StationFilterSummaryBinding.inflate(
+        LayoutInflater.from(
+            context
+        ), this, true
+    )
+    /**
+     * Relies on binding being initialized above, since the adapter attaches itself to the inflated
+     * RecyclerView here.
+     */
+    private val adapter = FilterSummaryAdapter(::onFilterDeleted).apply {
+        binding.recyclerView.adapter = this
+    }
+
+    init {
+        binding.recyclerView.addItemDecoration(
+            DividerItemDecoration(
+                context,
+                DividerItemDecoration.VERTICAL
+            )
+        )
+    }
+
+    var onFilterDeleted: ((List<SelectableProperty>) -> Unit)? = null
+
+    /**
+     * Forwards to the public callback at call time, so taps before it is assigned are dropped.
+     */
+    private fun onFilterDeleted(items: List<SelectableProperty>) {
+        onFilterDeleted?.invoke(items)
+    }
+
+    fun setItems(items: List<SelectableProperty>) = binding.run {
+        val emptyState = empty
+        val resetLabel = reset
+        emptyState.visibility = if (items.isEmpty()) VISIBLE else GONE
+        recyclerView.visibility = if (items.isNotEmpty()) VISIBLE else GONE
+        count.text = "${items.size}"
+        resetLabel.isEnabled = items.isNotEmpty()
+        adapter.submitList(items)
+        summaryText.text = context.resources.getQuantityString(
+            R.plurals.stations_filters_selected,
+            items.size,
+            items.size
+        )
+        // Rebound on every setItems call; an empty list asks the owner to clear every filter.
+        reset.setOnClickListener {
+            onFilterDeleted?.invoke(emptyList())
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package com.draririo.totalservices.tutorials.presentation
+
+import B1.t0_2
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.MediaItem
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import com.draririo.totalservices.R
+import base.BaseActivity
+import databinding.ActivityTutorialVideoBinding
+
+class TutorialVideoActivity : BaseActivity() {
+
+    private lateinit var player: ExoPlayer
+
+    override fun configureWindow() {
+        t0_2.a(window, false)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val binding =
+            ActivityTutorialVideoBinding.bind(layoutInflater.inflate(R.layout.activity_tutorial_video, null, false))
+        setContentView(binding.root)
+
+        val closeButton = binding.closeButton
+        closeButton.setOnClickListener {
+            finish()
+        }
+
+        t0_2.a(window, true)
+        // A missing extra becomes an empty URI rather than being passed on as null.
+        val tutorialVideoUrl = intent.getStringExtra("tutorialVideoUrl")
+
+        // Always assigned in onCreate, which onDestroy relies on when it stops playback.
+        player = ExoPlayer.Builder(this).build()
+        binding.playerView.player = player
+        player.addMediaItem(MediaItem.fromUri(tutorialVideoUrl ?: ""))
+        // Playback starts as soon as preparation allows.
+        player.prepare()
+        player.play()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        player.stop()
+    }
+
+    object Launcher {
+
+        fun newIntent(context: Context?, tutorialVideoUrl: String?): Intent {
+            val intent =
+                Intent(context, TutorialVideoActivity::class.java)
+            // The key must match the one read in onCreate; a null URL is stored as is.
+            intent.putExtra("tutorialVideoUrl", tutorialVideoUrl)
+            return intent
+        }
+    }
+}

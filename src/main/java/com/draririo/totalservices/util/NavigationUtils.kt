@@ -1,0 +1,77 @@
+package com.draririo.totalservices.util
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+
+import com.draririo.totalservices.activity.MainActivity
+import com.draririo.totalservices.login.presentation.activities.LoginActivity
+import com.draririo.totalservices.util.extensions.openUrl
+
+/**
+ * Each target opens inside MainActivity when it is the caller; any other context opens the
+ * matching internal deep link instead.
+ */
+object NavigationUtils {
+    /**
+     * JvmOverloads gives Java callers a one-argument form that passes no filter.
+     */
+    @JvmStatic
+    @JvmOverloads
+    fun navigateToStationFinder(context: Context?, filter: String? = null) {
+        // A null context makes this a no-op.
+        context?.let {
+            when (it) {
+                is MainActivity -> it.navigateToStationFinder(filter)
+                else -> startDeepLinkActivity(it, DeepLinkManager.buildInternalDeepLinkToStationFinder(filter))
+            }
+        }
+    }
+
+    @JvmStatic
+    fun navigateToPromotions(context: Context) {
+        when (context) {
+            is MainActivity -> context.navigateToPromotions()
+            else -> startDeepLinkActivity(context, DeepLinkManager.buildInternalDeepLinkToMyPromotions())
+        }
+    }
+
+    @JvmStatic
+    fun navigateToAdvantages(context: Context) {
+        when (context) {
+            is MainActivity -> context.navigateToAdvantages()
+            else -> startDeepLinkActivity(context, DeepLinkManager.buildInternalDeepLinkToMyAdvantages())
+        }
+    }
+
+    fun navigateToMyVehicle(context: Context) {
+        when (context) {
+            is MainActivity -> context.navigateToMyVehicle()
+            else -> startDeepLinkActivity(context, DeepLinkManager.buildInternalDeepLinkToMyVehicleModule())
+        }
+    }
+
+    /**
+     * The link is parsed as-is and started as an ACTION_VIEW intent, so some activity must handle
+     * that URI.
+     */
+    private fun startDeepLinkActivity(context: Context, link: String) {
+        context.startActivity(Intent(Intent.ACTION_VIEW).also {
+            it.data = Uri.parse(link)
+        })
+    }
+
+    /**
+     * Opens the profile deep link when logged in, otherwise the login screen.
+     *
+     * @param isLogged `true` to open the profile, `false` to open the login screen
+     */
+    @JvmStatic
+    fun launchProfile(context: Activity?, isLogged: Boolean) {
+        when (isLogged) {
+            false -> context?.startActivity(LoginActivity.intent(context))
+            true -> context.openUrl(DeepLinkManager.buildInternalDeepLinkToMyProfile())
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.draririo.totalservices.util.calendar.domain.usescases
+
+import com.draririo.totalservices.util.calendar.domain.models.CalendarEventData
+import com.draririo.totalservices.util.calendar.domain.models.CalendarResult
+import com.draririo.totalservices.util.calendar.domain.repositories.CalendarRepository
+
+import javax.inject.Inject
+
+/**
+ * Updates through the repository with no permission check here; any failure comes back as a
+ * CalendarResult.
+ */
+class UpdateCalendarEventUseCase @Inject constructor(private val calendarRepository: CalendarRepository) {
+    operator fun invoke(eventData: CalendarEventData): CalendarResult {
+        return calendarRepository.updateCalendarEvent(eventData)
+    }
+}

@@ -1,0 +1,13 @@
+package com.draririo.totalservices.util.distance
+
+import com.draririo.totalservices.util.distance.models.Destination
+import com.draririo.totalservices.util.distance.models.Distance
+import com.draririo.totalservices.util.distance.models.Origin
+
+/**
+ * Remote lookups never return null. The list overload covers several destinations in one request.
+ */
+interface DistanceRemoteDataSource {
+    suspend fun getDistanceBetween(origin: Origin, destination: Destination): Distance
+    suspend fun getDistanceBetween(origin: Origin, destinations: List<Destination>): List<Distance>
+}

@@ -1,0 +1,1 @@
+package com.draririo.totalservices.util.distance.models

@@ -1,0 +1,178 @@
+package com.draririo.totalservices.util.translation
+
+import android.content.Context
+import android.graphics.Canvas
+import android.graphics.drawable.Drawable
+import android.text.TextUtils
+import android.util.AttributeSet
+import android.view.MotionEvent
+import android.view.View
+import android.widget.Checkable
+import com.google.android.material.textview.MaterialTextView
+import unnamed.ForegroundDelegate
+import unnamed.LangUtils
+import unnamed.LangUtilsEntryPoint
+import unnamed.LangUtilsProvider
+import unnamed.TextDirectionRunnable
+import unnamed.TranslationStyleables
+import unnamed.ViewTranslator
+import unnamed.rua
+
+/**
+ * Translating text view that is also Checkable and draws its own foreground through
+ * ForegroundDelegate.
+ */
+open class TotalTextView(
+    context: Context,
+    attrs: AttributeSet?
+) : MaterialTextView(context, attrs, 0), Checkable, LangUtilsProvider {
+    private var _langUtils: LangUtils? = null
+
+    override var langUtils: LangUtils
+        get() = _langUtils ?: rua.c(context.applicationContext, LangUtilsEntryPoint::class.java)
+            .langUtils
+            .also {
+                _langUtils = it
+            }
+        set(value) {
+            _langUtils = value
+        }
+
+    //If True, visibility changes on this View are ignored
+    private var hidden: Boolean = false
+
+    init {
+        ViewTranslator.translate(this, attrs)
+
+        if (!isInEditMode) {
+            val text = context.obtainStyledAttributes(attrs, TranslationStyleables.textView)
+
+            // "text" here is the styled attributes and "this.text" is the displayed text. When
+            // attribute index 3 is present, an empty or "hidden" text (any case) marks the view
+            // hidden.
+            if (!text.hasValue(3))
+                hidden = false
+            else {
+                if ("hidden".equals(this.text.toString(), ignoreCase = true) ||
+                    this.text.isNullOrEmpty())
+                    hidden = true
+            }
+
+            text.recycle()
+
+            // Uses the lazily resolved langUtils, so no injection is needed.
+            if (TextUtils.getLayoutDirectionFromLocale(langUtils.locale) == View.LAYOUT_DIRECTION_RTL) {
+                post(TextDirectionRunnable(this))
+            }
+
+            viewWithForegroundDelegate.loadAttributes(attrs)
+        }
+    }
+
+    /**
+     * Created on demand because the superclass constructor can call overrides such as
+     * drawableStateChanged before this class's properties are set.
+     */
+    private lateinit var foregroundDelegate: ForegroundDelegate
+
+    /**
+     * Lazily created delegate that draws and tracks the foreground drawable of this view.
+     */
+    private val viewWithForegroundDelegate: ForegroundDelegate
+        get() {
+            if (!::foregroundDelegate.isInitialized) {
+                foregroundDelegate = ForegroundDelegate(this)
+            }
+
+            return foregroundDelegate
+        }
+
+    private var checked: Boolean = false
+
+    final override fun isChecked(): Boolean {
+        return checked
+    }
+
+    final override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
+        super.onSizeChanged(w, h, oldw, oldh)
+        viewWithForegroundDelegate.boundsChanged = true
+    }
+
+    final override fun dispatchDraw(canvas: Canvas) {
+        super.dispatchDraw(canvas)
+        viewWithForegroundDelegate.draw(canvas)
+    }
+
+    override fun setForeground(foreground: Drawable) {
+        viewWithForegroundDelegate.setForegroundDrawable(foreground)
+    }
+
+    override fun getForeground(): Drawable? {
+        return viewWithForegroundDelegate.foreground
+    }
+
+    final override fun jumpDrawablesToCurrentState() {
+        super.jumpDrawablesToCurrentState()
+        viewWithForegroundDelegate.foreground?.jumpToCurrentState()
+    }
+
+    final override fun onCreateDrawableState(extraSpace: Int): IntArray {
+        // One extra slot is reserved for state_checked.
+        val superDrawableState = super.onCreateDrawableState(extraSpace + 1)
+        if (checked) {
+            mergeDrawableStates(superDrawableState, CHECKED_STATE_SET)
+        }
+
+        return superDrawableState
+    }
+
+    final override fun drawableStateChanged() {
+        super.drawableStateChanged()
+
+        val delegate = viewWithForegroundDelegate
+        delegate.foreground?.let {
+            if(it.isStateful) {
+                // Keeps the foreground's state in step with the view's, including the checked
+                // state.
+                it.state = delegate.view.drawableState
+            }
+        }
+    }
+
+    override fun setChecked(isChecked: Boolean) {
+        checked = isChecked
+        // Rebuilds the drawable state through onCreateDrawableState, so the checked flag reaches
+        // the foreground.
+        refreshDrawableState()
+    }
+
+    final override fun toggle() {
+        setChecked(!isChecked)
+    }
+
+    final override fun onTouchEvent(event: MotionEvent): Boolean {
+        val delegate = viewWithForegroundDelegate
+        if (event.actionMasked == MotionEvent.ACTION_DOWN) {
+            // Sets the touch point as the hotspot so ripple-style foregrounds start where the
+            // touch landed.
+            delegate.foreground?.setHotspot(event.x, event.y)
+        }
+        return super.onTouchEvent(event)
+    }
+
+    final override fun verifyDrawable(drawable: Drawable): Boolean {
+        // Lets the foreground drawable invalidate and animate this view.
+        return super.verifyDrawable(drawable) || drawable == viewWithForegroundDelegate.foreground
+    }
+
+    override fun setVisibility(visibility: Int) {
+        // Once hidden is set, every visibility change is dropped for the life of the view.
+        if (!hidden) {
+            super.setVisibility(visibility)
+        }
+    }
+
+    companion object {
+        private val CHECKED_STATE_SET = intArrayOf(android.R.attr.state_checked)
+    }
+}

@@ -1,0 +1,22 @@
+package com.draririo.totalservices.version.data.models
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class WsVersionResponse(
+    @SerialName("is_maintenance")
+    val isMaintenance: Boolean = false,
+    val versions: List<WsVersions>? = null,
+    @SerialName("translations")
+    val versionVersionTranslations: WsVersionTranslations? = null
+) {
+    /**
+     * Returns the first entry whose appId matches; null when versions is null or nothing matches.
+     */
+    fun findCurrentVersion(): WsVersions? {
+        // Identifier of this app in the versions list
+        val uuid = "YOUR_APP_UUID"
+        return this.versions?.firstOrNull { version -> version.appId == uuid }
+    }
+}

@@ -1,0 +1,11 @@
+package com.melnebex.drivekit.core
+
+object DriveKitListenerHelper {
+
+    /**
+     * Forwards the disconnect event to ListenerRegistry so its registered listeners are notified.
+     */
+    fun callOnDisconnected() {
+        ListenerRegistry.onDisconnected()
+    }
+}

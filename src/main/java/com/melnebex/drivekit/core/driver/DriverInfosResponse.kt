@@ -1,0 +1,8 @@
+package com.melnebex.drivekit.core.driver
+
+/**
+ * Holds only the message text of the response.
+ */
+data class DriverInfosResponse(
+        val message: String
+)

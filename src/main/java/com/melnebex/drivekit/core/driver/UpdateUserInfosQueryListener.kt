@@ -1,0 +1,5 @@
+package com.melnebex.drivekit.core.driver
+
+interface UpdateUserInfosQueryListener {
+    fun onResponse(status: Boolean)
+}

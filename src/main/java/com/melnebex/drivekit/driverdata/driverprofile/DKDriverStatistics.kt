@@ -1,0 +1,24 @@
+package com.melnebex.drivekit.driverdata.driverprofile
+
+import calendar.PeakTime
+import calendar.WeekDay
+import kotlin.math.roundToInt
+
+data class DKDriverStatistics(
+    val tripsNumber: Int,
+    val totalDistance: Int,
+    val totalDuration: Int,
+    val weekNumber: Int,
+    val activeWeekNumber: Int,
+    val monthNumber: Int,
+    val activeMonthNumber: Int,
+    val peakTime: PeakTime,
+    val peakDay: WeekDay
+) {
+    /**
+     * Rounded percentage, e.g. 3 active of 7 weeks gives 43. With weekNumber 0, roundToInt throws
+     * for 0/0.
+     */
+    val activeWeekRate: Int
+        get() = (1.0 * activeWeekNumber / weekNumber *100).roundToInt()
+}

@@ -1,0 +1,8 @@
+package com.melnebex.drivekit.driverdata.trip
+
+import java.io.Serializable
+
+/**
+ * Holds only one message string, like the other trip responses.
+ */
+data class TripDeleteResponse(val message: String): Serializable

@@ -1,0 +1,7 @@
+package com.talnora.mst.total.sdk.model;
+
+/**
+ * Declares no fields, so an instance carries no data.
+ */
+public class CreateWalletInput {
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+interface AnimationFactory {
+
+    /**
+     * Implementations create an animation for target and return its handle.
+     */
+    fun createAnimation(target: AnimationTarget, animationJitterMs: Long): AnimationHandle
+
+}

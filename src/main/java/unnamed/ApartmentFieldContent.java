@@ -1,0 +1,30 @@
+package unnamed;
+
+import com.draririo.totalservices.R;
+
+public final class ApartmentFieldContent implements pf4 {
+    public final int variant;
+
+    public ApartmentFieldContent(int i) {
+        this.variant = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 0:
+                kp1 composer = (kp1) obj;
+                int flags = (Integer) obj2;
+                if (composer.C(flags & 1, (flags & 3) != 2)) {
+                    i2c.b(le5.c(R.string.loyalty_subscription_address_apartment, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, rkc.d(composer), composer, 0, 0, 131070);
+                } else {
+                    composer.w();
+                }
+                return rsc.a;
+            default:
+                ((Integer) obj).intValue();
+                PlaceLocation placeLocation = (PlaceLocation) obj2;
+                return placeLocation.getKey();
+        }
+    }
+}

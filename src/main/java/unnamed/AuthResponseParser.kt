@@ -1,0 +1,53 @@
+package unnamed
+
+import android.content.Intent
+import net.openid.appauth.AuthorizationException
+import org.json.JSONException
+
+class AuthResponseParser(private val authService: OidcAuthRepository) {
+
+    /**
+     * Returns the access token, or "" on every failure: no response extra, a failed exchange, a
+     * null token, or malformed extras (the IllegalArgumentExceptions thrown below are caught by
+     * the outer catch).
+     */
+    suspend fun getAccessTokenFromIntent(intent: Intent): String {
+        return try {
+            val resp = if (intent.hasExtra("net.openid.appauth.AuthorizationResponse")) {
+                try {
+                    AuthorizationResponse.jsonDeserialize(intent.getStringExtra(
+                        "net.openid.appauth.AuthorizationResponse"
+                    )!!)
+                } catch (e: JSONException) {
+                    throw IllegalArgumentException("Intent contains malformed auth response", e)
+                }
+            } else {
+                null
+            }
+
+            val ex = if (intent.hasExtra("net.openid.appauth.AuthorizationException")) {
+                try {
+                    AuthorizationException.fromJson(intent.getStringExtra(
+                        "net.openid.appauth.AuthorizationException"
+                    )!!)
+                } catch (e: JSONException) {
+                    throw IllegalArgumentException("Intent contains malformed exception data", e)
+                }
+            } else {
+                null
+            }
+
+            // A response extra wins when both extras are present; the exception extra is only
+            // logged.
+            if (resp == null) {
+                AppLogger.d(ex)
+                return ""
+            } else {
+                val tokenResponse = authService.exchangeCodeForToken(resp)
+                tokenResponse?.accessToken ?: ""
+            }
+        } catch (e: Exception) {
+            ""
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+interface ChangeListener : NodeBase {
+  fun onChanged(id: ChangeEvent)
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+public object ClassNames {
+	/**
+	 * Fully qualified name of java.lang.Class, shared as one constant.
+	 */
+	@JvmField
+	public val javaClassName: FqNameSafe = FqNameSafe("java.lang.Class")
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Suspends until invoke finishes; anything it throws propagates to the caller.
+ */
+suspend fun ClearUserDataUseCase.clearUserData() {
+    invoke()
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.compose.ui.platform.ComposeView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Binding whose root is the ConstraintLayout. The ComposeView is a separate field.
+ */
+public final class ComposeLayoutBinding4 implements ViewBinding {
+    public final ConstraintLayout rootView;
+    public final ComposeView composeView;
+
+    public ComposeLayoutBinding4(ConstraintLayout rootView, ComposeView composeView) {
+        this.rootView    = rootView;
+        this.composeView = composeView;
+    }
+
+    @Override
+    public final View getRoot() {
+        // Returns the layout, not the ComposeView.
+        return this.rootView;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Declares no members, so only FeatureInterface's defaults apply.
+ */
+class EmptyFeatureImpl : FeatureInterface

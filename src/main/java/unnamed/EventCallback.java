@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.os.Bundle;
+
+public interface EventCallback {
+    void onEvent(String cid, Bundle bundle);
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Single-method interface whose execute takes no arguments and returns nothing.
+ */
+interface Executable2 {
+    fun execute();
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class Failures2 {
+    /**
+     * Never returns normally; every call throws IllegalStateException with the given message.
+     */
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+}

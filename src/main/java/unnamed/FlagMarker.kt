@@ -1,0 +1,5 @@
+package unnamed
+
+@Serializer
+interface FlagMarker {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface FragmentCallback {
+    /**
+     * Single callback that receives the FragmentActivity.
+     */
+    void onFragmentAttached(androidx.fragment.app.FragmentActivity activity);
+}

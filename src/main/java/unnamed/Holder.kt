@@ -1,0 +1,6 @@
+package unnamed
+
+class Holder(
+    @JvmField
+    val source: Cancellable2
+)

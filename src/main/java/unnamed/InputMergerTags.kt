@@ -1,0 +1,8 @@
+package unnamed
+
+object InputMergerTags {
+    /**
+     * Computed once, when the object first loads.
+     */
+    val TAG: String = Tags.tagFor("InputMerger")
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Exposes a single Int through a read-only property.
+ */
+interface IntValueProvider {
+    val value: Int
+}

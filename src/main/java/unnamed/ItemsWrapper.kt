@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Holds the list exactly as passed in.
+ */
+class ItemsWrapper(val items: List<ItemSet.Item>)

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class IteratorProvider implements Function1 {
+    @Override
+    public final Object invoke(Object obj) {
+        vla iterable = (vla) obj;
+        iterable.getClass();
+        return iterable.iterator();
+    }
+}

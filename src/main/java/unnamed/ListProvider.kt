@@ -1,0 +1,5 @@
+package unnamed
+
+public interface ListProvider : ProviderScope {
+    public fun collectList(block: Function2<*, *, *>, value: Any?): List<*>
+}

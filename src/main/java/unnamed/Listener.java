@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface Listener {
+    /**
+     * Single abstract method, so a lambda can implement it.
+     */
+    void onResult(Event event);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class MessageBuilder extends BaseDelegate implements MessageSchema2 {
+    public MessageBuilder(GeneratedMessageBase generatedMessageBase) {
+        super(generatedMessageBase);
+    }
+}

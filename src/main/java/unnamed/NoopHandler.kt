@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A single shared ActionCallback instance, declaring no members of its own.
+ */
+object NoopHandler : ActionCallback

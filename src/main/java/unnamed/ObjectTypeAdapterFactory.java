@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ObjectTypeAdapterFactory implements TypeAdapterFactory {
+    public final ConstructorFactory constructorFactory;
+
+    public ObjectTypeAdapterFactory(ConstructorFactory constructorFactory) {
+        this.constructorFactory = constructorFactory;
+    }
+
+    @Override
+    public final <T> TypeAdapter<T> create(ConfigSource2 moshi, TypeToken<T> type) {
+        // Only the exact raw type Object matches. Every other type gets null.
+        if (type.getRawType() == Object.class) {
+            return (TypeAdapter<T>) new ObjectTypeAdapter(moshi, this.constructorFactory);
+        }
+        return null;
+    }
+}

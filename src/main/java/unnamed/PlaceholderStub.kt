@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A PlaceholderBase subclass adding no members of its own.
+ */
+class PlaceholderStub : PlaceholderBase()

@@ -1,0 +1,12 @@
+package unnamed
+
+import com.squareup.wire.ProtoAdapter
+
+/**
+ * Builds a WrappedProtoAdapter from the adapter's own type and identity.
+ */
+fun bindAdapter(adapter: ProtoAdapter<*>, name: String) {
+    val type = adapter.type
+    val identity = adapter.identity
+    WrappedProtoAdapter(adapter, type, identity)
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * One shared rectangle outline, since the outline class holds no state.
+ */
+object RectangleShapes {
+    @JvmField
+    val RECTANGLE = RectangleShapeOutline()
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ResponseParser {
+    jsd parse(String input);
+}

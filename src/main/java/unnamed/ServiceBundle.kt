@@ -1,0 +1,12 @@
+package unnamed
+
+/**
+ * Plain holder; all three properties are fixed at construction.
+ */
+class ServiceBundle(
+    val repository: ValueHolder5,
+    
+    val dispatcher: ServiceDispatcher,
+    
+    val preferences: ServicePreferences,
+)

@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class StringPair<T> {
+    public String first;
+    public String second;
+
+    @Override
+    public boolean equals(Object obj) {
+        if (!(obj instanceof ObjectPair)) return false;
+        if (first != null) return false;
+        return second == null;
+    }
+
+    /**
+     * The hashes are XORed, so equal first and second strings hash to 0.
+     */
+    @Override
+    public int hashCode() {
+        return (first == null ? 0 : first.hashCode())
+                ^ (second == null ? 0 : second.hashCode());
+    }
+
+    @Override
+    public String toString() {
+        // For first "a" and second "b" this gives "Pair{a b}".
+        return "Pair{" + first + " " + second + "}";
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+import kotlin.coroutines.CoroutineContext
+
+public interface SuspendElement : CoroutineContext.Element {
+
+    /**
+     * All implementations share one key, so a context holds at most one SuspendElement.
+     */
+    override val key: CoroutineContext.Key<*>
+        get() = SuspendElementKey
+
+    public object SuspendElementKey : CoroutineContext.Key<SuspendElement>
+
+    public fun awaitValue(): Any?
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+class SyncGuard {
+
+    /**
+     * One lock per guard, created eagerly at construction.
+     */
+    val lock: LockState =
+        LockState()
+
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Holds one read-only value of any type, which may be null.
+ */
+class ValueHolder4(val value: Any?)

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Mutable box whose value is a public JVM field, starting as null.
+ */
+public class ValueHolder5 {
+    @JvmField
+    public var value: Any? = null
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface VisibilityOwner extends Rule {
+    ty2 getVisibility();
+}
