@@ -1,0 +1,184 @@
+// Stand-in for the alremex secure-element core of the trusted-authentication SDK (proprietary,
+// not to be had; no secure element or server here). It keeps, in memory, what the enrolment makes:
+// the secure element id, its status, the PIN (as a hash), the signing contexts opened for
+// transactions, and the PIN pad layout ("positionCVD") the last PIN was entered with.
+package com.alremex.bfi.sea.core.wrapper;
+
+import android.content.Context;
+
+import com.alremex.bfi.sea.protocol.common.SEATerminalInformation;
+
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.security.spec.InvalidKeySpecException;
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
+import java.util.UUID;
+
+import javax.crypto.SecretKeyFactory;
+import javax.crypto.spec.PBEKeySpec;
+
+public class SeaCore {
+
+    public static final String STATUS_ENROLLMENT_WAITING = "ENROLLMENT_WAITING";
+    public static final String STATUS_ACTIVATED = "ACTIVATED";
+
+    private final String packageName;
+    private String seaId;
+    private String status;
+    private byte[] pinHash;
+    private final Map<String, String> contexts = new LinkedHashMap<>();
+    private final Map<String, String> pinLayout = new LinkedHashMap<>();
+    private final SecureRandom random = new SecureRandom();
+
+    public SeaCore(Context context) {
+        this.packageName = context.getPackageName();
+    }
+
+    public synchronized String getSeaId() {
+        return seaId;
+    }
+
+    public synchronized String getStatus() {
+        return status;
+    }
+
+    /** Starts an enrolment with a new secure element id. */
+    public synchronized String enrol() {
+        seaId = UUID.randomUUID().toString();
+        status = STATUS_ENROLLMENT_WAITING;
+        pinHash = null;
+        contexts.clear();
+        return seaId;
+    }
+
+    public synchronized void activate() {
+        status = STATUS_ACTIVATED;
+    }
+
+    /** Forgets the enrolment, its PIN and its contexts. */
+    public synchronized void reset() {
+        seaId = null;
+        status = null;
+        pinHash = null;
+        contexts.clear();
+    }
+
+    public synchronized boolean hasPin() {
+        return pinHash != null;
+    }
+
+    public synchronized void setPin(String pin) {
+        pinHash = hash(pin);
+    }
+
+    public synchronized boolean isPin(String pin) {
+        return pin != null && pinHash != null && MessageDigest.isEqual(pinHash, hash(pin));
+    }
+
+    /**
+     * Shuffles the PIN pad: keys A to J each stand for one digit, as "A:7,B:2,...". The app sends a
+     * PIN as the keys of its digits by position ("1:A,2:F,3:C,4:J").
+     */
+    public synchronized String newPinLayout() {
+        List<Integer> digits = new ArrayList<>();
+        for (int i = 0; i < 10; i++) {
+            digits.add(i);
+        }
+        Collections.shuffle(digits, random);
+        pinLayout.clear();
+        StringBuilder layout = new StringBuilder();
+        for (int i = 0; i < 10; i++) {
+            String key = String.valueOf((char) ('A' + i));
+            pinLayout.put(key, digits.get(i).toString());
+            layout.append(i == 0 ? "" : ",").append(key).append(':').append(digits.get(i));
+        }
+        return layout.toString();
+    }
+
+    /** The PIN digits of a PIN sent by keys of the current layout, or null if it does not fit. */
+    public synchronized String decodePin(String encoded) {
+        if (encoded == null || encoded.isEmpty()) {
+            return null;
+        }
+        Map<Integer, String> byPosition = new TreeMap<>();
+        for (String entry : encoded.split(",")) {
+            String[] parts = entry.split(":");
+            String digit = parts.length == 2 ? pinLayout.get(parts[1].trim().toUpperCase()) : null;
+            if (digit == null) {
+                return null;
+            }
+            try {
+                byPosition.put(Integer.parseInt(parts[0].trim()), digit);
+            } catch (NumberFormatException e) {
+                return null;
+            }
+        }
+        StringBuilder pin = new StringBuilder();
+        for (String digit : byPosition.values()) {
+            pin.append(digit);
+        }
+        return pin.toString();
+    }
+
+    public synchronized String openContext(String transactionId) {
+        String contextId = UUID.randomUUID().toString();
+        contexts.put(contextId, transactionId);
+        return contextId;
+    }
+
+    /** The transaction of the context, or null when no such context is open. */
+    public synchronized String getContextTransaction(String contextId) {
+        return contexts.get(contextId);
+    }
+
+    public synchronized void closeContext(String contextId) {
+        contexts.remove(contextId);
+    }
+
+    public synchronized Map<String, String> getContexts() {
+        return new LinkedHashMap<>(contexts);
+    }
+
+    /** A 256-bit storage key derived from the password, salted with the app and the secure element. */
+    public byte[] deriveKeyVDK(byte[] pwd) {
+        char[] chars = new String(pwd, StandardCharsets.UTF_8).toCharArray();
+        byte[] salt = (packageName + ":" + getSeaId()).getBytes(StandardCharsets.UTF_8);
+        try {
+            return SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256")
+                    .generateSecret(new PBEKeySpec(chars, salt, 10000, 256)).getEncoded();
+        } catch (NoSuchAlgorithmException | InvalidKeySpecException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public SEATerminalInformation getTerminalInformation() {
+        return new SEATerminalInformation(0);
+    }
+
+    public SEATerminalInformation getTerminalInformationWithLvl1() {
+        return new SEATerminalInformation(1);
+    }
+
+    public SEATerminalInformation getTerminalInformationWithLvl2Check() {
+        return new SEATerminalInformation(2);
+    }
+
+    public SEATerminalInformation getTerminalInformationWithLvl2Result() {
+        return new SEATerminalInformation(2);
+    }
+
+    private byte[] hash(String pin) {
+        try {
+            return MessageDigest.getInstance("SHA-256").digest((seaId + ":" + pin).getBytes(StandardCharsets.UTF_8));
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the alremex trusted-authentication SDK's proof item (proprietary); the code only
+// names the type.
+package com.alremex.bfi.wta.protocol.common;
+
+public class SdkProof {
+}

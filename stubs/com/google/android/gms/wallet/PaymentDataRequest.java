@@ -1,0 +1,19 @@
+// Stand-in for the Google Pay payment data request, built from its JSON form.
+package com.google.android.gms.wallet;
+
+public class PaymentDataRequest {
+
+    private final String json;
+
+    private PaymentDataRequest(String json) {
+        this.json = json;
+    }
+
+    public static PaymentDataRequest fromJson(String json) {
+        return new PaymentDataRequest(json);
+    }
+
+    public String toJson() {
+        return json;
+    }
+}
