@@ -90,7 +90,7 @@ import listeners.GpsStateChangeListener
 import permissions.LocationPermissionChecker
 import permissions.PermissionStatus
 import permissions.PermissionType
-import recorder.TripRecorder
+import com.melnebex.drivekit.tripanalysis.service.recorder.TripRecorder
 import webservice.HttpMethod
 import webservice.WebServiceManager
 import workinghoursapi.WorkingHoursService

@@ -6,8 +6,8 @@ import com.melnebex.drivekit.tripanalysis.bluetooth.BluetoothData
 import com.melnebex.drivekit.tripanalysis.entity.TripNotification
 import com.melnebex.drivekit.tripanalysis.entity.TripVehicle
 import com.melnebex.drivekit.tripanalysis.model.crashdetection.DKCrashFeedbackConfig
-import J5.TripListenerRegistry
-import x4.BeaconConfig
+
+import com.melnebex.drivekit.tripanalysis.beacon.BeaconConfig
 
 @Keep
 object TripAnalysisConfig {
@@ -62,7 +62,7 @@ object TripAnalysisConfig {
      */
     fun checkListenerValidity(): Boolean {
         // Both must hold: with no listeners this is false whatever the stored key says.
-        return this.tripListeners.hasListeners() && isApiKeyValid()
+        return this.tripListeners.hasListeners() && isApiKeyValid
     }
 
     /**
@@ -72,7 +72,7 @@ object TripAnalysisConfig {
         get() = autostart && vehicleAutoStart
     //endregion
 
-    internal fun isApiKeyValid(): Boolean {
+    internal val isApiKeyValid: Boolean get() {
         // A missing key reads as true, so a never-written flag counts as valid.
         return PreferenceStore.preferences.getBoolean("drivekit-is-valid", true)
     }
@@ -127,7 +127,7 @@ object TripAnalysisConfig {
      * B] plus [B, C] gives [A, B, C]. Duplicates inside beacons itself are kept, and a new list is
      * built on each call.
      */
-    fun getAllBeacons(): List<BeaconConfig> {
+    val allBeacons: List<BeaconConfig> get() {
         val res: MutableList<BeaconConfig> = mutableListOf()
         res.addAll(beacons)
         beaconsVehicles.forEach {
@@ -141,7 +141,7 @@ object TripAnalysisConfig {
     /**
      * Same merge as getAllBeacons: own devices first, then vehicle devices not already contained.
      */
-    fun getAllBluetoothDevices(): List<BluetoothData> {
+    val allBluetoothDevices: List<BluetoothData> get() {
         val res: MutableList<BluetoothData> = mutableListOf()
         res.addAll(bluetoothDevices)
         bluetoothDevicesVehicles.forEach {

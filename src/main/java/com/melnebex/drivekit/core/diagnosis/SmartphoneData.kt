@@ -3,7 +3,7 @@ package com.melnebex.drivekit.core.diagnosis
 import android.content.res.Resources
 import android.os.Build
 import androidx.core.os.ConfigurationCompat
-import device.DeviceInfo
+import com.melnebex.drivekit.core.DeviceInfo
 
 /**
  * Each default is read when an instance is built, so every instance holds the device values from

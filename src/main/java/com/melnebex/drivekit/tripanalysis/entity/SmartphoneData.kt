@@ -4,7 +4,7 @@ import android.os.Build
 import androidx.annotation.Keep
 import java.io.Serializable
 import java.util.Date
-import k5.DeviceInfo
+import com.melnebex.drivekit.core.DeviceInfo
 
 /**
  * Device and app defaults are read when each instance is built, not shared. localTripId has no

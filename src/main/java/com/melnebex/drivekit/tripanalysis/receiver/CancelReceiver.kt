@@ -1,6 +1,6 @@
 package com.melnebex.drivekit.tripanalysis.receiver
 
-import recorder.TripRecorder
+import com.melnebex.drivekit.tripanalysis.service.recorder.TripRecorder
 
 import android.content.BroadcastReceiver
 import android.content.Context

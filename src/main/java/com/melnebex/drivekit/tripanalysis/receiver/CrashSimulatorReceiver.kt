@@ -8,7 +8,7 @@ import android.content.Intent
 import android.os.Handler
 import android.os.Looper
 
-import intents.IntentExtras
+import com.melnebex.drivekit.core.utils.IntentExtras
 
 import com.melnebex.drivekit.core.CoreContext
 import com.melnebex.drivekit.tripanalysis.DriveKitTripAnalysis

@@ -6,7 +6,7 @@ import android.content.Intent
 
 import androidx.annotation.Keep
 
-import intents.IntentExtras
+import com.melnebex.drivekit.core.utils.IntentExtras
 
 import com.melnebex.drivekit.core.DKLogger
 import com.melnebex.drivekit.tripanalysis.entity.PostGeneric

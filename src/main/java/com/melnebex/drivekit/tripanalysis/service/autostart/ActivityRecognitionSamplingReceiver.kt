@@ -2,7 +2,7 @@ package com.melnebex.drivekit.tripanalysis.service.autostart
 
 import geofence.GeofenceState
 
-import recorder.TripRecorder
+import com.melnebex.drivekit.tripanalysis.service.recorder.TripRecorder
 
 import android.content.BroadcastReceiver
 import android.content.Context

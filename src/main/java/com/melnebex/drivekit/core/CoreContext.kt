@@ -1,0 +1,38 @@
+package com.melnebex.drivekit.core
+
+import android.annotation.SuppressLint
+import android.content.Context
+
+/**
+ * Holds the application context shared by every DriveKit module. The core sets it at start-up
+ * (auto-init provider or DriveKit.initialize); modules read it through getContext().
+ */
+@SuppressLint("StaticFieldLeak")
+object CoreContext {
+
+    private var applicationContext: Context? = null
+
+    val instance: CoreContext
+        get() = this
+
+    val config: GlobalConfig = GlobalConfig()
+
+    fun setApplicationContext(context: Context) {
+        applicationContext = context.applicationContext ?: context
+    }
+
+    fun isInitialized(): Boolean = applicationContext != null
+
+    fun getContext(): Context =
+        applicationContext ?: throw IllegalStateException("DriveKit core is not initialized: no application context")
+
+    fun checkInitialized() {
+        getContext()
+    }
+
+    fun checkInitialization() = checkInitialized()
+
+    fun ensureInitialized() = checkInitialized()
+
+    fun isUserConnected(): Boolean = !config.apiKey.isNullOrBlank() && !config.userId.isNullOrBlank()
+}
