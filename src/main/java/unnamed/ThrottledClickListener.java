@@ -3,6 +3,9 @@ package unnamed;
 import android.view.View;
 
 import com.draririo.totalservices.widget.TotalToolbar;
+import com.dynatrace.android.callback.Callback;
+
+import kotlin.jvm.functions.Function0;
 
 public final class ThrottledClickListener implements View.OnClickListener {
     public final Function0 callback;
@@ -15,11 +18,11 @@ public final class ThrottledClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         Function0 callback = this.callback;
         int i = TotalToolbar.DEFAULT_VALUE;
-        ClickTracer.onClickEnter(view);
+        Callback.onClick_enter(view);
         try {
             callback.invoke();
         } finally {
-            ClickTracer.onClickExit();
+            Callback.onClick_exit();
         }
     }
 }

@@ -12,23 +12,24 @@ import androidx.appcompat.app.ActionBar
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import com.draririo.totalservices.R
-import unnamed.BaseContextWrapper
-import unnamed.ComponentToolbar
-import unnamed.LangUtils
-import unnamed.Styleables
+import android.content.ContextWrapper as BaseContextWrapper
+import com.google.android.material.appbar.MaterialToolbar
+import com.draririo.totalservices.util.extensions.inject
+import com.draririo.totalservices.util.translation.LangUtils
+import com.draririo.totalservices.R.styleable as Styleables
 import unnamed.TextViewDrawableHelper
 import unnamed.ThrottledClickListener
-import unnamed.ToolbarComponent
 import unnamed.ToolbarHost
 import unnamed.WindowInsetsListener
 
 class TotalToolbar(context: Context, attrs: AttributeSet?
-) : ComponentToolbar(context, attrs, 0), ToolbarHost {
+) : MaterialToolbar(context, attrs, 0), ToolbarHost {
     /**
      * Must be injected before line 107 runs, since setTitle(Int) calls translate; edit mode skips
      * injection and uses getString instead.
      */
     override lateinit var langUtils: LangUtils
+    private var initialized = false
     private var textAppearanceRes: Int = DEFAULT_VALUE
     val titleView: TextView
     private val useSupportActionBar: Boolean
@@ -53,7 +54,7 @@ class TotalToolbar(context: Context, attrs: AttributeSet?
         // Layout previews skip injection; the initialized flag keeps injection to one run.
         if (!isInEditMode && !initialized) {
             initialized = true
-            (componentHolder as ToolbarComponent).inject(this)
+            inject()
         }
         setOnApplyWindowInsetsListener(WindowInsetsListener(this))
 

@@ -1,6 +1,6 @@
 package com.draririo.totalservices.di.modules;
 
-import com.draririo.totalservices.activity.fuelprices.FuelPricesActivity;
+import com.draririo.totalservices.activity.FuelPricesActivity;
 
 import dagger.Binds;
 import dagger.Subcomponent;

@@ -47,6 +47,9 @@ import javax.inject.Named
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+import kotlinx.serialization.json.Json
+import okhttp3.MediaType.Companion.toMediaType
+import retrofit2.converter.kotlinx.serialization.asConverterFactory
 
 @Module(includes = [StationFinderV2BindingModule.StationFinderDeclarations::class])
 class StationFinderV2BindingModule {
@@ -63,7 +66,7 @@ class StationFinderV2BindingModule {
      * Provides StationFinderV2RetrofitService
      *
      * @param okHttpClientBuilder Builder for the HTTP client, given the gateway authenticator
-     * @param gson Gson that serializes nulls, provided by this module
+     * @param gson not used: the station models carry kotlinx-serialization names, read by kotlinx
      * @param baseUrl Base URL of the gateway
      * @return StationFinderV2RetrofitService whose client follows no redirects
      */
@@ -86,7 +89,7 @@ class StationFinderV2BindingModule {
                 .Builder()
                 .baseUrl(baseUrl)
                 .client(modifiedOkHttpClientBuilder.followRedirects(false).followSslRedirects(false).build())
-                .addConverterFactory(GsonConverterFactory.create(gson))
+                .addConverterFactory(Json { ignoreUnknownKeys = true; explicitNulls = false }.asConverterFactory("application/json".toMediaType()))
                 .build()
                 .create(StationFinderV2RetrofitService::class.java)
         }

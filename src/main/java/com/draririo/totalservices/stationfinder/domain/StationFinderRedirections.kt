@@ -9,5 +9,8 @@ import kotlinx.serialization.Serializable
 data class StationFinderRedirections(
     val evMode: Boolean? = null,
     val stationId: String? = null,
-    val redirection: Redirection? = null
+    val redirection: Redirection? = null,
+    val gpsRestartFetching: Boolean? = null,
+    val searchText: String? = null,
+    val openStationCard: String? = null
 )

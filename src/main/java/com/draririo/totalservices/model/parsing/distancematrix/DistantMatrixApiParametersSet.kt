@@ -2,8 +2,6 @@ package com.draririo.totalservices.model.parsing.distancematrix
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import unnamed.Avoid
-import unnamed.Units
 
 @Serializable
 class DistantMatrixApiParametersSet {
@@ -18,10 +16,10 @@ class DistantMatrixApiParametersSet {
     var language: String? = null
 
     @SerialName("avoid")
-    var avoid: Avoid? = null
+    var avoid: RouteRestriction? = null
 
     @SerialName("units")
-    var units: Units? = null
+    var units: DistanceUnit? = null
 
     @SerialName("departure_time")
     var departureTime: Long? = null
@@ -34,6 +32,7 @@ class DistantMatrixApiParametersSet {
         val map: HashMap<String, String> = HashMap()
 
         key?.let{map.put("key", it)}
+        mode?.let{map.put("mode", it.toString())}
         language?.let{map.put("language", it)}
         avoid?.let{map.put("avoid", it.toString())}
         units?.let{map.put("units", it.toString())}
@@ -44,4 +43,10 @@ class DistantMatrixApiParametersSet {
             map
         else null
     }
+
+    /** Sets the API key and returns this set, so calls can be chained. */
+    fun withApiKey(apiKey: String): DistantMatrixApiParametersSet = apply { key = apiKey }
+
+    /** The query map of the set fields; empty when none is set. */
+    fun buildQueryMap(): Map<String, String> = toQueryMap() ?: emptyMap()
 }

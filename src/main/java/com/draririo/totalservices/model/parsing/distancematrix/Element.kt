@@ -1,7 +1,6 @@
 package com.draririo.totalservices.model.parsing.distancematrix
 
 import kotlinx.serialization.Serializable
-import unnamed.ElementStatus
 
 /**
  * All fields start null; callers must null-check each before use.

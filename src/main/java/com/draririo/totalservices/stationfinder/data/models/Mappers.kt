@@ -14,9 +14,14 @@ import com.draririo.totalservices.stationfinder.domain.models.Service
 import com.draririo.totalservices.stationfinder.domain.models.StationData
 import com.draririo.totalservices.stationfinder.domain.models.StationDetail
 import com.draririo.totalservices.stationfinder.domain.models.StationFilters
+import com.draririo.totalservices.stationfinder.domain.models.StationPricing
 import com.draririo.totalservices.stationfinder.domain.models.UserFavorite
 import com.draririo.totalservices.stationfinder.domain.models.UserFavoriteRequest
 import com.draririo.totalservices.stationfinder.domain.models.UserFavoritesList
+import com.draririo.totalservices.stationfinder.data.models.fueling.StationFuel
+import com.draririo.totalservices.stationfinder.data.models.fueling.WsFuel
+import com.draririo.totalservices.stationfinder.data.models.fueling.WsProduct
+import com.draririo.totalservices.stationfinder.data.models.ev.WsEvProduct
 
 import timber.log.Timber
 
@@ -34,8 +39,9 @@ fun WsStation.toStationData(roadDetails: RoadDetails?): StationData {
         rating = rating?.toFloat(),
         type = type,
         stationCode = stationCode,
-        clusterCount = clusterCounter,
-        isShowClusterItem = (clusterCounter ?: 0) > 0,
+        clusterCounter = clusterCounter,
+        isCluster = (clusterCounter ?: 0) > 0,
+        pinUrl = pinUrl,
         address1 = address?.address1,
         address2 = address?.address2,
         city = address?.city,
@@ -45,10 +51,10 @@ fun WsStation.toStationData(roadDetails: RoadDetails?): StationData {
         bannerUrl = bannerUrl,
         evPictoUrl = ev?.pictoUrl,
         evBannerUrl = ev?.bannerUrl,
-        cpoAvailable = ev?.cpoAvailable,
+        evCpoAvailable = ev?.cpoAvailable,
         quantityOfCpoAvailable = ev?.quantityOfCpoAvailable,
         network = network,
-        isPayAtPump = patpAvailable == true && payAtPump?.isActive == true
+        patpAvailableAndActive = patpAvailable == true && payAtPump?.isActive == true
     )
 }
 
@@ -58,7 +64,7 @@ fun WsStation.toStationData(roadDetails: RoadDetails?): StationData {
  */
 fun WsStationDetail.toStationDetail(roadDetails: RoadDetails?): StationDetail {
     return StationDetail(
-        stationCode = stationCode ?: "",
+        id = stationCode ?: "",
         picto = picto,
         openingTimes = openingTimes?.toOpeningTime(),
         phone = phone ?: "",
@@ -72,14 +78,14 @@ fun WsStationDetail.toStationDetail(roadDetails: RoadDetails?): StationDetail {
         payments = payments?.toPaymentList(),
         services = services?.toServiceList(),
         products = products?.toProductList(currency ?: "EUR"),
-        fuels = fuels?.toFuelList(currency),
+        fuel = fuels?.toFuelList(currency),
         cpoAvailable = ev?.cpoAvailable,
         evPicto = ev?.pictoUrl,
         evBanner = ev?.bannerUrl,
-        connectors = ev?.products?.toConnectorList(),
-        rateId = if (ev == null || ev.products.isNullOrEmpty() || ev.products.first()?.connectors.isNullOrEmpty()) ""
+        electricConnectors = ev?.products?.toConnectorList(),
+        evTariffId = if (ev == null || ev.products.isNullOrEmpty() || ev.products.first()?.connectors.isNullOrEmpty()) ""
         else ev.products.first()?.connectors?.first()?.tariffId ?: "",
-        isPayAtPump = patpAvailable == true && payAtPump?.isActive == true,
+        isPatPAvailable = patpAvailable == true && payAtPump?.isActive == true,
         roadDetails = roadDetails,
         quantityOfCpoAvailable = quantityOfCpoAvailable,
         network = network
@@ -103,11 +109,11 @@ fun List<WsEvProduct>.toConnectorList(): List<ElectricConnector> {
     return this.mapNotNull { product ->
         product.connectors?.map { connector ->
             ElectricConnector(
-                connectorId = connector.name,
-                connectorPicto = connector.picto ?: "",
-                connectorPower = connector.power,
-                connectorsAvailable = product.connectorsAvailable ?: 0,
-                productType = product.productId
+                label = connector.name,
+                picto = connector.picto ?: "",
+                power = connector.power,
+                availableConnectors = product.connectorsAvailable ?: 0,
+                productId = product.productId
             )
         }
     }.flatten()
@@ -160,7 +166,7 @@ fun List<WsFuel>.toFuelList(currency: String?): List<Fuel> {
             name = it.name,
             price = it.price,
             currency = currency ?: "EUR",
-            productType = it.id.toString()
+            vistaId = it.id.toString()
         )
     }
 }
@@ -187,8 +193,8 @@ fun Place.toFilterDataDetails(filterData: FilterData): FilterDataDetails {
     return FilterDataDetails(
         name = filterData.name,
         lat = location?.latitude,
-        lng = location?.longitude,
-        zoom = 15f
+        long = location?.longitude,
+        currentZoom = 15f
     )
 }
 
@@ -243,7 +249,7 @@ fun WsUserFavorite.toUserFavorite() = UserFavorite(
     label = this.label,
 )
 
-fun WsUserFavoritesList.Fuel.toFuel() = UserFavoritesList.Fuel(
+fun StationFuel.toFuel() = UserFavoritesList.Fuel(
     id = this.id,
     item = this.item,
     label = this.label,
@@ -266,7 +272,38 @@ fun WsUserFavoritesList.Order.toOrder() = UserFavoritesList.Order(
  * instead of becoming empty.
  */
 fun WsUserFavoritesList.toUserFavoritesList() = UserFavoritesList(
-    fuel = this.fuels?.toFuel(),
+    fuels = this.fuels?.toFuel(),
     orders = this.orders?.map { it.toOrder() },
     stations = this.stations?.map { it.toStation() }
+)
+
+/**
+ * Each element carries the tariff's currency; a missing element list gives no elements.
+ */
+fun WsStationPricing.toStationPricing() = StationPricing(
+    currency = currency,
+    elements = elements.orEmpty().map { element ->
+        StationPricing.Element(
+            currency = currency,
+            priceComponents = element.priceComponents.orEmpty().map {
+                StationPricing.Element.PriceComponent(price = it.price, stepSize = it.stepSize, type = it.type)
+            },
+            restrictions = element.restrictions?.let {
+                StationPricing.Element.Restrictions(
+                    dayOfWeek = it.dayOfWeek,
+                    endDate = it.endDate,
+                    endTime = it.endTime,
+                    maxDuration = it.maxDuration,
+                    maxKwh = it.maxKwh,
+                    maxPower = it.maxPower,
+                    minDuration = it.minDuration,
+                    minKwh = it.minKwh,
+                    minPower = it.minPower,
+                    startDate = it.startDate,
+                    startTime = it.startTime
+                )
+            }
+        )
+    },
+    id = id
 )

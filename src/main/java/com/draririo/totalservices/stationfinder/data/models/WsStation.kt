@@ -43,4 +43,5 @@ data class WsStation(
 
     @SerialName(value = "opening_times")
     val openingTimes: WsOpeningTimes?,
+    val rating: Int? = null,
 )

@@ -32,5 +32,6 @@ data class WsStationDetail(
     @SerialName("pap_available") val patpAvailable: Boolean? = false,
     @SerialName("cpo_available_asset") val quantityOfCpoAvailable: Int?,
     val network: String?,
+    val rating: Int? = null,
 
 )

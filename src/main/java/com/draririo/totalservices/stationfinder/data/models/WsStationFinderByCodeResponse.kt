@@ -1,6 +1,8 @@
 package com.draririo.totalservices.stationfinder.data.models
 
 import com.draririo.totalservices.electricvehicle.domain.models.StationDataByCode
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
 
 /**
  * Fills gaps with defaults. A missing ev still yields an Ev object with an empty banner and picto.
@@ -50,5 +52,44 @@ fun WsStationFinderByCodeResponse.toStationDataByCode(): StationDataByCode {
         picto = this.picto,
         rating = this.rating,
         stationCode = this.stationCode
+    )
+}
+
+/**
+ * A station of the stations/list route, looked up by its code.
+ */
+@Serializable
+data class WsStationFinderByCodeResponse(
+    val address: WsByCodeAddress,
+    val banner: String? = null,
+    val country: String,
+    val currency: String,
+    val ev: WsByCodeEv? = null,
+    val label: String,
+    val latitude: Double,
+    val longitude: Double,
+    @SerialName("opening_times")
+    val openingTimes: WsOpeningTimes? = null,
+    val picto: String? = null,
+    val rating: Int? = null,
+    @SerialName("station_code")
+    val stationCode: String
+) {
+    @Serializable
+    data class WsByCodeAddress(
+        val address1: String,
+        val address2: String? = null,
+        val city: String,
+        val zip: String
+    )
+
+    @Serializable
+    data class WsByCodeEv(
+        val banner: String? = null,
+        @SerialName("cpo_available")
+        val cpoAvailable: Boolean? = null,
+        @SerialName("opening_times")
+        val openingTimes: WsOpeningTimes? = null,
+        val picto: String? = null
     )
 }

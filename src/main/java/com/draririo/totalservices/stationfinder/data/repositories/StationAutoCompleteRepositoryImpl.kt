@@ -22,7 +22,7 @@ class StationAutoCompleteRepositoryImpl @Inject constructor(
     ): Flow<List<FilterData>> = flow {
         // The full filter list is fetched on every call and then matched locally against the
         // query.
-        val networkResponse = ResponseHandler().handleNullableNetworkResponse {
+        val networkResponse = ResponseHandler().handleNullableKNetworkResponse {
             val originCountryCode = mapIdManager.originCountryCode
             // Joins language and country, e.g. "en" and "GB" give "en_GB".
             val userLocale = "${mapIdManager.userLocale}_${mapIdManager.originCountryCode}"

@@ -100,16 +100,16 @@ class StationFinderRepositoryImpl @Inject constructor(
     override suspend fun fetchStationDetail(
         baseUrl: String,
         stationCode: String,
-        bemoId: String
+        bemoId: String?
     ): StationDetail? {
         return stationFinderRemoteDataSource.getStation(baseUrl, stationCode, bemoId).dataOrNull?.let {
-            // When no last location is known, the origin falls back to (0.0, 0.0), and a station
-            // without coordinates falls back the same way. The distance is then still computed
-            // from those coordinates rather than skipped.
-            val response = distanceRemoteDataSource.getDistanceBetween(
+            // With no last location known there is no origin, so no distance is computed; a
+            // station without coordinates falls back to (0.0, 0.0).
+            val lastLocation = lastLocationRepository.getLastLocation()
+            val response = if (lastLocation == null) emptyList() else distanceRemoteDataSource.getDistanceBetween(
                 LatLng(
-                    lastLocationRepository.getLastLocation()?.latitude ?: 0.0,
-                    lastLocationRepository.getLastLocation()?.longitude ?: 0.0
+                    lastLocation.latitude,
+                    lastLocation.longitude
                 ),
                 listOf(
                     LatLng(
@@ -159,7 +159,7 @@ class StationFinderRepositoryImpl @Inject constructor(
         return stationFinderRemoteDataSource.fetchStationPrice(baseUrl, productId).dataOrNull?.toStationPricing()
     }
 
-    override suspend fun fetchStationsByIds(idList: String): Result<List<StationDataByCode?>> {
+    override suspend fun fetchStationsByIds(idList: String): Result<List<StationDataByCode>?> {
         // The error message is passed on only when it is an ErrorMessage; any other type becomes
         // null.
         return when (val result = stationFinderRemoteDataSource.fetchStationsByIds(idList)) {

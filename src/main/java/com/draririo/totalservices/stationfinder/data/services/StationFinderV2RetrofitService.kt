@@ -33,15 +33,15 @@ interface StationFinderV2RetrofitService {
      */
     @GET("modules/users/favorites/{UserId}")
     suspend fun fetchUserFavorites(
-        @Header("Authorization") authorization: String,
+        @Header("Authorization") authHeader: String,
         @Path("UserId") userId: String
     ): KGatewayDefaultResponse<WsUserFavoritesList>
 
     @POST("modules/users/favorites/{UserId}")
     suspend fun setUserFavorite(
-        @Header("Authorization") authorization: String,
+        @Header("Authorization") authHeader: String,
         @Path("UserId") userId: String,
-        @Body favorite: WsUserFavoriteRequest
+        @Body userFavoriteStation: WsUserFavoriteRequest
     ): KGatewayDefaultResponse<WsUserFavorite>
 
     /**
@@ -50,7 +50,7 @@ interface StationFinderV2RetrofitService {
      */
     @DELETE("modules/users/favorites/{UserId}/item/{ItemId}")
     suspend fun removeFavorite(
-        @Header("Authorization") authorization: String,
+        @Header("Authorization") authHeader: String,
         @Path("UserId") userId: String,
         @Path("ItemId") favoriteId: String
     ): Response<Unit>
@@ -67,7 +67,7 @@ interface StationFinderV2RetrofitService {
     suspend fun fetchPricing(
         @Path("base") base: String,
         @Path("productId") productId: String,
-        @Query("bemoUserId") bemoUserId: String
+        @Query("bemoUserId") bemoUserId: String?
     ): KGatewayDefaultResponse<WsStationPricing>
 
     /**
@@ -77,33 +77,33 @@ interface StationFinderV2RetrofitService {
     @GET("/modules/{base}/stations/search")
     suspend fun getStations(
         @Path("base") base: String,
-        @Query("latitude") latitude: Double? = null,
-        @Query("longitude") longitude: Double? = null,
+        @Query("latitude") lat: Double? = null,
+        @Query("longitude") long: Double? = null,
         @Query("zoom") zoom: Int? = null,
-        @Query("filters") filterId: String? = null,
-        @Query("types") types: String,
+        @Query("filters") stationIds: String? = null,
+        @Query("types") fuelType: String,
         @Query("cpo_available") onlyCpo: Boolean? = null,
-        @Query("network") onlyTotalTerminal: String? = null,
+        @Query("network") onlyTerminal: String? = null,
         @Query("pap_available") patpAvailable: Boolean? = null,
-        @Query("connectors") connectors: String? = null,
-        @Query("power_range") powerRange: String? = null,
-        @Query("brands") brands: String? = null,
-    ): GatewayDefaultResponse<List<WsStation>>
+        @Query("connectors") connectors: List<String>? = null,
+        @Query("power_range") power: String? = null,
+        @Query("brands") brand: List<String>? = null,
+    ): KGatewayDefaultResponse<List<WsStation>>
 
     @GET("/modules/{base}/stations/filters/{country}")
     suspend fun getFilters(
         @Path("base") base: String,
-        @Path("country") country: String,
-        @Query("locale") locale: String,
-    ): GatewayDefaultResponse<FilterResponse>
+        @Path("country") id: String,
+        @Query("locale") mapId: String,
+    ): KGatewayDefaultResponse<FilterResponse>
 
     @GET("/modules/{base}/stations/{code}")
     suspend fun getStation(
         @Path("base") base: String,
         @Path("code") stationCode: String,
-        @Query("bemo_user_id") bemoId: String,
-        @Query("locale") locale: String,
-    ): GatewayDefaultResponse<WsStationDetail>
+        @Query("bemo_user_id") bemoId: String?,
+        @Query("locale") mapId: String,
+    ): KGatewayDefaultResponse<WsStationDetail>
 
     @GET("/modules/{base}/stations/{code}/products")
     suspend fun getStationProduct(

@@ -25,7 +25,7 @@ data class StationPricing(
          * it actually sets.
          */
         data class Restrictions(
-            val dayOfWeek: List<Int?>? = null,
+            val dayOfWeek: List<Int>? = null,
             val endDate: String? = null,
             val endTime: String? = null,
             val maxDuration: Int? = null,

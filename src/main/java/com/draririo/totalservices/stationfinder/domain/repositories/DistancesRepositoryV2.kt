@@ -7,5 +7,5 @@ interface DistancesRepositoryV2 {
     /**
      * Result entries are nullable, so callers must handle missing road details.
      */
-    suspend fun getDistanceBetween(origin: LatLng, destination: List<LatLng>): List<RoadDetails?>
+    suspend fun getDistanceBetween(origin: LatLng, destination: List<LatLng>): List<RoadDetails>
 }

@@ -8,5 +8,5 @@ interface PlacesDetailsRepository {
     /**
      * Not suspending; results arrive through a Flow that may emit null.
      */
-    fun getPlaces(filterData: FilterData.Location): Flow<FilterDataDetails?>
+    fun getPlaces(filterData: FilterData.Location): Flow<FilterDataDetails>
 }

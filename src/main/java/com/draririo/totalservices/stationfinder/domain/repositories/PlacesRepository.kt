@@ -7,5 +7,5 @@ interface PlacesRepository {
     /**
      * The Flow may emit null rather than an empty list.
      */
-    fun getPlaces(query: String): Flow<List<FilterData>?>
+    fun getPlaces(query: String): Flow<List<FilterData>>
 }

@@ -7,5 +7,5 @@ interface StationAutoCompleteRepository {
     /**
      * Base URL is passed on every call; emitted lists may be null.
      */
-    fun getAutoCompleteAddresses(baseUrl: String, query: String): Flow<List<FilterData>?>
+    fun getAutoCompleteAddresses(baseUrl: String, query: String): Flow<List<FilterData>>
 }

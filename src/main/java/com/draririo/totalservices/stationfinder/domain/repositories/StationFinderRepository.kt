@@ -18,26 +18,26 @@ interface StationFinderRepository {
     suspend fun fetchStationsForCountry(
         baseUrl: String,
         stationFinderRequest: StationFinderRequest,
-    ): List<StationData>
+    ): List<StationData>?
 
     /**
      * Ids arrive as one String, not a list; the wrapped list may be null.
      */
     suspend fun fetchStationsByIds(idList: String): Result<List<StationDataByCode>?>
 
-    suspend fun fetchFilters(baseUrl: String): StationFilters
+    suspend fun fetchFilters(baseUrl: String): StationFilters?
 
     /**
      * Needs both the station code and bemoId.
      */
-    suspend fun fetchStationDetail(baseUrl: String, stationCode: String, bemoId: String): StationDetail
+    suspend fun fetchStationDetail(baseUrl: String, stationCode: String, bemoId: String?): StationDetail?
 
     /**
      * May return null as well as an empty list.
      */
     suspend fun fetchStationProduct(baseUrl: String, stationId: String): List<StationProductData>?
 
-    suspend fun fetchPricing(baseUrl: String, tariffId: String): StationPricing
+    suspend fun fetchPricing(baseUrl: String, tariffId: String): StationPricing?
 
     /**
      * Favorite calls are keyed by userId and take no baseUrl.

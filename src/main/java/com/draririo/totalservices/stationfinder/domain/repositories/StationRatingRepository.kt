@@ -8,9 +8,9 @@ interface StationRatingRepository {
     /**
      * One StationRatings is returned for the stationsCode string.
      */
-    suspend fun getStationsRatings(stationsCode: String): StationRatings
+    suspend fun getStationsRatings(stationsCode: String): StationRatings?
 
-    suspend fun getRatingQuestions(country: String): List<RatingQuestion>
+    suspend fun getRatingQuestions(country: String): List<RatingQuestion>?
 
     /**
      * Returns nothing, so callers get no result value to check.

@@ -9,7 +9,7 @@ class FetchFiltersUseCase @Inject constructor(
     private val stationFinderRepository: StationFinderRepository
 ) {
 
-    suspend operator fun invoke(merchant: String): StationFilters {
+    suspend operator fun invoke(merchant: String): StationFilters? {
         // Any merchant other than "fueling", including an empty one, gets the charging filters.
         val baseUrl = if (merchant == "fueling") "stations-finder-v2"
         else "stations-finder-charging"

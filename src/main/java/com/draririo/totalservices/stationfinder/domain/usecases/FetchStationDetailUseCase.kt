@@ -14,13 +14,13 @@ class FetchStationDetailUseCase @Inject constructor(
     suspend operator fun invoke(
         isEvEnabled: Boolean,
         stationCode: String,
-    ) : StationDetail {
+    ) : StationDetail? {
         return when {
             isEvEnabled -> {
                 // Only charging requests send the user's bemoId. It is null when no user profile
                 // is available.
                 stationFinderRepository.fetchStationDetail(
-                    base = "stations-finder-charging", stationCode = stationCode,
+                    baseUrl = "stations-finder-charging", stationCode = stationCode,
                     bemoId = gigyaInformationRepository.getUserProfile()?.bemoId
                 )
             }
@@ -28,8 +28,8 @@ class FetchStationDetailUseCase @Inject constructor(
             else -> {
                 // Fueling requests never include a user identifier.
                 stationFinderRepository.fetchStationDetail(
-                    base = "stations-finder-v2",
-                    stationCode = stationCode, null
+                    baseUrl = "stations-finder-v2",
+                    stationCode = stationCode, bemoId = null
                 )
             }
         }

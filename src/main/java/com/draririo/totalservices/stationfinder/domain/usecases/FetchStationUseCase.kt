@@ -12,7 +12,7 @@ class FetchStationUseCase @Inject constructor(
     suspend operator fun invoke(
         isEvEnabled: Boolean,
         stationFinderRequest: StationFinderRequest
-    ): List<StationData> {
+    ): List<StationData>? {
         // The EV flag only picks the key: "stations-finder-charging" when enabled,
         // "stations-finder-v2" otherwise. The request is passed through unchanged.
         return if (isEvEnabled) {

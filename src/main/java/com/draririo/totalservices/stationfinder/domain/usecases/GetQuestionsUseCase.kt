@@ -23,7 +23,7 @@ class GetQuestionsUseCase @Inject constructor(
                 if (userLangage != null) {
                     // Keep the original question when no translation matches the user's language
                     it.translations.find { translation -> translation.locale == userLangage }
-                        ?.let { translation -> it.copy(question = translation.question) } ?: it
+                        ?.let { translation -> it.copy(label = translation.question) } ?: it
                 } else {
                     it
                 }

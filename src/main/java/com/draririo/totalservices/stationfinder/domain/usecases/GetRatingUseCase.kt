@@ -9,7 +9,7 @@ class GetRatingUseCase @Inject constructor(private val stationRatingRepository: 
     /**
      * Passes straight through to the repository. Any exception from it reaches the caller.
      */
-    suspend operator fun invoke(stationCode: String): StationRatings {
+    suspend operator fun invoke(stationCode: String): StationRatings? {
         return stationRatingRepository.getStationsRatings(stationCode)
     }
 

@@ -12,8 +12,8 @@ private val mapIdManager: MapIdManager) {
     suspend operator fun invoke(stationCode: String,ratingData: Map<Int, Float>) {
         stationRatingRepository.sendRatings(stationCode,
             RatingRequestData(
-                countryId = mapIdManager.getOriginCountryCode(),
-                rating = ratingData.map { (key, value) -> Rating(id = key, rate = value) })
+                country = mapIdManager.getOriginCountryCode(),
+                ratings = ratingData.map { (key, value) -> Rating(question = key, rate = value) })
         )
     }
 

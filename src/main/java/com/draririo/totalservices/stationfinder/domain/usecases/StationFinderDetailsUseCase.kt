@@ -14,15 +14,15 @@ class StationFinderDetailsUseCase @Inject constructor(
      * Defaults to the non-charging lookup. EV lookups send the profile's bemoId, which is null
      * without a profile.
      */
-    suspend operator fun invoke(stationCode: String, isEv: Boolean = false): StationDetail {
+    suspend operator fun invoke(stationCode: String, isEv: Boolean = false): StationDetail? {
         return if (isEv) stationFinderRepository.fetchStationDetail(
-            tag = "stations-finder-charging",
+            baseUrl = "stations-finder-charging",
             stationCode = stationCode,
-            evCredentials = gigyaInformationRepository.getUserProfile()?.bemoId
+            bemoId = gigyaInformationRepository.getUserProfile()?.bemoId
         ) else stationFinderRepository.fetchStationDetail(
-            tag = "stations-finder-v2",
+            baseUrl = "stations-finder-v2",
             stationCode = stationCode,
-            evCredentials = null
+            bemoId = null
         )
     }
 }

@@ -13,7 +13,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.draririo.totalservices.R
 import com.draririo.totalservices.common.presentation.fragment.LoadingDialogFragment
 import com.draririo.totalservices.databinding.FragmentStationFinderPricingBinding
-import com.draririo.totalservices.login.presentation.activities.LoginActivity
+import com.draririo.totalservices.activity.auth.LoginActivity
 import com.draririo.totalservices.stationfinder.presentation.adapters.PricingAdapter
 import com.draririo.totalservices.stationfinder.presentation.models.PricingRedirectState
 import com.draririo.totalservices.stationfinder.presentation.viewModels.StationFinderPricingViewModel

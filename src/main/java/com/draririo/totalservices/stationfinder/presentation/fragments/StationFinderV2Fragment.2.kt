@@ -26,7 +26,7 @@ import com.draririo.totalservices.R
 import com.draririo.totalservices.base.AaFreeBaseFragment
 import com.draririo.totalservices.databinding.FragmentStationFinderV2Binding
 import com.draririo.totalservices.dynatrace.helper.DynatraceHelper
-import com.draririo.totalservices.login.presentation.activities.LoginActivity
+import com.draririo.totalservices.activity.auth.LoginActivity
 import com.draririo.totalservices.model.subsidiaries.AppModuleId
 import com.draririo.totalservices.patp.landing.presentation.activities.PatPMainActivity
 import com.draririo.totalservices.stationfinder.presentation.activities.StationFinderRatingActivity

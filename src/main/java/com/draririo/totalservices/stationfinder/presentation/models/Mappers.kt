@@ -58,9 +58,8 @@ fun StationData.toUiStation(
         }
     }
 
-    // The bare null is positional, so it binds to whatever parameter follows evBannerUrl in
-    // UiStation; reordering those parameters moves it. isCluster is true only for a positive
-    // counter, and a null counter counts as zero.
+    // No power supply text is set here. isCluster is true only for a positive counter, and a
+    // null counter counts as zero.
     return UiStation(
         country = country,
         currency = currency,
@@ -68,21 +67,21 @@ fun StationData.toUiStation(
         latitude = latitude,
         longitude = longitude,
         rating = rating,
-        stationType = type,
+        type = type,
         stationCode = stationCode,
         clusterCounter = clusterCounter,
         isCluster = (clusterCounter ?: 0) > 0,
         pinUrl = pinUrl,
-        wholeAddress = address,
+        fullAddress = address,
         duration = duration,
         distance = distance,
-        picto = picto,
-        pinBitmapDrawable = AppCompatResources.getDrawable(context, cpoStatusImg),
+        markerIcon = picto,
+        stationIcon = AppCompatResources.getDrawable(context, cpoStatusImg),
         isEv = isEv,
-        evBannerUrl = banner,
-        null,
-        availableConnectors = availableConnectors,
-        patPAvailable = hasPatP,
+        banner = banner,
+        availablePowerSupply = null,
+        quantityOfCpoAvailable = availableConnectors,
+        isPatPAvailable = hasPatP,
         cpoAvailable =  cpoAvailable,
         network = network
     )
@@ -141,14 +140,14 @@ fun StationDetail.toUiStationDetail(context: Context,
             longitude = longitude,
             duration = roadDetails?.duration?.let { TotalUtils.getDurationString(context, it) } ?: "",
             distance = roadDetails?.distance?.let { TotalUtils.getDistanceString(context, it) } ?: "",
-            pinBitmapDrawable = AppCompatResources.getDrawable(context, cpoStatusImg),
-            isEv = isEv
+            stationIcon = AppCompatResources.getDrawable(context, cpoStatusImg),
+            isEvMode = isEv
         ),
         connectors = UiStationConnectors(
-            electricConnectors = electricConnectors?.toUiConnectorList(langUtils) ?: emptyList()
+            connectors = electricConnectors?.toUiConnectorList(langUtils) ?: emptyList()
         ),
-        fuel = UiStationFuel(
-            fuel = fuel?.toUiFuelList() ?: emptyList()
+        fuels = UiStationFuel(
+            fuels = fuel?.toUiFuelList() ?: emptyList()
         ),
         services = UiStationServices(
             services = services?.toUiServiceList() ?: emptyList()
@@ -156,11 +155,11 @@ fun StationDetail.toUiStationDetail(context: Context,
         payments = UiStationPayments(
             payments = payments?.toUiPaymentList() ?: emptyList()
         ),
-        patPAvailable = isPatPAvailable,
+        isPatPAvailable = isPatPAvailable,
         rating = rating,
         evTariffId = evTariffId,
-        needToSubscribeToEV = needToSubscribeToEv,
-        evChargeTutorialAction = evChargeTutorialAction
+        needToSubscribeEV = needToSubscribeToEv,
+        evRechargeVehicleTutorial = evChargeTutorialAction
     )
 }
 
@@ -182,8 +181,8 @@ fun List<Fuel>.toUiFuelList(): List<UiFuel> =
 fun List<ElectricConnector?>.toUiConnectorList(langUtils: LangUtils): List<UiConnector> =
     sortedByDescending { it?.availableConnectors }.map { connector ->
         UiConnector(
-            description = "${connector?.label ?: "-"} : ${connector?.power ?: "-"} kW",
-            availability = connector?.availableConnectors.toAvailableConnectors(langUtils) ?: "",
+            nameAndPower = "${connector?.label ?: "-"} : ${connector?.power ?: "-"} kW",
+            availableConnectors = connector?.availableConnectors.toAvailableConnectors(langUtils) ?: "",
             image = connector?.picto ?: "",
             productId = connector?.productId ?: ""
         )
@@ -213,7 +212,7 @@ fun Address?.toUiAddress(): String = this?.let {
 
 fun List<UiService>.toServiceItemList(): List<PropertyAdapter.Companion.PropertyItem> =
     map { uiService ->
-        PropertyAdapter.Companion.PropertyItem(image = uiService.image, text = uiService.name)
+        PropertyAdapter.Companion.PropertyItem(picto = uiService.image, label = uiService.name)
     }
 
 /**
@@ -221,7 +220,7 @@ fun List<UiService>.toServiceItemList(): List<PropertyAdapter.Companion.Property
  */
 fun List<UiPayment>.toPaymentItemList(): List<PropertyAdapter.Companion.PropertyItem> =
     map { uiPayment ->
-        PropertyAdapter.Companion.PropertyItem(image = uiPayment.image, text = null)
+        PropertyAdapter.Companion.PropertyItem(picto = uiPayment.image, label = null)
     }
 
 /**
@@ -231,8 +230,8 @@ fun List<UiPayment>.toPaymentItemList(): List<PropertyAdapter.Companion.Property
 fun List<UiFuel>.toFuelItemList(): List<PropertyAdapter.Companion.PropertyItem> =
     map { uiFuel ->
         PropertyAdapter.Companion.PropertyItem(
-            image = uiFuel.image,
-            text = uiFuel.price?.let { "${"%.3f".format(it)}\n${uiFuel.currency}/L" } ?: ""
+            picto = uiFuel.image,
+            label = uiFuel.price?.let { "${"%.3f".format(it)}\n${uiFuel.currency}/L" } ?: ""
         )
     }
 

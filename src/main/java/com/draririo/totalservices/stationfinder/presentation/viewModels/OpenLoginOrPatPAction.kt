@@ -2,7 +2,7 @@ package com.draririo.totalservices.stationfinder.presentation.viewModels
 
 import androidx.fragment.app.FragmentActivity
 
-import com.draririo.totalservices.login.presentation.activities.LoginActivity
+import com.draririo.totalservices.activity.auth.LoginActivity
 import com.draririo.totalservices.patp.landing.presentation.activities.PatPMainActivity
 
 /**

@@ -28,24 +28,24 @@ class RetrofitDistanceRemoteDataSourceV2 @Inject constructor(
         try {
             // All destinations go in one request, joined by "|", e.g. "48.8,2.3|45.7,4.8".
             distanceMatrixService.distanceMatrix(
-                outputType = DistantMatrixApiOutputType.JSON,
-                originsUrlParameter = originLatLng.let { "${it.latitude},${it.longitude}" },
-                destinationsUrlParameter = destinationLatLng.joinToString("|") { "${it.latitude},${it.longitude}" },
-                areDestinationsGps = true,
-                parameters = parameters.buildQueryMap()
+                output = DistantMatrixApiOutputType.JSON,
+                origins = originLatLng.let { "${it.latitude},${it.longitude}" },
+                destinations = destinationLatLng.joinToString("|") { "${it.latitude},${it.longitude}" },
+                sensor = true,
+                optionalParameters = parameters.buildQueryMap()
             )?.execute()?.body()?.rows?.getOrNull(0)?.elements?.map {
                 // Elements without a usable route are reported as zero distance and duration
                 if (it.status == ElementStatus.OK) {
                     RoadDetails(
-                        distanceMetres = it.distance.value,
-                        durationSeconds = it.duration.value
+                        distance = it.distance?.value ?: 0,
+                        duration = it.duration?.value ?: 0
                     )
                 } else {
                     // A zero entry keeps the result aligned with destinationLatLng, so callers can
                     // match by index.
                     RoadDetails(
-                        distanceMetres = 0,
-                        durationSeconds = 0
+                        distance = 0,
+                        duration = 0
                     )
                 }
             }.orEmpty()

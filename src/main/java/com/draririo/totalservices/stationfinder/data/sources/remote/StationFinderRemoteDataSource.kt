@@ -41,9 +41,9 @@ class StationFinderRemoteDataSource @Inject constructor(
         "${ mapIdManager.userLocale}_${mapIdManager.originCountryCode}"
 
     suspend fun getStations(
-        base: String?,
+        base: String,
         stationFinderRequest: StationFinderRequest.StationFinderLocationRequest
-    ): Result<List<WsStation>> = ResponseHandler().handleNullableNetworkResponse {
+    ): Result<List<WsStation>?> = ResponseHandler().handleNullableKNetworkResponse {
         with(stationFinderRequest) {
             retrofitService.getStations(
                 base = base,
@@ -56,8 +56,8 @@ class StationFinderRemoteDataSource @Inject constructor(
         }
     }
 
-    suspend fun getStation(base: String?, stationCode: String?, bemoId: String?): Result<WsStationDetail> =
-        ResponseHandler().handleNullableNetworkResponse {
+    suspend fun getStation(base: String, stationCode: String, bemoId: String?): Result<WsStationDetail?> =
+        ResponseHandler().handleNullableKNetworkResponse {
                 // Branch order matters: a null bemoId is always sent as null, whatever the
                 // test-extras flag says.
                 when {
@@ -67,9 +67,9 @@ class StationFinderRemoteDataSource @Inject constructor(
                 }
             }
     suspend fun getStations(
-        base: String?,
+        base: String,
         stationFinderRequest: StationFinderRequest.StationFinderFilterRequest
-    ): Result<List<WsStation>> = ResponseHandler().handleNullableNetworkResponse {
+    ): Result<List<WsStation>?> = ResponseHandler().handleNullableKNetworkResponse {
         with(stationFinderRequest) {
 
             // zoom is capped at MAX_ZOOM_LEVEL
@@ -78,8 +78,8 @@ class StationFinderRemoteDataSource @Inject constructor(
             // becomes 16 and 12.7 becomes 12. A null zoom stays null.
             val zoomLimit = if (zoom != null && zoom.toInt() > MAX_ZOOM_LEVEL) MAX_ZOOM_LEVEL else zoom?.toInt()
 
-            // The power range is sent as the first and last map keys, so keys 7 and 50 become "
-            // 7,50". first() throws on an empty map. patpAvailable is only sent for the
+            // The power range is sent as the first and last map keys, so keys 7 and 50 become
+            // "7,50". first() throws on an empty map. patpAvailable is only sent for the
             // "stations-finder-v2" base, onlyCpo only when true, and blank ids as null.
             retrofitService.getStations(
                 base = base,
@@ -92,13 +92,13 @@ class StationFinderRemoteDataSource @Inject constructor(
                 onlyCpo = (filterDataDetails.onlyCpo)?.takeIf { it },
                 brand = filterDataDetails.brands ,
                 power= filterDataDetails.powerRange
-                    ?.let { filter -> " ${filter.entries.first().key},${filter.entries.last().key}" },
+                    ?.let { filter -> "${filter.entries.first().key},${filter.entries.last().key}" },
                 fuelType = if (isEvEnable) CHARGING else FUELING,
                 stationIds = filterDataDetails.id.takeIf { !it.isNullOrBlank() })
         }
     }
 
-    suspend fun getFilters(base: String?) = ResponseHandler().handleNullableNetworkResponse {
+    suspend fun getFilters(base: String) = ResponseHandler().handleNullableKNetworkResponse {
         retrofitService.getFilters(
             base = base,
             id = mapIdManager.originCountryCode,
@@ -106,7 +106,7 @@ class StationFinderRemoteDataSource @Inject constructor(
         )
     }
 
-    suspend fun addFavorite(userId: String?, favoriteRequest: WsUserFavoriteRequest?) =
+    suspend fun addFavorite(userId: String, favoriteRequest: WsUserFavoriteRequest) =
         ResponseHandler().handleKNetworkResponse {
             retrofitService.setUserFavorite(
                 authHeader = mGatewayAuthenticator.buildAuthHeader(),
@@ -119,7 +119,7 @@ class StationFinderRemoteDataSource @Inject constructor(
      * This call is not wrapped in ResponseHandler, so it returns only the Boolean isSuccessful.
      * Exceptions from the call reach the caller.
      */
-    suspend fun removeFavorite(userId: String?, favoriteId: String?) = with(
+    suspend fun removeFavorite(userId: String, favoriteId: String) = with(
         retrofitService.removeFavorite(
             authHeader = mGatewayAuthenticator.buildAuthHeader(),
             userId = userId,
@@ -127,7 +127,7 @@ class StationFinderRemoteDataSource @Inject constructor(
         )
     ) { isSuccessful }
 
-    suspend fun fetchFavorites(userId: String?): Result<WsUserFavoritesList> =
+    suspend fun fetchFavorites(userId: String): Result<WsUserFavoritesList> =
         ResponseHandler()
             .handleKNetworkResponse {
                 retrofitService.fetchUserFavorites(
@@ -135,12 +135,12 @@ class StationFinderRemoteDataSource @Inject constructor(
                 )
             }
 
-    suspend fun getStationProduct(base: String?, stationCode: String?) =
+    suspend fun getStationProduct(base: String, stationCode: String) =
         ResponseHandler().handleKNetworkResponse {
             retrofitService.getStationProduct(base, stationCode)
         }
 
-    suspend fun fetchStationPrice(base: String?, productId: String?): Result<WsStationPricing> =
+    suspend fun fetchStationPrice(base: String, productId: String): Result<WsStationPricing> =
         ResponseHandler().handleKNetworkResponse {
            // bemo is null when there is no user profile, and it is passed on as null.
            val bemo = gigyaInformationRepository.getUserProfile()?.bemoId
