@@ -63,6 +63,7 @@ class FidelityDetailActivity : AaFreeBaseActivity() {
         mCard = offer
 
         val binding = ActivityDetailFidelityBinding.inflate(layoutInflater)
+        setContentView(binding.root)
 
         setToolbarTitle(R.string.tm_fidelity_detail_title, mCard.title)
 

@@ -1,11 +1,9 @@
 package com.draririo.totalservices.faq.data;
 
-import faq.FaqCategory;
-import faq.FaqQuestion;
-
-import json.JsonFields;
-
-import modules.FaqModuleId;
+import com.draririo.totalservices.faq.domain.models.FaqCategory;
+import com.draririo.totalservices.faq.domain.models.FaqQuestion;
+import com.draririo.totalservices.model.parsing.deserializers.DeserializerUtils;
+import com.draririo.totalservices.model.subsidiaries.AppModuleId;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonDeserializationContext;
@@ -13,8 +11,7 @@ import com.google.gson.JsonDeserializer;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParseException;
-import com.google.gson.internal.LinkedTreeMap;
-import com.draririo.totalservices.util.LocaleMatcher;
+import com.google.gson.reflect.TypeToken;
 import com.draririo.totalservices.util.MapIdManager;
 
 import java.lang.reflect.Type;
@@ -23,8 +20,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
-
-import reflect.TypeToken;
 
 /**
  * Turns a flat array of FAQ entries into categories, each holding its questions. Categories come
@@ -43,7 +38,7 @@ public class FaqQuestionsDeserializer implements JsonDeserializer {
         List<FaqCategory> categories = new ArrayList<>();
 
         if (json instanceof JsonArray) {
-            List<JsonElement> faqElements = json.getAsJsonArray().elements;
+            JsonArray faqElements = json.getAsJsonArray();
             // Keyed by category id, so entries sharing an id add to one category object.
             // LinkedHashMap keeps the first-seen order of the ids.
             LinkedHashMap<String, FaqCategory> categoriesById = new LinkedHashMap<>();
@@ -52,25 +47,25 @@ public class FaqQuestionsDeserializer implements JsonDeserializer {
                 // leaves both empty and is skipped below.
                 AtomicReference<FaqCategory> category = new AtomicReference<>();
                 AtomicReference<FaqQuestion> faqQuestion = new AtomicReference<>();
-                ArrayList<FaqModuleId> faqModuleIds = new ArrayList<>();
+                ArrayList<AppModuleId> faqModuleIds = new ArrayList<>();
                 if (faqElement instanceof JsonObject) {
                     //Get the members of faqElement
-                    LinkedTreeMap<String, JsonElement> map = faqElement.getAsJsonObject().members;
+                    JsonObject map = faqElement.getAsJsonObject();
 
-                    if (map.containsKey("category")) {
+                    if (map.has("category")) {
                         // "category" is expected to be a JSON object.
                         JsonObject categoryMap = (JsonObject) map.get("category");
-                        String categoryId = JsonFields.getString(categoryMap, "id");
+                        String categoryId = DeserializerUtils.getAsString(categoryMap, "id");
                         if (categoryId == null) {
                             // A missing id becomes "", so every entry without an id lands in the
                             // same category.
                             categoryId = "";
                         }
                         // Category with translations
-                        String name = JsonFields.getTranslatedString(categoryMap, "name", this.localeProvider.getLocale());
+                        String name = DeserializerUtils.getTranslation(categoryMap, "name", this.localeProvider.getUserLanguageCode());
                         // The untranslated "label" is used only when no translated name was found.
-                        if (name == null && categoryMap.members.containsKey("label")) {
-                            name = JsonFields.getString(categoryMap, "label");
+                        if (name == null && categoryMap.has("label")) {
+                            name = DeserializerUtils.getAsString(categoryMap, "label");
                         }
                         if (name == null) {
                             name = "";
@@ -79,28 +74,28 @@ public class FaqQuestionsDeserializer implements JsonDeserializer {
                     }
 
                     //Get Modules
-                    Type type = TypeToken.getParameterized(List.class, TypeToken.getParameterized(Map.class, String.class, FaqModuleId.class).getType()).getType();
+                    Type type = TypeToken.getParameterized(List.class, TypeToken.getParameterized(Map.class, String.class, AppModuleId.class).getType()).getType();
                     // "modules" is a list of objects, and only each object's "id" is kept. An
                     // object without "id" adds a null entry. A null result leaves the question
                     // with no module ids.
-                    List<Map<String, FaqModuleId>> list = context.deserialize(map.get("modules"), type);
+                    List<Map<String, AppModuleId>> list = context.deserialize(map.get("modules"), type);
                     if(list != null) {
-                        for (Map<String, FaqModuleId> item : list) {
+                        for (Map<String, AppModuleId> item : list) {
                             faqModuleIds.add(item.get("id"));
                         }
                     }
 
                     //Pick the translation matching the locale, else the first one
                     JsonObject translationLegacy = null;
-                    if (map.containsKey("translations")) {
-                        String locale = this.localeProvider.getLocale();
+                    if (map.has("translations")) {
+                        String locale = this.localeProvider.getUserLanguageCode();
                         JsonArray translations = (JsonArray) map.get("translations");
                         // The first object whose locale matches wins. Otherwise the first object
                         // element is kept. With locale "fr", [en, fr] picks fr; with locale "de",
                         // it picks en.
-                        for (JsonElement element : translations.elements) {
+                        for (JsonElement element : translations) {
                             if (element instanceof JsonObject) {
-                                if (LocaleMatcher.matches(locale, JsonFields.getString(element.getAsJsonObject(), "locale"))) {
+                                if (locale != null && locale.equalsIgnoreCase(DeserializerUtils.getAsString(element.getAsJsonObject(), "locale"))) {
                                     translationLegacy = element.getAsJsonObject();
                                     break;
                                 }
@@ -115,17 +110,17 @@ public class FaqQuestionsDeserializer implements JsonDeserializer {
 
                     //Build the question from the chosen translation
                     if (translationLegacy != null){
-                        String question = JsonFields.getString(translationLegacy, "question");
+                        String question = DeserializerUtils.getAsString(translationLegacy, "question");
                         if (question == null) {
                             question="";
                         }
-                        String answer = JsonFields.getString(translationLegacy, "answer");
+                        String answer = DeserializerUtils.getAsString(translationLegacy, "answer");
                         if (answer == null) {
                             answer="";
                         }
                         // Button text and link may stay null, unlike question and answer.
-                        String button = JsonFields.getString(translationLegacy, "button_text");
-                        String link = JsonFields.getString(translationLegacy, "android_url");
+                        String button = DeserializerUtils.getAsString(translationLegacy, "button_text");
+                        String link = DeserializerUtils.getAsString(translationLegacy, "android_url");
                         faqQuestion.set(new FaqQuestion(question, answer, faqModuleIds, button, link));
                     }
                 }
@@ -135,12 +130,12 @@ public class FaqQuestionsDeserializer implements JsonDeserializer {
                     FaqCategory faqCategory = category.get();
                     // When the id is already known, the first entry's category and name are kept.
                     // The new category object is dropped.
-                    FaqCategory categoryExist=categoriesById.get(faqCategory.id);
+                    FaqCategory categoryExist=categoriesById.get(faqCategory.getId());
                     if (categoryExist == null) {
-                        categoriesById.put(faqCategory.id,faqCategory);
+                        categoriesById.put(faqCategory.getId(),faqCategory);
                         categoryExist=faqCategory;
                     }
-                    categoryExist.questions.add(faqQuestion.get());
+                    categoryExist.addQuestion(faqQuestion.get());
                 }
             }
             categories.addAll(categoriesById.values());

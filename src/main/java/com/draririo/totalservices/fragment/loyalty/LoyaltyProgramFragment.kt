@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 
 import com.draririo.totalservices.R
-import com.draririo.totalservices.activity.WebViewActivity
+import com.draririo.totalservices.common.presentation.activites.WebViewActivity
 import com.draririo.totalservices.activity.account.focus.FocusBusGaugeActivity
 import com.draririo.totalservices.activity.account.focus.FocusMyCardActivity
 import com.draririo.totalservices.activity.account.focus.FocusShowerActivity
@@ -105,11 +105,11 @@ class LoyaltyProgramFragment : AaFreeBaseFragment() {
                         }
                         it.loyaltyShowerDescription.setOnClickListener { startActivity(context = this@LoyaltyProgramFragment, clazz = FocusShowerActivity::class.java) }
                         it.loyaltyAssistanceSummary.setOnClickListener {
-                            WebViewActivity.intent(
+                            startActivity(WebViewActivity.intent(
                                     context = context,
                                     url = mLangUtils.getString(R.string.tm_loyalty_assistance_details_url),
                                     title = mLangUtils.getString(R.string.tm_loyalty_assistance_details_title)
-                            )
+                            ))
                         }
                         it.loyaltyAssistanceCallContainer.setOnClickListener { callPhone(context = context, phone = mLangUtils.getString(R.string.tm_loyalty_assistance_call_phone)) }
                     }

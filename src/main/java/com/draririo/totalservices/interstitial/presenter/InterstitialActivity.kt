@@ -1,7 +1,5 @@
 package com.draririo.totalservices.interstitial.presenter
 
-import B1.H_2
-import B1.b0_2
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -9,43 +7,42 @@ import android.webkit.WebResourceError
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import android.widget.RelativeLayout
-import base.BaseActivity
+import android.widget.FrameLayout
+import androidx.core.view.WindowCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.WindowInsetsControllerCompat
+import com.bumptech.glide.Glide
 import com.draririo.totalservices.R
 import com.draririo.totalservices.activity.MainActivity
-import com.draririo.totalservices.util.LocaleMatcher
-import databinding.InterstitialBinding
-import interstitial.BackClickListener
-import interstitial.CloseClickListener
-import interstitial.CustomViewHandler
-import interstitial.ImageLoadListener
-import interstitial.InsetsListener
-import interstitial.InsetsListenerWithView
-import model.InterstitialData
-import repository.InterstitialRepository
-import tracking.NavigationType
-import usecases.MarkInterstitialAsShownUseCase
-import usecases.ReadInterstitialDataUseCase
-import webchrome.VideoEnabledWebChromeClient
+import com.draririo.totalservices.base.BaseActivity
+import com.draririo.totalservices.databinding.ActivityInterstitialBinding
+import com.draririo.totalservices.interstitial.domain.models.InterstitialData
+import com.draririo.totalservices.interstitial.domain.usecases.MarkInterstitialAsShownUseCase
+import com.draririo.totalservices.interstitial.domain.usecases.ReadInterstitialDataUseCase
+import com.draririo.totalservices.util.tag.ClickType
+import com.draririo.totalservices.widget.videoWebview.VideoEnabledWebChromeClient
+import javax.inject.Inject
 
 class InterstitialActivity : BaseActivity() {
 
+    @Inject
     lateinit var mReadInterstitialDataUseCase: ReadInterstitialDataUseCase
 
+    @Inject
     lateinit var mMarkInterstitialAsShownUseCase: MarkInterstitialAsShownUseCase
 
     private val interstitialData: InterstitialData? by lazy {
-        (mReadInterstitialDataUseCase.repository as InterstitialRepository).getInterstitialData()
+        mReadInterstitialDataUseCase()
     }
 
-    private lateinit var binding: InterstitialBinding
+    private lateinit var binding: ActivityInterstitialBinding
     private var customChromeClient: VideoEnabledWebChromeClient? = null
 
-    override fun hideSystemBars() {
-        val controller = b0_2.h(window.decorView) ?: return
-        val impl = controller.a
-        impl.d()
-        impl.a(7)
+    private fun hideSystemBars(hide: Boolean) {
+        val controller = WindowCompat.getInsetsController(window, window.decorView)
+        controller.systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
+        if (hide) controller.hide(WindowInsetsCompat.Type.systemBars())
+        else controller.show(WindowInsetsCompat.Type.systemBars())
     }
 
     /**
@@ -62,8 +59,8 @@ class InterstitialActivity : BaseActivity() {
                 if (chromeClient.isVideoFullscreen) {
                     chromeClient.onHideCustomView()
                 } else {
-                    if (binding.interstitialWebview.canGoBack()) {
-                        binding.interstitialWebview.goBack()
+                    if (binding.interstitialWebView.canGoBack()) {
+                        binding.interstitialWebView.goBack()
                     } else {
                         super.onBackPressed()
                     }
@@ -82,111 +79,82 @@ class InterstitialActivity : BaseActivity() {
             return
         }
 
-        binding = InterstitialBinding.inflate(layoutInflater)
+        binding = ActivityInterstitialBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        binding.interstitialImage.setOnClickListener(CloseClickListener(0, this))
+        binding.interstitialImage.setOnClickListener { startMainActivity() }
 
-        binding.interstitialClose.setOnClickListener(BackClickListener(0, this))
+        binding.interstitialClose.setOnClickListener { onBackPressed() }
 
         // Checked non-null above, and the lazy value is read only once, so it cannot change in
         // between.
         val interstitial = interstitialData!!
 
         val imageUrl = interstitial.imageUrl
-        val webUrl = interstitial.webUrl
+        val webUrl = interstitial.webPageUrl
 
-        if (LocaleMatcher.isWebPage(imageUrl)) {
+        if (!webUrl.isNullOrBlank()) {
 
-            // Only the web layout fits system windows. In image mode, insets come through the
-            // listeners below.
+            // Only the web layout fits system windows.
             binding.interstitialNonVideoLayout.fitsSystemWindows = true
 
             val videoLayout =
-                layoutInflater.inflate(R.layout.interstitial_video, null) as RelativeLayout
+                layoutInflater.inflate(R.layout.interstitial_video, null) as FrameLayout
 
             val chromeClient = VideoEnabledWebChromeClient(
                 nonVideoLayout = binding.interstitialNonVideoLayout,
                 videoLayout = binding.interstitialVideoLayout,
                 customViewContainer = videoLayout,
-                webView = binding.interstitialWebview
+                webView = binding.interstitialWebView
             )
             // Lets the activity react when the web page enters or leaves fullscreen video.
-            chromeClient.onToggle = CustomViewHandler(this)
+            chromeClient.onToggle = { fullscreen -> hideSystemBars(fullscreen) }
             customChromeClient = chromeClient
 
-            binding.interstitialWebview.visibility = View.VISIBLE
+            binding.interstitialWebView.visibility = View.VISIBLE
 
             binding.interstitialImage.visibility = View.GONE
 
             // Set both clients before loading, so the first page already gets video and error
             // handling.
-            binding.interstitialWebview.webChromeClient = customChromeClient
+            binding.interstitialWebView.webChromeClient = customChromeClient
 
             val interstitialWebViewClient = InterstitialWebViewClient()
 
-            binding.interstitialWebview.webViewClient = interstitialWebViewClient
+            binding.interstitialWebView.webViewClient = interstitialWebViewClient
 
-            // With no web URL, the WebView stays visible but empty.
             webUrl?.apply {
-                binding.interstitialWebview.loadUrl(this)
+                binding.interstitialWebView.loadUrl(this)
             }
         } else {
 
-            binding.interstitialWebview.visibility = View.GONE
+            binding.interstitialWebView.visibility = View.GONE
 
             binding.interstitialImage.visibility = View.VISIBLE
 
             val image = binding.interstitialImage
-            val imageLoader = W2.a_2.a(image.context)
-            val imageLoadListener = ImageLoadListener(image, this)
-            val requestBuilder = h3.h_2.a_2(image.context)
-            requestBuilder.c = imageUrl
-            requestBuilder.d = imageLoadListener
-            requestBuilder.b()
-            val builtRequest = requestBuilder.a()
-
-            // Without an image URL, rebuild the request from its own value or skip loading
-            val request: h3.h_2? = if (imageUrl == null && builtRequest.a() != null) {
-                val fallbackBuilder = h3.h_2.a_2(builtRequest, image.context)
-                fallbackBuilder.c = builtRequest.a()
-                fallbackBuilder.a()
-            } else if (imageUrl == null) {
-                null
-            } else {
-                builtRequest
-            }
-
-            // With no usable request, clear the image rather than keep an old drawable.
-            if (request != null) {
-                imageLoader.b(request)
+            if (imageUrl != null) {
+                Glide.with(image).load(imageUrl).into(image)
             } else {
                 image.setImageDrawable(null)
             }
-
-            val imageView = binding.interstitialImage
-            H_2.a(imageView, InsetsListenerWithView(imageView, this))
-
-            b0_2.d_2.u(binding.interstitialClose, InsetsListener(this))
-
-            b0_2.c_2.c(binding.interstitialClose)
         }
 
         // Tracked and marked as shown only after a successful setup.
-        tracker().trackEvent(NavigationType.NAVIGATION, R.string.logger_interstitial_shown)
+        mTagManager.sendEvent(ClickType.NAVIGATION, R.string.logger_interstitial_shown)
 
-        (mMarkInterstitialAsShownUseCase.repository as InterstitialRepository).markInterstitialAsShown()
+        mMarkInterstitialAsShownUseCase()
     }
 
     override fun onPause() {
         super.onPause()
         // Pausing the WebView with the activity stops page media and timers in the background.
-        binding.interstitialWebview.onPause()
+        binding.interstitialWebView.onPause()
     }
 
     override fun onResume() {
         super.onResume()
-        binding.interstitialWebview.onResume()
+        binding.interstitialWebView.onResume()
     }
 
     fun startMainActivity() {

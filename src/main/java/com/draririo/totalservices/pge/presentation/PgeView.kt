@@ -13,31 +13,26 @@ import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.findViewTreeViewModelStoreOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.lifecycle.viewModelScope
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.switchmaterial.SwitchMaterial
 import com.draririo.totalservices.R
+import androidx.core.content.ContextCompat
+import androidx.core.view.isVisible
 import com.draririo.totalservices.common.presentation.fragment.InformationActivity
-import databinding.PgeViewBinding
-import di.PgeViewModelFactory
-import extensions.LayoutInflaterProvider
-import extensions.TextHelper
-import extensions.ViewHelper
-import graphics.DrawableHelper
+import com.draririo.totalservices.databinding.ViewPgeBinding
+import com.draririo.totalservices.di.InjectedViewModelFactory
+import com.draririo.totalservices.pge.presentation.models.UiPgeData
+import com.draririo.totalservices.util.extensions.layoutInflater
+import javax.inject.Inject
 import kotlinx.coroutines.launch
-import logging.Logger
-import model.PgeData
-import viewmodel.PgeType
-import viewmodel.PgeViewModel
-import viewmodel.checkClassicPge
-import viewmodel.checkUpgradePge
+import timber.log.Timber
 
 class PgeView(
     context: Context,
     attrs: AttributeSet?
 ) : MaterialCardView(context, attrs) {
 
-    private var _binding: PgeViewBinding? = null
+    private var _binding: ViewPgeBinding? = null
 
     val getPgeSwitch: SwitchMaterial
         get() = binding.pgeSwitch
@@ -53,17 +48,18 @@ class PgeView(
      */
     var showLoadingDialogListener: () -> Unit = {}
 
-    var resultListener: (pdgData: PgeData?, isReset: Boolean, showMessage: Boolean) -> Unit =
+    var resultListener: (pdgData: UiPgeData?, isReset: Boolean, showMessage: Boolean) -> Unit =
         { _, _, _ -> }
 
     private var pgeType: PgeType = PgeType.CLASSIC
 
-    lateinit var viewModelFactory: PgeViewModelFactory
+    @Inject
+    lateinit var viewModelFactory: InjectedViewModelFactory
 
     var attributes: TypedArray? = null
 
     fun tintIcon() {
-        binding.pgeIcon.imageTintList = binding.root.context.getColorStateList(R.color.total_primary)
+        binding.pgeImageView.imageTintList = binding.root.context.getColorStateList(R.color.total_primary)
     }
 
     /**
@@ -71,10 +67,10 @@ class PgeView(
      */
     fun showMessage(message: String, icon: Drawable?) {
         val viewBinding = binding
-        viewBinding.pgeMessageText.text = message
-        ViewHelper.setVisible(viewBinding.pgeMessageGroup, true)
+        viewBinding.pgeEmailNotFoundError.text = message
+        viewBinding.pgeEmailErrorViewGroup.isVisible = true
         if (icon != null) {
-            viewBinding.pgeMessageIcon.setImageDrawable(icon)
+            viewBinding.pgeImageViewEmailError.setImageDrawable(icon)
         }
     }
 
@@ -93,7 +89,7 @@ class PgeView(
             callerClass = Class.forName(stackTraceElement.className)
         }
         if (callerClass != null) {
-            Logger.log("PgeView is used by class: " + callerClass.getSimpleName())
+            Timber.d("PgeView is used by class: " + callerClass.getSimpleName())
         }
         // The ViewModel is scoped to the host store owner, not to this view. With no owner,
         // viewModel stays null and a submit only shows the loading dialog. viewModelFactory must
@@ -112,10 +108,10 @@ class PgeView(
                 updateFormVisibility(viewBinding, !isChecked)
             }
         }
-        viewBinding.pgeReferenceHelpButton.setOnClickListener {
+        viewBinding.pgeHelpButton.setOnClickListener {
             openReferenceHelp(this)
         }
-        viewBinding.pgeSubmitButton.setOnClickListener {
+        viewBinding.pgeValidateButton.setOnClickListener {
             submitPge(viewModel, this, viewBinding)
         }
         val textWatcher = object : TextWatcher {
@@ -123,14 +119,14 @@ class PgeView(
             override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {
                 // Submit is enabled only for 9 or 10 characters; 8 or 11 characters disable it.
                 val lengthRange = referenceLengthRange
-                val textLength = TextHelper.length(charSequence)
-                viewBinding.pgeSubmitButton.isEnabled =
+                val textLength = charSequence?.length ?: 0
+                viewBinding.pgeValidateButton.isEnabled =
                     lengthRange.first <= textLength && textLength <= lengthRange.last
                 // Any edit clears the previous error and message, so stale results never sit next
                 // to new input.
-                viewBinding.pgeClientRefLayout.error = null
-                viewBinding.pgeClientRefLayout.setErrorEnabled(false)
-                ViewHelper.setVisible(viewBinding.pgeMessageGroup, false)
+                viewBinding.pgeClientRefEditTextLayout.error = null
+                viewBinding.pgeClientRefEditTextLayout.setErrorEnabled(false)
+                viewBinding.pgeEmailErrorViewGroup.isVisible = false
                 // setLoadingVisibility toggles the help button.
                 if (viewBinding.pgeSwitch.isChecked) {
                     setLoadingVisibility(this@PgeView, true)
@@ -143,7 +139,7 @@ class PgeView(
     }
 
     private suspend fun updateFormVisibility(
-        pgeViewBinding: PgeViewBinding,
+        pgeViewBinding: ViewPgeBinding,
         enabled: Boolean
     ) {
         val lifecycleOwner = findViewTreeLifecycleOwner() ?: return
@@ -152,7 +148,7 @@ class PgeView(
         lifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
             pgeViewBinding.pgeFormViewGroup.setVisibility(
                 if (enabled) VISIBLE else GONE)
-            ViewHelper.setVisible(pgeViewBinding.pgeMessageGroup, false)
+            pgeViewBinding.pgeEmailErrorViewGroup.isVisible = false
             // isReset is true and showMessage is false, so listeners drop any earlier result
             // without showing a message.
             resultListener.invoke(null, true, false)
@@ -179,12 +175,12 @@ class PgeView(
         // Accepted length of a client reference
         private val referenceLengthRange = 9..10
 
-        private fun requireBinding(pgeView: PgeView): PgeViewBinding {
+        private fun requireBinding(pgeView: PgeView): ViewPgeBinding {
             return pgeView.binding
         }
 
         private fun setLoadingVisibility(pgeView: PgeView, isLoading: Boolean) {
-            ViewHelper.setVisible(requireBinding(pgeView).pgeReferenceHelpButton, isLoading)
+            requireBinding(pgeView).pgeHelpButton.isVisible = isLoading
         }
 
         private fun openReferenceHelp(pgeView: PgeView) {
@@ -209,35 +205,41 @@ class PgeView(
             context.startActivity(intent)
         }
 
-        private fun submitPge(pgeViewModel: PgeViewModel?, pgeView: PgeView, pgeViewBinding: PgeViewBinding) {
+        private fun submitPge(pgeViewModel: PgeViewModel?, pgeView: PgeView, pgeViewBinding: ViewPgeBinding) {
             // The loading dialog is requested before the null check, so it appears even without a
             // ViewModel.
-            ViewHelper.setVisible(pgeViewBinding.pgeMessageIcon, false)
+            pgeViewBinding.pgeImageViewEmailError.isVisible = false
             pgeView.showLoadingDialogListener.invoke()
             pgeViewModel?.let { mViewModel ->
-                val pgeType: PgeType = pgeView.pgeType
                 val pgeNumber: String = pgeViewBinding.pgeClientRefEditText.text.toString()
-                val responseHandler: (PgeData) -> Unit = { uiPgeData ->
-                    when (uiPgeData.errorCode) {
+                val responseHandler: (UiPgeData?) -> Unit = { uiPgeData ->
+                    when (uiPgeData) {
                         null -> {
-                            val status: String = uiPgeData.status
-                            val reference: String = uiPgeData.reference
+                            pgeView.showMessage(
+                                pgeView.context.getString(R.string.pge_section_error),
+                                null
+                            )
+                            pgeView.resultListener.invoke(null, false, true)
+                        }
+                        else -> {
+                            val status: String = uiPgeData.pgeStatus
+                            val reference: String = uiPgeData.pgeNumber
                             // An empty returned reference is reported with the view model's own
                             // reference in the message.
                             if (reference.length == 0) {
                                 pgeView.showMessage(
                                     String.format(
                                         pgeView.context.getString(R.string.pge_section_empty_email_error_param),
-                                        PgeViewModel.formatReference(mViewModel.getReference())
+                                        mViewModel.getReference()
                                     ), null
                                 )
-                                pgeViewBinding.pgeClientRefLayout!!.error =
+                                pgeViewBinding.pgeClientRefEditTextLayout.error =
                                     pgeView.context.getString(R.string.pge_reference_enedis_label)
-                                pgeView.resultListener!!.invoke(null, false, true)
+                                pgeView.resultListener.invoke(null, false, true)
                             } else if (status != "ACTIF") {
-                                pgeViewBinding.pgeClientRefLayout!!.error =
+                                pgeViewBinding.pgeClientRefEditTextLayout.error =
                                     pgeView.context.getString(R.string.pge_contract_not_actif)
-                                pgeView.resultListener!!.invoke(null, false, true)
+                                pgeView.resultListener.invoke(null, false, true)
                             } else if (status == "ACTIF") {
                                 // Compared trimmed and ignoring case, so " ab12 " matches "AB12".
                                 // A mismatch counts only when the view model's reference is
@@ -249,63 +251,35 @@ class PgeView(
                                     )
                                     && mViewModel.getReference().length != 0
                                 ) {
-                                    pgeView.resultListener!!.invoke(null, false, true)
+                                    pgeView.resultListener.invoke(null, false, true)
                                     pgeView.showMessage(
                                         String.format(
                                             pgeView.context.getString(R.string.pge_not_identical_to_bdm),
-                                            PgeViewModel.formatReference(mViewModel.getReference())
+                                            mViewModel.getReference()
                                         ), null
                                     )
                                 } else {
                                     // Only this path passes data to resultListener. It then locks
                                     // the field, button and switch, so the accepted reference
                                     // cannot change and the text watcher cannot re-enable submit.
-                                    pgeView.resultListener!!.invoke(uiPgeData, false, true)
+                                    pgeView.resultListener.invoke(uiPgeData, false, true)
                                     setLoadingVisibility(pgeView, false)
                                     pgeView.showMessage(
                                         pgeView.context.getString(R.string.pge_section_success),
-                                        DrawableHelper.get(pgeView.context, R.drawable.ic_pge_contract_actif)
+                                        ContextCompat.getDrawable(pgeView.context, R.drawable.ic_pge_contract_actif)
                                     )
                                     val viewBindingR = requireBinding(pgeView)
                                     viewBindingR.pgeClientRefEditText.isEnabled = false
-                                    viewBindingR.pgeSubmitButton.setEnabled(false)
+                                    viewBindingR.pgeValidateButton.setEnabled(false)
                                     viewBindingR.pgeSwitch.setEnabled(false)
                                 }
                             }
                         }
-                        // errorCode 204 gets its own invalid-reference message; every other code
-                        // gets the generic error.
-                        204 -> {
-                            pgeView.showMessage(
-                                pgeView.context.getString(R.string.pge_section_reference_invalid),
-                                null
-                            )
-                            pgeView.resultListener!!.invoke(null, false, true)
-                        }
-                        else -> {
-                            pgeView.showMessage(
-                                pgeView.context.getString(R.string.pge_section_error),
-                                null
-                            )
-                            pgeView.resultListener!!.invoke(null, false, true)
-                        }
                     }
                 }
-                // Both checks run in viewModelScope, so the request is tied to the ViewModel's
+                // The check runs in viewModelScope, so the request is tied to the ViewModel's
                 // lifetime, not to this view's.
-                if (pgeType === PgeType.CLASSIC) {
-                    mViewModel.viewModelScope.launch {
-                        checkClassicPge(
-                            mViewModel, pgeNumber, responseHandler
-                        )
-                    }
-                } else {
-                    mViewModel.viewModelScope.launch {
-                        checkUpgradePge(
-                            mViewModel, pgeNumber, responseHandler
-                        )
-                    }
-                }
+                mViewModel.fetchPgeData(pgeNumber, responseHandler)
             }
         }
     }
@@ -314,14 +288,13 @@ class PgeView(
      * Valid only between init and onDetachedFromWindow; any member that reads the binding after
      * detach throws, because detach sets _binding to null.
      */
-    private val binding: PgeViewBinding
+    private val binding: ViewPgeBinding
         private get() = _binding!!
 
     init {
-        ViewHelper.prepare(this)
         // Inflated with this view as parent, so the layout is attached to the card.
-        _binding = PgeViewBinding.inflate(
-            LayoutInflaterProvider.from(context),
+        _binding = ViewPgeBinding.inflate(
+            context.layoutInflater,
             this
         )
         isInEditMode

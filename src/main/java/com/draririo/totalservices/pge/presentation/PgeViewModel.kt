@@ -30,16 +30,26 @@ class PgeViewModel @Inject constructor(
         }
     }
 
+    /**
+     * The PGE reference already stored on the user's profile, empty when there is none.
+     */
+    fun getReference(): String = repository.userProfile?.pgeNumber.orEmpty()
+
     fun retrieveEmailAddress() : String {
         // Returns an empty string, never null, when there is no profile or email.
-        return repository.getUserProfile()?.email ?: ""
+        return repository.userProfile?.email ?: ""
     }
 
     fun sendEvent(
         event : PianoTagEvent,
-        eventData : HashMap<String, Any?>
+        eventData : HashMap<String, Any>
     ) {
         sendEventUseCase.invoke(event, eventData)
     }
 
 }
+
+/**
+ * Which check PgeView runs: a classic subscription or an upgrade of an existing one.
+ */
+enum class PgeType { CLASSIC, UPGRADE }

@@ -1,46 +1,55 @@
 package com.draririo.totalservices.tutorials.presentation
 
-import B1.t0_2
-import analytics.AnalyticsAction
-import model.Tutorial
-import slides.TutorialSlidesAdapter
-import logging.Logger
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
-import ui.InsetSide
-import ui.ViewHelper
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.updatePadding
 import com.draririo.totalservices.R
+import com.draririo.totalservices.base.AaFreeBaseActivity
+import com.draririo.totalservices.databinding.ActivityTutorialBinding
+import com.draririo.totalservices.tutorials.data.models.Tutorial
+import com.draririo.totalservices.util.tag.ClickType
 import io.paperdb.Paper
 import java.util.ArrayList
-import base.BaseActivity
-import databinding.ActivityTutorialBinding
+import timber.log.Timber
 
-class TutorialActivity : BaseActivity() {
+class TutorialActivity : AaFreeBaseActivity() {
 
-    private lateinit var slidesAdapter: TutorialSlidesAdapter
+    private lateinit var slidesAdapter: TutorialAdapter
 
     companion object {
+
+        fun intent(context: Context?, tutorialId: String): Intent {
+            val intent =
+                Intent(context, TutorialActivity::class.java)
+            // The key must match the one read in onCreate.
+            intent.putExtra("tutorialId", tutorialId)
+            return intent
+        }
+
         /**
          * Logs how the user left the tutorial, then closes the screen.
          */
         private fun onSkipClicked(binding: ActivityTutorialBinding, activity: TutorialActivity, tutorialId: String?) {
             // Indices are zero-based, so with 4 slides only item 3 counts as the last one, and
             // leaving from it is logged as completion.
-            val isLast = binding.tutorialPager.currentItem == (activity.slidesAdapter.slides.size - 1)
+            val isLast = binding.tutorialPager.currentItem == (activity.slidesAdapter.count - 1)
 
             val action =
                 if (isLast) R.string.action_tutorial_complete
                 else R.string.action_skip
 
-            activity.analytics().logAction(AnalyticsAction.EXIT_PAGE, action, tutorialId)
+            activity.mTagManager.sendEvent(ClickType.EXIT_PAGE, action, tutorialId ?: "")
             activity.finish()
         }
     }
 
-    override fun configureWindow() {
-        t0_2.a(window, false)
+    override fun applyActivityStyle() {
+        WindowCompat.setDecorFitsSystemWindows(window, false)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -55,7 +64,7 @@ class TutorialActivity : BaseActivity() {
             // tutorial, so the screen closes.
             Paper.book().read<List<Tutorial>>("tutorials")
         } catch (e: Exception) {
-            Logger.logThrowable(e, "Migration needed")
+            Timber.e(e, "Migration needed")
             // Deleting the key makes later reads start empty instead of failing again.
             Paper.book().delete("tutorials")
             ArrayList<Tutorial>()
@@ -68,17 +77,19 @@ class TutorialActivity : BaseActivity() {
         }
 
         if (tutorial != null) {
-            analytics().logScreen(arrayOf(tutorialId), R.string.title_tutorial_view, true)
+            mTagManager.sendTag(true, R.string.title_tutorial_view, tutorialId ?: "")
 
-            slidesAdapter = TutorialSlidesAdapter(tutorial)
+            slidesAdapter = TutorialAdapter(tutorial)
             val viewPager = binding.tutorialPager
             viewPager.adapter = slidesAdapter
 
             val indicator = binding.tutorialPagerIndicator
-            ViewHelper.setupIndicator(indicator)
 
             val skipButton = binding.tutorialSkipButton
-            ViewHelper.applyInsets(InsetSide.BOTTOM, skipButton)
+            ViewCompat.setOnApplyWindowInsetsListener(skipButton) { v, insets ->
+                v.updatePadding(bottom = insets.getInsets(WindowInsetsCompat.Type.systemBars()).bottom)
+                insets
+            }
 
             indicator.setupWithViewPager(viewPager)
 
@@ -88,20 +99,9 @@ class TutorialActivity : BaseActivity() {
                 onSkipClicked(binding, this, tutorialId)
             }
         } else {
-            Logger.logMessage("No tutorial found with the id $tutorialId")
+            Timber.e("No tutorial found with the id $tutorialId")
             // slidesAdapter stays unassigned on this path; nothing here reads it.
             finish()
-        }
-    }
-
-    object Launcher {
-
-        fun newIntent(context: Context?, tutorialId: String): Intent {
-            val intent =
-                Intent(context, TutorialActivity::class.java)
-            // The key must match the one read in onCreate.
-            intent.putExtra("tutorialId", tutorialId)
-            return intent
         }
     }
 }

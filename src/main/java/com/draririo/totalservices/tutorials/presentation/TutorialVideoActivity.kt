@@ -1,21 +1,21 @@
 package com.draririo.totalservices.tutorials.presentation
 
-import B1.t0_2
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import androidx.core.view.WindowCompat
 import com.draririo.totalservices.R
-import base.BaseActivity
-import databinding.ActivityTutorialVideoBinding
+import com.draririo.totalservices.base.AaFreeBaseActivity
+import com.draririo.totalservices.databinding.ActivityTutorialVideoBinding
 
-class TutorialVideoActivity : BaseActivity() {
+class TutorialVideoActivity : AaFreeBaseActivity() {
 
     private lateinit var player: ExoPlayer
 
-    override fun configureWindow() {
-        t0_2.a(window, false)
+    override fun applyActivityStyle() {
+        WindowCompat.setDecorFitsSystemWindows(window, false)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -24,18 +24,18 @@ class TutorialVideoActivity : BaseActivity() {
             ActivityTutorialVideoBinding.bind(layoutInflater.inflate(R.layout.activity_tutorial_video, null, false))
         setContentView(binding.root)
 
-        val closeButton = binding.closeButton
+        val closeButton = binding.tutorialVideoButton
         closeButton.setOnClickListener {
             finish()
         }
 
-        t0_2.a(window, true)
+        WindowCompat.setDecorFitsSystemWindows(window, true)
         // A missing extra becomes an empty URI rather than being passed on as null.
         val tutorialVideoUrl = intent.getStringExtra("tutorialVideoUrl")
 
         // Always assigned in onCreate, which onDestroy relies on when it stops playback.
         player = ExoPlayer.Builder(this).build()
-        binding.playerView.player = player
+        binding.tutorialVideoView.player = player
         player.addMediaItem(MediaItem.fromUri(tutorialVideoUrl ?: ""))
         // Playback starts as soon as preparation allows.
         player.prepare()
@@ -47,9 +47,9 @@ class TutorialVideoActivity : BaseActivity() {
         player.stop()
     }
 
-    object Launcher {
+    companion object {
 
-        fun newIntent(context: Context?, tutorialVideoUrl: String?): Intent {
+        fun intent(context: Context?, tutorialVideoUrl: String?): Intent {
             val intent =
                 Intent(context, TutorialVideoActivity::class.java)
             // The key must match the one read in onCreate; a null URL is stored as is.

@@ -27,7 +27,7 @@ class FocusBusGaugeActivity : AaFreeBaseActivity() {
         // Shows the fill count against its ceiling, for example "7/10".
         v.gaugeNumber.setFormattedText("%d/%d", vehicle.gaugeValue, vehicle.maxGaugeValue)
         val nbWashCard = vehicle.getRemainingWashCards()
-        v.nbWashCardDesc.setTranslatedText(R.string.tm_focus_bus_gauge_nb_card_x, nbWashCard)
+        v.nbWashCard.setTranslatedText(R.string.tm_focus_bus_gauge_nb_card_x, nbWashCard)
         v.nbWashCardDesc.setTranslatedText(R.string.tm_focus_bus_gauge_nb_card_desc, nbWashCard)
     }
 }

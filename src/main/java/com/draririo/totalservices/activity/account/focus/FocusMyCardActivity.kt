@@ -9,7 +9,7 @@ import com.google.zxing.BarcodeFormat
 import com.google.zxing.MultiFormatWriter
 import com.journeyapps.barcodescanner.BarcodeEncoder
 import com.draririo.totalservices.R
-import com.draririo.totalservices.activity.WebViewActivity
+import com.draririo.totalservices.common.presentation.activites.WebViewActivity
 import com.draririo.totalservices.base.AaFreeBaseActivity
 import com.draririo.totalservices.databinding.ActivityMyCardFocusBinding
 import com.draririo.totalservices.model.parsing.maxxing.Status
@@ -44,7 +44,7 @@ class FocusMyCardActivity : AaFreeBaseActivity() {
         setContentView(v.root)
         v.seeStatusCards.setOnClickListener {
             val uri = mLangUtils.getString(R.string.tm_focus_card_see_status_cards_url)
-            WebViewActivity.intent(applicationContext,uri,mLangUtils.getString(R.string.tm_focus_status_cards_title))
+            startActivity(WebViewActivity.intent(applicationContext,uri,mLangUtils.getString(R.string.tm_focus_status_cards_title)))
         }
         val status = data.status.currentStatus
         val userInfo = data.userInformation

@@ -2,6 +2,8 @@ package com.draririo.totalservices.electricvehicle.data.repositories
 
 import com.draririo.totalservices.electricvehicle.data.remote.ElectricVehicleRemoteDataSource
 import com.draririo.totalservices.electricvehicle.data.remote.models.WsMigrationRequest
+import com.draririo.totalservices.electricvehicle.data.remote.models.toEvUpOffer
+import com.draririo.totalservices.electricvehicle.data.remote.models.toEvUpSubscription
 import com.draririo.totalservices.electricvehicle.data.remote.models.WsMigrationResponse
 import com.draririo.totalservices.electricvehicle.data.remote.models.subscription.WsAddressResponse
 import com.draririo.totalservices.electricvehicle.data.remote.models.subscription.WsBadgePriceResponse
@@ -66,7 +68,7 @@ class EVSubscriptionRepositoryImpl @Inject constructor(
         return if (result.isSuccess) {
             // If the success carries no data, `?.map` yields null, so this returns a success
             // holding null rather than an empty list.
-            Resource.success(result.dataOrNull?.map { it.toEvUpOffer() })
+            Resource.success(result.dataOrNull?.map { it.toEvUpOffer() }.orEmpty())
         } else {
             Resource.error(result.errorCode)
         }
@@ -91,6 +93,6 @@ class EVSubscriptionRepositoryImpl @Inject constructor(
     }
 
     override suspend fun sendMigrationRequest(request: WsMigrationRequest): Result<WsMigrationResponse> {
-        return electricVehicleRemoteDataSource.sendMigrationRequest(body = request)
+        return electricVehicleRemoteDataSource.sendMigrationRequest(request = request)
     }
 }

@@ -40,7 +40,7 @@ data class EvUpOffer(
         val uiAdvantageList = arrayListOf<UiEvUpAdvantage>()
 
         if (coffeeOfferedQuantity > DEFAULT_QUANTITY) {
-            uiAdvantageList.add(UiEvUpAdvantage(text = R.string.ev_offers_coffee_free))
+            uiAdvantageList.add(UiEvUpAdvantage(label = R.string.ev_offers_coffee_free))
         }
 
         // The badge discount is listed only for premium offers. The amount is formatted without
@@ -48,8 +48,8 @@ data class EvUpOffer(
         if (isPremium && badgeDiscount > 0.0) {
             uiAdvantageList.add(
                 UiEvUpAdvantage(
-                    text = R.string.ev_offers_badge_discount,
-                    textBold = badgeDiscount.toPrice()
+                    label = R.string.ev_offers_badge_discount,
+                    value = badgeDiscount.toPrice()
                 )
             )
         }
@@ -59,8 +59,8 @@ data class EvUpOffer(
         if (assistanceDaysQuantity in 1 until ASSISTANCE_ALL_DAYS) {
             uiAdvantageList.add(
                 UiEvUpAdvantage(
-                    text = R.string.ev_offers_assistance_day,
-                    textBold = "$assistanceDaysQuantity"
+                    label = R.string.ev_offers_assistance_day,
+                    value = "$assistanceDaysQuantity"
                 )
             )
         }
@@ -68,8 +68,8 @@ data class EvUpOffer(
         if (assistanceDaysQuantity == ASSISTANCE_ALL_DAYS) {
             uiAdvantageList.add(
                 UiEvUpAdvantage(
-                    text = R.string.ev_offers_assistance_all_days,
-                    textBold = "$assistanceDaysQuantity"
+                    label = R.string.ev_offers_assistance_all_days,
+                    value = "$assistanceDaysQuantity"
                 )
             )
         }
@@ -77,8 +77,8 @@ data class EvUpOffer(
         if (discountQuantity > DEFAULT_QUANTITY) {
             uiAdvantageList.add(
                 UiEvUpAdvantage(
-                    text = R.string.ev_offers_amount_discount,
-                    textBold = "${discountQuantity.toIntWithoutDecimal()}%"
+                    label = R.string.ev_offers_amount_discount,
+                    value = "${discountQuantity.toIntWithoutDecimal()}%"
                 )
             )
         }
@@ -86,34 +86,33 @@ data class EvUpOffer(
         // This line appears only when the badge is paid once and there is no commitment. Both
         // conditions are needed.
         if (renewalType.isEmpty() && !withCommitment) {
-            uiAdvantageList.add(UiEvUpAdvantage(text = R.string.ev_landing_advantage_3))
+            uiAdvantageList.add(UiEvUpAdvantage(label = R.string.ev_landing_advantage_3))
         }
 
         // priceTotal adds the discount back onto badgeAmount. For example, 20.0 + 5.0 gives 25.0,
         // while price and priceDiscount stay as raw doubles.
         return UiEvUpOffer(
-            offerId = offerId,
-            offerName = offerName,
-            offerSlug = offerSlug,
+            id = offerId,
+            name = offerName,
+            slug = offerSlug,
             isPremium = isPremium,
-            contract = if (withCommitment) R.string.ev_offers_commitment else R.string.ev_offers_no_commitment,
-            priceDetail = badgeAmount.toPrice(currency),
-            warranty = if (renewalType.isEmpty()) UiEvUpAdvantage(
-                text = R.string.ev_offers_no_amount,
-                textBold = badgeAmount.toPrice(currency)
+            commitment = if (withCommitment) R.string.ev_offers_commitment else R.string.ev_offers_no_commitment,
+            badgePrice = badgeAmount.toPrice(currency),
+            price = if (renewalType.isEmpty()) UiEvUpAdvantage(
+                label = R.string.ev_offers_no_amount,
+                value = badgeAmount.toPrice(currency)
             ) else UiEvUpAdvantage(
-                text = R.string.ev_offers_amount,
-                textBold = renewalAmount.toPrice(currency)
+                label = R.string.ev_offers_amount,
+                value = renewalAmount.toPrice(currency)
             ),
-            price = badgeAmount,
-            priceDiscount = badgeDiscount,
-            priceTotal = (badgeAmount + badgeDiscount).toPrice(currency),
-            priceExplanation = if (renewalType.isEmpty()) R.string.ev_offers_badge_paid else R.string.ev_offers_badge_free,
-            displayRenewal = renewalType.isNotEmpty(),
-            renewalExplanation = if (renewalType.isEmpty()) R.string.ev_offers_no_renewal else R.string.ev_offers_renewal_monthly,
-            warrantyExplanation = null,
-            advantagesTitle = null,
-            advantagesExplanation = null,
+            badgeAmount = badgeAmount,
+            badgeDiscount = badgeDiscount,
+            basePrice = (badgeAmount + badgeDiscount).toPrice(currency),
+            isBadgeFree = if (renewalType.isEmpty()) R.string.ev_offers_badge_paid else R.string.ev_offers_badge_free,
+            isASubscription = renewalType.isNotEmpty(),
+            renewalType = if (renewalType.isEmpty()) R.string.ev_offers_no_renewal else R.string.ev_offers_renewal_monthly,
+            paymentDelay = null,
+            premiumInfo = null,
             advantages = uiAdvantageList
         )
     }
@@ -128,25 +127,25 @@ data class EvUpOffer(
 
         if (!isPremium) {
 
-            uiAdvantageList.add(UiEvUpAdvantage(text = R.string.ev_offers_unique_badge))
+            uiAdvantageList.add(UiEvUpAdvantage(label = R.string.ev_offers_unique_badge))
 
             if (renewalType.isEmpty()) {
-                uiAdvantageList.add(UiEvUpAdvantage(text = R.string.ev_landing_advantage_3))
+                uiAdvantageList.add(UiEvUpAdvantage(label = R.string.ev_landing_advantage_3))
             } else {
-                uiAdvantageList.add(UiEvUpAdvantage(text = R.string.ev_offers_premium_advantage_1))
+                uiAdvantageList.add(UiEvUpAdvantage(label = R.string.ev_offers_premium_advantage_1))
             }
 
-            uiAdvantageList.add(UiEvUpAdvantage(text = R.string.ev_landing_advantage_2))
-            uiAdvantageList.add(UiEvUpAdvantage(text = R.string.ev_landing_advantage_4))
+            uiAdvantageList.add(UiEvUpAdvantage(label = R.string.ev_landing_advantage_2))
+            uiAdvantageList.add(UiEvUpAdvantage(label = R.string.ev_landing_advantage_4))
 
-            uiAdvantageList.add(UiEvUpAdvantage(text = R.string.ev_landing_advantage_5))
+            uiAdvantageList.add(UiEvUpAdvantage(label = R.string.ev_landing_advantage_5))
 
             if (assistanceDaysQuantity in 1 until ASSISTANCE_ALL_DAYS) {
                 val assistanceDays = "$assistanceDaysQuantity"
                 uiAdvantageList.add(
                     UiEvUpAdvantage(
-                        text = R.string.ev_offers_assistance_day,
-                        textBold = assistanceDays
+                        label = R.string.ev_offers_assistance_day,
+                        value = assistanceDays
                     )
                 )
             }
@@ -155,21 +154,21 @@ data class EvUpOffer(
                 val assistanceDays = "$assistanceDaysQuantity"
                 uiAdvantageList.add(
                     UiEvUpAdvantage(
-                        text = R.string.ev_offers_assistance_all_days,
-                        textBold = assistanceDays
+                        label = R.string.ev_offers_assistance_all_days,
+                        value = assistanceDays
                     )
                 )
             }
 
             if (coffeeOfferedQuantity > DEFAULT_QUANTITY) {
-                uiAdvantageList.add(UiEvUpAdvantage(text = R.string.ev_offers_coffee_free))
+                uiAdvantageList.add(UiEvUpAdvantage(label = R.string.ev_offers_coffee_free))
             }
 
             if (discountQuantity > DEFAULT_QUANTITY) {
                 uiAdvantageList.add(
                     UiEvUpAdvantage(
-                        text = R.string.ev_offers_amount_discount,
-                        textBold = "${discountQuantity.toIntWithoutDecimal()}%"
+                        label = R.string.ev_offers_amount_discount,
+                        value = "${discountQuantity.toIntWithoutDecimal()}%"
                     )
                 )
             }
@@ -182,8 +181,8 @@ data class EvUpOffer(
                 val offeredMonths = "${periodOfferedQuantity.toIntWithoutDecimal()}"
                 uiAdvantageList.add(
                     UiEvUpAdvantage(
-                        text = R.string.ev_offers_offered_month_bold,
-                        textBold = offeredMonths
+                        label = R.string.ev_offers_offered_month_bold,
+                        value = offeredMonths
                     )
                 )
             }
@@ -191,14 +190,14 @@ data class EvUpOffer(
             // Unlike the non-premium branch, the premium all-days line carries no bold day count,
             // and partial assistance is not listed at all.
             if (assistanceDaysQuantity == ASSISTANCE_ALL_DAYS) {
-                uiAdvantageList.add(UiEvUpAdvantage(text = R.string.ev_offers_assistance_all_days))
+                uiAdvantageList.add(UiEvUpAdvantage(label = R.string.ev_offers_assistance_all_days))
             }
 
             if (badgeDiscount > 0.0) {
                 uiAdvantageList.add(
                     UiEvUpAdvantage(
-                        text = R.string.ev_offers_badge_discount,
-                        textBold = badgeDiscount.toPrice()
+                        label = R.string.ev_offers_badge_discount,
+                        value = badgeDiscount.toPrice()
                     )
                 )
             }
@@ -206,55 +205,54 @@ data class EvUpOffer(
             if (discountQuantity > DEFAULT_QUANTITY) {
                 uiAdvantageList.add(
                     UiEvUpAdvantage(
-                        text = R.string.ev_offers_amount_discount,
-                        textBold = "${discountQuantity.toIntWithoutDecimal()}%"
+                        label = R.string.ev_offers_amount_discount,
+                        value = "${discountQuantity.toIntWithoutDecimal()}%"
                     )
                 )
             }
 
             // This is always last, so the premium list is never empty.
-            uiAdvantageList.add(UiEvUpAdvantage(text = R.string.ev_offers_premium_advantage_2))
+            uiAdvantageList.add(UiEvUpAdvantage(label = R.string.ev_offers_premium_advantage_2))
         }
 
         return UiEvUpOffer(
-            offerId = offerId,
-            offerName = offerName,
-            offerSlug = offerSlug,
+            id = offerId,
+            name = offerName,
+            slug = offerSlug,
             isPremium = isPremium,
-            contract = if (withCommitment) R.string.ev_offers_commitment else R.string.ev_offers_no_commitment,
-            warranty = if (renewalType.isEmpty()) {
+            commitment = if (withCommitment) R.string.ev_offers_commitment else R.string.ev_offers_no_commitment,
+            price = if (renewalType.isEmpty()) {
                 UiEvUpAdvantage(
-                    text = R.string.ev_offers_no_amount,
-                    textBold = badgeAmount.toPrice(currency)
+                    label = R.string.ev_offers_no_amount,
+                    value = badgeAmount.toPrice(currency)
                 )
             } else {
                 UiEvUpAdvantage(
-                    text = R.string.ev_offers_amount,
-                    textBold = renewalAmount.toPrice(currency)
+                    label = R.string.ev_offers_amount,
+                    value = renewalAmount.toPrice(currency)
                 )
             },
-            price = badgeAmount,
-            priceDiscount = badgeDiscount,
-            priceTotal = (badgeAmount + badgeDiscount).toPrice(currency),
-            priceExplanation = if (renewalType.isEmpty()) R.string.ev_offers_badge_paid else R.string.ev_offers_badge_free,
-            displayRenewal = renewalType.isNotEmpty(),
-            renewalExplanation = if (renewalType.isEmpty()) R.string.ev_offers_no_renewal else R.string.ev_offers_renewal_monthly,
-            warrantyExplanation = if (renewalType.isEmpty()) {
+            badgeAmount = badgeAmount,
+            badgeDiscount = badgeDiscount,
+            basePrice = (badgeAmount + badgeDiscount).toPrice(currency),
+            isBadgeFree = if (renewalType.isEmpty()) R.string.ev_offers_badge_paid else R.string.ev_offers_badge_free,
+            isASubscription = renewalType.isNotEmpty(),
+            renewalType = if (renewalType.isEmpty()) R.string.ev_offers_no_renewal else R.string.ev_offers_renewal_monthly,
+            paymentDelay = if (renewalType.isEmpty()) {
                 // The explanation is null when the offer renews but is not premium, or when no
                 // months are offered.
-                UiEvUpAdvantage(text = R.string.ev_offers_one_payment)
+                UiEvUpAdvantage(label = R.string.ev_offers_one_payment)
             } else if (renewalType.isNotEmpty() && isPremium && periodOfferedQuantity > DEFAULT_QUANTITY) {
                 UiEvUpAdvantage(
-                    text = R.string.ev_offers_offered_month,
-                    textBold = "${periodOfferedQuantity.toIntWithoutDecimal()}"
+                    label = R.string.ev_offers_offered_month,
+                    value = "${periodOfferedQuantity.toIntWithoutDecimal()}"
                 )
             } else {
                 null
             },
-            advantagesTitle = null,
-            advantagesExplanation = UiEvUpAdvantage(
-                text = R.string.ev_offers_premium_info,
-                textBold = offerName
+            premiumInfo = UiEvUpAdvantage(
+                label = R.string.ev_offers_premium_info,
+                value = offerName
             ),
             advantages = uiAdvantageList
         )

@@ -67,7 +67,7 @@ data class EvUserSubscriptions(
                 // The pattern is detected from the stored text. When no format matches,
                 // GENERIC_DATE_TIME_FORMAT_5 is used.
                 val pattern =
-                    findDateFormat(bundle.getString(DATA_UPDATE_AT, ""))
+                    bundle.getString(DATA_UPDATE_AT, "").findDateFormat()
                         ?: PARSING_DATE_TIME_FORMAT.GENERIC_DATE_TIME_FORMAT_5.format
                 // An empty or unparseable date becomes "", never null.
                 val date = statusUpdatedAt.toDate(pattern)?.let {
@@ -83,8 +83,8 @@ data class EvUserSubscriptions(
                 }
                 result = UiBadge(
                     badgeNumber = badgeNumber,
-                    statusModifiedDate = date,
-                    statusModified = statusString,
+                    updateAt = date,
+                    statusValue = statusString,
                 )
             }
 

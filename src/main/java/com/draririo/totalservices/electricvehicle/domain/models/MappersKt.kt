@@ -14,30 +14,30 @@ import com.draririo.totalservices.util.TotalUtils
 fun StationDetail.toUiEvStationFavorite(context: Context, isEv: Boolean): UiStationFavorite {
     val result = this
     return UiStationFavorite(
-        id = result.id,
-        label = result.label,
-        address = result.address?.fullAddress ?: run {
+        stationId = result.id,
+        stationName = result.label,
+        stationAddress = result.address?.fullAddress ?: run {
             // A missing address is recorded as a non-fatal exception and shown as "", so the
             // mapping still completes.
             val ee = Exception("Address is null")
             FirebaseCrashlytics.getInstance().recordException(ee)
             ""
         },
-        availables = result.electricConnectors?.firstOrNull()?.availableConnectors
+        stationChargingPointNumber = result.electricConnectors?.firstOrNull()?.availableConnectors
             ?: 0,
-        latLng = LatLng(
+        stationLocation = LatLng(
             result.latitude,
             result.longitude
         ),
-        duration = result.roadDetails?.distance?.toLong() ?: 0L,
+        distanceRaw = result.roadDetails?.distance?.toLong() ?: 0L,
         distance = result.roadDetails?.distance?.let { TotalUtils.getDistanceString(context, it) }
             ?: "",
-        time = result.roadDetails?.duration?.let {
+        duration = result.roadDetails?.duration?.let {
             TotalUtils.getDurationString(context, it)
         } ?: "",
-        picto = result.picto,
+        markerIcon = result.picto,
         isEv = isEv,
-        pinDrawable = if (result.network == "TotalEnergies") {
+        stationIcon = if (result.network == "TotalEnergies") {
             when (result.cpoAvailable) {
                 true -> R.drawable.ic_ev_pin_total_available
                 false -> R.drawable.ic_ev_pin_total_unavailable

@@ -11,7 +11,7 @@ import com.draririo.totalservices.electricvehicle.domain.models.subscription.EvU
 import com.draririo.totalservices.model.common.Result
 
 interface EVSubscriptionRepository {
-    suspend fun fetchOffersFirstDebitDate(offerId: String): String
+    suspend fun fetchOffersFirstDebitDate(offerId: String): String?
     /**
      * Outcome is a plain Boolean, not a Result, so callers get no error detail.
      */
@@ -22,7 +22,7 @@ interface EVSubscriptionRepository {
      */
     suspend fun addUserAddress(userId: String, wsUserAddressRequest: WsUserAddressRequest): WsAddressResponse?
 
-    suspend fun fetchBadgePrice(promoCode: String?, isPge: Boolean?): Result<WsBadgePriceResponse>
+    suspend fun fetchBadgePrice(promoCode: String, isPge: Boolean?): Result<WsBadgePriceResponse>
 
     /**
      * Both filters default to null, so callers may omit either one.

@@ -22,8 +22,8 @@ class FetchBadgePriceUseCase @Inject constructor(
         // currencySymbol are both null.
         block(response.isSuccess)
         return EVBadgePrice(
-            price = response.dataOrNull?.amount,
-            currencySymbol = response.dataOrNull?.currency?.currencySymbol()
+            amount = response.dataOrNull?.amount,
+            currency = response.dataOrNull?.currency?.currencySymbol()
         )
     }
 }

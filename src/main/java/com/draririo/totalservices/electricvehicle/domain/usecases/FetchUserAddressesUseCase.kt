@@ -21,7 +21,7 @@ class FetchUserAddressesUseCase @Inject constructor(
                 city = it.city,
                 country = it.country,
                 default = it.default,
-                extraInfo = it.extraInfos,
+                extraInfos = it.extraInfos,
                 label = it.label,
                 address1 = it.address1,
                 address2 = it.address2,

@@ -10,3 +10,9 @@ enum class Merchant(val value: String) {
     PATP("fueling"),
     APP("app");
 }
+
+/**
+ * The merchant whose value is this string; an unknown value throws NoSuchElementException.
+ */
+fun String.getMerchant(): Merchant = Merchant.entries.first { it.value == this }
+

@@ -10,34 +10,32 @@ import android.webkit.WebResourceResponse
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.core.os.bundleOf
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.setFragmentResult
-import androidx.fragment.app.viewModels
+import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.draririo.totalservices.R
+import com.draririo.totalservices.databinding.FragmentEvSubscriptionAddPaymentMethodDialogBinding
+import com.draririo.totalservices.di.InjectedViewModelFactory
+import com.draririo.totalservices.electricvehicle.presentation.viewmodels.ElectricVehicleSubscriptionSharedViewModel
+import com.draririo.totalservices.network.GatewayAuthenticator
 import com.draririo.totalservices.util.MapIdManager
-import com.draririo.totalservices.widget.TotalToolbar
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import base.BaseDialogFragment
-import viewmodel.PaymentMethodViewModel
-import gateway.GatewayAuthenticator
-import databinding.EvSubscriptionAddPaymentMethodBinding
+import dagger.android.support.DaggerDialogFragment
 
-class EvSubscriptionAddPaymentMethodDialogFragment : BaseDialogFragment() {
-    private var binding: EvSubscriptionAddPaymentMethodBinding? = null
+class EvSubscriptionAddPaymentMethodDialogFragment : DaggerDialogFragment() {
+    @Inject
+    lateinit var viewModelFactory: InjectedViewModelFactory
+
+    private var binding: FragmentEvSubscriptionAddPaymentMethodDialogBinding? = null
     /**
      * The view model is scoped to the parent fragment, so this dialog must be hosted inside one;
      * the cast throws otherwise.
      */
-    private val viewModel: PaymentMethodViewModel
-            by viewModels(
-                ownerProducer = { parentFragment as Fragment },
-                factoryProducer = { viewModelFactory }
-            )
+    private val viewModel: ElectricVehicleSubscriptionSharedViewModel by activityViewModels { viewModelFactory }
 
     @Inject
     lateinit var mapIdManager: MapIdManager
@@ -50,7 +48,7 @@ class EvSubscriptionAddPaymentMethodDialogFragment : BaseDialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        setDialogTheme(R.style.ThemeOverlay_MaterialComponents_Dialog_TotalCard)
+        setStyle(STYLE_NORMAL, R.style.ThemeOverlay_MaterialComponents_Dialog_TotalCard)
     }
 
     override fun onCreateView(
@@ -58,20 +56,20 @@ class EvSubscriptionAddPaymentMethodDialogFragment : BaseDialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = EvSubscriptionAddPaymentMethodBinding.inflate(inflater)
+        binding = FragmentEvSubscriptionAddPaymentMethodDialogBinding.inflate(inflater)
 
-        setSupportActionBar(binding!!.toolbar)
+        binding!!.evSubscribeToolbar.setNavigationOnClickListener { findNavController().popBackStack() }
 
         // Loading waits for authentication so the page opens with a current Authorization header.
         // The header goes only on this first request, not on later navigations.
         viewLifecycleOwner.lifecycleScope.launchWhenCreated {
-            gatewayAuthenticator.ensureAuthenticated()
-            val token: String = gatewayAuthenticator.getAuthorizationHeader()
+            gatewayAuthenticator.refreshTokenRequest()
+            val token: String = gatewayAuthenticator.buildAuthHeader()
             val headerDictionary: HashMap<String, String> = hashMapOf("Authorization" to token)
             val currentBinding = binding!!
-            val mapId: String = mapIdManager.storage.getMapId()
+            val mapId: String = mapIdManager.originCountryCode.orEmpty()
             val loweredMapId: String = mapId.lowercase();
-            val upperMapId: String = mapIdManager.storage.getMapId().uppercase();
+            val upperMapId: String = mapId.uppercase();
             // The format string takes the map id twice: lowercase first, then uppercase.
             val paymentMethodUrl: String = getString(
                 R.string.ev_subscription_manage_payment_methods_url,
@@ -79,15 +77,15 @@ class EvSubscriptionAddPaymentMethodDialogFragment : BaseDialogFragment() {
                     upperMapId
             )
 
-            currentBinding.webView.loadUrl(paymentMethodUrl, headerDictionary)
+            currentBinding.evSubscriptionPaymentAddPaymentWebview.loadUrl(paymentMethodUrl, headerDictionary)
         }
 
-        binding!!.webView.settings.javaScriptEnabled = true
-        binding!!.webView.settings.domStorageEnabled = true
+        binding!!.evSubscriptionPaymentAddPaymentWebview.settings.javaScriptEnabled = true
+        binding!!.evSubscriptionPaymentAddPaymentWebview.settings.domStorageEnabled = true
 
-        binding!!.webView.webChromeClient = WebChromeClient()
+        binding!!.evSubscriptionPaymentAddPaymentWebview.webChromeClient = WebChromeClient()
 
-        binding!!.webView.webViewClient = object : WebViewClient() {
+        binding!!.evSubscriptionPaymentAddPaymentWebview.webViewClient = object : WebViewClient() {
             override fun shouldInterceptRequest(
                 view: WebView?,
                 request: WebResourceRequest?
@@ -120,7 +118,7 @@ class EvSubscriptionAddPaymentMethodDialogFragment : BaseDialogFragment() {
                     // The job is kept so the exit check can see that success handling is still
                     // running.
                     paymentCallbackJob = lifecycleScope.launch(Dispatchers.Main) {
-                        viewModel.onPaymentMethodAdded()
+                        viewModel.fetchPaymentMethods()
 
                         // The parent gets the result only after onPaymentMethodAdded returns.
                         setFragmentResult(

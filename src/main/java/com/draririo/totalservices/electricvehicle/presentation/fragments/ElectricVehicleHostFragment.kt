@@ -34,9 +34,9 @@ class ElectricVehicleHostFragment : AaFreeBaseFragment(R.layout.fragment_ev_host
     hideToolbar()
     // Each branch below removes this dialog once its outcome is handled.
     showProgressDialog()
-    if (viewModel.isLogged()) {
+    if (viewModel.isLogged) {
       viewModel.retrieveUserInfo {
-        if (viewModel.isEmailVerified()) {
+        if (viewModel.isEmailVerified) {
           if (it) {
             viewModel.retrieveEvSubscription { evSubscription ->
               evSubscription?.let { subscription ->

@@ -14,7 +14,7 @@ import com.draririo.totalservices.databinding.FragmentEvSubscriptionRecapBinding
 import com.draririo.totalservices.dynatrace.helper.DynatraceHelper
 import com.draririo.totalservices.electricvehicle.presentation.models.UiEvUpOffer
 import com.draririo.totalservices.electricvehicle.presentation.viewmodels.ElectricVehicleSubscriptionSharedViewModel
-import com.draririo.totalservices.legalstos.presentation.activity.LegalContractsActivity
+import com.draririo.totalservices.activity.legals.LegalContractsActivity
 import com.draririo.totalservices.legalstos.presentation.activity.LegalContractsLaunchSource
 import com.draririo.totalservices.tag.domain.PianoTagDescription
 import com.draririo.totalservices.tag.domain.PianoTagEvent
@@ -72,7 +72,7 @@ class ElectricVehicleSubscriptionRecapFragment : AaFreeBaseFragment() {
             // The dialog stays up until the view model invokes the firstDebitDate callback set
             // just below.
             showProgressDialog()
-            firstDebitDate = { removeProgressDialog() }
+            setFirstDebitDate { removeProgressDialog() }
         }
 
         with(binding) {
@@ -87,8 +87,7 @@ class ElectricVehicleSubscriptionRecapFragment : AaFreeBaseFragment() {
             else subscriptionEvRecapBadgeOldPriceValue.visibility = View.GONE
 
             subscriptionEvRecapPersonalInformationEditButton.setOnClickListener {
-                safeNavigate(
-                    findNavController(),
+                findNavController().safeNavigate(
                     ElectricVehicleSubscriptionRecapFragmentDirections.actionElectricVehicleSubscriptionRecapFragmentToElectricVehicleSubscriptionStepOneFragment2()
                 )
             }
@@ -105,22 +104,19 @@ class ElectricVehicleSubscriptionRecapFragment : AaFreeBaseFragment() {
                         PianoTagEvent.CLICK_ACTION.type.addSuffix(PianoTagSection.CHAPTER_3.id) to (sharedViewModel.selectedOffer.value as UiEvUpOffer).offerName
                     )
                 )
-                safeNavigate(
-                    findNavController(),
+                findNavController().safeNavigate(
                     ElectricVehicleSubscriptionRecapFragmentDirections.actionElectricVehicleSubscriptionRecapFragmentToEvUpNotRegisteredHomeFragment()
                 )
             }
 
             subscriptionEvRecapBadgeEditButton.setOnClickListener {
-                safeNavigate(
-                    findNavController(),
+                findNavController().safeNavigate(
                     ElectricVehicleSubscriptionRecapFragmentDirections.actionElectricVehicleSubscriptionRecapFragmentToElectricVehicleSubscriptionStepTwoFragment()
                 )
             }
 
             subscriptionEvRecapPaymentEditButton.setOnClickListener {
-                safeNavigate(
-                    findNavController(),
+                findNavController().safeNavigate(
                     ElectricVehicleSubscriptionRecapFragmentDirections.actionElectricVehicleSubscriptionRecapFragmentToElectricVehicleSubscriptionStepThreeFragment()
                 )
             }
@@ -158,8 +154,7 @@ class ElectricVehicleSubscriptionRecapFragment : AaFreeBaseFragment() {
                     cancelable = false
                 ) { cancelSubscription ->
                     if (cancelSubscription) {
-                        safeNavigate(
-                            findNavController(),
+                        findNavController().safeNavigate(
                             ElectricVehicleSubscriptionRecapFragmentDirections.actionElectricVehicleSubscriptionRecapFragmentToEvUpNotRegisteredHomeFragment()
                         )
                     }

@@ -17,7 +17,7 @@ import com.draririo.totalservices.electricvehicle.presentation.models.UiEvBadgeO
 import com.draririo.totalservices.electricvehicle.presentation.models.UiEvUpOffer
 import com.draririo.totalservices.electricvehicle.presentation.viewmodels.ElectricVehicleSubscriptionSharedViewModel
 import com.draririo.totalservices.electricvehicle.presentation.viewmodels.toUiAddress
-import com.draririo.totalservices.legalstos.presentation.activity.LegalContractsActivity
+import com.draririo.totalservices.activity.legals.LegalContractsActivity
 import com.draririo.totalservices.legalstos.presentation.activity.LegalContractsLaunchSource
 import com.draririo.totalservices.tag.domain.PianoTagDescription
 import com.draririo.totalservices.tag.domain.PianoTagEvent
@@ -95,8 +95,8 @@ class ElectricVehicleSubscriptionStepOrdersFragment : AaFreeBaseFragment() {
 
         // The third chapter of the display tag carries the name of the selected offer.
         sharedViewModel.sendEvent(
-            pianoTagEvent = PianoTagEvent.DISPLAY,
-            extraParams = hashMapOf(
+            tagEvent = PianoTagEvent.DISPLAY,
+            chaptersAndDescriptions = hashMapOf(
                 PianoTagEvent.DISPLAY.type to PianoTagDescription.BADGE_ORDER.description,
                 PianoTagEvent.DISPLAY.type.addSuffix(PianoTagSection.CHAPTER_1.id) to
                     PianoTagDescription.EV_MODULE,
@@ -165,15 +165,13 @@ class ElectricVehicleSubscriptionStepOrdersFragment : AaFreeBaseFragment() {
             // Once the recap has been reached, Continue returns straight to it instead of going
             // through step three again.
             if (sharedViewModel.recapIsReached) {
-                safeNavigate(
-                    controller = findNavController(),
-                    directions = ElectricVehicleSubscriptionStepOrdersFragmentDirections
+                findNavController().safeNavigate(
+                    ElectricVehicleSubscriptionStepOrdersFragmentDirections
                         .actionElectricVehicleSubscriptionStepTwoFragmentToElectricVehicleSubscriptionRecapFragment(),
                 )
             } else {
-                safeNavigate(
-                    controller = findNavController(),
-                    directions = ElectricVehicleSubscriptionStepOrdersFragmentDirections
+                findNavController().safeNavigate(
+                    ElectricVehicleSubscriptionStepOrdersFragmentDirections
                         .actionElectricVehicleSubscriptionStepTwoFragmentToElectricVehicleSubscriptionStepThreeFragment(),
                 )
             }
@@ -202,9 +200,8 @@ class ElectricVehicleSubscriptionStepOrdersFragment : AaFreeBaseFragment() {
                 // Leaves the journey only when the callback reports true; otherwise the user stays
                 // on this step.
                 if (it) {
-                    safeNavigate(
-                        controller = findNavController(),
-                        directions = ElectricVehicleSubscriptionStepOrdersFragmentDirections
+                    findNavController().safeNavigate(
+                        ElectricVehicleSubscriptionStepOrdersFragmentDirections
                             .actionElectricVehicleSubscriptionStepOrdersFragmentToEvUpNotRegisteredHomeFragment(),
                     )
                 }
@@ -245,9 +242,8 @@ class ElectricVehicleSubscriptionStepOrdersFragment : AaFreeBaseFragment() {
      */
     private fun addressClickListener(isBilling: Boolean) = View.OnClickListener {
         isFromBilling = isBilling
-        safeNavigate(
-            controller = findNavController(),
-            directions = ElectricVehicleSubscriptionStepOrdersFragmentDirections
+        findNavController().safeNavigate(
+            ElectricVehicleSubscriptionStepOrdersFragmentDirections
                 .actionElectricVehicleSubscriptionStepOneFragmentToAddressDialogFragment(),
         )
     }

@@ -19,7 +19,7 @@ import com.draririo.totalservices.dynatrace.helper.DynatraceHelper
 import com.draririo.totalservices.electricvehicle.presentation.extensions.transformIntoDatePicker
 import com.draririo.totalservices.electricvehicle.presentation.models.UiEvUserInfos
 import com.draririo.totalservices.electricvehicle.presentation.viewmodels.ElectricVehicleSubscriptionSharedViewModel
-import com.draririo.totalservices.legalstos.presentation.activity.LegalContractsActivity
+import com.draririo.totalservices.activity.legals.LegalContractsActivity
 import com.draririo.totalservices.legalstos.presentation.activity.LegalContractsLaunchSource
 import com.draririo.totalservices.tag.domain.PianoTagDescription
 import com.draririo.totalservices.tag.domain.PianoTagEvent
@@ -111,7 +111,7 @@ class ElectricVehicleSubscriptionStepUserInfoFragment : AaFreeBaseFragment() {
         // Only an explicit false is handled. A null or true result leaves the progress dialog from
         // showLoadingDialogListener open. A null payload is tagged as a failed PGE attempt,
         // anything else as a valid one.
-        binding.subscriptionEvPersonalPgeView.resultListener = { data, isValid ->
+        binding.subscriptionEvPersonalPgeView.resultListener = { data, isValid, _ ->
             if(isValid == false) {
                 removeProgressDialog()
                 if(data == null) {
@@ -152,7 +152,7 @@ class ElectricVehicleSubscriptionStepUserInfoFragment : AaFreeBaseFragment() {
         }
 
         binding.subscriptionEvPersonalInformationBirthdateValue.run {
-            transformIntoDatePicker(this, StringUtils.getDateOnlyDateFormat(mLangUtils))
+            transformIntoDatePicker(StringUtils.getDateOnlyDateFormat(mLangUtils))
             addTextChangedListener(object : TextWatcher {
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                     sharedViewModel.editUserInfos(birthDate = s.toString())
@@ -193,8 +193,7 @@ class ElectricVehicleSubscriptionStepUserInfoFragment : AaFreeBaseFragment() {
                     // Once the recap has been reached, the user goes straight back to it instead
                     // of through the orders step.
                     if (sharedViewModel.recapIsReached) {
-                        safeNavigate(findNavController(),
-                            ElectricVehicleSubscriptionStepUserInfoFragmentDirections.actionElectricVehicleSubscriptionStepOneFragment2ToElectricVehicleSubscriptionRecapFragment()
+                        findNavController().safeNavigate(ElectricVehicleSubscriptionStepUserInfoFragmentDirections.actionElectricVehicleSubscriptionStepOneFragment2ToElectricVehicleSubscriptionRecapFragment()
                         )
                     } else {
                         findNavController().navigate(
@@ -225,8 +224,7 @@ class ElectricVehicleSubscriptionStepUserInfoFragment : AaFreeBaseFragment() {
                 false
             ) { userChoice ->
                 if (userChoice) {
-                    safeNavigate(findNavController(),
-                        ElectricVehicleSubscriptionStepUserInfoFragmentDirections.actionElectricVehicleSubscriptionStepUserInfoFragmentToEvUpNotRegisteredHomeFragment()
+                    findNavController().safeNavigate(ElectricVehicleSubscriptionStepUserInfoFragmentDirections.actionElectricVehicleSubscriptionStepUserInfoFragmentToEvUpNotRegisteredHomeFragment()
                     )
                 }
             }

@@ -83,13 +83,11 @@ class EvUpSubscriptionOffersDetailedViewFragment : AaFreeBaseFragment() {
                 sharedViewModel.isPremiumFilterOffers(sharedViewModel.evSubscriptionUserInfoDataFlow.value?.isPge == true)
                 // The premium filter is set before navigating. A missing user info flow counts as
                 // not PGE.
-                safeNavigate(
-                    navController = findNavController(),
-                    destination = EvUpSubscriptionOffersDetailedViewFragmentDirections.actionEvUpSubscriptionOffersDetailedViewFragmentToElectricVehicleSubscriptionRecapFragment()
+                findNavController().safeNavigate(
+                    EvUpSubscriptionOffersDetailedViewFragmentDirections.actionEvUpSubscriptionOffersDetailedViewFragmentToElectricVehicleSubscriptionRecapFragment()
                 )
-            } else safeNavigate(
-                navController = findNavController(),
-                destination = EvUpSubscriptionOffersDetailedViewFragmentDirections.actionEvUpSubscriptionOffersDetailedViewFragmentToElectricVehicleSubscriptionStepUserInfoFragment()
+            } else findNavController().safeNavigate(
+                EvUpSubscriptionOffersDetailedViewFragmentDirections.actionEvUpSubscriptionOffersDetailedViewFragmentToElectricVehicleSubscriptionStepUserInfoFragment()
             )
 
             // Runs after either navigation branch.

@@ -61,36 +61,36 @@ data class EvUpMigrationUiState(
     val confortPremiumAdvantages = confortPremiumOffer?.let {
         listOf(
             UiEvUpMigrationAdvantage(
-                advantage = UiEvUpOffer.UiEvUpAdvantage(R.string.ev_migration_new_offer_premium_subscription_advantage),
-                classicAdvantage = UiEvUpOffer.UiEvUpAdvantage(
+                label = UiEvUpOffer.UiEvUpAdvantage(R.string.ev_migration_new_offer_premium_subscription_advantage),
+                nonPremium = UiEvUpOffer.UiEvUpAdvantage(
                     R.string.ev_offers_no_amount,
                     confortOffer?.renewalAmount?.toPrice()
                 ),
-                premiumAdvantage = UiEvUpOffer.UiEvUpAdvantage(
+                premium = UiEvUpOffer.UiEvUpAdvantage(
                     R.string.ev_offers_no_amount,
                     confortPremiumOffer.renewalAmount.toPrice()
                 )
             ),
             UiEvUpMigrationAdvantage(
-                advantage = UiEvUpOffer.UiEvUpAdvantage(R.string.ev_migration_new_offer_premium),
-                classicAdvantage = UiEvUpOffer.UiEvUpAdvantage(R.string.ev_migration_new_offer_no),
-                premiumAdvantage = UiEvUpOffer.UiEvUpAdvantage(R.string.ev_migration_new_offer_yes)
+                label = UiEvUpOffer.UiEvUpAdvantage(R.string.ev_migration_new_offer_premium),
+                nonPremium = UiEvUpOffer.UiEvUpAdvantage(R.string.ev_migration_new_offer_no),
+                premium = UiEvUpOffer.UiEvUpAdvantage(R.string.ev_migration_new_offer_yes)
             ),
             UiEvUpMigrationAdvantage(
-                advantage = UiEvUpOffer.UiEvUpAdvantage(R.string.ev_migration_new_offer_premium_assistance_advantage),
-                classicAdvantage = UiEvUpOffer.UiEvUpAdvantage(
+                label = UiEvUpOffer.UiEvUpAdvantage(R.string.ev_migration_new_offer_premium_assistance_advantage),
+                nonPremium = UiEvUpOffer.UiEvUpAdvantage(
                     R.string.ev_migration_new_offer_days,
                     confortOffer?.assistanceDaysQuantity.toString()
                 ),
-                premiumAdvantage = UiEvUpOffer.UiEvUpAdvantage(R.string.ev_migration_new_offer_year)
+                premium = UiEvUpOffer.UiEvUpAdvantage(R.string.ev_migration_new_offer_year)
             ),
             UiEvUpMigrationAdvantage(
-                advantage = UiEvUpOffer.UiEvUpAdvantage(R.string.ev_migration_new_offer_premium_discount_advantage),
-                classicAdvantage = UiEvUpOffer.UiEvUpAdvantage(
+                label = UiEvUpOffer.UiEvUpAdvantage(R.string.ev_migration_new_offer_premium_discount_advantage),
+                nonPremium = UiEvUpOffer.UiEvUpAdvantage(
                     R.string.ev_offers_no_amount,
                     "${confortOffer?.discountQuantity?.toInt()}%"
                 ),
-                premiumAdvantage = UiEvUpOffer.UiEvUpAdvantage(
+                premium = UiEvUpOffer.UiEvUpAdvantage(
                     R.string.ev_offers_no_amount,
                     "${confortPremiumOffer.discountQuantity.toInt()}%"
                 )

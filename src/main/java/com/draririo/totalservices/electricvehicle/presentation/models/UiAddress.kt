@@ -2,6 +2,7 @@ package com.draririo.totalservices.electricvehicle.presentation.models
 
 import android.os.Bundle
 import androidx.core.os.bundleOf
+import com.draririo.totalservices.electricvehicle.data.remote.models.subscription.AddressSource
 
 data class UiAddress(
     val id: String = "",
@@ -11,9 +12,14 @@ data class UiAddress(
     val addressLine2: String = "",
     val addressZip: String = "",
     val addressCity: String = "",
-    val country: String = "",
+    override val country: String = "",
     val region: String? = "",
-) {
+) : AddressSource {
+    override val city: String get() = addressCity
+    override val line1: String get() = addressLine1
+    override val line2: String get() = addressLine2
+    override val zipCode: String get() = addressZip
+
     /**
      * Each field goes under the same key that fromBundle reads it from.
      */

@@ -45,7 +45,7 @@ class ElectricVehicleHostViewModel @Inject constructor(
      */
     fun retrieveEvSubscription(block: (EvUserSubscriptions?) -> Unit){
         viewModelScope.launch {
-            val uuid = gigyaInformationRepository.UUID
+            val uuid = gigyaInformationRepository.getUUID().orEmpty()
             val response = getElectricVehicleProgramStatusUseCase(uuid)
             block(response.dataOrNull)
         }
@@ -53,7 +53,7 @@ class ElectricVehicleHostViewModel @Inject constructor(
 
     fun retrieveOffersSubscription(block: (UiEvUpSubscription?) -> Unit)  {
         viewModelScope.launch {
-            val uuid = gigyaInformationRepository.UUID
+            val uuid = gigyaInformationRepository.getUUID().orEmpty()
             val response = fetchEvUpSubscriptionUseCase(uuid)?.toUiEvUpSubscription()
             block(response)
         }

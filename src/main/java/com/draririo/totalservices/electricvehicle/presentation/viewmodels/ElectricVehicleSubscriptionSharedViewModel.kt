@@ -260,7 +260,7 @@ class ElectricVehicleSubscriptionSharedViewModel @Inject constructor(
 
     fun getTutorialId(): String? {
         val ev = getTutorialByScopeUseCase(
-            tutorialScope = EV_TUTORIAL_SCOPE
+            scope = EV_TUTORIAL_SCOPE
         )
         return ev?.id
     }
@@ -303,9 +303,9 @@ class ElectricVehicleSubscriptionSharedViewModel @Inject constructor(
             // The advantage is replaced with the renewal title and the debit date fetched for the
             // offer selected when the call started.
             _selectedOffer.value = _selectedOffer.value.copy(
-                advantage = UiEvUpOffer.UiEvUpAdvantage(
-                    title = R.string.ev_subscribe_renewal_title,
-                    subtitle = firstDebitDate
+                firstDebit = UiEvUpOffer.UiEvUpAdvantage(
+                    label = R.string.ev_subscribe_renewal_title,
+                    value = firstDebitDate
                 )
             )
             isSuccess()
@@ -324,19 +324,19 @@ class ElectricVehicleSubscriptionSharedViewModel @Inject constructor(
     private fun generateUserSubscriptionRequest(): WsUserSubscriptionRequest {
         return WsUserSubscriptionRequest(
             address = WsUserSubscriptionRequest.Address(
-                billingAddress = if (evSubscriptionBadgeOrderDataFlow.value.isDifferentShippingBilling) {
+                billing = if (evSubscriptionBadgeOrderDataFlow.value.isDifferentShippingBilling) {
                     evSubscriptionBadgeOrderDataFlow.value.billingAddress
                 } else {
                     evSubscriptionBadgeOrderDataFlow.value.shippingAddress
                 },
-                pickupAddress = evSubscriptionBadgeOrderDataFlow.value.shippingAddress,
-                deliveryAddress = evSubscriptionBadgeOrderDataFlow.value.shippingAddress
+                postal = evSubscriptionBadgeOrderDataFlow.value.shippingAddress,
+                shipping = evSubscriptionBadgeOrderDataFlow.value.shippingAddress
             ),
-            civility = evSubscriptionUserInfoDataFlow.value?.civility?.id.orEmpty(),
-            customerId = evSubscriptionUserInfoDataFlow.value?.id.orEmpty(),
+            gender = evSubscriptionUserInfoDataFlow.value?.civility?.id.orEmpty(),
+            userId = evSubscriptionUserInfoDataFlow.value?.id.orEmpty(),
             offerId = selectedOffer.value.id,
-            paymentId = selectedPaymentMethodDataFlow.value?.id.orEmpty(),
-            clientReference = evSubscriptionUserInfoDataFlow.value?.clientReference.orEmpty()
+            walletId = selectedPaymentMethodDataFlow.value?.id.orEmpty(),
+            clientRef = evSubscriptionUserInfoDataFlow.value?.clientReference.orEmpty()
         )
     }
 
@@ -363,16 +363,16 @@ class ElectricVehicleSubscriptionSharedViewModel @Inject constructor(
         val push = optinObservable.notificationOptin.get()
         val wsOptins = WsOptinRequest(
             email = email,
-            charging = "charging",
-            push = push,
+            merchant = "charging",
+            pushNotification = push,
             sms = sms
         )
         val result = addUserOptinsUseCase(id, wsOptins)
         block(result)
     }
 
-    fun sendEvent(event: PianoTagEvent, eventData: HashMap<String, Any>) {
-        sendEventUseCase(event, eventData)
+    fun sendEvent(tagEvent: PianoTagEvent, chaptersAndDescriptions: HashMap<String, Any>) {
+        sendEventUseCase(tagEvent, chaptersAndDescriptions)
     }
 
     /**

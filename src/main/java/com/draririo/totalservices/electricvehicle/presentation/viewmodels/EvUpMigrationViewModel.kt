@@ -33,7 +33,7 @@ class EvUpMigrationViewModel @Inject constructor(
     /**
      * This is false while no user profile is loaded.
      */
-    fun isPGE() = gigyaInformationRepository.userProfile?.isPge() == true
+    fun isPGE() = gigyaInformationRepository.userProfile?.isPge == true
 
     private val _uiState = MutableStateFlow(EvUpMigrationUiState())
     val uiState: StateFlow<EvUpMigrationUiState> = _uiState.asStateFlow()
@@ -67,7 +67,7 @@ class EvUpMigrationViewModel @Inject constructor(
     private fun generateMigrationRequest(offerId: String): WsMigrationRequest {
         return WsMigrationRequest(
             offerId = offerId,
-            uuid = gigyaInformationRepository.uuid
+            userId = gigyaInformationRepository.getUUID().orEmpty()
         )
     }
 

@@ -23,9 +23,8 @@ class ViewFaqQuestion@JvmOverloads constructor(
             questionLabel.text = question.question
             responseText.text = question.answer
             responseRedirectionButton.text = question.buttonLabel
-            // The button is shown only when the answer text is not blank. The redirection link is
-            // not checked.
-            responseRedirectionButton.isVisible = !question.answer.isBlank()
+            // The button is shown only when the question has both a label and a link.
+            responseRedirectionButton.isVisible = question.hasRedirectionButton
             // The link is read from the bound question at click time, so rebinding changes the
             // target.
             responseRedirectionButton.setOnClickListener { context.openUrl(question.redirectionLink) }

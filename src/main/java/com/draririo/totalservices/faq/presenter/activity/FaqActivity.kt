@@ -3,15 +3,17 @@ package com.draririo.totalservices.faq.presenter.activity
 import android.os.Bundle
 
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 
 import com.draririo.totalservices.R
 import com.draririo.totalservices.base.AaFreeBaseActivity
 import com.draririo.totalservices.databinding.ActivityContactFaqBinding
 import com.draririo.totalservices.faq.presenter.adapter.FaqCategoriesAdapter
-import com.draririo.totalservices.util.extensions.setVerticalLinearLayoutManager
+import com.draririo.totalservices.util.extensions.setupVerticalLayout
 import com.draririo.totalservices.util.tag.ClickType
 import com.draririo.totalservices.util.tag.TagManager
 import com.draririo.totalservices.viewmodels.FaqViewModel
+import kotlinx.coroutines.launch
 
 /**
  * Activity handling the FAQs.
@@ -29,7 +31,7 @@ class FaqActivity : AaFreeBaseActivity() {
         // Sent on every onCreate, including recreation after rotation, so one visit can log the
         // page more than once.
         mTagManager.sendTag(
-            mGigyaInformationRepository.getLogged(),
+            mGigyaInformationRepository.logged,
             R.string.xiti_page_contact_faq
         )
 
@@ -40,9 +42,9 @@ class FaqActivity : AaFreeBaseActivity() {
         binding.categoriesRecycler.setHasFixedSize(true)
 
 
-        // The list is read once here. If it is null, no adapter is set and the screen stays empty
-        // with no later refresh.
-        mViewModel.faqCategoryList?.let {
+        // Fetches the categories; each list the view model publishes replaces the adapter.
+        mViewModel.getFaqCategoryList()
+        lifecycleScope.launch { mViewModel.faqCategoryListFlow.collect {
             binding.categoriesRecycler.adapter = FaqCategoriesAdapter(it) { question ->
                 mTagManager.sendEvent(
                     ClickType.NAVIGATION,
@@ -50,10 +52,10 @@ class FaqActivity : AaFreeBaseActivity() {
                     TagManager.encode(question)
                 )
             }
-        }
+        } }
 
         // Setting this after the adapter is fine because no layout happens before the view is
         // attached.
-        binding.categoriesRecycler.setVerticalLinearLayoutManager()
+        binding.categoriesRecycler.setupVerticalLayout()
     }
 }

@@ -8,8 +8,8 @@ import com.draririo.totalservices.R
 import com.draririo.totalservices.databinding.ViewFaqCategoryBinding
 import com.draririo.totalservices.faq.domain.models.FaqCategory
 import com.draririo.totalservices.faq.presenter.adapter.FaqQuestionsAdapter
-import com.draririo.totalservices.util.extensions.getLayoutInflater
-import com.draririo.totalservices.util.extensions.setVerticalLinearLayoutManager
+import com.draririo.totalservices.util.extensions.layoutInflater
+import com.draririo.totalservices.util.extensions.setupVerticalLayout
 import com.draririo.totalservices.widget.decorator.SimpleDividerItemDecoration
 
 internal class ViewFaqCategory @JvmOverloads constructor(
@@ -32,12 +32,12 @@ internal class ViewFaqCategory @JvmOverloads constructor(
         isOpened: Boolean,
         questionClickListener: ((String) -> Unit)?
     ) {
-        mBinding = ViewFaqCategoryBinding.inflate(context.getLayoutInflater(), this, true)
+        mBinding = ViewFaqCategoryBinding.inflate(context.layoutInflater, this, true)
         mBinding.headerCategory.text = category.label
         // Layout manager, divider decoration and adapter are set up once, on the first bind.
         if (mAdapter == null) {
             mBinding.questionsRecycler.setHasFixedSize(true)
-            mBinding.questionsRecycler.setVerticalLinearLayoutManager()
+            mBinding.questionsRecycler.setupVerticalLayout()
             mBinding.questionsRecycler.addItemDecoration(
                 SimpleDividerItemDecoration(
                     context, R.dimen.margin_xlarge, R.dimen.margin_xlarge
@@ -69,7 +69,6 @@ internal class ViewFaqCategory @JvmOverloads constructor(
     ) {
         mBinding.questionsRecycler.visibility =
             if (mBinding.questionsRecycler.visibility == View.VISIBLE) View.GONE else View.VISIBLE
-        mBinding.headerDivider.visibility = mBinding.questionsRecycler.visibility
         questionClickListener?.invoke(categoryLabel)
         // Arrow points down when collapsed, up when expanded
         mBinding.icArrow.animate().rotation(if (mBinding.questionsRecycler.visibility == View.GONE) 0f else 180f)

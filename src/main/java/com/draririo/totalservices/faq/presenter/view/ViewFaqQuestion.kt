@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.FrameLayout
 import com.draririo.totalservices.databinding.ViewFaqQuestionBinding
 import com.draririo.totalservices.faq.domain.models.FaqQuestion
-import com.draririo.totalservices.util.extensions.getLayoutInflater
+import com.draririo.totalservices.util.extensions.layoutInflater
 import com.draririo.totalservices.util.extensions.openUrl
 
 internal class ViewFaqQuestion @JvmOverloads constructor(
@@ -22,7 +22,7 @@ internal class ViewFaqQuestion @JvmOverloads constructor(
         isOpened: Boolean,
         questionClickListener: ((String) -> Unit)?
     ) {
-        mBinding = ViewFaqQuestionBinding.inflate(context.getLayoutInflater(), this, true)
+        mBinding = ViewFaqQuestionBinding.inflate(context.layoutInflater, this, true)
         mBinding.questionLabel.text = question.question
         mBinding.responseText.text = question.answer
         mBinding.responseRedirectionButton.text = question.buttonLabel

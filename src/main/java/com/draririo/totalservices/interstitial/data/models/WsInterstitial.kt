@@ -1,5 +1,6 @@
 package com.draririo.totalservices.interstitial.data.models
 
+import com.google.gson.annotations.SerializedName
 import java.util.Date
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
@@ -10,12 +11,20 @@ class WsInterstitial(
     var frequency: Int = 0,
     var translations: MutableList<WsInterstitialData>? = null,
     @SerialName("start_date")
+    @SerializedName("start_date")
     @Serializable(with = StartDateSerializer::class)
     var startDate: Date? = null,
     @SerialName("end_date")
+    @SerializedName("end_date")
     @Serializable(with = EndDateSerializer::class)
     var endDate: Date? = null,
 ) {
+    /**
+     * Shown only strictly between its start and end dates; a missing date keeps it hidden.
+     */
+    fun isActive(now: Date = Date()): Boolean =
+        startDate?.before(now) == true && endDate?.after(now) == true
+
     fun findByLocale(locale: String): WsInterstitialData? {
         return translations?.find {
             // Matching ignores case, and translations whose locale is null never match; the first

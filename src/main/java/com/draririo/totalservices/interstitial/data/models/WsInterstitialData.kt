@@ -1,5 +1,6 @@
 package com.draririo.totalservices.interstitial.data.models
 
+import com.google.gson.annotations.SerializedName
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -10,6 +11,7 @@ import kotlinx.serialization.Serializable
 class WsInterstitialData(
     var locale: String? = null,
     @SerialName("android_url")
+    @SerializedName("android_url")
     var androidUrl: String? = null,
     var image: String? = null,
 )

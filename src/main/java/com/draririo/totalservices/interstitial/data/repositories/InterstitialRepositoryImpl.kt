@@ -16,8 +16,8 @@ class InterstitialRepositoryImpl @Inject constructor(
 ) : InterstitialRepository {
 
     override suspend fun fetchInterstitialData(
-        countryCode: String?,
-        languageCode: String?
+        countryCode: String,
+        languageCode: String
     ) {
         // When the response has no data, nothing is saved, so whatever was stored before stays
         // readable.
@@ -26,13 +26,13 @@ class InterstitialRepositoryImpl @Inject constructor(
             .dataOrNull
             ?.let {
                 interstitialLocalDataSource.saveInterstitialData(
-                    interstitialData = it,
-                    lastLoadDate = languageCode
+                    interstitials = it,
+                    languageCode = languageCode
                 )
             }
     }
 
-    override fun readInterstitialData(): InterstitialData {
+    override fun readInterstitialData(): InterstitialData? {
         return interstitialLocalDataSource.readInterstitial()
     }
 

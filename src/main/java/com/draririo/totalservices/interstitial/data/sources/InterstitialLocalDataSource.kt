@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.preference.PreferenceManager
 import com.draririo.totalservices.interstitial.data.models.WsInterstitial
 import com.draririo.totalservices.interstitial.domain.models.InterstitialData
+import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
 /**
@@ -36,13 +37,13 @@ class InterstitialLocalDataSource @Inject constructor(
                 // Only the first active entry with data for languageCode is stored; if none
                 // matches, the earlier values stay.
                 val currentInterstitial = interstitials.firstOrNull {
-                    it.isActive() && (it.getInterstitialDataForLocale(languageCode) != null)
+                    it.isActive() && (it.findByLocale(languageCode) != null)
                 }
                 currentInterstitial?.let {
-                    val interstitialDataForLocale = currentInterstitial.getInterstitialDataForLocale(languageCode)
-                    putString("interstitial", interstitialDataForLocale?.url)
-                    putString("interstitialImageUrl", interstitialDataForLocale?.imageUrl)
-                    putLong("interstitialDisplayFrequency", it.displayFrequency)
+                    val interstitialDataForLocale = currentInterstitial.findByLocale(languageCode)
+                    putString("interstitial", interstitialDataForLocale?.androidUrl)
+                    putString("interstitialImageUrl", interstitialDataForLocale?.image)
+                    putLong("interstitialDisplayFrequency", TimeUnit.DAYS.toMillis(it.frequency.toLong()))
                 }
             }
             apply()

@@ -7,7 +7,7 @@ interface InterstitialRepository {
      * Fetching suspends and returns nothing; reading and the two flag calls are synchronous.
      */
     suspend fun fetchInterstitialData(countryCode: String, languageCode: String)
-    fun readInterstitialData(): InterstitialData
+    fun readInterstitialData(): InterstitialData?
     fun shouldShowInterstitialData(): Boolean
     fun markInterstitialAsShown()
 }

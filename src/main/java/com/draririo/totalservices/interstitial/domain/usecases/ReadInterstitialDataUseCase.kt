@@ -12,5 +12,5 @@ class ReadInterstitialDataUseCase @Inject constructor(
      * Synchronous passthrough to the repository; this class never calls fetchInterstitialData
      * itself.
      */
-    operator fun invoke(): InterstitialData = interstitialRepository.readInterstitialData()
+    operator fun invoke(): InterstitialData? = interstitialRepository.readInterstitialData()
 }

@@ -3,18 +3,37 @@ package com.draririo.totalservices.loyalty.data.repositories
 import com.draririo.totalservices.loyalty.data.models.BeluFidResponse
 import com.draririo.totalservices.loyalty.data.models.Card
 import com.draririo.totalservices.loyalty.data.models.WsLoyaltyProfile
+import com.draririo.totalservices.loyalty.data.sources.LoyaltyLocalDataSource
 import com.draririo.totalservices.loyalty.data.sources.LoyaltyNetworkDataSource
 import com.draririo.totalservices.loyalty.domain.repositories.LoyaltyRepository
 import com.draririo.totalservices.model.common.Result
 import com.draririo.totalservices.model.parsing.FidelitySend
+import com.draririo.totalservices.model.parsing.user.LoyaltyInformationData
+import com.draririo.totalservices.model.parsing.user.LoyaltyInformationDataSet
 import com.draririo.totalservices.repository.GigyaInformationRepository
 import javax.inject.Inject
+import kotlinx.coroutines.flow.StateFlow
 import timber.log.Timber
 
 class LoyaltyRepositoryImpl @Inject constructor(
     private val loyaltyNetworkDataSource: LoyaltyNetworkDataSource,
     private val gigyaInformationRepository: GigyaInformationRepository,
 ) : LoyaltyRepository {
+    // Reads the loyalty accounts stored in Paper on this device.
+    private val loyaltyLocalDataSource = LoyaltyLocalDataSource()
+
+    override fun hasRegisteredToTheLoyaltyProgram(): Boolean =
+        loyaltyLocalDataSource.hasRegisteredToTheLoyaltyProgram()
+
+    override fun readLoyaltyAccountInformation(): StateFlow<LoyaltyInformationDataSet?> =
+        loyaltyLocalDataSource.loyaltyUserInformation
+
+    override fun readLoyaltyAccountInformationForCountry(country: String): LoyaltyInformationData? =
+        loyaltyLocalDataSource.loyaltyUserInformation.value?.find { it.countryCode == country }
+
+    override fun customerKey(): String =
+        readLoyaltyAccountInformationForCountry()?.userInformation?.customerKey.orEmpty()
+
     override suspend fun fetchLoyaltyProfile(): Result<WsLoyaltyProfile> {
         return loyaltyNetworkDataSource.fetchLoyaltyProfile()
     }
@@ -74,6 +93,6 @@ class LoyaltyRepositoryImpl @Inject constructor(
             }
         }
         // The result is stored even when empty, which replaces any earlier card info.
-        gigyaInformationRepository.setBeluCardInfo(cardsList.toList())
+        gigyaInformationRepository.beluCardInfo = cardsList.toList()
     }
 }

@@ -3,21 +3,22 @@ package com.draririo.totalservices.loyalty.domain.models
 import com.draririo.totalservices.loyalty.data.models.WsLoyaltyProfile
 
 /**
- * A null profile maps to null; null entries inside cards and rewards stay as null entries instead
- * of being dropped.
+ * A null profile maps to null. Each card carries the profile's remaining assistance days; the
+ * profile answer holds no loyalty status (its "status" is the cancellation status), so none is
+ * mapped.
  */
 fun WsLoyaltyProfile?.toLoyaltyProfile() = this?.let {
     LoyaltyProfile (
-        cards = it.cards?.map { wsCard -> wsCard?.toCard() },
+        cards = it.cards.map { wsCard -> wsCard.toCard(it.assistance?.remainingDays) },
         customerKey = it.customerKey,
         tde = it.tde?.toEnergy(),
         giftGauge = it.giftGauge?.toGiftGauge(),
         sandwichGauge = it.sandwichGauge?.toSandwichGauge(),
-        status = it.status?.toStatus()
+        status = null
     )
 }
 
-private fun WsLoyaltyProfile.Card.toCard() = LoyaltyProfile.Card (
+private fun WsLoyaltyProfile.Card.toCard(assistanceDays: Int?) = LoyaltyProfile.Card (
     assistanceDays = assistanceDays,
     cardNumber = cardNumber,
     plate = plate,
@@ -30,15 +31,15 @@ private fun WsLoyaltyProfile.TDE.toEnergy() = LoyaltyProfile.TDE (
 
 private fun WsLoyaltyProfile.GiftGauge.toGiftGauge() = LoyaltyProfile.GiftGauge (
     currentPoints = currentPoints ?: 0,
-    rewards = rewards?.map { reward -> reward?.toReward() },
-    endDate = validityEndDate
+    rewards = rewards?.map { reward -> reward.toReward() },
+    validityEndDate = validityEndDate
 )
 
 private fun WsLoyaltyProfile.GiftGauge.Reward.toReward() = LoyaltyProfile.GiftGauge.Reward (
-    picto = picto,
-    pointsRequired = pointsRequired ?: 0,
-    type = type,
-    value = value,
+    picto = category,
+    pointsRequired = valuePoint ?: 0,
+    type = category,
+    value = valueEuro,
 )
 
 private fun WsLoyaltyProfile.SandwichGauge.toSandwichGauge() = LoyaltyProfile.SandwichGauge (

@@ -8,6 +8,7 @@ import com.draririo.totalservices.databinding.AdapterBeneluxLoyaltyCardItemBindi
 import com.draririo.totalservices.util.translation.setTranslatedText
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
+import java.time.format.DateTimeParseException
 
 class BeneluxLoyaltyCardViewHolder(
     val mBinding: AdapterBeneluxLoyaltyCardItemBinding
@@ -34,15 +35,15 @@ class BeneluxLoyaltyCardViewHolder(
         )
         // Current date
         val currentDate = LocalDate.now()
-        // The coverage date counts as today only if its string exactly matches today's date in
-        // this pattern. Any other value, including null, goes to the expiration branch.
+        // The coverage has expired once its date (in this pattern) is today or past. Any other
+        // value, including null, goes to the expiration branch.
         val inputFormatter = DateTimeFormatter.ofPattern("dd/MM/yyyy")
         // Card insurance date
-        if (adapterItem.mCarInsuranceExpirationDate != null && adapterItem.mCarInsuranceExpirationDate == currentDate.format(
-                inputFormatter
-            )
-        ) {
-            // Expiration date is today
+        val expirationDate = adapterItem.mCarInsuranceExpirationDate?.let {
+            try { LocalDate.parse(it, inputFormatter) } catch (e: DateTimeParseException) { null }
+        }
+        if (expirationDate != null && !expirationDate.isAfter(currentDate)) {
+            // Expiration date is today or past
             mBinding.beneluxLoyaltyCardItemExpiration.setTranslatedText(R.string.fidelity_assistance_date_expired)
         } else {
             mBinding.beneluxLoyaltyCardItemExpiration.setTranslatedText(

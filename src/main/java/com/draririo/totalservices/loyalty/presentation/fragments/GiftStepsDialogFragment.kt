@@ -1,28 +1,24 @@
 package com.draririo.totalservices.loyalty.presentation.fragments
 
-import adapter.GiftStepsAdapter
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.navArgs
 import com.draririo.totalservices.R
-import com.draririo.totalservices.databinding.DialogGiftStepsBinding
-import dialog.BaseDialogFragment
-import loyalty.GiftStepsClickListener
-import loyalty.GiftStepsViewModel
+import com.draririo.totalservices.databinding.FragmentGiftStepsBinding
+import com.draririo.totalservices.loyalty.presentation.adapter.GiftStepsAdapter
+import dagger.android.support.DaggerDialogFragment
 
-internal class GiftStepsDialogFragment : BaseDialogFragment() {
-    /**
-     * Built lazily from the fragment arguments on first access; it throws if the arguments are
-     * missing.
-     */
-    private val viewModel: GiftStepsViewModel by navArgs()
+/**
+ * Lists the gifts of the loyalty gauge; rewards without a value are left out.
+ */
+class GiftStepsDialogFragment : DaggerDialogFragment() {
+    private val args: GiftStepsDialogFragmentArgs by navArgs()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Applied in onCreate, before the view is created.
-        applyStyle(R.style.TotalDialogTheme)
+        setStyle(STYLE_NORMAL, R.style.TotalDialogTheme)
     }
 
     override fun onCreateView(
@@ -30,15 +26,12 @@ internal class GiftStepsDialogFragment : BaseDialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        // Inflated without a parent, as a dialog root
-        val binding = DialogGiftStepsBinding.inflate(inflater)
+        val binding = FragmentGiftStepsBinding.inflate(inflater)
         val root = binding.root
-        binding.giftStepsDialogDismissButton.setOnClickListener(GiftStepsClickListener(this, 0))
+        binding.giftStepCloseButton.setOnClickListener { dismiss() }
 
-        // Only rewards with a non-zero value are listed
-        val rewards = on.n_2.I(viewModel.rewards).filter { it.value != 0 }
-        // The adapter gets only the filtered list, so zero-value rewards never reach it.
-        binding.giftStepsRewards.adapter = GiftStepsAdapter(rewards)
+        val rewards = args.giftSteps.toList().filter { it.value != 0 }
+        binding.giftStepRecyclerView.adapter = GiftStepsAdapter(rewards)
 
         return root
     }

@@ -1,36 +1,33 @@
 package com.draririo.totalservices.loyalty.presentation.fragments
 
-import Bc.a_2
-import J9.F_2
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.navArgs
-import base.BaseFragment
-import com.draririo.totalservices.databinding.FragmentLoyaltyBarcodeBinding
-import loyalty.LoyaltyBarCodeViewModel
+import com.google.zxing.BarcodeFormat
+import com.draririo.totalservices.base.AaFreeBaseFragment
+import com.draririo.totalservices.databinding.FragmentLoyaltyBarCodeBinding
 
-internal class LoyaltyBarCodeFragment : BaseFragment() {
-    private val viewModel: LoyaltyBarCodeViewModel by navArgs()
+/**
+ * Shows the number of a loyalty card and its code, to be scanned at the till.
+ */
+class LoyaltyBarCodeFragment : AaFreeBaseFragment() {
+    private val args: LoyaltyBarCodeFragmentArgs by navArgs()
 
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        // attachToRoot is false because the fragment manager attaches the returned root.
-        val binding = FragmentLoyaltyBarcodeBinding.inflate(inflater, container, false)
+        val binding = FragmentLoyaltyBarCodeBinding.inflate(inflater, container, false)
         val root: View = binding.root
-        prepareView()
 
-        binding.loyaltyBarcodeToolbar.setOnNavigationClick { F_2.a(this).o() }
+        initToolbar(binding.commonToolbar)
 
-        // The same code is shown as text and encoded as a QR code.
-        binding.loyaltyBarcodeValue.text = viewModel.code
-        // The format is set before the barcode data is supplied.
-        binding.loyaltyBarcodeView.setBarcodeFormat(a_2.QR_CODE)
-        binding.loyaltyBarcodeView.setBarcodeData(viewModel.code)
+        binding.loyaltyProgramBarcodeCardValue.text = args.cardNumber
+        binding.loyaltyProgramBarcodeCode.barcodeFormat = BarcodeFormat.QR_CODE
+        binding.loyaltyProgramBarcodeCode.barcodeData = args.cardNumber
 
         return root
     }

@@ -4,6 +4,8 @@ import android.content.Context
 import com.draririo.totalservices.R
 import com.draririo.totalservices.loyalty.domain.models.LoyaltyProfile
 import com.draririo.totalservices.util.StringUtils
+import com.draririo.totalservices.util.extensions.toDate
+import com.draririo.totalservices.util.findDateFormat
 import com.draririo.totalservices.util.translation.LangUtils
 import java.math.BigDecimal
 import java.text.SimpleDateFormat
@@ -20,7 +22,7 @@ fun LoyaltyProfile.toUiLoyaltyProfile(langUtils: LangUtils,context: Context): Ui
     return UiLoyaltyProfile(
         status = toUiLoyaltyStatus(langUtils, context) ?: UiLoyaltyProfile.Status(),
         giftGauge = toUiLoyaltyGiftGauge(langUtils, context),
-        tpe = toUiLoyaltyEnergy(),
+        tde = toUiLoyaltyEnergy(),
         sandwichGauge = UiLoyaltyProfile.SandwichGauge(),
         cards = toUiLoyaltyCards(langUtils, context)
     )
@@ -65,11 +67,11 @@ private fun LoyaltyProfile.toUiLoyaltyStatus(
     return UiLoyaltyProfile.Status(
         currentStatus = status.currentStatus,
         nextStatus = nextStatus,
-        expirationDateLabel = expirationDate,
-        progressValue = progressPercent,
-        pointProgressValue = progressPoint,
-        nextSteps = nextSteps,
-        statusLogo = logo
+        statusEndLabel = expirationDate,
+        progress = progressPercent,
+        progress100 = progressPoint,
+        nextStepInformationLabel = nextSteps,
+        vehicleIconRes = logo
     )
 }
 
@@ -91,11 +93,11 @@ private fun LoyaltyProfile.toUiLoyaltyGiftGauge(
                 UiLoyaltyProfile.GiftGauge.Reward(
                     picto = it?.picto ?: "",
                     pointsRequired = it?.pointsRequired ?: 1,
-                    value = context.getString(getRewardType(it?.type), it?.value),
-                    currentPoint = it?.value ?: 0,
-                    points = "${it?.pointsRequired} ${context.resources.getQuantityString(R.plurals.fidelity_gift_section_points, it?.pointsRequired ?: 0)}",
-                    type = context.resources.getString(getRewardType(it?.type), it?.value ?: 0),
-                    drawable = getRewardDrawable(it?.type)
+                    type = it?.type ?: "",
+                    value = it?.value ?: 0,
+                    valueLabelInPts = "${it?.pointsRequired} ${context.resources.getQuantityString(R.plurals.fidelity_gift_section_points, it?.pointsRequired ?: 0)}",
+                    valueLabelInEur = context.resources.getString(getRewardType(it?.type), it?.value ?: 0),
+                    pictoRes = getRewardDrawable(it?.type)
                 )
             }?.toMutableList()
             // A null count turns into the text "null" here, while currentPoint2 falls back to 0.
@@ -114,7 +116,8 @@ private fun LoyaltyProfile.toUiLoyaltyGiftGauge(
                 if(it.validityEndDate  != null){
                     langUtils.getString(
                         R.string.fidelity_details_status_section_expiration_date,
-                        giftFormat.format(it.validityEndDate)
+                        it.validityEndDate.let { date -> date.toDate(date.findDateFormat() ?: GIFT_END_DATE_FORMAT) }
+                            ?.let { date -> giftFormat.format(date) } ?: it.validityEndDate
                     )
                 }
                 else {
@@ -144,7 +147,7 @@ private fun LoyaltyProfile.toUiLoyaltyEnergy(): UiLoyaltyProfile.TDE? {
         val min = it.currentAmount ?: 0.0
         return UiLoyaltyProfile.TDE(
             min,
-            currentPoint = "${toGiftValueFormat(it.currentAmount)} €"
+            currentAmountLabel = "${toGiftValueFormat(it.currentAmount)} €"
         )
     } ?: run {
         return null
@@ -157,16 +160,16 @@ private fun LoyaltyProfile.toUiLoyaltyCards(
 ): List<UiLoyaltyProfile.Card> {
     return cards?.map {
         UiLoyaltyProfile.Card(
-            identifier = (it?.assistanceDays ?: 0).toString(),
-            number = it?.cardNumber ?: "",
-            vehicleRegistration = it?.plate ?: "",
-            status = it?.type ?: "",
-            assistance = context.resources.getQuantityString(
+            assistanceDaysLabel = (it?.assistanceDays ?: 0).toString(),
+            cardNumber = it?.cardNumber ?: "",
+            plate = it?.plate ?: "",
+            type = it?.type ?: "",
+            assistanceDayCounterLabel = context.resources.getQuantityString(
                 R.plurals.fidelity_details_card_assistance,
                 it?.assistanceDays ?: 0,
                 it?.assistanceDays ?: 0
             ),
-            error = if (it?.assistanceDays == null || it?.assistanceDays == 0) langUtils.getString(R.string.fidelity_details_card_assistance_description)
+            vehicleAssistanceError = if (it?.assistanceDays == null || it?.assistanceDays == 0) langUtils.getString(R.string.fidelity_details_card_assistance_description)
                 ?: "" else ""
         )
     } ?: emptyList()
@@ -207,4 +210,19 @@ private fun toGiftValueFormat(value: Double?): String {
             BigDecimal(value.toString()).toString()
         }
     } ?: "0"
+}
+
+private const val GIFT_END_DATE_FORMAT = "yyyy-MM-dd"
+
+/**
+ * Kinds of loyalty gift: the label (formatted with the gift's value) and the picture of each.
+ */
+enum class GIFT_TYPE(val stringRes: Int, val drawableRes: Int) {
+    COFFEE(R.string.loyalty_home_gift_coffee, R.drawable.illustration_coffee),
+    HAPPY_FUEL(R.string.loyalty_home_gift_credit_top_up, R.drawable.ic_fuel_24),
+    FUEL(R.string.loyalty_home_gift_top_up, R.drawable.ic_fuel_24),
+    SHOP(R.string.loyalty_home_gift_store, R.drawable.ic_shop),
+    WASH(R.string.loyalty_home_gift_wash, R.drawable.ic_wash_40),
+    CARBONE(R.string.loyalty_home_gift_top_up, R.drawable.ic_gift_24),
+    NONE(R.string.loyalty_home_gift_more, R.drawable.ic_gift_24)
 }

@@ -2,7 +2,6 @@ package com.draririo.totalservices.loyalty.presentation.models
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import uistate.LoyaltyProfileUiState
 
 /**
  * Every section defaults to null and the state to Initial, so a profile built with no arguments
@@ -15,14 +14,14 @@ data class UiLoyaltyProfile(
     val sandwichGauge: SandwichGauge? = null,
     val status: Status? = null,
     val operationOneHundred: UiOperationOneHundred? = null,
-    val cachedAt: String? = null,
-    val loyaltyProfileUiState: LoyaltyProfileUiState = LoyaltyProfileUiState.Initial
+    val cachedAt: String? = null
 ) {
     data class Card(
         val assistanceDaysLabel: String = "0",
         val cardNumber: String = "", val plate: String = "",
         val type: String = "",
-        val assistanceDayCounterLabel: String = ""
+        val assistanceDayCounterLabel: String = "",
+        val vehicleAssistanceError: String = ""
     )
 
     data class TDE(

@@ -3,10 +3,10 @@ package com.draririo.totalservices.pge.data.models
 import com.draririo.totalservices.pge.domain.models.PgeUserData
 
 /**
- * A missing email becomes an empty string; number and status pass through unchanged.
+ * A missing email, number or status becomes an empty string.
  */
 fun WsPgeUserResponse.toPgeUserData(): PgeUserData = PgeUserData(
     email = this.email.orEmpty(),
-    pgeNumber = this.pgeNumber,
-    pgeStatus = this.pgeStatus,
+    pgeNumber = this.pgeNumber.orEmpty(),
+    pgeStatus = this.pgeStatus.orEmpty(),
 )

@@ -17,7 +17,7 @@ class PgeRepositoryImpl @Inject constructor(
     val gigyaInformationRepository: GigyaInformationRepository,
 ) : PgeRepository {
     override suspend fun fetchPgeUser(pgeReference: String): PgeUserData? {
-        val userData = gigyaInformationRepository.getUserProfile()
+        val userData = gigyaInformationRepository.userProfile
         // An empty or missing profile email is passed on as null, never as an empty string.
         val email = userData?.email?.takeIf { it.isNotEmpty() }
         // Null covers both an error result and a success without data, so callers cannot tell them

@@ -47,7 +47,7 @@ class SurveyRepositoryImpl @Inject constructor(
                 return if (surveyList != null) {
                     val response = surveyLocalDataSource.saveSurveys(surveyList)
                     if(response) {
-                        Resource.success(msgRes = 10004)
+                        Resource.success(surveyList.size.toLong())
                     } else {
                         Resource.error(10005)
                     }
@@ -60,7 +60,7 @@ class SurveyRepositoryImpl @Inject constructor(
 
     override suspend fun getSurveyByScope(scope: String): SurveyData? {
         // On a first install, no survey is offered until the user is logged in.
-        if (TotalServicesApplication.sFirstInstall && !gigyaInformationRepository.getLogged()) {
+        if (TotalServicesApplication.sFirstInstall && !gigyaInformationRepository.logged) {
             return null
         }
         val dbSurveyData: SurveyData? = surveyLocalDataSource.getSurveysByScope(scope)?.let {
@@ -102,7 +102,7 @@ class SurveyRepositoryImpl @Inject constructor(
             question = dbSurvey.question,
             questionId = dbSurvey.questionId,
             surveyType = dbSurvey.surveyType,
-            shownQuestion = dbSurvey.isShownQuestion
+            isShowedQuestion = dbSurvey.isShownQuestion
         )
     }
 }

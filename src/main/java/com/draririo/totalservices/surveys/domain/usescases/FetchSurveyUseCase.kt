@@ -10,7 +10,7 @@ class FetchSurveyUseCase @Inject constructor(private val surveyRepository: Surve
         val surveysResponse = surveyRepository.fetchSurveys()
         // Success needs data above zero: an empty fetch still returns error, and the count is
         // dropped.
-        if(surveysResponse.isSuccess() && surveysResponse.data > 0) {
+        if(surveysResponse.isSuccess && (surveysResponse.dataOrNull ?: 0) > 0) {
             return Resource.success(Unit)
         }
         return Resource.error()

@@ -16,12 +16,12 @@ class SaveSurveyAnswerUseCase @Inject constructor(private val surveyRepository: 
     suspend operator fun invoke(surveyData : SurveyData, surveyQuestionResponse: String) : Resource<Int> {
         return surveyRepository.saveSurveyAnswers(
             WsSurveyAnswers(
-                idSurvey = surveyData.id,
-                language = "fr",
+                surveyId = surveyData.id,
+                locale = "fr",
                 answers = arrayListOf(
                     SurveyAnswer(
-                        idQuestion = surveyData.questionId,
-                        answer = surveyQuestionResponse
+                        questionId = surveyData.questionId,
+                        answerValue = surveyQuestionResponse
                     )
                 )
             )

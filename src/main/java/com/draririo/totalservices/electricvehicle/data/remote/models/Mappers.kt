@@ -1,6 +1,9 @@
 package com.draririo.totalservices.electricvehicle.data.remote.models
 
+import com.draririo.totalservices.electricvehicle.data.remote.models.subscription.WsEvUpSubscriptionData
+import com.draririo.totalservices.electricvehicle.domain.models.EvUpOffer
 import com.draririo.totalservices.electricvehicle.domain.models.EvUserSubscriptions
+import com.draririo.totalservices.electricvehicle.domain.models.subscription.EvUpSubscription
 import com.draririo.totalservices.electricvehicle.domain.models.StationDataByCode
 
 /**
@@ -65,5 +68,38 @@ fun WsStationByCodeResponse.toStationDataByCode(): StationDataByCode {
         picto = picto,
         rating = rating,
         stationCode = stationCode
+    )
+}
+
+/**
+ * Missing values of an offer become empty strings, false or zero.
+ */
+fun WsEvUpOffer.toEvUpOffer(): EvUpOffer {
+    return EvUpOffer(
+        offerId = offerId ?: "",
+        offerName = offerName ?: "",
+        offerSlug = offerSlug ?: "",
+        currency = currency ?: "",
+        isPremium = isPremium ?: false,
+        withCommitment = withCommitment ?: false,
+        badgeAmount = badge.amountValue ?: 0.0,
+        badgeDiscount = badgeDiscount.badgeDiscountAmountValue ?: 0.0,
+        renewalAmount = renewal.bundleAmountValue ?: 0.0,
+        renewalType = renewal.type ?: "",
+        periodOfferedQuantity = periodOffered.quantity ?: 0.0,
+        periodOfferedType = periodOffered.type ?: "",
+        discountQuantity = discount.quantity ?: 0.0,
+        discountType = discount.type ?: "",
+        deliveryAmount = delivery.badgeDiscountAmountValue ?: 0.0,
+        assistanceDaysQuantity = assistanceDays.quantity ?: 0,
+        coffeeOfferedQuantity = coffeeOffered.quantity ?: 0
+    )
+}
+
+fun WsEvUpSubscriptionData.toEvUpSubscription(): EvUpSubscription {
+    return EvUpSubscription(
+        offerId = offerId ?: "",
+        offerSlug = offerSlug ?: "",
+        debitDate = debitDate ?: ""
     )
 }

@@ -2,7 +2,7 @@ package com.draririo.totalservices.electricvehicle.data.remote.models
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import serializers.CalendarSerializer
+import com.draririo.totalservices.common.data.remote.deserializers.CalendarAsIso8601StringSerializer
 import java.util.Calendar
 
 /**
@@ -21,7 +21,7 @@ data class WsEvBadge(
     val status: String,
     @SerialName("bemo_id")
     val bemoId: String? = null,
-    @Serializable(with = CalendarSerializer::class)
+    @Serializable(with = CalendarAsIso8601StringSerializer::class)
     @SerialName("last_status_date")
     val lastUpdateDate: Calendar? = null,
 )

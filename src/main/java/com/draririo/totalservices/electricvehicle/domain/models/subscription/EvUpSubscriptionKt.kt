@@ -8,8 +8,8 @@ import com.draririo.totalservices.util.extensions.toFormattedDate
  */
 fun EvUpSubscription.toUiEvUpSubscription(): UiEvUpSubscription {
     return UiEvUpSubscription(
-        offerId = this.offerId,
-        offerSlug = this.offerSlug,
+        id = this.offerId,
+        slug = this.offerSlug,
         debitDate = this.debitDate.toFormattedDate()
     )
 }

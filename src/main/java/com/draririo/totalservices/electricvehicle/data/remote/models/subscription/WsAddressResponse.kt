@@ -16,7 +16,7 @@ data class WsAddressResponse(
     @SerialName("extra_infos") val extraInfos: String? = "",
     @SerialName("label") val label: String?,
     @SerialName("line_1") val address1: String,
-    @SerialName("line_2") val Address2: String,
+    @SerialName("line_2") val address2: String,
     @SerialName("region") val region: String? = "",
     @SerialName("zip_code") val zipCode: String
 )

@@ -1,6 +1,5 @@
 package com.draririo.totalservices.electricvehicle.data.remote.models.subscription
 
-import address.AddressSource
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
