@@ -1,6 +1,6 @@
 package com.draririo.totalservices.widget
 
-import styleables.ViewAttributes
+import com.draririo.totalservices.R.styleable as ViewAttributes
 import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Paint

@@ -70,7 +70,7 @@ class TotalToolbar(context: Context, attrs: AttributeSet?
             setTextAppearance(R.style.TextAppearance_Total_ToolbarTitle_Collapsed)
         }
         addView(
-            titleView, Toolbar.LayoutParams().apply {
+            titleView, Toolbar.LayoutParams(Gravity.CENTER).apply {
                 gravity = Gravity.CENTER
             })
 

@@ -51,7 +51,7 @@ class ViewFuelPriceItem @JvmOverloads constructor(
         fuelPrice.trend?.let { binding.fuelPricesPriceTrend.setImageResource(it.iconResId) }
 
         //Status
-        binding.fuelPricesFuelAvailability.setTranslatedTextWithDate(R.string.tm_home_fuel_prices_availability_android, fuelPrice.priceAvailabilityDate, null)
+        binding.fuelPricesFuelAvailability.setTranslatedTextWithDate(R.string.tm_home_fuel_prices_availability_android, fuelPrice.endDate, null)
 
         //Price
         val titleSize = resources.getDimensionPixelSize(R.dimen.font_title)

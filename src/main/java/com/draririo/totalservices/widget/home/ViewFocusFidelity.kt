@@ -46,7 +46,7 @@ class ViewFocusFidelity @JvmOverloads constructor(context: Context, attrs: Attri
         mEventManager.unRegisterToBus(this)
     }
 
-    override fun bindView(homeModule: HomeWidget?, reals: Realm, connectedUserRealm: Realm?) {
+    override fun bindView(homeModule: HomeWidget?, reals: Realm?, connectedUserRealm: Realm?) {
         super<IViewBaseHome>.bindView(homeModule, reals, connectedUserRealm)
         homeModule?.let { mBinding.homeModuleCard.setCardBackgroundColor(ContextCompat.getColor(context, it.colorRes)) }
         // Registration happens on every bind, not at construction. onDetachedFromWindow

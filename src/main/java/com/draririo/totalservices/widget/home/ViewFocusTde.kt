@@ -32,7 +32,7 @@ class ViewFocusTde @JvmOverloads constructor(context: Context, attrs: AttributeS
         mBinding = ViewHomeFocusTdeBinding.inflate(getLayoutInflater(context), this)
     }
 
-    override fun bindView(homeModule: HomeWidget?, reals: Realm, connectedUserRealm: Realm?) {
+    override fun bindView(homeModule: HomeWidget?, reals: Realm?, connectedUserRealm: Realm?) {
         super<IViewBaseHome>.bindView(homeModule, reals, connectedUserRealm)
         // The card colour is only set when a widget is given. A null module keeps the current
         // background.

@@ -40,7 +40,7 @@ class ViewFocusTdeBig @JvmOverloads constructor(context: Context, attrs: Attribu
         mBinding.tmHomeFocusTdeAmountBig.setOnClickListener { context.openUrl(mLangUtils.getString(R.string.tm_home_focus_tde_info)) }
     }
 
-    override fun bindView(homeModule: HomeWidget?, reals: Realm, connectedUserRealm: Realm?) {
+    override fun bindView(homeModule: HomeWidget?, reals: Realm?, connectedUserRealm: Realm?) {
         super<IViewBaseHome>.bindView(homeModule, reals, connectedUserRealm)
         homeModule?.let { mBinding.homeModuleCard.setCardBackgroundColor(ContextCompat.getColor(context, it.colorRes)) }
         mLoyaltyRepository.readLoyaltyAccountInformationForCountry()?.jubileo?.let {

@@ -36,10 +36,10 @@ class ViewFuelPrices @JvmOverloads constructor(context: Context, attrs: Attribut
         mBinding.homeFuelPricesButton.setOnClickListener { startActivity(context, FuelPricesActivity::class.java) }
     }
 
-    override fun bindView(homeModule: HomeWidget?, reals: Realm, connectedUserRealm: Realm?) {
+    override fun bindView(homeModule: HomeWidget?, reals: Realm?, connectedUserRealm: Realm?) {
         super<IViewBaseHome>.bindView(homeModule, reals, connectedUserRealm)
         homeModule?.let { mBinding.homeModuleCard.setCardBackgroundColor(ContextCompat.getColor(context, it.colorRes)) }
-        val code = mGigyaInformationRepository.carburant
+        val code = mGigyaInformationRepository.carburant?.toString()
         // With no favourite fuel code the default price is used. Otherwise the price stored for
         // that code is used, which is null when none matches.
         val fuelPrice = if (StringUtils.isNullOrEmpty(code)) PaperManager.getDefaultFuelPrice() else PaperManager.getFuelPriceWithCode(code)

@@ -72,7 +72,7 @@ Int = 0) : FrameLayout(context, attrs, defStyle), IViewBaseHome {
      * emitted value is ignored and the database is read again. The context must be a
      * LifecycleOwner, or the cast throws.
      */
-    override fun bindView(module: HomeWidget?, realm: Realm, userRealm: Realm) {
+    override fun bindView(module: HomeWidget?, realm: Realm?, userRealm: Realm?) {
         super.bindView(module, realm, userRealm)
         module?.let { mBinding.homeModuleCard.setCardBackgroundColor(ContextCompat.getColor(context,
                 it.colorRes)) }

@@ -45,7 +45,7 @@ Int = 0) : ViewBaseStationClosest(context, attrs, defStyle) {
     }
 
 
-    override fun bindView(module: HomeWidget?, realm: Realm, userRealm: Realm) {
+    override fun bindView(module: HomeWidget?, realm: Realm?, userRealm: Realm?) {
         super.bindView(module, realm, userRealm)
         // Registered on every bind and unregistered in onDetachedFromWindow.
         mEventManager.registerToBus(this)

@@ -1,12 +1,11 @@
 package com.draririo.totalservices.widget.layouts
 
-import styleables.ViewAttributes
+import com.draririo.totalservices.R.styleable as ViewAttributes
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
-import androidx.lifecycle.o0_2
 
 /**
  * Chains its children in a row (orientation 0) or a column (any other value) and rebuilds every
@@ -48,7 +47,6 @@ open class SpacedLayout : ConstraintLayout {
         // 2.
         if (view.id <= 0) view.id = Int.MAX_VALUE - childCount
 
-        o0_2.a(this)
 
         val set = ConstraintSet()
         set.clone(this)

@@ -130,23 +130,22 @@ class StationFinderV2Fragment : AaFreeBaseFragment() {
             sharedViewModel.stationDetail.collect { it ->
                 it?.let {
                     val context = requireContext()
-                    setupClickActions(
-                        station = it,
+                    it.setupClickActions(
                         isEvEnabled = sharedViewModel.isEvEnabled,
-                        goDirection = {
+                        navigationClickAction = {
                             context.navigateTo(
                                 it.latitude,
                                 it.longitude,
                                 it.label
                             )
                         },
-                        goDetail = {
+                        servicesClickAction = {
                             navigateToDetail(
                                 it.stationCode,
                                 sharedViewModel.isEvEnabled
                             )
                         },
-                        goRating = {
+                        ratingClickAction = {
                             context.startActivity(
                                 Intent(
                                     context,
@@ -156,8 +155,8 @@ class StationFinderV2Fragment : AaFreeBaseFragment() {
                                 }
                             )
                         },
-                        goCall = {
-                            if (sharedViewModel.isLoggedIn) {
+                        patpClickAction = {
+                            if (sharedViewModel.isLoggedIn()) {
                                 context.startActivity(PatPMainActivity.getIntent(context, false))
                             } else {
                                 startActivity(LoginActivity.intent(requireActivity()))
@@ -205,7 +204,7 @@ class StationFinderV2Fragment : AaFreeBaseFragment() {
     }
 
     private fun setCurrentPosition() {
-        checkLocationPermissions(requireContext()) {
+        requireContext().checkLocationPermissions {
             // Nothing happens if the map is not ready yet, including the permission request.
             googleMap?.let { map ->
                 map.isMyLocationEnabled = it
@@ -308,8 +307,8 @@ class StationFinderV2Fragment : AaFreeBaseFragment() {
                                         binding.stationFinderMapDetailPreview.setStation(
                                             station.copy(
                                                 rating = it,
-                                                timeToGo = duration,
-                                                distanceFromCurrent = distance,
+                                                duration = duration,
+                                                distance = distance,
                                             )
                                         )
                                     }
@@ -370,11 +369,9 @@ class StationFinderV2Fragment : AaFreeBaseFragment() {
         val numberOfMarkersOutsideViewPort = numberOfMarkersTotal - numberOfMarkersInViewPort
 
         val currentCameraZoom = this.cameraPosition?.zoom
-        // The previous zoom is read before being overwritten below. getCurrentZoom() gives null
-        // without location permission or the my-location layer, so 0.0f is stored and the next
-        // comparison almost always counts as a zoom change.
+        // The previous zoom is read before being overwritten below with the camera's zoom.
         val lastZoom = lastZoom
-        this@StationFinderV2Fragment.lastZoom = getCurrentZoom() ?: 0.0f
+        this@StationFinderV2Fragment.lastZoom = currentCameraZoom ?: 0.0f
 
         // Refetch when the zoom changed since the last idle, when no marker is visible, or when
         // visible markers are at most half of those off-screen (integer division). Example: 30
@@ -396,8 +393,8 @@ class StationFinderV2Fragment : AaFreeBaseFragment() {
                         binding.stationFinderMapDetailPreview.setStation(
                             uiStation.copy(
                                 rating = it,
-                                timeToGo = duration,
-                                distanceFromCurrent = distance,
+                                duration = duration,
+                                distance = distance,
                             )
                         )
                     }
@@ -415,9 +412,9 @@ class StationFinderV2Fragment : AaFreeBaseFragment() {
             StationFinderDetailFragment().apply {
                 show(it, null)
                 arguments = args
-                setOnDismissCallback( {
+                onDismissCallback = {
                     refreshFavoriteButtonState()
-                } )
+                }
             }
             if (sharedViewModel.isEvEnabled) {
                 mTagManager.sendTag(R.string.ev_station_finder_station_details)
@@ -458,17 +455,17 @@ class StationFinderV2Fragment : AaFreeBaseFragment() {
                 // permission or the my-location layer.
                 sharedViewModel.currentLocation = getCurrentLocation()
                 sharedViewModel.currentZoom = getCurrentZoom()
-                setEvEnabled(sharedViewModel.isEvEnabled)
-                setPatPEnabled(patpAvailable)
+                isEvEnabled = sharedViewModel.isEvEnabled
+                isPatPEnabled = patpAvailable
                 // Only checked filters are handed over.
-                setSelectedFilters(sharedViewModel.selectedFilters.filter { it.isChecked })
-                setCpoOnlySelected(sharedViewModel.isCpoOnlySelected)
-                setTotalOnlySelected(sharedViewModel.isTotalTerminalOnlySelected)
-                setPatPAvailableSelected(sharedViewModel.isPatPAvailableSelected)
-                setSelectedPowerRange(sharedViewModel.selectedPowerRange)
+                selectedFilters = sharedViewModel.selectedFilters.filter { it.isChecked }
+                isCpoOnlySelected = sharedViewModel.isCpoOnlySelected
+                isTotalOnlySelected = sharedViewModel.isTotalTerminalOnlySelected
+                isPatPAvailableSelected = sharedViewModel.isPatPAvailableSelected
+                selectedPowerRange = sharedViewModel.selectedPowerRange
                 show(it, null)
                 // Filters are applied when the dialog is dismissed.
-                setOnDismissCallback(sharedViewModel::applyFilter)
+                onDismissCallback = sharedViewModel::applyFilter
             }
             removeProgressDialog()
         }

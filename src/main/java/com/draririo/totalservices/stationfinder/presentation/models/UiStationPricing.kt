@@ -197,12 +197,12 @@ fun UiStationPricing.UiElement.toUiPricingAdapterItem(langUtils: LangUtils): UiP
     // Restrictions are added in a fixed order: dates, days, times, duration, kWh, power. Only the
     // first letter of the joined text is capitalised.
     return UiPricingAdapterItem(
-        subTitle = readableRestrictions.joinToString(separator = ", ").toFirstLetterUppercase(),
-        flatPrice = priceComponents?.find { it?.type == "FLAT" }?.toUsableString(currency = currency, langUtils = langUtils) ?: "",
-        energyPrice = priceComponents?.find { it?.type == "ENERGY" }?.toUsableString(currency = currency, langUtils = langUtils) ?: "",
-        timePrice = priceComponents?.find { it?.type == "TIME" }?.toUsableString(currency = currency, langUtils = langUtils) ?: "",
-        parkingPrice = priceComponents?.find { it?.type == "PARKING_TIME" }?.toUsableString(currency = currency, langUtils = langUtils) ?: "",
-        timingStepSize = priceComponents?.find { it?.stepSize != "" }?.stepSize ?: ""
+        restrictions = readableRestrictions.joinToString(separator = ", ").toFirstLetterUppercase(),
+        flatTarif = priceComponents?.find { it?.type == "FLAT" }?.toUsableString(currency = currency, langUtils = langUtils) ?: "",
+        energyTarif = priceComponents?.find { it?.type == "ENERGY" }?.toUsableString(currency = currency, langUtils = langUtils) ?: "",
+        timeTarif = priceComponents?.find { it?.type == "TIME" }?.toUsableString(currency = currency, langUtils = langUtils) ?: "",
+        parkTarif = priceComponents?.find { it?.type == "PARKING_TIME" }?.toUsableString(currency = currency, langUtils = langUtils) ?: "",
+        stepSize = priceComponents?.find { it?.stepSize != "" }?.stepSize ?: ""
     )
 }
 // endregion

@@ -1,6 +1,7 @@
 package com.draririo.totalservices.stationfinder.presentation.viewModels
 
 import com.draririo.totalservices.stationfinder.domain.models.FilterData
+import com.draririo.totalservices.stationfinder.presentation.models.UiFilterData
 
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -11,6 +12,6 @@ internal class AutoCompleteFlowCollector(private val model: StationFinderSharedV
     override suspend fun emit(value: List<FilterData>?) {
         // Each emission builds a fresh handler bound to this model; a null list is passed to toUi
         // unchanged.
-        model.stationFinderListModel.autoComplete.value = model.toUi(value, AutoCompleteSelectionHandler(model))
+        model.stationFinderListModel.autoComplete.value = value?.map { filterData -> UiFilterData(filterData) { AutoCompleteSelectionHandler(model)(filterData) } }
     }
 }

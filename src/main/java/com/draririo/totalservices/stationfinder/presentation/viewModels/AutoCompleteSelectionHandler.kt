@@ -15,9 +15,9 @@ internal class AutoCompleteSelectionHandler(private val model: StationFinderShar
             model.fetchStation(
                 model.selectedFilters,
                 filterData,
-                model.isCpoOnlySelected(),
-                model.isTotalTerminalOnlySelected(),
-                model.isPatPAvailableSelected(),
+                model.isCpoOnlySelected,
+                model.isTotalTerminalOnlySelected,
+                model.isPatPAvailableSelected,
                 model.selectedPowerRange,
                 model.currentLocation,
                 model.currentZoom,

@@ -20,29 +20,28 @@ internal suspend fun StationFinderSharedViewModel.fetchStationWithFilterCoroutin
     cpoOnly: Boolean,
     isTotalTerminal: Boolean,
     isPatpAvailable: Boolean,
-    powerRange: Map<Int, String>,
+    powerRange: Map<Int, String>?,
     location: Location?,
     currentZoom: Float?,
     callback: (List<MarkerOptions>) -> Unit
 ) {
-    // Empty inputs become null rather than empty strings: an empty id or list is omitted, and
-    // ["A","B"] joins to "A,B".
+    // An empty id becomes null, so it is omitted; connectors and brands go as lists.
     val filterDataDetails = FilterDataDetails(
-        filterData.name,
-        filterData.id.takeIf { it.isNotEmpty() },
-        filterConnectors.takeIf { it.isNotEmpty() }?.joinToString(","),
-        filterBrands.takeIf { it.isNotEmpty() }?.joinToString(","),
-        cpoOnly,
-        if (isTotalTerminal) "TotalEnergies" else null,
-        isPatpAvailable,
-        powerRange,
-        location?.latitude,
-        location?.longitude,
-        currentZoom
+        name = filterData.name,
+        id = filterData.id.takeIf { it.isNotEmpty() },
+        connectors = filterConnectors,
+        brands = filterBrands,
+        onlyCpo = cpoOnly,
+        onlyTotalTerminal = if (isTotalTerminal) "TotalEnergies" else null,
+        patpAvailable = isPatpAvailable,
+        powerRange = powerRange,
+        lat = location?.latitude,
+        long = location?.longitude,
+        currentZoom = currentZoom
     )
     // A null result is emitted as null, not as an empty list.
-    fetchStationUseCase(isEvEnabled(), StationFinderRequest.StationFinderFilterRequest(filterDataDetails, isEvEnabled())).also {
-        _stationFlow.emit(it?.map { station -> station.toUiStation(context, isEvEnabled(), langUtils, mModulesRepository.hasModule(AppModuleId.PAY_AT_PUMP)) })
+    fetchStationUseCase(isEvEnabled, StationFinderRequest.StationFinderFilterRequest(filterDataDetails, isEvEnabled)).also {
+        _stationFlow.emit(it?.map { station -> station.toUiStation(context, isEvEnabled, langUtils, mModulesRepository.hasModule(AppModuleId.PAY_AT_PUMP)) })
         // Markers are built from the flow's value just after the emit; a null value yields an
         // empty marker list.
         callback(generateMarkerPinIcon(_stationFlow.value ?: listOf()))

@@ -20,7 +20,7 @@ internal class OpenRatingAction(
             // Extras are keyed by plain strings, so the rating activity must read exactly these
             // keys.
             putExtra("station_code_extra", station.stationCode)
-            putExtra("is_ev_enabled_extra", model.isEvEnabled())
+            putExtra("is_ev_enabled_extra", model.isEvEnabled)
         }
         activity.startActivity(intent)
     }

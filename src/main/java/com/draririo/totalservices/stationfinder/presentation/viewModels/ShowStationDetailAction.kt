@@ -24,12 +24,12 @@ internal class ShowStationDetailAction(
         val arguments = Bundle().apply {
             // A null station code is sent as an empty string, so the key is always present.
             putString("ARGUMENT_STATION_CODE", station.stationCode ?: "")
-            putBoolean("ARGUMENT_IS_EV", model.isEvEnabled())
+            putBoolean("ARGUMENT_IS_EV", model.isEvEnabled)
         }
         fragment.show(fragmentManager, null)
         fragment.arguments = arguments
         // The analytics tag is sent only in EV mode.
-        if (model.isEvEnabled()) {
+        if (model.isEvEnabled) {
             manager.sendTag(R.string.ev_station_finder_station_details)
         }
     }

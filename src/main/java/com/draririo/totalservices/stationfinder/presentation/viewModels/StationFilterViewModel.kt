@@ -77,7 +77,7 @@ class StationFilterViewModel @Inject constructor(
                 it.code,
                 if (payment == SelectableItemType.CONNECTOR) it.name else it.label,
                 showLabel = showLabel,
-                urlPicto = it.picto ?: "",
+                picto = it.picto ?: "",
                 type = payment
             )
         }

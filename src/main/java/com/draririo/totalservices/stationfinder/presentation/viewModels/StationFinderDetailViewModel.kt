@@ -65,7 +65,7 @@ class StationFinderDetailViewModel @Inject constructor(
 
             // Rating stays null when the lookup failed or returned no station.
             it.copy(rating = station?.stationRating,
-                evChargeTutorialAction = { evChargeTutorialAction() },
+                evRechargeVehicleTutorial = { evChargeTutorialAction() },
                 evSubscribe = evSubscribe, evPricesInfo = evPricesInfo
             )
         }

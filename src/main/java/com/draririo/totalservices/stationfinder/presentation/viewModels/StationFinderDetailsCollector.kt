@@ -14,8 +14,8 @@ internal class StationFinderDetailsCollector(private val model: StationFinderSha
     override suspend fun emit(value: FilterDataDetails?) {
         // The details are passed on as received, even when null, and only the station flow is
         // updated, with no markers built.
-        model.fetchStationUseCase(model.isEvEnabled(), StationFinderRequest.StationFinderFilterRequest(value, model.isEvEnabled())).also {
-            model._stationFlow.emit(it?.map { station -> station.toUiStation(model.context, model.isEvEnabled(), model.langUtils, model.mModulesRepository.hasModule(AppModuleId.PAY_AT_PUMP)) })
+        model.fetchStationUseCase(model.isEvEnabled, StationFinderRequest.StationFinderFilterRequest(value, model.isEvEnabled)).also {
+            model._stationFlow.emit(it?.map { station -> station.toUiStation(model.context, model.isEvEnabled, model.langUtils, model.mModulesRepository.hasModule(AppModuleId.PAY_AT_PUMP)) })
         }
     }
 }

@@ -29,13 +29,13 @@ class StationFinderFavoriteViewModel @Inject constructor(
         val uuid = fetchUUIDUseCase.invoke(checkIsLoggedUseCase.invoke())
         uuid?.let {
             viewModelScope.launch {
-                // The same stationCode is passed as both stationId and stationCode, so stationCode
+                // The same stationCode is passed as both item id and item name, so stationCode
                 // must be set before this call.
                 addFavoriteUseCase.invoke(
-                    stationId = stationCode,
-                    stationCode = stationCode,
+                    itemId = stationCode,
+                    itemName = stationCode,
                     uuid = uuid,
-                    func = { block.invoke(it) }
+                    block = { block.invoke(it) }
                 )
             }
         } ?: run {

@@ -68,10 +68,10 @@ class StationFinderRatingViewModel @Inject constructor(
         val stationRating = getRatingUseCase(stationCode)
         stationRating?.let {
             ratingHeader.value = UiRatingHeader(
-                stationLabel = apiStationDetail.label,
-                brandImage = apiStationDetail.picto ?: "",
+                title = apiStationDetail.label,
+                brandImageId = apiStationDetail.picto ?: "",
                 rating = it.stationRating,
-                ratingsCount = it.totalRating ?: 0
+                rates = it.totalRating ?: 0
             )
         }
     }

@@ -40,24 +40,24 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
 class StationFinderSharedViewModel @Inject constructor(
-    private var fetchStationUseCase: FetchStationUseCase,
+    internal var fetchStationUseCase: FetchStationUseCase,
     private var getRatingUseCase: GetRatingUseCase,
     private val addressAutocompleteUseCase: AddressAutocompleteUseCase,
     private val placesDetailsUseCase: PlacesDetailsUseCase,
     private val checkIsUserLoggedUseCase: CheckIsUserLoggedUseCase,
-    private val mModulesRepository: ModulesRepository,
+    internal val mModulesRepository: ModulesRepository,
     private val gigyaInformationRepository: GigyaInformationRepository,
     private val fetchDistanceUseCase: FetchDistanceUseCase,
     private val lastLocationUseCase: LastLocationUseCase,
-    private val context: Application,
-    private val langUtils: LangUtils,
+    internal val context: Application,
+    internal val langUtils: LangUtils,
 ) : ViewModel() {
     private var autoCompleteFlow: Flow<List<FilterData>>? = null
     private var requestStationListJob: Job? = null
 
     val fetchingStation: MutableLiveData<Boolean> = MutableLiveData(false)
-    private val _stationFlow = MutableStateFlow<List<UiStation>>(listOf())
-    val stationData: StateFlow<List<UiStation>> get() = _stationFlow
+    internal val _stationFlow = MutableStateFlow<List<UiStation>?>(listOf())
+    val stationData: StateFlow<List<UiStation>?> get() = _stationFlow
     private val _stationDetail: MutableStateFlow<UiStation?> = MutableStateFlow(null)
     val stationDetail = _stationDetail.asStateFlow()
     private val _shouldResetSearch: MutableStateFlow<Boolean> = MutableStateFlow(false)
@@ -198,7 +198,7 @@ class StationFinderSharedViewModel @Inject constructor(
     }
 
     fun applyFilter(
-        filters: List<Int>,
+        filters: List<Int?>,
         cpoOnly: Boolean,
         onlytotalTerminal: Boolean,
         patpAvailable: Boolean,
@@ -216,7 +216,7 @@ class StationFinderSharedViewModel @Inject constructor(
     }
 
     fun fetchStationWithFilters(
-        filters: List<Int>,
+        filters: List<Int?>,
         cpoOnly: Boolean,
         onlytotalTerminal: Boolean,
         patpAvailable: Boolean,
@@ -233,7 +233,7 @@ class StationFinderSharedViewModel @Inject constructor(
         // zoom are the last stored values and may be null.
         fetchStation(
             filters = selectedFilters,
-            filterData = FilterData.Filter("", filters.joinToString(",")),
+            filterData = FilterData.Filter("", filters.filterNotNull().joinToString(",")),
             cpoOnly,
             onlytotalTerminal,
             patpAvailable,
@@ -259,7 +259,7 @@ class StationFinderSharedViewModel @Inject constructor(
         _stationDetail.emit(station)
     }
 
-    private fun fetchStation(
+    internal fun fetchStation(
         filters: List<SelectablePropertyItem>,
         filterData: FilterData.Filter,
         cpoOnly: Boolean,
@@ -313,21 +313,9 @@ class StationFinderSharedViewModel @Inject constructor(
         requestStationListJob?.cancel()
         requestStationListJob =
             viewModelScope.launch {
-                val stations = fetchStationUseCase.invoke(
-                    filterData,
-                    filterConnectors,
-                    filterBrands,
-                    onlyTotalTerminal,
-                    location,
-                    cpoOnly,
-                    patpAvailable,
-                    powerRange,
-                    currentZoom
-                )
-                _stationFlow.emit(stations)
                 // Markers are built after the station list is emitted, so flow collectors see the
                 // stations before the marker callback runs.
-                block(generateMarkerPinIcon(stations))
+                fetchStationWithFilterCoroutine(filterData, filterBrands, filterConnectors, cpoOnly, onlyTotalTerminal, patpAvailable, powerRange, location, currentZoom, block)
             }
     }
 
@@ -336,7 +324,7 @@ class StationFinderSharedViewModel @Inject constructor(
             placesDetailsUseCase.invoke(filterData)
                 .collect { details ->
                     currentZoom?.let { zoom ->
-                        fetchStation(details.latitude, details.longitude, zoom)
+                        if (details.lat != null && details.long != null) fetchStation(details.lat, details.long, zoom)
                     }
                 }
         }
@@ -349,13 +337,7 @@ class StationFinderSharedViewModel @Inject constructor(
                     this@StationFinderSharedViewModel.autoCompleteFlow = flow
                     // collect suspends for as long as the flow is active, so this coroutine lives
                     // until viewModelScope is cancelled.
-                    autoCompleteFlow?.collect { results ->
-                        stationFinderListModel.updateItems(
-                            results.toUi { filterData ->
-                                if (filterData is FilterData.Location) fetchStation(filterData)
-                            }
-                        )
-                    }
+                    autoCompleteFlow?.collect(AutoCompleteFlowCollector(this@StationFinderSharedViewModel))
                 }
             }
         }
@@ -378,7 +360,7 @@ class StationFinderSharedViewModel @Inject constructor(
     }
 
     private fun FilterData.toUi(action: () -> Unit) = UiFilterData(
-        data = this,
+        filterData = this,
         action = action
     )
 
