@@ -14,7 +14,7 @@ import com.draririo.totalservices.databinding.FragmentEvSubscriptionRecapBinding
 import com.draririo.totalservices.dynatrace.helper.DynatraceHelper
 import com.draririo.totalservices.electricvehicle.presentation.models.UiEvUpOffer
 import com.draririo.totalservices.electricvehicle.presentation.viewmodels.ElectricVehicleSubscriptionSharedViewModel
-import com.draririo.totalservices.activity.legals.LegalContractsActivity
+import com.draririo.totalservices.legalstos.presentation.activity.LegalContractsActivity
 import com.draririo.totalservices.legalstos.presentation.activity.LegalContractsLaunchSource
 import com.draririo.totalservices.tag.domain.PianoTagDescription
 import com.draririo.totalservices.tag.domain.PianoTagEvent

@@ -17,7 +17,7 @@ import com.draririo.totalservices.electricvehicle.presentation.models.UiEvBadgeO
 import com.draririo.totalservices.electricvehicle.presentation.models.UiEvUpOffer
 import com.draririo.totalservices.electricvehicle.presentation.viewmodels.ElectricVehicleSubscriptionSharedViewModel
 import com.draririo.totalservices.electricvehicle.presentation.viewmodels.toUiAddress
-import com.draririo.totalservices.activity.legals.LegalContractsActivity
+import com.draririo.totalservices.legalstos.presentation.activity.LegalContractsActivity
 import com.draririo.totalservices.legalstos.presentation.activity.LegalContractsLaunchSource
 import com.draririo.totalservices.tag.domain.PianoTagDescription
 import com.draririo.totalservices.tag.domain.PianoTagEvent

@@ -19,7 +19,7 @@ import com.draririo.totalservices.dynatrace.helper.DynatraceHelper
 import com.draririo.totalservices.electricvehicle.presentation.extensions.transformIntoDatePicker
 import com.draririo.totalservices.electricvehicle.presentation.models.UiEvUserInfos
 import com.draririo.totalservices.electricvehicle.presentation.viewmodels.ElectricVehicleSubscriptionSharedViewModel
-import com.draririo.totalservices.activity.legals.LegalContractsActivity
+import com.draririo.totalservices.legalstos.presentation.activity.LegalContractsActivity
 import com.draririo.totalservices.legalstos.presentation.activity.LegalContractsLaunchSource
 import com.draririo.totalservices.tag.domain.PianoTagDescription
 import com.draririo.totalservices.tag.domain.PianoTagEvent

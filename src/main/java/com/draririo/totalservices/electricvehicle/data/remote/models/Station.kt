@@ -1,21 +1,21 @@
 package com.draririo.totalservices.electricvehicle.data.remote.models
 
 import kotlinx.serialization.Serializable
-import wc.c_2
+import kotlinx.serialization.SerialName
 
 /**
  * Every field is nullable and defaults to null, so keys missing from the payload decode as null.
  */
 @Serializable
 data class Station(
-    @c_2("address")
+    @SerialName("address")
     val address: String? = null,
-    @c_2("brand")
+    @SerialName("brand")
     val brand: String? = null,
-    @c_2("id")
+    @SerialName("id")
     val id: String? = null,
-    @c_2("latitude")
+    @SerialName("latitude")
     val latitude: Double? = null,
-    @c_2("longitude")
+    @SerialName("longitude")
     val longitude: Double? = null
 )

@@ -1,13 +1,13 @@
 package com.draririo.totalservices.electricvehicle.data.remote.models
 
 import kotlinx.serialization.Serializable
-import wc.c_2
+import kotlinx.serialization.SerialName
 
 /**
  * wsStation has no default, so the station entry must be present to decode.
  */
 @Serializable
 data class StationPayload(
-    @c_2("station")
+    @SerialName("station")
     val wsStation: Station
 )

@@ -1,17 +1,17 @@
 package com.draririo.totalservices.electricvehicle.data.remote.models
 
 import kotlinx.serialization.Serializable
-import wc.c_2
+import kotlinx.serialization.SerialName
 
 /**
  * Only createdAt has a default; payload and currency must be present when decoding.
  */
 @Serializable
 data class WsOrdersResponse(
-    @c_2("created_at")
+    @SerialName("created_at")
     val createdAt: String? = null,
-    @c_2("payload")
+    @SerialName("payload")
     val orderData: StationPayload,
-    @c_2("currency")
+    @SerialName("currency")
     val currency: String
 )
