@@ -37,7 +37,7 @@ public interface WalletService {
 	 * @return the call
 	 */
 	@POST("wallets/{walletId}/abortRequest")
-	public Call<MppaGetPaymentDetailsOutput> abortRequest(@Path(value = "walletId") String walletId);
+	public Call<MppaDefaultOutput> abortRequest(@Path(value = "walletId") String walletId);
 
 	/**
 	 * method activateWallet.
@@ -174,7 +174,7 @@ public interface WalletService {
 	 * @return the call
 	 */
 	@POST("wallets/logREST")
-	public Call<MppaDefaultOutput> logRest(@Body String log);
+	public Call<Void> logRest(@Body String log);
 
 	/**
 	 * method newDevice.

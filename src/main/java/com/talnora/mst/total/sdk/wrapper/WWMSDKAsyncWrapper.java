@@ -523,10 +523,10 @@ public class WWMSDKAsyncWrapper {
 		.flatMap(TAWrapper.getInstance().activate())
 		.flatMap(TAWrapper.getInstance().activationStatus(progressionCallable))
 		.flatMap(WalletWrapper.getInstance().activeWallet(walletId, tokenId, tokenType, tokenExpirationDate))
-		.subscribe(new SingleSubscriber<SdkCommonResponse>() {
+		.subscribe(new SingleSubscriber<Object>() {
 
 			@Override
-			public void onSuccess(SdkCommonResponse sdkGenericAuthenticateResponse) {
+			public void onSuccess(Object sdkGenericAuthenticateResponse) {
 				Logger.getInstance().log(this.getClass(), LogLevelEnum.INFO, "registerPinAndActivateProcess ok");
 				try {
 					successCallable.call();
@@ -559,10 +559,10 @@ public class WWMSDKAsyncWrapper {
 		.flatMap(TAWrapper.getInstance().activate())
 		.flatMap(TAWrapper.getInstance().activationStatus(progressionCallable))
 		.flatMap(WalletWrapper.getInstance().activeDevice(walletId, tokenId, tokenType, tokenExpirationDate))
-		.subscribe(new SingleSubscriber<SdkCommonResponse>() {
+		.subscribe(new SingleSubscriber<Object>() {
 
 			@Override
-			public void onSuccess(SdkCommonResponse sdkGenericAuthenticateResponse) {
+			public void onSuccess(Object sdkGenericAuthenticateResponse) {
 				Logger.getInstance().log(this.getClass(), LogLevelEnum.INFO, "registerPinAndActivateProcess ok");
 				try {
 					successCallable.call();
@@ -595,10 +595,10 @@ public class WWMSDKAsyncWrapper {
 		.flatMap(WalletWrapper.getInstance().activeDevice(walletId, tokenId, tokenType, tokenExpirationDate))
 		.subscribeOn(Schedulers.io())
 		.observeOn(AndroidSchedulers.mainThread())
-		.subscribe(new SingleSubscriber<SdkCommonResponse>() {
+		.subscribe(new SingleSubscriber<Object>() {
 
 			@Override
-			public void onSuccess(SdkCommonResponse sdkGenericAuthenticateResponse) {
+			public void onSuccess(Object sdkGenericAuthenticateResponse) {
 				Logger.getInstance().log(this.getClass(), LogLevelEnum.INFO, "validatePinAndActivate process ok");
 				try {
 					successCallable.call();

@@ -1,0 +1,7 @@
+package com.talnora.mst.total.sdk.model;
+
+/**
+ * Answer of getPrivateCardInfo; its callers read only the error code.
+ */
+public class MppaPrivateCardInfoOutput extends MppaDefaultOutput {
+}
