@@ -6,7 +6,6 @@ import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
 import com.draririo.totalservices.R
-import com.draririo.totalservices.activity.account.FidelityDetailActivity
 import com.draririo.totalservices.base.AaFreeBaseActivity
 import com.draririo.totalservices.databinding.ActivityDetailHistoryBinding
 import com.draririo.totalservices.fragment.wallet.paywithmyphone.PaymentConfirmationFragment
@@ -30,10 +29,10 @@ class DetailHistoryActivity : AaFreeBaseActivity() {
         val binding = ActivityDetailHistoryBinding.inflate(layoutInflater)
         mBinding = binding
         setContentView(binding.root)
+        mTransactionId = intent.getStringExtra(EXTRA_TRANSACTION_ID)
         mTagManager.sendTag(true, R.string.xiti_page_wallet_transaction_detail)
 
-        // The fragment receives mTransactionId as it stands at this point, flagged as a historic
-        // transaction.
+        // The fragment receives the transaction id of the intent, flagged as a historic transaction.
         mPaymentConfirmationFragment = PaymentConfirmationFragment_.builder()
                 .mTransactionId(mTransactionId)
                 .mIsTransactionHistoric(true)
@@ -48,10 +47,10 @@ class DetailHistoryActivity : AaFreeBaseActivity() {
         transaction.commitAllowingStateLoss()
 
         // Tuto & contract
-        val scope = mModulesRepository.getScopeForModule(AppModuleId.WALLET)
+        val scope = mModulesRepository.getScopeForModule(AppModuleId.WALLETS_PAYMENT)
         displayTutorialAndContractForScope(scope)
 
-        val scopeForSurvey = mModulesRepository.getScopeForModule(AppModuleId.WALLET)
+        val scopeForSurvey = mModulesRepository.getScopeForModule(AppModuleId.WALLETS_PAYMENT)
         // The survey is attached to the same container view that holds the confirmation fragment.
         displaySurveyForScope(scopeForSurvey, binding.fragmentContainer, false)
     }
@@ -100,7 +99,7 @@ class DetailHistoryActivity : AaFreeBaseActivity() {
         private const val EXTRA_TRANSACTION_ID = "transactionId"
 
         fun intent(context: Context, cardNumber: String?): Intent =
-                Intent(context, FidelityDetailActivity::class.java).apply {
+                Intent(context, DetailHistoryActivity::class.java).apply {
                     putExtra(EXTRA_TRANSACTION_ID, cardNumber)
                 }
     }

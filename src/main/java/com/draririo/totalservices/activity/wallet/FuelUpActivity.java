@@ -74,7 +74,7 @@ public class FuelUpActivity extends AbstractFuelUpActivity {
         mBottomBar.moveToStep(mStep, mLangUtils.getString(R.string.tm_wallet_breadcrump_step1), mBackListener, mForwardListener);
 
 
-        displayTutorialAndContractForScope(mModulesRepository.getScopeForModule(AppModuleId.WALLET));
+        displayTutorialAndContractForScope(mModulesRepository.getScopeForModule(AppModuleId.WALLETS_PAYMENT));
     }
 
     /**

@@ -52,7 +52,7 @@ public class FuelUpShopActivity extends AbstractFuelUpActivity {
         showProgress(mLangUtils.getString(R.string.tm_wallet_loading_cards));
         mManager.getCardList(false);
 
-        displayTutorialAndContractForScope(mModulesRepository.getScopeForModule(AppModuleId.WALLET));
+        displayTutorialAndContractForScope(mModulesRepository.getScopeForModule(AppModuleId.WALLETS_PAYMENT));
     }
 
     @Override

@@ -59,7 +59,7 @@ public class HistoryActivity extends BaseActivity {
         // Loads page 0. Later pages come from the scroll listener, which is added once the first
         // non-empty page arrives.
         mManager.getPayments(0);
-        displayTutorialAndContractForScope(mModulesRepository.getScopeForModule(AppModuleId.WALLET));
+        displayTutorialAndContractForScope(mModulesRepository.getScopeForModule(AppModuleId.WALLETS_PAYMENT));
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -31,7 +31,7 @@ class WalletForceStationCodeActivity : AaFreeBaseActivity() {
     }
 
     private fun initStationCode() {
-        val station = mBaseWalletInformationRepository.getWalletRealStationCode()
+        val station = mBaseWalletInformationRepository.walletRealStationCode
         mBinding.stationCodeActivityStationTitle.text =
                 getString(R.string.station_title, station)
 
@@ -58,7 +58,7 @@ class WalletForceStationCodeActivity : AaFreeBaseActivity() {
             // The title and the stored code are read from the same clicked item, so they always
             // match. A null item is passed through as null.
             mBaseWalletInformationRepository
-                    .setWalletRealStationCode(adapterView?.getItemAtPosition(i)?.toString())
+                    .walletRealStationCode = adapterView?.getItemAtPosition(i)?.toString()
         }
     }
 
@@ -74,9 +74,7 @@ class WalletForceStationCodeActivity : AaFreeBaseActivity() {
                     getString(R.string.station_title,
                             dialogLayoutBinding.stationDialogEditText.text.toString())
             mBaseWalletInformationRepository
-                    .setWalletRealStationCode(
-                            dialogLayoutBinding.stationDialogEditText.text.toString()
-                    )
+                    .walletRealStationCode = dialogLayoutBinding.stationDialogEditText.text.toString()
         }
         // A null listener only dismisses the dialog; nothing is stored on cancel.
         dialog.setNegativeButton(mLangUtils.getString(R.string.tm_global_cancel), null)

@@ -7,10 +7,13 @@ import com.draririo.totalservices.network.GatewayAuthenticator
 import com.draririo.totalservices.payment.data.repositories.PaymentMethodRepositoryImpl
 import com.draririo.totalservices.payment.data.services.PaymentMethodRetrofitService
 import com.draririo.totalservices.payment.domain.repositories.PaymentMethodRepository
+import com.draririo.totalservices.payment.presentation.activities.BillingAddressActivity
 import com.draririo.totalservices.payment.presentation.activities.PaymentMethodActivity
 import com.draririo.totalservices.payment.presentation.fragments.AddPaymentMethodFragment
 import com.draririo.totalservices.payment.presentation.fragments.EditAddressFragment
+import com.draririo.totalservices.payment.presentation.fragments.FailedPaymentMethodFragment
 import com.draririo.totalservices.payment.presentation.fragments.PaymentMethodsFragment
+import com.draririo.totalservices.payment.presentation.fragments.SuccessPaymentMethodFragment
 import com.draririo.totalservices.payment.presentation.viewmodels.PaymentMethodViewModel
 import dagger.Binds
 import dagger.Module
@@ -78,12 +81,21 @@ class PaymentMethodBindingModule {
         @ContributesAndroidInjector
         fun bindEditAddressFragment(): EditAddressFragment
 
+        @ContributesAndroidInjector
+        fun bindFailedPaymentMethodFragment(): FailedPaymentMethodFragment
+
+        @ContributesAndroidInjector
+        fun bindSuccessPaymentMethodFragment(): SuccessPaymentMethodFragment
+
         //endregion Fragments Declarations
 
         //region Activity Declaration
 
         @ContributesAndroidInjector
         fun bindPaymentMethodActivity(): PaymentMethodActivity
+
+        @ContributesAndroidInjector
+        fun bindBillingAddressActivity(): BillingAddressActivity
 
         //endregion Activities Declaration
 

@@ -8,10 +8,12 @@ import com.draririo.totalservices.repository.ConfigurationRepository
 import com.draririo.totalservices.repository.GigyaInformationRepository
 import com.draririo.totalservices.repository.LoyaltyInformationRepository
 import com.draririo.totalservices.repository.MaxxingCustomerDataRepository
+import com.draririo.totalservices.repository.WalletInformationRepository
 import com.draririo.totalservices.repository.impl.SharedPreferencesConfigurationRepository
 import com.draririo.totalservices.repository.impl.SharedPreferencesGigyaInformationRepository
 import com.draririo.totalservices.repository.impl.SharedPreferencesLoyaltyInformationRepository
 import com.draririo.totalservices.repository.impl.SharedPreferencesMaxxingCustomerDataRepository
+import com.draririo.totalservices.repository.impl.SharedPreferencesWalletInformationRepository
 import dagger.Binds
 import dagger.Module
 
@@ -39,6 +41,9 @@ abstract class TotalApplicationModule {
 
     @Binds
     abstract fun provideLoyaltyInformationRepository(repository: SharedPreferencesLoyaltyInformationRepository): LoyaltyInformationRepository
+
+    @Binds
+    abstract fun provideWalletInformationRepository(repository: SharedPreferencesWalletInformationRepository): WalletInformationRepository
 
     @Binds
     abstract fun provideMocksPreferencesRepository(repository: MocksPreferencesRepositoryImpl): MocksPreferencesRepository

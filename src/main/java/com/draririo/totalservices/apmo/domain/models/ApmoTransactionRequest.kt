@@ -4,7 +4,7 @@ import com.draririo.totalservices.apmo.data.models.WsApmoTransactionRequest
 import com.draririo.totalservices.util.extensions.clean
 
 /**
- * hashString defaults to requestTime, merchantId, requestTime, clean amount, paymentOption,
+ * hashString defaults to requestTime, merchantId, transactionId, clean amount, paymentOption,
  * returnDeeplink, currency concatenated; hash stays empty until assigned.
  */
 data class ApmoTransactionRequest(
@@ -16,18 +16,18 @@ data class ApmoTransactionRequest(
     val currency: String,
     val returnDeeplink: String,
     var hash: String = "",
-    var hashString: String = requestTime + merchantId + requestTime + amount.clean() + paymentOption + returnDeeplink + currency
+    var hashString: String = requestTime + merchantId + transactionId + amount.clean() + paymentOption + returnDeeplink + currency
 )
 
 /**
- * amount is sent using Float.toString, while hashString uses clean().
+ * amount is sent in the clean() form the hash was computed on.
  */
 fun ApmoTransactionRequest.toWsApmoTransactionRequest() =
     WsApmoTransactionRequest(
         requestTime = requestTime,
         merchantId = merchantId,
         transactionId = transactionId,
-        amount = amount.toString(),
+        amount = amount.clean(),
         paymentOption = paymentOption,
         currency = currency,
         returnDeeplink = returnDeeplink,

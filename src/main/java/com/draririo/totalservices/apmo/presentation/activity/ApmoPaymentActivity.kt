@@ -3,32 +3,31 @@ package com.draririo.totalservices.apmo.presentation.activity
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
+import android.view.View
 import androidx.activity.viewModels
-import base.BaseActivity
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
+import com.draririo.totalservices.base.BaseActivity
 import com.draririo.totalservices.R
 import com.draririo.totalservices.common.presentation.fragment.ResultDialogFragment
-import dagger.hilt.android.AndroidEntryPoint
-import databinding.ActivityApmoPaymentBinding
-import extensions.applyEdgeToEdge
-import listener.SuccessResultHandler
-import result.ResultScreenConfig
-import viewmodel.ApmoViewModel
+import com.draririo.totalservices.apmo.presentation.model.PaymentResult
+import com.draririo.totalservices.apmo.presentation.viewmodel.ApmoViewModel
+import com.draririo.totalservices.databinding.FragmentApmoPaymentBinding
 import java.util.regex.Pattern
 
-@AndroidEntryPoint
 class ApmoPaymentActivity : BaseActivity() {
 
     companion object {
         const val DEFAULT_VALUE = 0
     }
 
-    private val viewModel by viewModels<ApmoViewModel>()
+    private val viewModel by viewModels<ApmoViewModel> { viewModelFactory }
 
     /**
      * Held as properties so PaymentResultHandler can show or dismiss them; isCancelable false
      * forces the user to leave through the dialog's own button.
      */
-    val successDialog =
+    internal val successDialog =
         ResultDialogFragment().apply {
             arguments = Bundle().apply {
                 putInt("resultFragmentData.imageRes", com.draririo.totalservices.R.drawable.done_light_green)
@@ -37,25 +36,25 @@ class ApmoPaymentActivity : BaseActivity() {
             isCancelable = false
         }
 
-    val failureDialog = ResultDialogFragment.get(
-        ResultScreenConfig.Builder(
-            title = R.string.txt_invoice_failure_label,
-            message = R.string.txt_apmo_payment_failure_desc,
-            primaryButtonText = com.draririo.totalservices.R.string.done,
-            primaryButtonListener = null
-        ).build()
-    )
+    internal val failureDialog =
+        ResultDialogFragment().apply {
+            arguments = Bundle().apply {
+                putInt("resultFragmentData.titleRes", R.string.txt_invoice_failure_label)
+                putInt("resultFragmentData.descriptionRes", R.string.txt_apmo_payment_failure_desc)
+                putInt("resultFragmentData.positiveButtonRes", R.string.done)
+            }
+        }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val binding =
-            ActivityApmoPaymentBinding.inflate(layoutInflater).apply {
+            FragmentApmoPaymentBinding.inflate(layoutInflater).apply {
                 setContentView(root)
                 root.applyEdgeToEdge()
                 // Needed so LiveData bound in the layout updates the views.
                 lifecycleOwner = this@ApmoPaymentActivity
-                viewModel = this@ApmoPaymentActivity.viewModel
-                amountInput.addTextChangedListener(
+                data = this@ApmoPaymentActivity.viewModel
+                apmoPaymentPriceEditText.addTextChangedListener(
                     object : TextWatcher {
 
                         override fun beforeTextChanged(
@@ -85,9 +84,9 @@ class ApmoPaymentActivity : BaseActivity() {
                                     // The pattern accepts a comma as decimal separator
                                     pattern.matcher(s).matches() &&
                                         s.toString().replace(',', '.').toDouble() <=
-                                        this@ApmoPaymentActivity.viewModel.amountLimitLiveData.value.maxAmount
+                                        this@ApmoPaymentActivity.viewModel.apmoDataStateFlow.value.amountMaxValue
                                 }
-                            this@ApmoPaymentActivity.viewModel.payButtonEnableStateLiveData.value = payButtonIsValid
+                            this@ApmoPaymentActivity.viewModel.validateForm(payButtonIsValid)
                         }
 
                         override fun afterTextChanged(s: Editable?) {
@@ -95,15 +94,21 @@ class ApmoPaymentActivity : BaseActivity() {
                             if (s != null && s.firstOrNull()?.toString().equals("0")) {
                                 // Detached during setText so the shortened text does not re-enter
                                 // this watcher; one leading zero is removed per edit.
-                                amountInput.removeTextChangedListener(this)
-                                amountInput.setText(s.subSequence(1.coerceAtMost(s.length), s.length))
-                                amountInput.addTextChangedListener(this);
+                                apmoPaymentPriceEditText.removeTextChangedListener(this)
+                                apmoPaymentPriceEditText.setText(s.subSequence(1.coerceAtMost(s.length), s.length))
+                                apmoPaymentPriceEditText.addTextChangedListener(this);
                             }
                         }
                     }
                 )
-                payButton.setOnClickListener {
-                    this@ApmoPaymentActivity.viewModel.completeOperation(successDialog, failureDialog)
+                apmoPaymentValidate.setOnClickListener {
+                    successDialog.show(supportFragmentManager, "successDialog")
+                    this@ApmoPaymentActivity.viewModel.sendTransaction { data ->
+                        // an empty link means the payment could not be prepared
+                        PaymentResultHandler(this@ApmoPaymentActivity)(
+                            PaymentResult(data.abaPayLink, if (data.abaPayLink.isEmpty()) "" else ApmoViewModel.ABA_BANK_PACKAGE_NAME)
+                        )
+                    }
                 }
             }
         // Results posted under this key are handled by SuccessResultHandler while this activity's
@@ -114,5 +119,16 @@ class ApmoPaymentActivity : BaseActivity() {
                 this@ApmoPaymentActivity,
                 SuccessResultHandler(this@ApmoPaymentActivity)
             )
+    }
+}
+
+/**
+ * Pads the view by the system bars, so that the form drawn edge to edge stays clear of them.
+ */
+private fun View.applyEdgeToEdge() {
+    ViewCompat.setOnApplyWindowInsetsListener(this) { view, insets ->
+        val bars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
+        view.setPadding(bars.left, bars.top, bars.right, bars.bottom)
+        insets
     }
 }

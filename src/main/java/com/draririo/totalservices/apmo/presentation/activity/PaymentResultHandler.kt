@@ -2,7 +2,7 @@ package com.draririo.totalservices.apmo.presentation.activity
 
 import android.content.Intent
 import androidx.core.net.toUri
-import payment.PaymentResult
+import com.draririo.totalservices.apmo.presentation.model.PaymentResult
 
 /**
  * Usable wherever a (PaymentResult) -> Unit callback is expected.

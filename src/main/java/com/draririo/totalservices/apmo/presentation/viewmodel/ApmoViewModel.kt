@@ -50,9 +50,9 @@ class ApmoViewModel @Inject constructor(
         viewModelScope.launch {
             val data = sendApmoTransactionUseCase(
                 ApmoTransactionRequest(
-                    requestDateTime = currentDate(PARSING_DATE_TIME_FORMAT.ABA_BANK_FORMAT.format),
+                    requestTime = currentDate(PARSING_DATE_TIME_FORMAT.ABA_BANK_FORMAT.format),
                     merchantId = MERCHANT_ID,
-                    transactionDate = currentDate(PARSING_DATE_TIME_FORMAT.ABA_BANK_FORMAT.format),
+                    transactionId = currentDate(PARSING_DATE_TIME_FORMAT.ABA_BANK_FORMAT.format),
                     amount = _apmoDataStateFlow.value.amount.toFloat(),
                     // the deep link payment option is used whether or not the bank app is installed
                     paymentOption = if (context.applicationInstalled(
@@ -60,7 +60,7 @@ class ApmoViewModel @Inject constructor(
                         )
                     ) ABA_BANK_PAYMENT_OPTION_DEEPLINK else ABA_BANK_PAYMENT_OPTION_DEEPLINK,
                     currency = _apmoDataStateFlow.value.currency,
-                    items = Base64.encodeToString(
+                    returnDeeplink = Base64.encodeToString(
                         generateDeeplink(_apmoDataStateFlow.value.amount.toFloat()).toByteArray(),
                         Base64.NO_WRAP
                     ),

@@ -410,8 +410,7 @@ public class PaymentConfirmationFragment
             }
 
             String authCode = mAuthorisationNumber.getText().toString();
-            // This holds the displayed card name from mCardName, not the masked number.
-            String cardNumber = mCardName.getText().toString();
+            String cardNumber = mCardNumber.getText().toString();
 
             String message = mLangUtils.getString(R.string.tm_wallet_transaction_shared_general, address, city, town, transactionDate, authCode, cardNumber);
             // Fuel

@@ -32,7 +32,7 @@ internal fun WsPaymentMethod.paymentMethodCardData() =
         cardExpirationYear = this@paymentMethodCardData.cardExpirationYear
         cardLabel = this@paymentMethodCardData.cardLabel
         walletId = this@paymentMethodCardData.walletId
-        default = this@paymentMethodCardData.isDefault
+        isDefault = this@paymentMethodCardData.isDefault
     }
 
 internal fun WsCardBillingAddress.toBillingAddressData() =

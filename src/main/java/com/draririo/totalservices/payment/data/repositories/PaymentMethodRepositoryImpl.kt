@@ -6,6 +6,7 @@ import com.draririo.totalservices.payment.data.models.toBillingAddressData
 import com.draririo.totalservices.payment.data.models.remote.WsCardBillingAddress
 import com.draririo.totalservices.payment.data.source.PaymentMethodRemoteDataSource
 import com.draririo.totalservices.payment.domain.models.BillingAddressData
+import com.draririo.totalservices.payment.domain.models.FETCH_BILLING_ADDRESS_ERROR_NETWORK
 import com.draririo.totalservices.payment.domain.models.PaymentMethodData
 import com.draririo.totalservices.payment.domain.repositories.PaymentMethodRepository
 
@@ -23,13 +24,20 @@ class PaymentMethodRepositoryImpl @Inject constructor(
 ) : PaymentMethodRepository {
 
     //get the api response data and convert it to data format which is required by UI
-    override suspend fun fetchPaymentMethod(): PaymentMethodData? {
-        // This is null when the response carries no data.
-        return paymentMethodRemoteDataSource.getPaymentMethods().dataOrNull?.paymentMethodData()
+    override suspend fun fetchPaymentMethod(): PaymentMethodData {
+        // A response without data gives an empty card list and no billing address.
+        return paymentMethodRemoteDataSource.getPaymentMethods().dataOrNull?.paymentMethodData() ?: PaymentMethodData()
+    }
+
+    // the billing address is the one of the user's wallet
+    override suspend fun fetchBillingAddress(): Resource<BillingAddressData> {
+        val response = paymentMethodRemoteDataSource.getPaymentMethods()
+        val address = response.dataOrNull?.wsCardBillingAddress?.toBillingAddressData()
+        return if (address != null) Resource.success(data = address) else Resource.error(errorCode = FETCH_BILLING_ADDRESS_ERROR_NETWORK)
     }
 
     // keeps only the cards whose expiration date has not passed
-    override suspend fun fetchAndFilterPaymentMethod(): PaymentMethodData? {
+    override suspend fun fetchAndFilterPaymentMethod(): PaymentMethodData {
         // A single Calendar is reused for every card, and each filter pass overwrites its fields.
         // Seconds and milliseconds keep the values from when the instance was created.
         val c: Calendar = Calendar.getInstance()
@@ -56,17 +64,17 @@ class PaymentMethodRepositoryImpl @Inject constructor(
     /**
     handles adding billing address to payment method -->
      **/
-    override suspend fun addBillingAddress(billingAddressData: WsCardBillingAddress): Resource<BillingAddressData> {
+    override suspend fun addBillingAddress(billingAddressData: WsCardBillingAddress): Resource<BillingAddressData?> {
          val response = paymentMethodRemoteDataSource.addBillingAddress(billingAddressData)
         // Every non-success response maps to error code 100004.
-        return if (response.isSuccess()) {
+        return if (response.isSuccess) {
             // The data is null if a successful response has no body.
-            Resource.success(data = response.data?.toBillingAddressData())
+            Resource.success(data = response.dataOrNull?.toBillingAddressData())
         } else {
-            if (response.isError()) {
-                Resource.error(errorMessage = 100004)
+            if (response.isError) {
+                Resource.error(errorCode = 100004)
             } else {
-                Resource.error(errorMessage = 100004)
+                Resource.error(errorCode = 100004)
             }
         }
     }
@@ -76,15 +84,15 @@ class PaymentMethodRepositoryImpl @Inject constructor(
     /**
     handles editing billing address to payment method -->
      **/
-    override suspend fun editBillingAddress(addressId: String, billingAddressData: WsCardBillingAddress): Resource<BillingAddressData> {
+    override suspend fun editBillingAddress(addressId: String, billingAddressData: WsCardBillingAddress): Resource<BillingAddressData?> {
          val response = paymentMethodRemoteDataSource.editBillingAddress(addressId, billingAddressData)
-        return if (response.isSuccess()) {
-            Resource.success(data = response.data?.toBillingAddressData())
+        return if (response.isSuccess) {
+            Resource.success(data = response.dataOrNull?.toBillingAddressData())
         } else {
-            if (response.isError()) {
-                Resource.error(errorMessage = 10002)
+            if (response.isError) {
+                Resource.error(errorCode = 10002)
             } else {
-                Resource.error(errorMessage = 10002)
+                Resource.error(errorCode = 10002)
             }
         }
     }
@@ -94,14 +102,14 @@ class PaymentMethodRepositoryImpl @Inject constructor(
      **/
     override suspend fun removePaymentMethod(cardId: String): Resource<Int> {
         val response = paymentMethodRemoteDataSource.removePaymentMethod(cardId)
-        return if (response.isSuccess()) {
+        return if (response.isSuccess) {
             // On success this returns a message code, not data from the response.
             Resource.success(data = 100005)
         } else {
-            if (response.isError()) {
-                Resource.error(errorMessage = 100006)
+            if (response.isError) {
+                Resource.error(errorCode = 100006)
             } else {
-                Resource.error(errorMessage = 100006)
+                Resource.error(errorCode = 100006)
             }
         }
     }
@@ -111,13 +119,13 @@ class PaymentMethodRepositoryImpl @Inject constructor(
      **/
     override suspend fun updatePaymentMethod(cardId: String): Resource<Int> {
         val response = paymentMethodRemoteDataSource.updatePaymentMethod(cardId)
-        return if (response.isSuccess()) {
+        return if (response.isSuccess) {
             Resource.success(data = 100005)
         } else {
-            if (response.isError()) {
-                Resource.error(errorMessage = 100006)
+            if (response.isError) {
+                Resource.error(errorCode = 100006)
             } else {
-                Resource.error(errorMessage = 100006)
+                Resource.error(errorCode = 100006)
             }
         }
     }

@@ -13,7 +13,7 @@ class PaymentMethodLocalDataSource @Inject constructor(
 ) {
     suspend fun savePaymentMethods(paymentMethod: List<DbPaymentMethod>) = withContext(Dispatchers.IO) {
         try {
-            realmProvider.getRealm().use { realm ->
+            realmProvider.realm.use { realm ->
                 realm.beginTransaction()
                 // deleteAll clears every object in this realm, not just payment methods, so a
                 // stored card billing address is removed too and the list fully replaces earlier
@@ -33,7 +33,7 @@ class PaymentMethodLocalDataSource @Inject constructor(
      * Unlike the other writers, failures here are not caught and reach the caller.
      */
     suspend fun saveCardBillingAddress(cardBillingAddress: DbCardBillingAddress) = withContext(Dispatchers.IO) {
-        realmProvider.getRealm().use { realm ->
+        realmProvider.realm.use { realm ->
             realm.beginTransaction()
             // This also wipes all stored payment methods, leaving only this address.
             realm.deleteAll()
@@ -46,13 +46,13 @@ class PaymentMethodLocalDataSource @Inject constructor(
     suspend fun getPaymentMethod(): List<DbPaymentMethod> = withContext(Dispatchers.IO) {
         // Copies are detached so they survive closing the realm; nothing stored gives an empty
         // list.
-        realmProvider.getRealm().use { realm ->
+        realmProvider.realm.use { realm ->
             realm.copyFromRealm(realm.where(DbPaymentMethod::class.java).findAll())
         }
     }
 
     suspend fun getCardBillingAddress() = withContext(Dispatchers.IO) {
-        realmProvider.getRealm().use { realm ->
+        realmProvider.realm.use { realm ->
             // Detach from the realm so the result stays usable after it is closed
             realm.where(DbCardBillingAddress::class.java).findFirst()?.let { realm.copyFromRealm(it) }
         }
@@ -61,7 +61,7 @@ class PaymentMethodLocalDataSource @Inject constructor(
 
     suspend fun removePaymentMethod(cardId : String) = withContext(Dispatchers.IO) {
         try {
-            realmProvider.getRealm().use { realm ->
+            realmProvider.realm.use { realm ->
                 realm.beginTransaction()
                 val paymentMethod = realm.where(DbPaymentMethod::class.java).equalTo("id", cardId).findFirst()
                 // An unknown id deletes nothing, yet the call still returns true.

@@ -20,21 +20,21 @@ class PaymentMethodRemoteDataSource @Inject constructor(private val retrofitServ
      * The auth header is built inside the block, so each request uses the header current when that
      * request runs.
      */
-    suspend fun getPaymentMethods(): Resource<WsPaymentMethodResponse> = ResponseHandler().handleNullableNetworkResponse {
+    suspend fun getPaymentMethods(): Resource<WsPaymentMethodResponse?> = ResponseHandler().handleNullableNetworkResponse {
         retrofitService.getPaymentMethods(mGatewayAuthenticator.buildAuthHeader())
     }
 
-    suspend fun editBillingAddress(addressId: String, billingAddressData: WsCardBillingAddress): Result<WsCardBillingAddress> =
+    suspend fun editBillingAddress(addressId: String, billingAddressData: WsCardBillingAddress): Result<WsCardBillingAddress?> =
             ResponseHandler().handleNullableNetworkResponse{
                 retrofitService.editCardBillingAddress(addressId, billingAddressData)
             }
 
-    suspend fun addBillingAddress(billingAddressData: WsCardBillingAddress): Result<WsCardBillingAddress> =
+    suspend fun addBillingAddress(billingAddressData: WsCardBillingAddress): Result<WsCardBillingAddress?> =
             ResponseHandler().handleNullableNetworkResponse{
                 retrofitService.addBillingAddress(mGatewayAuthenticator.buildAuthHeader(), billingAddressData)
             }
 
-    suspend fun removePaymentMethod(cardId: String): Resource<WsPaymentDeleteResponse> =
+    suspend fun removePaymentMethod(cardId: String): Resource<WsPaymentDeleteResponse?> =
             ResponseHandler().handleNullableNetworkResponse{
                 retrofitService.removePaymentMethod(mGatewayAuthenticator.buildAuthHeader(), cardId)
             }
@@ -43,7 +43,7 @@ class PaymentMethodRemoteDataSource @Inject constructor(private val retrofitServ
      * This call can only mark a card as default. The body is always {"is_default": true}, so
      * nothing here clears the flag.
      */
-    suspend fun updatePaymentMethod(cardId: String): Resource<Long> =
+    suspend fun updatePaymentMethod(cardId: String): Resource<Long?> =
             ResponseHandler().handleNullableNetworkResponse{
                 retrofitService.editPaymentMethod(cardId, mapOf("is_default" to true))
             }

@@ -16,9 +16,10 @@ interface PaymentMethodRepository {
     /**
      * Takes the remote address model and returns the domain model wrapped in a Resource.
      */
-    suspend fun addBillingAddress(billingAddressData: WsCardBillingAddress): Resource<BillingAddressData>
+    suspend fun addBillingAddress(billingAddressData: WsCardBillingAddress): Resource<BillingAddressData?>
     suspend fun editBillingAddress(
         addressId: String,
         billingAddressData: WsCardBillingAddress
-    ): Resource<BillingAddressData>
+    ): Resource<BillingAddressData?>
+    suspend fun fetchBillingAddress(): Resource<BillingAddressData>
 }

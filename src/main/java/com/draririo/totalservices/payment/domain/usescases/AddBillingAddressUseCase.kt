@@ -11,6 +11,6 @@ class AddBillingAddressUseCase @Inject constructor(private val paymentMethodRepo
     /**
      * Passes the remote address model to the repository as is. No checks or mapping happen here.
      */
-    suspend operator fun invoke(billingAddressData: WsCardBillingAddress): Resource<BillingAddressData> =
+    suspend operator fun invoke(billingAddressData: WsCardBillingAddress): Resource<BillingAddressData?> =
         paymentMethodRepository.addBillingAddress(billingAddressData)
 }

@@ -15,7 +15,7 @@ class EditBillingAddressUseCase @Inject constructor(private val paymentMethodRep
     suspend operator fun invoke(
         addressId: String,
         billingAddressData: WsCardBillingAddress
-    ): Resource<BillingAddressData> =
+    ): Resource<BillingAddressData?> =
         paymentMethodRepository.editBillingAddress(addressId, billingAddressData)
 
 }

@@ -6,26 +6,25 @@ import android.os.Bundle
 import android.widget.LinearLayout
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import base.BaseActivity
+import androidx.navigation.Navigation
+import com.draririo.totalservices.base.BaseActivity
 import com.draririo.totalservices.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import navigation.NavigationHelper
-import paymentmodels.PaymentMethod
-import paymentviewmodels.AddPaymentMethodViewModel
+import com.draririo.totalservices.payment.presentation.viewmodels.PaymentMethodViewModel
 
 class PaymentMethodActivity : BaseActivity() {
-    lateinit var viewModel: AddPaymentMethodViewModel
+    lateinit var viewModel: PaymentMethodViewModel
 
     companion object {
-        fun createIntent(context: Context, source: PaymentMethod): Intent {
+        fun createIntent(context: Context, source: PaymentMethodSource): Intent {
             return Intent(context, PaymentMethodActivity::class.java).apply {
                 putExtra("payment-methods-extra-source", source)
             }
         }
     }
 
-    var source: PaymentMethod? = null
+    var source: PaymentMethodSource? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -34,25 +33,25 @@ class PaymentMethodActivity : BaseActivity() {
         setContentView(rootView as LinearLayout)
         // Same key as createIntent; a missing or mismatched extra leaves source null, so neither a
         // title nor a source is set below.
-        source = intent.getSerializableExtra("payment-methods-extra-source") as? PaymentMethod
-        val navController = NavigationHelper.findNavController(this@PaymentMethodActivity)
+        source = intent.getSerializableExtra("payment-methods-extra-source") as? PaymentMethodSource
+        val navController = Navigation.findNavController(this@PaymentMethodActivity, R.id.payment_method_nav_host)
         navController.setGraph(
             navController.navInflater.inflate(R.navigation.payment_method_navigation),
             null
         )
         viewModel = ViewModelProvider(
             this, viewModelFactory
-        )[AddPaymentMethodViewModel::class.java]
+        )[PaymentMethodViewModel::class.java]
         // Dispatchers.Main posts this block instead of running it inline, so the source handling
         // below runs first.
         lifecycleScope.launch(Dispatchers.Main) {
             showLoading()
-            viewModel.loadPaymentMethods()
+            viewModel.refreshPaymentMethods()
             hideLoading()
-            viewModel.paymentMethods.collect {
+            viewModel.paymentMethodFlow.collect {
                 // Every empty emission sends the user to the list fragment, not just the first
                 // one.
-                if (it.isEmpty()) NavigationHelper.findNavController(this@PaymentMethodActivity).navigate(
+                if (it.isEmpty()) Navigation.findNavController(this@PaymentMethodActivity, R.id.payment_method_nav_host).navigate(
                     R.id.paymentMethodListFragment,
                     null
                 )
@@ -60,10 +59,11 @@ class PaymentMethodActivity : BaseActivity() {
         }
         source?.let { safeSource ->
             when (safeSource) {
-                PaymentMethod.PROFILE -> s().f(R.string.payment_methods_title)
+                PaymentMethodSource.PROFILE -> setToolbarTitle(R.string.payment_methods_title)
                 // Set before loadPaymentMethods starts, since the launched coroutine has not run
                 // yet.
-                PaymentMethod.PATP -> viewModel.setSource(PaymentMethod.PATP)
+                PaymentMethodSource.PATP -> viewModel.setPaymentSourceFlow(PaymentMethodSource.PATP)
+                PaymentMethodSource.EV -> Unit
             }
         }
     }

@@ -1,8 +1,8 @@
 package com.draririo.totalservices.payment.presentation.activities
 
 /**
- * Closed set of two values; an exhaustive when over it must cover both.
+ * Where the payment methods screen was opened from; an exhaustive when over it must cover each.
  */
 enum class PaymentMethodSource {
-    EV, PATP
+    EV, PATP, PROFILE
 }

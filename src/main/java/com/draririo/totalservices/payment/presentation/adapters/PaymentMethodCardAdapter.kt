@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import com.draririo.totalservices.databinding.AdapterPaymentMethodItemBinding
 import com.draririo.totalservices.payment.presentation.models.UiCardData
-import com.draririo.totalservices.util.extensions.layoutInflater
+import android.view.LayoutInflater
 
 /**
  * Listeners are attached once per holder in onCreateViewHolder, not on every bind, so rebinding a
@@ -38,7 +38,7 @@ class PaymentMethodCardAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PaymentMethodCardViewHolder {
         return PaymentMethodCardViewHolder(
-            AdapterPaymentMethodItemBinding.inflate(parent.layoutInflater, parent, false)
+            AdapterPaymentMethodItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         ).also { viewHolder ->
             viewHolder.billingAddressButton.setOnClickListener {
                 addressClickListener()

@@ -1,6 +1,5 @@
 package com.draririo.totalservices.payment.presentation.fragments
 
-import gateway.GatewayAuthenticator
 import android.net.http.SslError
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -15,21 +14,20 @@ import androidx.activity.OnBackPressedCallback
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import actions.FragmentAction
 import com.draririo.totalservices.R
 import com.draririo.totalservices.payment.presentation.activities.PaymentMethodActivity
 import com.draririo.totalservices.util.MapIdManager
-import dialogs.showDialog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import listeners.PaymentClickListener
-import navigation.controllerFor
-import base.AaFreeBaseActivity
-import base.BaseFragment
-import model.PaymentMethod
-import viewmodel.AddPaymentMethodViewModel
-import databinding.FragmentAddPaymentMethodBinding
+import androidx.navigation.fragment.findNavController
+import com.draririo.totalservices.base.AaFreeBaseActivity
+import com.draririo.totalservices.base.BaseFragment
+import com.draririo.totalservices.databinding.FragmentAddPaymentMethodBinding
+import com.draririo.totalservices.network.GatewayAuthenticator
+import com.draririo.totalservices.payment.presentation.activities.PaymentMethodSource
+import com.draririo.totalservices.payment.presentation.viewmodels.PaymentMethodViewModel
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import javax.inject.Inject
 
 class AddPaymentMethodFragment: BaseFragment() {
@@ -41,10 +39,10 @@ class AddPaymentMethodFragment: BaseFragment() {
     @Inject
     lateinit var mapIdManager: MapIdManager
 
-    private lateinit var viewModel: AddPaymentMethodViewModel
+    private lateinit var viewModel: PaymentMethodViewModel
 
     private var reloadJob: Job? = null
-    private var paymentMethod: PaymentMethod? = null
+    private var paymentMethod: PaymentMethodSource? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -54,48 +52,47 @@ class AddPaymentMethodFragment: BaseFragment() {
 
         val binding = FragmentAddPaymentMethodBinding.inflate(layoutInflater)
         this.binding = binding
-        viewModel = ViewModelProvider((activity as AaFreeBaseActivity), createViewModelFactory())[AddPaymentMethodViewModel::class.java]
+        viewModel = ViewModelProvider((activity as AaFreeBaseActivity), viewModelFactory)[PaymentMethodViewModel::class.java]
 
         viewLifecycleOwner.lifecycleScope.launchWhenResumed {
-            viewModel.selectedPaymentMethod.collect { selectedPaymentMethod ->
+            viewModel.paymentSourceFlow.collect { selectedPaymentMethod ->
                 paymentMethod = selectedPaymentMethod
             }
         }
 
         viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             // Gateway authentication
-            gatewayAuthenticator.authenticate()
+            gatewayAuthenticator.refreshTokenRequest()
             loadPaymentUrl(paymentMethod)
         }
 
         val callback = object: OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                if(viewModel.paymentMethods.value.isEmpty()) {
+                if(viewModel.paymentMethodFlow.value.isEmpty()) {
                     activity?.finish()
                 } else {
-                    controllerFor(this@AddPaymentMethodFragment).popBackStack()
+                    findNavController().popBackStack()
                 }
             }
         }
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, callback)
 
-        binding.emptyStateGroup.isVisible = viewModel.paymentMethods.value.isEmpty()
-        binding.webView.isVisible = viewModel.paymentMethods.value.isNotEmpty()
+        binding.paymentMethodTitleBlockGroup.isVisible = viewModel.paymentMethodFlow.value.isEmpty()
+        binding.paymentMethodWebView.isVisible = viewModel.paymentMethodFlow.value.isNotEmpty()
 
         // Payment webview
-        binding.webView.settings.javaScriptEnabled = true
-        binding.webView.settings.domStorageEnabled = true
-        binding.webView.webChromeClient = WebChromeClient()
-        binding.webView.webViewClient = object : WebViewClient() {
+        binding.paymentMethodWebView.settings.javaScriptEnabled = true
+        binding.paymentMethodWebView.settings.domStorageEnabled = true
+        binding.paymentMethodWebView.webChromeClient = WebChromeClient()
+        binding.paymentMethodWebView.webViewClient = object : WebViewClient() {
             // Let the user decide whether to continue despite the SSL error.
             override fun onReceivedSslError(view: WebView?, handler: SslErrorHandler?, error: SslError?) {
-                showDialog("", getString(R.string.ssl_error_message), getString(R.string.cancel), getString(R.string.yes), false) {
-                    if (it) {
-                        handler?.proceed()
-                    } else {
-                        handler?.cancel()
-                    }
-                }
+                MaterialAlertDialogBuilder(requireContext())
+                    .setMessage(getString(R.string.ssl_error_message))
+                    .setNegativeButton(getString(R.string.cancel)) { _, _ -> handler?.cancel() }
+                    .setPositiveButton(getString(R.string.yes)) { _, _ -> handler?.proceed() }
+                    .setCancelable(false)
+                    .show()
             }
 
             // Reload the payment methods once the gateway redirects to the success callback.
@@ -103,8 +100,9 @@ class AddPaymentMethodFragment: BaseFragment() {
                 if (request?.url.toString().contains("callback/success")) {
                     // Transaction was successful
                     reloadJob = lifecycleScope.launch(Dispatchers.Main) {
-                        viewModel.reloadPaymentMethods()
-                        perform(FragmentAction(1, this@AddPaymentMethodFragment))
+                        viewModel.refreshPaymentMethods()
+                        // back to the list, which now holds the new card
+                        findNavController().popBackStack()
                     }
                 }
 
@@ -112,30 +110,30 @@ class AddPaymentMethodFragment: BaseFragment() {
             }
         }
 
-        binding.nextStepButton.setOnClickListener(PaymentClickListener(binding))
+        binding.paymentMethodAddButton.setOnClickListener(PaymentClickListener(binding))
 
-        if ((requireActivity() as? PaymentMethodActivity)?.source == PaymentMethod.EV) {
-            tagger().sendTag(R.string.tag_payment_selection_screen_visited_by_evpath)
+        if ((requireActivity() as? PaymentMethodActivity)?.source == PaymentMethodSource.EV) {
+            mTagManager.sendTag(R.string.tag_payment_selection_screen_visited_by_evpath)
         }
 
         return binding.root
     }
 
-    private fun loadPaymentUrl(method: PaymentMethod?) {
+    private fun loadPaymentUrl(method: PaymentMethodSource?) {
         // Load payment web form
         val headers = HashMap<String, String>()
-        headers["Authorization"] = gatewayAuthenticator.getAuthorization()
+        headers["Authorization"] = gatewayAuthenticator.buildAuthHeader()
 
         var url = getString(
             R.string.payment_answer_url,
-            mapIdManager.currentMapIdState.countryCode.lowercase(),
-            mapIdManager.currentMapIdState.countryCode.uppercase()
+            mapIdManager.currentIsoCode.lowercase(),
+            mapIdManager.currentIsoCode.uppercase()
         )
 
-        if (method == PaymentMethod.PATP) {
+        if (method == PaymentMethodSource.PATP) {
             url = "${url}&context=1"
         }
 
-        binding!!.webView.loadUrl(url, headers)
+        binding!!.paymentMethodWebView.loadUrl(url, headers)
     }
 }

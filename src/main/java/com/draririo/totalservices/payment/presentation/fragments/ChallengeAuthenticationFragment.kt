@@ -1,6 +1,5 @@
 package com.draririo.totalservices.payment.presentation.fragments
 
-import gateway.GatewayAuthenticator
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -14,11 +13,11 @@ import androidx.lifecycle.lifecycleScope
 import com.draririo.totalservices.R
 import com.draririo.totalservices.payment.presentation.activities.PaymentMethodActivity
 import com.draririo.totalservices.util.MapIdManager
-import listeners.ChallengeDoneAction
-import navigation.controllerFor
-import base.BaseFragment
-import model.PaymentMethod
-import databinding.FragmentChallengeAuthenticationBinding
+import androidx.navigation.fragment.findNavController
+import com.draririo.totalservices.base.BaseFragment
+import com.draririo.totalservices.databinding.FragmentPaymentUiChallengeBinding
+import com.draririo.totalservices.network.GatewayAuthenticator
+import com.draririo.totalservices.payment.presentation.activities.PaymentMethodSource
 import javax.inject.Inject
 
 class ChallengeAuthenticationFragment : BaseFragment() {
@@ -28,60 +27,61 @@ class ChallengeAuthenticationFragment : BaseFragment() {
     @Inject
     lateinit var mapIdManager: MapIdManager
 
-    private var binding: FragmentChallengeAuthenticationBinding? = null
+    private var binding: FragmentPaymentUiChallengeBinding? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
 
-        var binding = FragmentChallengeAuthenticationBinding.inflate(layoutInflater)
+        var binding = FragmentPaymentUiChallengeBinding.inflate(layoutInflater)
 
         this.binding = binding
 
         viewLifecycleOwner.lifecycleScope.launchWhenCreated {
 
             // Gateway authentication
-            gatewayAuthenticator.authenticate()
+            gatewayAuthenticator.refreshTokenRequest()
 
             // Load payment web form
             val headers = HashMap<String, String>()
-            headers["Authorization"] = gatewayAuthenticator.getAuthorization()
+            headers["Authorization"] = gatewayAuthenticator.buildAuthHeader()
 
             val url = getString(
                 R.string.challenge_authentication_url,
-                mapIdManager.currentMapIdState.countryCode.lowercase(),
-                mapIdManager.currentMapIdState.countryCode.uppercase()
+                mapIdManager.currentIsoCode.lowercase(),
+                mapIdManager.currentIsoCode.uppercase()
             )
-            this@ChallengeAuthenticationFragment.binding!!.webView.loadUrl(url, headers)
+            this@ChallengeAuthenticationFragment.binding!!.paymentChallengeWebview.loadUrl(url, headers)
         }
 
         val callback = object: OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                controllerFor(this@ChallengeAuthenticationFragment).popBackStack()
+                findNavController().popBackStack()
             }
         }
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, callback)
 
         // Payment webview
-        binding.webView.settings.javaScriptEnabled = true
-        binding.webView.settings.domStorageEnabled = true
-        binding.webView.webChromeClient = WebChromeClient()
-        binding.webView.webViewClient = object : WebViewClient() {
+        binding.paymentChallengeWebview.settings.javaScriptEnabled = true
+        binding.paymentChallengeWebview.settings.domStorageEnabled = true
+        binding.paymentChallengeWebview.webChromeClient = WebChromeClient()
+        binding.paymentChallengeWebview.webViewClient = object : WebViewClient() {
             // Any navigation request completes the challenge.
             override fun shouldOverrideUrlLoading(
                 view: WebView?,
                 request: WebResourceRequest?
             ): Boolean {
                 request?.let {
-                    perform(ChallengeDoneAction(this@ChallengeAuthenticationFragment))
+                    // the challenge is over: back to the screen that asked for it
+                    findNavController().popBackStack()
                 }
                 return false
             }
         }
 
-        if ((requireActivity() as? PaymentMethodActivity)?.source == PaymentMethod.EV) {
-            tagger().sendTag(R.string.tag_payment_selection_screen_visited_by_evpath)
+        if ((requireActivity() as? PaymentMethodActivity)?.source == PaymentMethodSource.EV) {
+            mTagManager.sendTag(R.string.tag_payment_selection_screen_visited_by_evpath)
         }
 
         return binding.root

@@ -1,6 +1,5 @@
 package com.draririo.totalservices.payment.presentation.fragments
 
-import adapters.PaymentMethodCardAdapter
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -9,17 +8,19 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
-import base.AaFreeBaseActivity
-import base.BaseFragment
 import com.draririo.totalservices.R
-import databinding.FragmentPaymentMethodsBinding
-import decorations.SpacingItemDecoration
-import viewmodels.AddPaymentMethodViewModel
+import com.draririo.totalservices.base.AaFreeBaseActivity
+import com.draririo.totalservices.base.BaseFragment
+import com.draririo.totalservices.databinding.FragmentPaymentMethodsBinding
+import com.draririo.totalservices.payment.presentation.adapters.PaymentMethodCardAdapter
+import com.draririo.totalservices.payment.presentation.viewmodels.PaymentMethodViewModel
+import kotlinx.coroutines.launch
+import unnamed.SpacingItemDecoration
 
 class PaymentMethodsFragment : BaseFragment() {
 
     lateinit var paymentMethodCardAdapter: PaymentMethodCardAdapter
-    lateinit var viewModel: AddPaymentMethodViewModel
+    lateinit var viewModel: PaymentMethodViewModel
     var selectionEnabled = true
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -28,37 +29,36 @@ class PaymentMethodsFragment : BaseFragment() {
         val baseActivity = activity as AaFreeBaseActivity
         // Activity-scoped, so selection and deletion act on the same view model as the other
         // payment fragments; the cast throws if the host is not an AaFreeBaseActivity.
-        viewModel = ViewModelProvider(baseActivity, viewModelFactory())[AddPaymentMethodViewModel::class.java]
+        viewModel = ViewModelProvider(baseActivity, viewModelFactory)[PaymentMethodViewModel::class.java]
 
         // A tap re-enables selection; a delete disables it until the next tap.
         paymentMethodCardAdapter = PaymentMethodCardAdapter(
-            addCardListener = {
-                findNavController().navigate(ActionOnlyNavDirections(R.id.add_payment_method_navigation_root))
+            addressClickListener = {
+                findNavController().navigate(PaymentMethodsFragmentDirections.goToEditAddress())
             },
-            tapListener = {
+            isDefaultClickListener = {
                 selectionEnabled = true
-                viewModel.selectPaymentMethod(it)
+                viewModel.setDefaultPaymentMethod(it)
             },
-            deleteListener = { card ->
+            deleteItemClickListener = { card ->
                 selectionEnabled = false
-                viewModel.deletePaymentMethod(DeletePaymentMethodCallback(this, card))
+                viewModel.canDeletePaymentMethod(DeletePaymentMethodCallback(this, card))
             }
         )
 
-        binding.paymentMethodsList.let {
+        binding.paymentMethodsRecyclerView.let {
             it.adapter = paymentMethodCardAdapter
-            // The same dimension resource is used for three spacing arguments.
-            it.addItemDecoration(SpacingItemDecoration(2131165888, 2131165888, 2131165888, 0, 8))
+            it.addItemDecoration(SpacingItemDecoration())
         }
 
         // Runs in the view's lifecycle scope, so collection stops when the view is destroyed and
         // the captured binding is not used afterwards.
-        viewLifecycleOwner.lifecycleScope.e {
-            viewModel.paymentMethods.collect(PaymentMethodsListCallback(this@PaymentMethodsFragment, binding))
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.paymentMethodFlow.collect(PaymentMethodsListCallback(this@PaymentMethodsFragment, binding))
         }
 
         // Leads to the same destination as addCardListener.
-        binding.addPaymentMethodButton.setOnClickListener {
+        binding.paymentMethodsAddButton.setOnClickListener {
             findNavController().navigate(ActionOnlyNavDirections(R.id.add_payment_method_navigation_root))
         }
 

@@ -1,21 +1,20 @@
 package com.draririo.totalservices.payment.presentation.fragments
 
-import databinding.FragmentPaymentMethodsBinding
-import items.PaymentMethodCard
+import com.draririo.totalservices.databinding.FragmentPaymentMethodsBinding
+import com.draririo.totalservices.payment.presentation.models.UiCardData
 import kotlinx.coroutines.flow.FlowCollector
-import listeners.SubmitListCallback
 
 class PaymentMethodsListCallback(
     val fragment: PaymentMethodsFragment,
     val binding: FragmentPaymentMethodsBinding
-) : FlowCollector<List<PaymentMethodCard>> {
+) : FlowCollector<List<UiCardData>> {
 
     /**
      * The count is set on every emission, including an empty list (0), before the adapter receives
      * the list.
      */
-    override suspend fun emit(value: List<PaymentMethodCard>) {
-        binding.setPaymentMethodCount(value.size)
+    override suspend fun emit(value: List<UiCardData>) {
+        binding.setCardsCount(value.size)
         fragment.paymentMethodCardAdapter.submitList(value, SubmitListCallback(fragment, binding))
     }
 

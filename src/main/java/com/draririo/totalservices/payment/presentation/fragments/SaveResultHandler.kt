@@ -16,7 +16,7 @@ class SaveResultHandler(val fragment: EditAddressFragment) : (Boolean) -> Unit {
             fragment.findNavController().popBackStack()
             return
         }
-        Toast.makeText(fragment.requireContext(), fragment.stringResolver().getString(R.string.opening_pge_payment_failed), Toast.LENGTH_LONG).show()
+        Toast.makeText(fragment.requireContext(), fragment.mLangUtils.getString(R.string.opening_pge_payment_failed), Toast.LENGTH_LONG).show()
     }
 
 }

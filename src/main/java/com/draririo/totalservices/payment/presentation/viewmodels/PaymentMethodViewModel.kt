@@ -47,7 +47,7 @@ class PaymentMethodViewModel @Inject constructor(
     }
 
     suspend fun refreshPaymentMethods() {
-        val paymentMethods = fetchPaymentMethodsUseCase.invoke(forceRefresh = true)
+        val paymentMethods = fetchPaymentMethodsUseCase.invoke(shouldShowExpired = true)
         val uiCardData = paymentMethods?.paymentMethodCardsData?.map {
             it.uiCardData()
         }?.sortedByDescending { it.isDefault } ?: emptyList()
@@ -90,11 +90,11 @@ class PaymentMethodViewModel @Inject constructor(
     fun editAddBillingAddressMethod(isEditMode: Boolean = false, block: (Boolean) -> Unit){
         viewModelScope.launch {
             val result = if (!isEditMode) {
-                addBillingBillingAddressUseCase.invoke(billingAddressObservable.editingBillingAddressData)
+                addBillingBillingAddressUseCase.invoke(billingAddressObservable.getEditingBillingAddressData())
             } else {
                 // Without a current address, the edit is sent with an empty id.
                 val id = billingAddressObservable.currentBillingAddressData?.id ?: ""
-                editBillingAddressUseCase.invoke(id, billingAddressObservable.editingBillingAddressData)
+                editBillingAddressUseCase.invoke(id, billingAddressObservable.getEditingBillingAddressData())
             }
 
             // A result that is neither success nor error never calls block.

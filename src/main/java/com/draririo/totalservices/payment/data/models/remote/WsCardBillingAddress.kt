@@ -2,7 +2,7 @@ package com.draririo.totalservices.payment.data.models.remote
 
 import com.google.gson.annotations.SerializedName
 
-internal class WsCardBillingAddress {
+class WsCardBillingAddress {
 
     /**
      * Only id is nullable here; the mapper turns a null id into "".

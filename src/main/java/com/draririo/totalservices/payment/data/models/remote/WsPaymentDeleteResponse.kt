@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Result of a delete: affected count plus untyped raw entries.
  */
-internal data class WsPaymentDeleteResponse(
+data class WsPaymentDeleteResponse(
     @SerializedName("affected")
     val affected: Int,
     @SerializedName("raw")

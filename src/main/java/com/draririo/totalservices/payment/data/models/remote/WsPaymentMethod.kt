@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Property names differ from the JSON keys, for example last4 → cardLastDigits. A field left out
  * of the JSON keeps its "" or false default.
  */
-internal class WsPaymentMethod {
+class WsPaymentMethod {
 
     @SerializedName("is_default")
     var isDefault: Boolean = false

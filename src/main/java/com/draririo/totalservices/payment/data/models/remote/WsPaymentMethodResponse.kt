@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Both parts may be absent. Missing cards are mapped to an empty list.
  */
-internal class WsPaymentMethodResponse {
+class WsPaymentMethodResponse {
 
     @SerializedName("address")
     var wsCardBillingAddress: WsCardBillingAddress? = null
