@@ -1,29 +1,27 @@
 package com.draririo.totalservices.activity
 
-import adapter.CountryAdapter
-import adapter.LocaleAdapter
 import android.app.Activity
 import android.content.res.Configuration
 import android.os.Bundle
 import android.text.InputType
-import android.text.TextUtils
 import androidx.lifecycle.lifecycleScope
-import base.BaseActivity
 import com.lokalise.sdk.Lokalise
 import com.lokalise.sdk.LokaliseResources
 import com.draririo.totalservices.R
-import databinding.ConfigureCountryBinding
+import com.draririo.totalservices.adapter.CountryAdapter
+import com.draririo.totalservices.adapter.LocaleAdapter
+import com.draririo.totalservices.base.AaFreeBaseActivity
+import com.draririo.totalservices.databinding.ActivityCountryConfigurationBinding as ConfigureCountryBinding
+import com.draririo.totalservices.legalstos.domain.usecases.FetchLocalContractsUseCase
+import com.draririo.totalservices.legalstos.domain.usecases.UpdateContractsUseCase
+import com.draririo.totalservices.model.subsidiaries.Country
+import com.draririo.totalservices.model.subsidiaries.Locale as LocaleItem
+import com.draririo.totalservices.model.subsidiaries.Subsidiary
 import io.paperdb.Paper
-import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import model.Country
-import model.LocaleItem
-import model.Subsidiary
-import usecase.FetchLocalContractsUseCase
-import usecase.UpdateContractsUseCase
 
-class ConfigureCountryActivity : BaseActivity() {
+class ConfigureCountryActivity : AaFreeBaseActivity() {
 
     companion object {
         /**
@@ -62,61 +60,60 @@ class ConfigureCountryActivity : BaseActivity() {
         locations.localeInput.inputType = InputType.TYPE_NULL
         // Defaults to an empty list. Then no country is selected below and the confirm button gets
         // no click listener.
-        val subsidiaries = Paper.book("subsidiaries").read<List<Subsidiary>>("subsidiaries", ArrayList())
-        val countries = subsidiaries.map { it.b() }.sortedWith(CountryComparator())
+        val subsidiaries = Paper.book("subsidiaries").read<List<Subsidiary>>("subsidiaries", ArrayList()).orEmpty()
+        val countries = subsidiaries.map { it.mCountry }.sortedWith(CountryComparator())
         mCountryAdapter = CountryAdapter(countries)
         // Uses the code read from the manager above, so that assignment must come first.
         fetchContracts()
         locations.countryInput.setAdapter(mCountryAdapter)
         // mLocaleAdapter is assigned further down in onCreate, before any click can arrive.
         locations.countryInput.setOnItemClickListener { _, _, position, _ ->
-            val country = mCountryAdapter.countries[position]
-            val subsidiary = subsidiaries.find { it.b() == country }
+            val country = mCountryAdapter.getItem(position)
+            val subsidiary = subsidiaries.find { it.mCountry == country }
             // Replace the locale choices with those of the newly selected country
-            val locales = subsidiary?.a()
+            val locales = subsidiary?.mSupportedLocales
             // The adapter instance is kept and refilled, so localeInput keeps the same adapter.
-            mLocaleAdapter.items.clear()
-            if (locales != null) {
-                mLocaleAdapter.items.addAll(locales)
-            }
-            mLocaleAdapter.notifyDataSetChanged()
-            mMapIdManager.candidateOriginCountryCode = country.a()
+            mLocaleAdapter.setItems(locales)
+            mMapIdManager.candidateOriginCountryCode = country.mIso2Code
             // The field is what fetchContracts sends, so it must change before the fetch below.
-            originCountryCode = country.a().toString()
+            originCountryCode = country.mIso2Code.toString()
             locations.countryInput.tag = country
-            locations.localeInput.setText(mLocaleAdapter.getItem(UNSET_INDEX)?.c())
+            // The shown first locale is also the one saved until another is picked.
+            selectedLocaleIndex = UNSET_INDEX
+            locations.localeInput.tag = mLocaleAdapter.getItem(UNSET_INDEX)
+            locations.localeInput.setText(mLocaleAdapter.getItem(UNSET_INDEX)?.mLocalizedLabel)
             // The new country's first locale is applied before fetching, so legals load for the
             // new country.
-            applyLocale(mLocaleAdapter.getItem(UNSET_INDEX).a(), originCountryCode)
+            applyLocale(mLocaleAdapter.getItem(UNSET_INDEX).mCode, originCountryCode)
             fetchContracts()
         }
         // Tries the stored code, then France, then the first entry. It is null only when the list
         // is empty.
-        val selectedCountry = subsidiaries.find { it.b().a() == mMapIdManager.candidateOriginCountryCode } ?: subsidiaries.find { it.b().a() == java.util.Locale.FRANCE.country } ?: subsidiaries.firstOrNull()
+        val selectedCountry = subsidiaries.find { it.mCountry.mIso2Code == mMapIdManager.candidateOriginCountryCode } ?: subsidiaries.find { it.mCountry.mIso2Code == java.util.Locale.FRANCE.country } ?: subsidiaries.firstOrNull()
         var selectedLocales: List<LocaleItem>?
         selectedCountry?.let {
-            selectedLocales = it.a()
+            selectedLocales = it.mSupportedLocales
             mLocaleAdapter = LocaleAdapter(selectedLocales)
             locations.localeInput.setAdapter(mLocaleAdapter)
             locations.localeInput.setOnItemClickListener { _, _, position, _ ->
                 selectedLocaleIndex = position
                 locations.localeInput.tag = mLocaleAdapter.getItem(position)
                 (locations.localeInput.tag as? LocaleItem)?.let { locale ->
-                    applyLocale(locale.a(), originCountryCode)
+                    applyLocale(locale.mCode, originCountryCode)
                     fetchContracts()
                 }
             }
-            val country = it.b()
-            locations.countryInput.setText(country.b())
+            val country = it.mCountry
+            locations.countryInput.setText(country.mLabel)
             locations.countryInput.tag = country
             locations.localeInput.tag = mLocaleAdapter.getItem(UNSET_INDEX)
-            locations.localeInput.setText(mLocaleAdapter.getItem(UNSET_INDEX)?.c())
+            locations.localeInput.setText(mLocaleAdapter.getItem(UNSET_INDEX)?.mLocalizedLabel)
             // The initial language comes from the subsidiary's own value, not from the first
             // locale entry shown.
-            applyLocale(it.c().a(), country.a().toString())
+            applyLocale(it.mDefaultLocale.mCode, country.mIso2Code.toString())
             lifecycleScope.launch {
                 // Confirm is enabled only while the legals checkbox is checked.
-                locations.legalsView.getLegalsCheckBoxState().collect { checked ->
+                locations.legalsView.legalsCheckBoxState.collect { checked ->
                     locations.confirmButton.isEnabled = checked
                 }
             }
@@ -134,37 +131,32 @@ class ConfigureCountryActivity : BaseActivity() {
      */
     fun applyLocale(languageCode: String, originCountryCode: String) {
         this.mMapIdManager.apply {
-            localeStore.language = languageCode
-            val language = localeStore.language
-            locale = if (TextUtils.isEmpty(language)) Locale.getDefault() else Locale(language, "")
+            userLanguageCode = languageCode
             candidateOriginCountryCode = originCountryCode
-            languageManager.apply {
-                this.languageCode = languageCode
-            }
             Lokalise.setLocale(languageCode, originCountryCode, this@ConfigureCountryActivity)
         }
     }
 
     private fun fetchContracts() {
-        toggleLoading()
+        showProgressDialog()
         lifecycleScope.launch {
             // The loader is hidden once the legals view has finished loading
             mBinding.legalsView.collectLegals(lifecycleScope, originCountryCode) {
-                hideLoading()
+                removeProgressDialog()
             }
         }
     }
 
     private suspend fun saveSelection(binding: ConfigureCountryBinding) {
         // Only contracts whose type is "app" are stored.
-        updateContractsUseCase.update(fetchLocalContractsUseCase.fetch().filter { it.type == "app" })
+        updateContractsUseCase(fetchLocalContractsUseCase().filter { it.type == "app" })
         (binding.countryInput.tag as? Country)?.let {
-            mMapIdManager.localeStore.country = it.a()
+            mMapIdManager.originCountryCode = it.mIso2Code
         }
         (binding.localeInput.tag as? LocaleItem)?.let {
-            applyLocale(mLocaleAdapter.getItem(selectedLocaleIndex).a(), originCountryCode)
+            applyLocale(mLocaleAdapter.getItem(selectedLocaleIndex).mCode, originCountryCode)
         }
-        toggleLoading()
+        removeProgressDialog()
         setResult(Activity.RESULT_OK)
         finish()
     }
@@ -178,7 +170,7 @@ class ConfigureCountryActivity : BaseActivity() {
     class CountryComparator : Comparator<Country> {
         override fun compare(o1: Country, o2: Country): Int {
             // compareValues orders a null name before any non-null one.
-            return compareValues(o1.b(), o2.b())
+            return compareValues(o1.mLabel, o2.mLabel)
         }
     }
 
@@ -197,3 +189,11 @@ class ConfigureCountryActivity : BaseActivity() {
         super.onConfigurationChanged(newConfig)
     }
 }
+
+private val ConfigureCountryBinding.countryInput get() = countryConfigurationCountryValue
+private val ConfigureCountryBinding.localeInput get() = countryConfigurationLanguageValue
+private val ConfigureCountryBinding.legalsView get() = countryConfigurationLegalsView
+private val ConfigureCountryBinding.confirmButton get() = countryConfigurationStartAppButton
+private val ConfigureCountryBinding.title get() = countryConfigurationTitle
+private val ConfigureCountryBinding.subtitle get() = countryConfigurationSelectorTitle
+private val ConfigureCountryBinding.localeLabel get() = countryConfigurationInformationMessage

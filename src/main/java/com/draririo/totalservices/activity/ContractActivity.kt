@@ -127,9 +127,9 @@ class ContractActivity : AaFreeBaseActivity() {
             )
         )
         val snackBarView = snackBar.view
-        val textView: TextView =
+        val textView: TextView? =
             snackBarView.findViewById<TextView>(R.id.snackbar_text)
-        textView.maxLines = 4 // Added to show the whole text in multi line content.
+        textView?.maxLines = 4 // Added to show the whole text in multi line content.
         // This cast holds only when Snackbar attached to a CoordinatorLayout. Gravity TOP moves
         // the bar from the bottom.
         val params = snackBarView.layoutParams as CoordinatorLayout.LayoutParams

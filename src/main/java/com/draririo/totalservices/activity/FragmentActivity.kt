@@ -1,26 +1,27 @@
 package com.draririo.totalservices.activity
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBindings
-import base.BaseActivity
+import com.draririo.totalservices.base.AaFreeBaseActivity
+import com.draririo.totalservices.databinding.ActivityFragmentBinding
 import com.draririo.totalservices.widget.TotalToolbar
-import databinding.ActivityFragmentBinding
-import navigation.FragmentProvider
 
 /**
  * Hosts one fragment, picked by the launching intent, under the shared toolbar.
  */
-class FragmentActivity : BaseActivity() {
+class FragmentActivity : AaFreeBaseActivity() {
 
     /**
      * Set only once both required views are found; reading it before then throws.
      */
     lateinit var mBinding: ActivityFragmentBinding
 
-    override fun getToolbar(): TotalToolbar = mBinding.commonToolbar
+    override fun getMToolbar(): TotalToolbar = mBinding.commonToolbar
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -36,15 +37,14 @@ class FragmentActivity : BaseActivity() {
             val container = ViewBindings.findChildViewById<FrameLayout>(view, 2131363145)
             if (container != null) {
                 val root = view as ConstraintLayout
-                val binding = ActivityFragmentBinding(root, toolbar, container)
+                val binding = ActivityFragmentBinding.bind(root)
 
                 setContentView(root)
 
                 // Must be assigned before getToolbar(), which reads mBinding.
                 mBinding = binding
 
-                getToolbar().setupNavigation()
-                getToolbar().setupTitle()
+                enableToolbarUpButton()
 
                 try {
                     // The extra must be a Class with an accessible no-arg constructor. A
@@ -76,5 +76,16 @@ class FragmentActivity : BaseActivity() {
             }
         }
         throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
+    }
+
+    /** A class that builds the hosted fragment, for fragments that need arguments. */
+    interface FragmentProvider {
+        fun createFragment(): Fragment
+    }
+
+    companion object {
+        /** Opens [fragmentClass] (a Fragment or a [FragmentProvider]) in this host. */
+        fun intent(context: Context, fragmentClass: Class<*>): Intent =
+            Intent(context, FragmentActivity::class.java).putExtra("FRAGMENT_CLASS_NAME", fragmentClass)
     }
 }

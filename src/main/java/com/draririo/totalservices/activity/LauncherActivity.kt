@@ -4,17 +4,16 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import com.draririo.totalservices.R
-import com.draririo.totalservices.splashscreen.presentation.SplashScreenActivity
+import com.draririo.totalservices.base.AaFreeBaseActivity
+import com.draririo.totalservices.util.DeepLinkManager
 import javax.inject.Inject
-import unnamed.AppLogger
-import unnamed.DeepLinkManager
-import unnamed.HiltActivityBase
+import timber.log.Timber
 
 /**
  * Entry point that forwards the incoming deep link either to [MainActivity]
  * or to the [SplashScreenActivity], then closes itself.
  */
-class LauncherActivity : HiltActivityBase() {
+class LauncherActivity : AaFreeBaseActivity() {
 
     @Inject
     lateinit var mDeepLinkManager: DeepLinkManager
@@ -24,9 +23,7 @@ class LauncherActivity : HiltActivityBase() {
         window.statusBarColor = getColor(R.color.transparent)
         // Get the deep link data
         var uri = intent.data
-        val logger = AppLogger.appLog
-        logger.tag(TAG)
-        logger.log("onCreate: uri = $uri")
+        Timber.tag(TAG).d("onCreate: uri = $uri")
         // A "redirection" query parameter replaces the incoming link
         uri?.getQueryParameter("redirection")?.let {
             // The redirection value becomes a full deep link and replaces the incoming uri for

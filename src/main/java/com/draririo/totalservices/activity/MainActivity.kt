@@ -8,6 +8,10 @@ import android.view.Window
 import androidx.activity.addCallback
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.material3.Icon
+import androidx.compose.material3.NavigationBar
+import androidx.compose.material3.NavigationBarItem as BottomNavItem
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
@@ -16,97 +20,74 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import androidx.core.content.edit
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import androidx.fragment.app.Fragment
 import com.draririo.totalservices.R
-import com.draririo.totalservices.authentication.presentation.activity.AuthenticationActivity
+import com.draririo.totalservices.base.AaFreeBaseActivity
+import com.draririo.totalservices.cmp.domain.usecases.ShowingUserPrivacyDialogUseCase
+import com.draririo.totalservices.cmp.presentation.UserPrivacyDialog
+import com.draririo.totalservices.databinding.ActivityMainBinding
 import com.draririo.totalservices.debug.presentation.activity.DebugActivity
+import com.draririo.totalservices.fragment.RatingDialogFragment
+import com.draririo.totalservices.home.presentation.HomeFragment
+import com.draririo.totalservices.legalstos.domain.usecases.ClearLocalContractsOnLogoutUseCase
+import com.draririo.totalservices.activity.auth.LoginActivity
+import com.draririo.totalservices.loyalty.presentation.fragments.LoyaltyHostFragment
 import com.draririo.totalservices.model.NavigationBarItem
 import com.draririo.totalservices.model.subsidiaries.AppModuleId
+import com.draririo.totalservices.modules.domain.usecases.HasModuleUseCase
 import com.draririo.totalservices.offers.presentation.OfferDetailsActivity
 import com.draririo.totalservices.profile.personalInformation.presentation.fragments.ProfileHostFragment
 import com.draririo.totalservices.profile.personalInformation.presentation.fragments.ProfileNavigationRedirections
 import com.draririo.totalservices.purchase.PurchasesActivity
 import com.draririo.totalservices.purchase.domain.models.Merchant
 import com.draririo.totalservices.stationfinder.domain.StationFinderRedirections
-import java.text.SimpleDateFormat
-import java.time.ZoneId
-import java.time.temporal.ChronoUnit
-import java.util.Date
-import java.util.Locale
-import kotlinx.coroutines.flow.MutableStateFlow
+import com.draririo.totalservices.stationfinder.presentation.fragments.StationFinderFragment
+import com.draririo.totalservices.tag.domain.PianoTagEvent
+import com.draririo.totalservices.tag.domain.usecases.SendEventUseCase
+import com.draririo.totalservices.util.DeepLinkManager
+import com.draririo.totalservices.util.SuddenDeathUtils
+import com.draririo.totalservices.util.gigya.GigyaManager
+import com.draririo.totalservices.util.gigya.event.RefreshLogoutEvent
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.AddBottomNavItem
-import unnamed.AddBottomNavigation
-import unnamed.AnalyticsEvent
-import unnamed.AnalyticsTracker
-import unnamed.BaseActivity
-import unnamed.BaseFragment
-import unnamed.BottomBarManager
-import unnamed.CMPModalBottomSheet
-import unnamed.ClearLocalContractsOnLogoutUseCase
-import unnamed.DateFormatPattern
-import unnamed.DeepLinkManager
-import unnamed.GigyaManager
-import unnamed.HasModuleUseCase
-import unnamed.HomeFragment
-import unnamed.LocalPersistenceImpl
-import unnamed.Logger
-import unnamed.LoyaltyHostFragment
-import unnamed.LoyaltyNavigationRedirection
-import unnamed.MainActivityBinding
-import unnamed.MapIdManager
-import unnamed.ModuleManager
-import unnamed.PermissionChecker
-import unnamed.RatingBottomSheet
-import unnamed.RetrieveConsentUseCase
-import unnamed.SendEventUseCase
-import unnamed.SessionEvent
-import unnamed.ShowingUserPrivacyDialogUseCase
-import unnamed.StationFinderFragment
-import unnamed.UserPrivacyRepositoryImpl
-import unnamed.VersionRepositoryImpl
-import unnamed.configureWindow
-import unnamed.openDeepLink
-import unnamed.putRedirection
-import unnamed.showDialog
+import timber.log.Timber
 
-class MainActivity : BaseActivity() {
+class MainActivity : AaFreeBaseActivity() {
 
     companion object {
         const val DEFAULT_INDEX = 0
     }
 
-    lateinit var bottomBarManager: BottomBarManager
-    lateinit var mBinding: MainActivityBinding
+    lateinit var mBinding: ActivityMainBinding
+    @Inject
     lateinit var mGigyaManager: GigyaManager
+    @Inject
     lateinit var mDeepLinkManager: DeepLinkManager
-    lateinit var mPermissionChecker: PermissionChecker
-    lateinit var retrieveConsentUseCase: RetrieveConsentUseCase
+    @Inject
     lateinit var showingUserPrivacyDialogUseCase: ShowingUserPrivacyDialogUseCase
-    lateinit var mAnalyticsTracker: AnalyticsTracker
+    @Inject
     lateinit var clearLocalContractsOnLogoutUseCase: ClearLocalContractsOnLogoutUseCase
 
+    @Inject
     lateinit var hasModuleUseCase: HasModuleUseCase
+    @Inject
     lateinit var sendEventUseCase: SendEventUseCase
-    lateinit var mapIdManager: MapIdManager
 
     val navigationItems = ArrayList<NavigationBarItem>()
     val navigationItemsState = mutableStateOf<List<NavigationBarItem>>(emptyList())
     val navigationItemsSelected = mutableStateOf<NavigationBarItem?>(null)
 
-    private val loadingState = MutableStateFlow(false)
-
     fun openProfile(redirection: ProfileNavigationRedirections) {
         val bundle = Bundle().apply {
-            putRedirection("args_profilehost_redirections", redirection)
+            putParcelable("args_profilehost_redirections", redirection)
         }
         val profileFragment = ProfileHostFragment().apply { arguments = bundle }
         val item = NavigationBarItem.PROFILE
@@ -114,11 +95,9 @@ class MainActivity : BaseActivity() {
         setCurrentItem(item)
     }
 
-    fun openLoyaltyHost(redirection: LoyaltyNavigationRedirection) {
-        val bundle = Bundle().apply {
-            putRedirection("args_loyalty_host_redirections", redirection)
-        }
-        val fragment = LoyaltyHostFragment().apply { arguments = bundle }
+    // The loyalty host opens the subscription or the program itself, from the loyalty state.
+    fun openLoyaltyHost() {
+        val fragment = LoyaltyHostFragment()
         val item = NavigationBarItem.LOYALTY
         showFragment(item, fragment)
         setCurrentItem(item)
@@ -147,19 +126,13 @@ class MainActivity : BaseActivity() {
         selected: NavigationBarItem?,
         onItemSelected: (NavigationBarItem) -> Unit,
     ) {
-        AddBottomNavigation(
+        NavigationBar(
             modifier = Modifier.testTag("BottomNavigationView").fillMaxWidth().wrapContentHeight(),
         ) {
             items.forEach { item ->
-                AddBottomNavItem(
-                    text = stringResource(id = item.title),
-                    icon = painterResource(
-                        id = if (selected == item) {
-                            item.selectedIcon
-                        } else {
-                            item.unselectedIcon
-                        },
-                    ),
+                BottomNavItem(
+                    label = { Text(stringResource(id = item.textRes)) },
+                    icon = { Icon(painterResource(id = item.iconRes), contentDescription = null) },
                     selected = selected == item,
                     onClick = { onItemSelected(item) },
                 )
@@ -168,9 +141,7 @@ class MainActivity : BaseActivity() {
     }
 
     fun refreshNavigationState() {
-        val qm = moduleManager
-        mGigyaInformationRepository.isLoggedIn()
-        val updatedItems = qm.getNavigationItems()
+        val updatedItems = mModulesRepository.getNavigationBarItems(mGigyaInformationRepository.logged)
         // State is written only when the list changed, so an identical list triggers no
         // recomposition.
         if (navigationItems != updatedItems) {
@@ -183,7 +154,7 @@ class MainActivity : BaseActivity() {
         currentItem?.let { navigationItemsSelected.value = it }
     }
 
-    fun showFragment(item: NavigationBarItem, fragment: BaseFragment) {
+    fun showFragment(item: NavigationBarItem, fragment: Fragment) {
         val fm = supportFragmentManager
         // The tag depends only on the item, so each bottom bar entry owns one fragment instance.
         // Later calls for the same item reuse it, and the fragment passed in is dropped.
@@ -194,12 +165,8 @@ class MainActivity : BaseActivity() {
             // The reused fragment takes the new arguments, so a later redirection can reach a tab
             // that already exists.
             newFragment.arguments = fragment.arguments
-            // When this fragment is already current, no transaction runs; only the bottom bar is
-            // rebound.
-            if (currentFragment === newFragment) {
-                // Already showing this fragment — just re-attach the bottom bar manager
-                bottomBarManager.attach(newFragment, this@MainActivity)
-            } else {
+            // When this fragment is already current, no transaction runs.
+            if (currentFragment !== newFragment) {
                 val ft = fm.beginTransaction()
                 // Every other visible fragment is hidden, not removed, so each tab keeps its state
                 // while another is shown.
@@ -211,8 +178,7 @@ class MainActivity : BaseActivity() {
                 ft.show(newFragment)
                 ft.setReorderingAllowed(true)
                 ft.commit()
-                currentFragment = newFragment as? BaseFragment
-                bottomBarManager.attach(newFragment, this@MainActivity)
+                currentFragment = newFragment
             }
         } else {
             val ft = fm.beginTransaction()
@@ -227,12 +193,11 @@ class MainActivity : BaseActivity() {
             ft.setReorderingAllowed(true)
             ft.commit()
             currentFragment = fragment
-            bottomBarManager.attach(fragment, this@MainActivity)
         }
         currentItem = item
     }
 
-    var currentFragment: BaseFragment? = null
+    var currentFragment: Fragment? = null
     var currentItem: NavigationBarItem? = null
 
     fun handleDeepLink() {
@@ -245,8 +210,8 @@ class MainActivity : BaseActivity() {
             }
 
             "loyalty_subscription" -> {
-                if (moduleManager.hasModule(AppModuleId.LOYALTY)) {
-                    openLoyaltyHost(LoyaltyNavigationRedirection.Subscription)
+                if (mModulesRepository.hasModule(AppModuleId.LOYALTY)) {
+                    openLoyaltyHost()
                 }
             }
 
@@ -258,13 +223,10 @@ class MainActivity : BaseActivity() {
                 // Home is shown first so it sits under whatever the account link or the login
                 // screen opens.
                 navigateToItem(NavigationBarItem.HOME, null)
-                if (mGigyaInformationRepository.isLoggedIn()) {
-                    openDeepLink(
-                        this@MainActivity,
-                        DeepLinkManager.buildUri(DeepLinkManager.SCHEME, "account")
-                    )
+                if (mGigyaInformationRepository.logged) {
+                    navigateToItem(NavigationBarItem.PROFILE, ProfileNavigationRedirections.Account)
                 } else {
-                    startActivity(AuthenticationActivity.newIntent(this))
+                    startActivity(LoginActivity.intent(this, null))
                 }
             }
 
@@ -287,7 +249,7 @@ class MainActivity : BaseActivity() {
                     "charging" -> Merchant.EV
                     else -> null
                 }
-                val intent = PurchasesActivity.newIntent(this, merchant, id)
+                val intent = PurchasesActivity.IntentFactory.createIntent(this, merchant, id)
                 startActivity(intent)
             }
 
@@ -302,12 +264,10 @@ class MainActivity : BaseActivity() {
 
                 // With no STATION_FINDER_ARGS parameter, this link does nothing.
                 redirection?.let {
-                    if (moduleManager.hasModule(AppModuleId.STATIONS_FINDER)) {
+                    if (mModulesRepository.hasModule(AppModuleId.STATIONS_FINDER)) {
                         // Vérifie si le module EV est vraiment accessible
                         var validatedRedirection = it
-                        // Checked against the module list behind hasModuleUseCase, not
-                        // moduleManager.
-                        if (!(hasModuleUseCase.repository as ModuleManager).hasModule(AppModuleId.ELECTRIC_VEHICLE)) {
+                        if (!hasModuleUseCase(AppModuleId.ELECTRIC_VEHICLE)) {
                             if (validatedRedirection.gpsRestartFetching == true) {
                                 // Réinitialise gpsRestartFetching si le module EV n'est pas dispo
                                 validatedRedirection = StationFinderRedirections(
@@ -330,7 +290,7 @@ class MainActivity : BaseActivity() {
 
             "faq" -> {
                 val category = deepLinkData["faqCategory"]
-                if (moduleManager.hasModule(AppModuleId.FAQ)) {
+                if (mModulesRepository.hasModule(AppModuleId.FAQ)) {
                     // A missing or unknown faqCategory falls back to General.
                     val redirection = when (category) {
                         ProfileNavigationRedirections.Faq.General.key -> ProfileNavigationRedirections.Faq.General
@@ -346,24 +306,20 @@ class MainActivity : BaseActivity() {
             }
 
             "login" -> {
-                if (moduleManager.hasModule(AppModuleId.AUTH)) {
-                    startActivity(
-                        AuthenticationActivity.newIntent(
-                            this,
-                        )
-                    )
+                if (mModulesRepository.hasModule(AppModuleId.AUTH)) {
+                    startActivity(LoginActivity.intent(this, null))
                 }
             }
 
             "loyalty_ekip" -> {
-                if (moduleManager.hasModule(AppModuleId.LOYALTY)) {
-                    openLoyaltyHost(LoyaltyNavigationRedirection.Ekip)
+                if (mModulesRepository.hasModule(AppModuleId.LOYALTY)) {
+                    openLoyaltyHost()
                 }
             }
 
             "loyalty",
             "focus-tde" -> {
-                if (moduleManager.hasModule(AppModuleId.LOYALTY)) {
+                if (mModulesRepository.hasModule(AppModuleId.LOYALTY)) {
                     navigateToItem(NavigationBarItem.LOYALTY, null)
                 }
             }
@@ -373,7 +329,7 @@ class MainActivity : BaseActivity() {
             }
 
             "account-profile" -> {
-                if (mGigyaInformationRepository.isLoggedIn()) {
+                if (mGigyaInformationRepository.logged) {
                     val item = NavigationBarItem.PROFILE
                     val redirection = ProfileNavigationRedirections.AccountProfile
                     navigateToItem(item, redirection)
@@ -388,7 +344,7 @@ class MainActivity : BaseActivity() {
     }
 
     private fun offersLink(offerId: String?, key: String) {
-        if (moduleManager.hasModule(AppModuleId.OFFERS)) {
+        if (mModulesRepository.hasModule(AppModuleId.OFFERS)) {
             // With no content id the Offers tab is opened; otherwise the detail screen gets the id
             // under the key given by the caller ("offerId" or "advantageId").
             if (offerId == null) {
@@ -453,9 +409,9 @@ class MainActivity : BaseActivity() {
     }
 
     private fun sendNavigationClick(label: String) {
-        sendEventUseCase.execute(
-            AnalyticsEvent.CLICK_NAVIGATION,
-            mapOf("click" to label, "click_chapter1" to "NavBar"),
+        sendEventUseCase(
+            PianoTagEvent.CLICK_NAVIGATION,
+            hashMapOf("click" to label, "click_chapter1" to "NavBar"),
         )
     }
 
@@ -468,8 +424,7 @@ class MainActivity : BaseActivity() {
         // Window features must be requested before the content view is set.
         requestWindowFeature(Window.FEATURE_CONTENT_TRANSITIONS)
         super.onCreate(savedInstanceState)
-        configureWindow(this)
-        mBinding = MainActivityBinding.inflate(layoutInflater)
+        mBinding = ActivityMainBinding.inflate(layoutInflater)
         setContentView(mBinding.root)
         refreshNavigationState()
 
@@ -480,83 +435,42 @@ class MainActivity : BaseActivity() {
         // the first launch stores 9 and the tenth launch reads 1, gets 0 and shows the sheet.
         // Nothing is written on the prompt path, so the sheet returns on every launch until
         // onRatingHandled resets the count to 10.
-        val remainingLaunchCount = (localPersistence as LocalPersistenceImpl).preferences.getInt(
-            "remainingLaunchesBeforeRatingPrompt",
-            10,
-        ) - 1
+        val remainingLaunchCount = mConfigurationRepository.remainingLaunchesBeforeRatingPrompt - 1
 
         // Show the rating bottom sheet if the user has launched the app enough times
         if (remainingLaunchCount <= 0) {
-            val ratingBottomSheet = RatingBottomSheet().apply {
-                onRatingHandled = {
-                    (localPersistence as LocalPersistenceImpl).preferences.edit {
-                        putInt("remainingLaunchesBeforeRatingPrompt", 10)
+            val ratingBottomSheet = RatingDialogFragment().apply {
+                setListener(object : RatingDialogFragment.Listener {
+                    override fun onUserResponse(openPlayStore: Boolean, doNotAskAgain: Boolean) {
+                        mConfigurationRepository.remainingLaunchesBeforeRatingPrompt = 10
+                        if (openPlayStore) {
+                            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$packageName")))
+                        }
                     }
-                }
+                })
             }
-            ratingBottomSheet.show(supportFragmentManager, RatingBottomSheet::class.java.name)
+            ratingBottomSheet.show(supportFragmentManager, RatingDialogFragment::class.java.name)
         } else {
             // Decrement the launch count
-            (localPersistence as LocalPersistenceImpl).preferences.edit {
-                putInt(
-                    "remainingLaunchesBeforeRatingPrompt",
-                    remainingLaunchCount,
-                )
-            }
+            mConfigurationRepository.remainingLaunchesBeforeRatingPrompt = remainingLaunchCount
         }
 
         // The flag is cleared before logging out, so the logout runs once even if this activity is
         // created again.
-        if ((localPersistence as LocalPersistenceImpl).preferences.getBoolean("needToLogout", false)) {
-            Logger.i("need to logout")
-            (localPersistence as LocalPersistenceImpl).preferences.edit {
-                putBoolean("needToLogout", false)
-            }
+        if (mConfigurationRepository.needToLogout) {
+            Timber.i("need to logout")
+            mConfigurationRepository.needToLogout = false
             mGigyaManager.logout(supportFragmentManager)
         }
 
-        val showPrivacyDialog = if (retrieveConsentUseCase.execute() != null) {
-            val privacyRepository = showingUserPrivacyDialogUseCase.repository as UserPrivacyRepositoryImpl
-
-            val validityDate = privacyRepository.storage.preferences.getString("CMP_DATE", "") ?: ""
-            val sourceFormat = DateFormatPattern.GENERIC_DATE_TIME_FORMAT_1
-            val date = try {
-                SimpleDateFormat(sourceFormat.pattern, Locale.getDefault()).parse(validityDate)
-            } catch (e: Exception) {
-                null
-            }
-            val now = Date()
-
-            if (date != null) {
-                // Age of the stored consent in seconds. A missing or empty CMP_DATE fails to
-                // parse, so the dialog is shown.
-                val delay = ChronoUnit.SECONDS.between(
-                    date.toInstant().atZone(ZoneId.systemDefault()).toInstant(),
-                    now.toInstant().atZone(ZoneId.systemDefault()).toInstant(),
-                )
-                // Consent stays valid for a shorter time in France
-                val validity = if (privacyRepository.countryProvider.getCountryCode().equals("FR", ignoreCase = true)) {
-                    // 15552000 seconds is 180 days (15552000 / 86400).
-                    15552000
-                } else {
-                    // 33510144 seconds is just under 388 days.
-                    33510144
-                }
-                // Once the consent is at least the validity age, it is treated as expired and the
-                // dialog is shown again.
-                delay >= validity
-            } else {
-                true
-            }
-        } else {
-            // With no stored consent the dialog is always shown.
-            true
-        }
+        // The consent date is the one the consent sheet stores (cmpCreatedAt): missing, or older
+        // than 180 days in France and 388 days elsewhere, shows the sheet again.
+        val showPrivacyDialog = showingUserPrivacyDialogUseCase()
 
         if (showPrivacyDialog) {
-            CMPModalBottomSheet().show(
+            UserPrivacyDialog().show(
                 supportFragmentManager,
-                "CMP_ModalBottomSheet",
+                UserPrivacyDialog.TAG_USER_PRIVACY_DIALOG,
             )
         }
 
@@ -581,16 +495,15 @@ class MainActivity : BaseActivity() {
                 // The fragment manager has already restored its fragments, so the saved tag finds
                 // the live instance and only the references are rebound.
                 val fragment = supportFragmentManager.findFragmentByTag(savedFragmentTag)
-                if (fragment is BaseFragment) {
+                if (fragment != null) {
                     currentFragment = fragment
-                    bottomBarManager.attach(fragment, this@MainActivity)
                 }
             }
-            Logger.d("State restored: menu=${currentItem}, fragment=$savedFragmentTag")
+            Timber.d("State restored: menu=${currentItem}, fragment=$savedFragmentTag")
         } else {
             // On a fresh start the first tab depends on the country: Home for "FR", the station
             // finder elsewhere.
-            if (mapIdManager.getCountryCode() == "FR") {
+            if (mMapIdManager.originCountryCode == "FR") {
                 navigateToItem(NavigationBarItem.HOME, null)
             } else {
                 navigateToItem(NavigationBarItem.STATION_FINDER, null)
@@ -611,7 +524,7 @@ class MainActivity : BaseActivity() {
             }
         }
 
-        val composeView = findViewById<ComposeView>(R.id.main_bottom_navigation_compose)
+        val composeView = requireViewById<ComposeView>(R.id.main_bottom_navigation_compose)
         // The composition is disposed with the view tree lifecycle, not when the view is detached.
         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         // Reading the state values here makes the bar recompose when the items or the selection
@@ -682,36 +595,19 @@ class MainActivity : BaseActivity() {
         return true
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
-
-        val manager = bottomBarManager
-        val listener = manager.listener
-        // The listener is removed from the navigation host controller and the references are
-        // cleared, so the manager holds nothing of this activity after it is destroyed.
-        if (listener != null) {
-            manager.navigationHost?.controller?.listeners?.remove(
-                listener,
-            )
-        }
-
-        manager.listener = null
-        manager.navigationHost = null
-    }
-
-    override fun onSuddenDeathEvent(event: SessionEvent.SuddenDeath) {
+    override fun onSuddenDeathEvent(event: SuddenDeathUtils.Event) {
         // The session is cleared first, then handling continues as for a normal logout.
-        mGigyaManager.clearSession()
-        onLogoutReceived()
+        mGigyaManager.clearUserData(false)
+        onLogoutReceived(RefreshLogoutEvent())
     }
 
     /**
      * EventBus delivers this on the main thread, as the navigation state update requires.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onLogoutReceived() {
+    fun onLogoutReceived(event: RefreshLogoutEvent) {
         lifecycleScope.launch {
-            clearLocalContractsOnLogoutUseCase.execute()
+            clearLocalContractsOnLogoutUseCase()
         }
         // This runs right away and does not wait for the contract clearing launched above.
         refreshNavigationState()
@@ -727,36 +623,8 @@ class MainActivity : BaseActivity() {
         refreshNavigationState()
         lifecycleScope.launch {
             // The version check repeats on every resume, so an update dialog can reappear each
-            // time the user returns.
-            val versionInfo = (fetchVersionUseCase.repository as VersionRepositoryImpl).fetchVersion()
-            if (versionInfo != null) {
-                val message = versionInfo.message
-                val title = versionInfo.title
-                // A forced update offers only the confirm button; a soft update also offers
-                // cancel.
-                if (versionInfo.forceUpdate) {
-                    showDialog(
-                        this@MainActivity,
-                        title,
-                        message,
-                        getString(R.string.update_popup_confirm_button),
-                        onConfirm = {
-                            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$packageName")))
-                        },
-                    )
-                } else if (versionInfo.softUpdate) {
-                    showDialog(
-                        this@MainActivity,
-                        title,
-                        message,
-                        getString(R.string.update_popup_confirm_button),
-                        getString(R.string.update_popup_cancel_button),
-                        onConfirm = {
-                            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$packageName")))
-                        },
-                    )
-                }
-            }
+            // time the user returns (a recommended one after two days).
+            fetchVersionUseCase(this@MainActivity)
         }
     }
 

@@ -6,6 +6,8 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import android.widget.Toast
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.lifecycle.lifecycleScope
 import com.microsoft.appcenter.analytics.Analytics
 import com.draririo.totalservices.R
@@ -41,6 +43,9 @@ class SplashScreenActivity : AaFreeBaseActivity() {
 
     private lateinit var mBinding: ActivitySplashBinding
 
+    /** Loading progress in percent, drawn by the progress bar. */
+    private val mProgress = mutableIntStateOf(0)
+
     override fun applyActivityStyle() = Unit
     override fun onSuddenDeathEvent(event: SuddenDeathUtils.Event) = Unit
 
@@ -51,11 +56,11 @@ class SplashScreenActivity : AaFreeBaseActivity() {
 
         val decor = this.window.decorView
         decor.layoutDirection = TextUtils.getLayoutDirectionFromLocale(mMapIdManager.getUserLocale())
-        mBinding.progressBar.max = 100
+        mBinding.progressBar.setContent { LinearProgressIndicator(progress = { mProgress.intValue / 100f }) }
 
         // Defaults to false when unset. The flag only changes the label when the has_test_extras
         // resource is true, giving "-FAT" or "-UAT"; otherwise there is no suffix.
-        val wwmEnv = Paper.book().read("WWMEnv", false)
+        val wwmEnv = Paper.book().read("WWMEnv", false) == true
         mBinding.version.text = "9.15 (983)" +
             when {
                 resources.getBoolean(R.bool.has_test_extras) && wwmEnv -> "-FAT"
@@ -102,8 +107,6 @@ class SplashScreenActivity : AaFreeBaseActivity() {
             } else {
                 finish()
             }
-        } else {
-            super.onActivityResult(requestCode, resultCode, data)
         }
     }
 
@@ -132,6 +135,7 @@ class SplashScreenActivity : AaFreeBaseActivity() {
                 }
                 is Loading -> handleLoadingMessage(resource.message)
                 is Skipped -> launchNextActivity()
+                else -> Unit
             }
         })
     }
@@ -139,9 +143,8 @@ class SplashScreenActivity : AaFreeBaseActivity() {
     private fun handleLoadingMessage(message: Message? = null) {
         when (message) {
             is ProgressMessage -> {
-                // The progress bar max is set to 100 in onCreate, so the percent maps directly to
-                // the bar.
-                mBinding.progressBar.progress = message.progressionPercent
+                // The percent maps directly to the bar (0 to 100).
+                mProgress.intValue = message.progressionPercent
                 // A string resource of 0 means no text, so the previous message stays visible.
                 message.messageStringRes
                     .takeIf { it != 0 }

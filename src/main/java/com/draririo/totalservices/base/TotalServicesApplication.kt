@@ -98,14 +98,14 @@ class TotalServicesApplication : DaggerApplication() {
         // ImageDecoder exists only from API 28; older devices fall back to GifDecoder for animated
         // images.
         if (Build.VERSION.SDK_INT >= 28) {
-            componentRegistryBuilder.add(ImageDecoderDecoder(this))
+            componentRegistryBuilder.add(ImageDecoderDecoder.Factory())
         } else {
-            componentRegistryBuilder.add(GifDecoder())
+            componentRegistryBuilder.add(GifDecoder.Factory())
         }
 
-        componentRegistryBuilder.add(SvgDecoder(this))
+        componentRegistryBuilder.add(SvgDecoder.Factory())
         val customImageLoader = imageLoaderBuilder
-            .componentRegistry(componentRegistryBuilder.build())
+            .components(componentRegistryBuilder.build())
             .build()
         // Replaces the process-wide Coil loader, so every Coil request gets the GIF and SVG
         // decoders.

@@ -10,4 +10,10 @@ import kotlinx.serialization.Serializable
 class UserInformationResponse(
     var id: String? = null,
     var modules: List<AppModule>? = null
-)
+) {
+    /** The user's internal id (DriveKit user id). */
+    val userInternalId: String? get() = id
+
+    /** The beta modules opened to this user. */
+    val betaModules: List<AppModule>? get() = modules
+}

@@ -144,6 +144,47 @@ class DeepLinkManager @Inject constructor(
         return isForLoginProcess
     }
 
+    /**
+     * Host of the last link read by [shouldOpenSplashScreen]; the main screen clears it once
+     * handled.
+     */
+    var target: String?
+        get() = mRedirection
+        set(value) {
+            mRedirection = value
+        }
+
+    /** Query parameters of the last link read by [shouldOpenSplashScreen]. */
+    val params: Map<String, String>
+        get() = arguments.filterValues { it != null }.mapValues { it.value.orEmpty() }
+
+    /** Last path segment of the last link read (an offer or advantage id). */
+    val contentId: String?
+        get() = mRedirectionParameter
+
+    /**
+     * Reads the link for the main screen. True when the start-up data must be loaded first: no
+     * link, or a link from outside the app; the app's own internal links go straight to the main
+     * screen.
+     */
+    fun shouldOpenSplashScreen(uriAsString: String): Boolean {
+        mRedirection = null
+        mRedirectionParameter = null
+        if (!isDeepLink(uriAsString)) return true
+        init(uriAsString)
+        val uri = Uri.parse(uriAsString)
+        for (parameter in uri.queryParameterNames) {
+            arguments[parameter] = uri.getQueryParameter(parameter)
+        }
+        val link = if (uri.host == INTERNAL_URI_HOST) {
+            Uri.parse(uriAsString.replace("$INTERNAL_URI_HOST/", ""))
+        } else {
+            uri
+        }
+        mRedirectionParameter = link.pathSegments.lastOrNull()
+        return uri.host != INTERNAL_URI_HOST
+    }
+
     fun launch(listener: INavigationListener) {
         when (mRedirection) {
             REDIRECTION_HOME -> {
@@ -301,6 +342,13 @@ class DeepLinkManager @Inject constructor(
          * left to init().
          */
         fun isDeepLink(url: String?) = url != null && Uri.parse(url).scheme == DEEP_LINK_SCHEME
+
+        /**
+         * Turns a "redirection" value into a deep link: a full link is kept, a module name with
+         * its optional path and query gets the app's scheme.
+         */
+        fun createDeepLink(redirection: String) =
+            if (isDeepLink(redirection)) redirection else "$DEEP_LINK_SCHEME://$redirection"
 
         fun buildInternalDeepLinkToHome() = buildDeepLinkToModule(REDIRECTION_HOME, true)
         fun buildInternalDeepLinkToElectricVehicle() = buildDeepLinkToModule(REDIRECTION_ELECTRIC_VEHICLE, true)

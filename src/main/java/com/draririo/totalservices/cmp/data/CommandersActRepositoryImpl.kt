@@ -64,15 +64,15 @@ class CommandersActRepositoryImpl @Inject constructor(
             )
     }
 
-    override fun fetchingConsent(): List<TrackingCategory?>? {
+    override fun fetchingConsent(): List<TrackingCategory> {
         val json = Json.Default.parseToJsonElement(TCConsent.getInstance().consentAsJson)
-        // Returns null without a "categories" key. Each entry must be a JSON primitive or the cast
-        // throws. Unknown names map to null entries, keeping positions.
-        return json.jsonObject[CATEGORIES_JSON_OBJECT]?.jsonArray?.map {
+        // Returns an empty list without a "categories" key. Each entry must be a JSON primitive or
+        // the cast throws. Unknown names are skipped.
+        return json.jsonObject[CATEGORIES_JSON_OBJECT]?.jsonArray?.mapNotNull {
             TrackingCategory.values().firstOrNull { category ->
                 category.category == (it as JsonPrimitive).contentOrNull
             }
-        }
+        }.orEmpty()
     }
 
     override fun saveConsent(consent: HashMap<String, String>) {

@@ -11,7 +11,8 @@ import com.draririo.totalservices.common.presentation.fragment.LoadingDialogFrag
 import com.draririo.totalservices.databinding.DialogFragmentUserPrivacyBinding
 import com.draririo.totalservices.legalstos.domain.models.LEGALS_MERCHANT
 import com.draririo.totalservices.legalstos.domain.models.MINOR_LEGALS
-import com.draririo.totalservices.profile.preference.presentation.fragments.TrackingFragment
+import com.draririo.totalservices.activity.MainActivity
+import com.draririo.totalservices.profile.personalInformation.presentation.fragments.ProfileNavigationRedirections
 import com.draririo.totalservices.util.extensions.openUrl
 import com.draririo.totalservices.util.extensions.setVisible
 
@@ -63,16 +64,13 @@ class UserPrivacyDialog: LoadingDialogFragment() {
 
         binding.userPrivacyAgreeButton.setOnClickListener { updateConsent() }
 
-        binding.userPrivacyRefuseButton.setOnClickListener { updateConsent() }
+        binding.userPrivacyRefuseButton.setOnClickListener { updateConsent(refused = true) }
 
-        // Uses parentFragmentManager because updateConsent dismisses this dialog just before.
+        // Opens the tracking settings of the profile tab once the consent is saved.
         binding.userPrivacyChoosePrefButton.setOnClickListener { _ ->
+            val host = activity as? MainActivity
             updateConsent()
-            val trackingFragment = TrackingFragment()
-            trackingFragment.show(
-                parentFragmentManager,
-                ""
-            )
+            host?.openProfile(ProfileNavigationRedirections.Tracking)
         }
 
         // Opens the CGU_CDP_APP contract URL for the app merchant, and a null list opens nothing.
@@ -88,15 +86,15 @@ class UserPrivacyDialog: LoadingDialogFragment() {
     }
 
     /**
-     * Every button saves this same map: category 1 is always "2", while categories 2 and 3 are "1"
-     * in France and "0" elsewhere.
+     * Category 1 is always "2", while categories 2 and 3 are "1" in France and "0" elsewhere, and
+     * "0" when the user refused.
      */
-    private fun updateConsent(){
+    private fun updateConsent(refused: Boolean = false){
         viewModel.saveConsent(
             hashMapOf(
                 "PRIVACY_CAT_1" to  "2",
-                "PRIVACY_CAT_2" to if(viewModel.isFrenchCountry()) "1" else "0",
-                "PRIVACY_CAT_3" to if(!viewModel.isFrenchCountry()) "0" else "1"
+                "PRIVACY_CAT_2" to if(viewModel.isFrenchCountry() && !refused) "1" else "0",
+                "PRIVACY_CAT_3" to if(!viewModel.isFrenchCountry() || refused) "0" else "1"
             )
         )
         // Dismissed only after the save call has been made.

@@ -36,7 +36,7 @@ class UserPrivacyViewModel @Inject constructor(
         gigyaInformationRepository.setCmpCreatedAt(currentDate())
     }
 
-    fun retrieveContractByMerchant(merchant: String, block: (List<LegalsContracts>) -> Unit) {
+    fun retrieveContractByMerchant(merchant: String, block: (List<LegalsContracts>?) -> Unit) {
         viewModelScope.launch {
             // The block runs in viewModelScope; it is never called if the ViewModel is cleared
             // first.

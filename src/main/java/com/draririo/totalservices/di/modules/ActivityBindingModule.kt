@@ -7,9 +7,11 @@ import com.draririo.totalservices.activity.FragmentActivity
 import com.draririo.totalservices.activity.LauncherActivity
 import com.draririo.totalservices.activity.MainActivity
 import com.draririo.totalservices.activity.auth.EmailVerificationActivity
+import com.draririo.totalservices.activity.auth.LoginHelpActivity
 import com.draririo.totalservices.activity.auth.ResetPasswordActivity
+import com.draririo.totalservices.activity.auth.SocialLoginActivity
 import com.draririo.totalservices.activity.dafa.DafaActivity
-import com.draririo.totalservices.activity.fuelprices.FuelPricesActivity
+import com.draririo.totalservices.activity.FuelPricesActivity
 import com.draririo.totalservices.common.presentation.activites.WebViewActivity
 import com.draririo.totalservices.common.presentation.fragment.InformationActivity
 import com.draririo.totalservices.electricvehicle.presentation.activities.ElectricVehicleActivity
@@ -17,7 +19,7 @@ import com.draririo.totalservices.legalstos.presentation.activity.LegalContracts
 import com.draririo.totalservices.patp.landing.presentation.activities.PatPMainActivity
 import com.draririo.totalservices.purchase.PurchasesActivity
 import com.draririo.totalservices.register.presentation.activity.RegisterActivity
-import com.draririo.totalservices.splashscreen.presentation.SplashScreenActivity
+import com.draririo.totalservices.activity.SplashScreenActivity
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
 
@@ -73,6 +75,12 @@ abstract class ActivityBindingModule {
 
     @ContributesAndroidInjector
     abstract fun bindResetPasswordActivity(): ResetPasswordActivity
+
+    @ContributesAndroidInjector
+    abstract fun bindLoginHelpActivity(): LoginHelpActivity
+
+    @ContributesAndroidInjector
+    abstract fun bindSocialLoginActivity(): SocialLoginActivity
 
     @ContributesAndroidInjector
     abstract fun bindPurchasesActivity(): PurchasesActivity

@@ -1,6 +1,6 @@
 package com.draririo.totalservices.di.modules;
 
-import com.draririo.totalservices.splashscreen.presentation.SplashScreenActivity;
+import com.draririo.totalservices.activity.SplashScreenActivity;
 
 import dagger.Binds;
 import dagger.Subcomponent;

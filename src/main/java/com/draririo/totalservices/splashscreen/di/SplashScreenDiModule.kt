@@ -1,13 +1,9 @@
 package com.draririo.totalservices.splashscreen.di
 
-import androidx.lifecycle.ViewModel
-import com.draririo.totalservices.di.annotations.ViewModelKey
 import com.draririo.totalservices.splashscreen.data.repositories.SplashScreenRepositoryImpl
 import com.draririo.totalservices.splashscreen.domain.SplashScreenRepository
-import com.draririo.totalservices.splashscreen.presentation.SplashScreenViewModel
 import dagger.Binds
 import dagger.Module
-import dagger.multibindings.IntoMap
 
 @Module(
     includes = [SplashScreenDiModule.Declarations::class]
@@ -19,16 +15,6 @@ class SplashScreenDiModule {
 
         @Binds
         fun bindSplashScreenRepository(impl: SplashScreenRepositoryImpl): SplashScreenRepository
-
-
-        /**
-         * Adds the view model to the ViewModel map under its class key; a second binding with the
-         * same key fails the graph build.
-         */
-        @Binds
-        @IntoMap
-        @ViewModelKey(SplashScreenViewModel::class)
-        fun plashScreenViewModel(viewModel: SplashScreenViewModel): ViewModel
 
     }
 }

@@ -2,50 +2,36 @@ package com.draririo.totalservices.debug.presentation.activity
 
 import android.os.Bundle
 import android.view.View
-import androidx.activity.viewModels
-import androidx.lifecycle.lifecycleScope
+import androidx.appcompat.app.AlertDialog
+import com.chuckerteam.chucker.api.Chucker
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.material.snackbar.Snackbar
 import com.draririo.totalservices.R
-import kotlinx.coroutines.launch
-import unnamed.ActivityDebugBinding
-import unnamed.AppCompatActivityBase
-import unnamed.ConfigurationHolder
-import unnamed.Connectivity
-import unnamed.DebugActivityClickListener
-import unnamed.DebugCountryConfigCoroutine
-import unnamed.DebugInformationDialogListener
-import unnamed.DebugInterstitialClickListener
-import unnamed.DebugLaunchClickListener
-import unnamed.DebugMenuClickListener
-import unnamed.DebugModulesClickListener
-import unnamed.DebugViewModel
-import unnamed.DebugHomeClickListener
-import unnamed.DebugMocksClickListener
-import unnamed.DeepLinkClickListener
-import unnamed.FirebaseTokenViewJob
-import unnamed.InterstitialDebugDialogFragment
-import unnamed.NoOpBooleanConsumer
-import unnamed.ProgressDialogListener
-import unnamed.RestartAppClickListener
-import unnamed.showDialog
+import com.draririo.totalservices.base.AaFreeBaseActivity
+import com.draririo.totalservices.base.TotalServicesApplication
+import com.draririo.totalservices.databinding.ActivityDebugBinding
+import com.draririo.totalservices.debug.presentation.dialog.AuthDebugDialogFragment
+import com.draririo.totalservices.debug.presentation.dialog.DeeplinkDialogFragment
+import com.draririo.totalservices.debug.presentation.dialog.MocksDebugDialogFragment
+import com.draririo.totalservices.debug.presentation.dialog.ModuleDebugDialogFragment
+import com.draririo.totalservices.debug.presentation.fragments.DebugLocationDialogFragment
+import kotlin.coroutines.resume
+import kotlinx.coroutines.suspendCancellableCoroutine
 
-class DebugActivity : AppCompatActivityBase() {
+/**
+ * Test-build tools (opened by shaking the device or holding both volume keys): network inspector,
+ * modules, mock location, test accounts, network mocks, deep links, country and restart.
+ */
+class DebugActivity : AaFreeBaseActivity() {
 
     var binding: ActivityDebugBinding? = null
-    private val viewModel: DebugViewModel by viewModels()
-    /**
-     * This must be assigned before onCreate reaches showMockLocationSnackbar, or reading it throws
-     * UninitializedPropertyAccessException.
-     */
-    lateinit var sharedPrefs: Connectivity
 
     companion object {
         const val DEFAULT_INDEX = 0
     }
 
     private fun showMockLocationSnackbar(view: View) {
-        val enabledMockLocation = sharedPrefs.o()
+        val enabledMockLocation = mGigyaInformationRepository.mockedLatLng
         // The origin 0,0 marks "no mock location", so a mock placed exactly at 0,0 shows no
         // snackbar.
         if (enabledMockLocation != LatLng(0.0, 0.0)) {
@@ -70,55 +56,43 @@ class DebugActivity : AppCompatActivityBase() {
             // snackbar.
             showMockLocationSnackbar(root)
 
-            debugNetwork.setOnClickListener(DebugLaunchClickListener(this@DebugActivity))
-            debugModules.setOnClickListener(DebugModulesClickListener(this@DebugActivity))
-            debugLocation.setOnClickListener(DebugHomeClickListener(this@DebugActivity))
-            debugAccount.setOnClickListener(DebugActivityClickListener(this@DebugActivity))
-            debugMocks.setOnClickListener(DebugMocksClickListener(this@DebugActivity))
-            debugRefresh.setOnClickListener(RestartAppClickListener(this@DebugActivity))
-            debugDeeplink.setOnClickListener(DeepLinkClickListener(this@DebugActivity))
-            interstitielButton.setOnClickListener(DebugInterstitialClickListener(this@DebugActivity))
+            debugNetwork.setOnClickListener { startActivity(Chucker.getLaunchIntent(this@DebugActivity)) }
+            debugModules.setOnClickListener { ModuleDebugDialogFragment().show(supportFragmentManager, null) }
+            debugLocation.setOnClickListener {
+                // Back from the location dialog, the snackbar tells whether a mock is now active.
+                DebugLocationDialogFragment { showMockLocationSnackbar(root) }.show(supportFragmentManager, null)
+            }
+            debugAccount.setOnClickListener { AuthDebugDialogFragment().show(supportFragmentManager, null) }
+            debugMocks.setOnClickListener { MocksDebugDialogFragment().show(supportFragmentManager, null) }
+            debugRefresh.setOnClickListener { restartApplication() }
+            debugDeeplink.setOnClickListener { DeeplinkDialogFragment().show(supportFragmentManager, null) }
 
             debugCountry.apply {
-                setShowAlertDialogListener(DebugCountryConfigCoroutine(this@DebugActivity, null))
-                setShowInformationDialogListener(DebugInformationDialogListener(this@DebugActivity, 0))
-                setShowProgressDialogListener(ProgressDialogListener(this@DebugActivity, 1))
+                // Changing the country signs the user out: confirmed first when a user is signed in.
+                showAlertDialogListener = { checkUserIsConnectedAlert: Boolean ->
+                    !checkUserIsConnectedAlert || !mGigyaInformationRepository.logged || confirm()
+                }
+                showInformationDialogListener = { showDialogInfo(getString(R.string.debug_title)) }
+                showProgressDialogListener = { showProgressDialog() }
             }
-
-            newHomeButton.setOnClickListener(DebugMenuClickListener())
-            // The job runs in lifecycleScope, so it is cancelled when the activity is destroyed.
-            lifecycleScope.launch(block = FirebaseTokenViewJob(this@DebugActivity, null))
         }
     }
 
-    // Shows the interstitial debug dialog, or an error dialog when no interstitial is returned.
-    suspend fun interstitialCheck() {
-        val interstitialData = viewModel.interstitialRepository.getInterstitial(
-            mapCode = viewModel.preferences.getUserMapCodeOrigin(),
-            languageCode = viewModel.preferences.getLanguageCode()
-        )
-        // A null result from the repository means no interstitial for this map code and language,
-        // and leads to the error dialog.
-        if (interstitialData != null) {
-            InterstitialDebugDialogFragment().show(
-                supportFragmentManager,
-                "InterstitialDebugDialogFragment"
-            )
-        } else {
-            showDialog(
-                message = getLocaleManager().getString(R.string.debug_interstitiel_error_text, null),
-                buttonText = getLocaleManager().getString(R.string.close, null),
-                listener = NoOpBooleanConsumer()
-            )
-        }
+    // Asks the user to confirm; false when dismissed.
+    private suspend fun confirm(): Boolean = suspendCancellableCoroutine { continuation ->
+        AlertDialog.Builder(this)
+            .setMessage(R.string.debug_title)
+            .setPositiveButton(R.string.ok) { _, _ -> continuation.resume(true) }
+            .setNegativeButton(R.string.cancel) { _, _ -> continuation.resume(false) }
+            .setOnCancelListener { continuation.resume(false) }
+            .show()
     }
 
     /**
-     * The configuration is refreshed only when the application implements ConfigurationHolder;
-     * otherwise nothing happens.
+     * Leaving the debug screen lets the shake open it again.
      */
     override fun onDestroy() {
-        (application as? ConfigurationHolder)?.refresh()
+        (application as? TotalServicesApplication)?.isDebugMockActivityDisplayed = false
         super.onDestroy()
         // Clearing the binding after destruction drops the reference to the view hierarchy, and
         // every use goes through binding?., so a null binding is tolerated.

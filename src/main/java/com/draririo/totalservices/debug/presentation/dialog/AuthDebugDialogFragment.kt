@@ -39,7 +39,7 @@ class AuthDebugDialogFragment : LoadingDialogFragment() {
     ): View {
         val binding = FragmentAccountDebugBinding.inflate(layoutInflater)
         with(binding.debugToolbar) {
-            enableBackButton { dismiss() }
+            setBackNavigation { dismiss() }
         }
 
         with(binding.debugAccountRecycler) {

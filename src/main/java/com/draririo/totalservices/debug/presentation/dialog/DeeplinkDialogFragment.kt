@@ -27,7 +27,7 @@ class DeeplinkDialogFragment : LoadingDialogFragment() {
     ): View {
         val binding = FragmentDeeplinkDebugBinding.inflate(layoutInflater)
         with(binding.debugToolbar) {
-            enableBackButton { dismiss() }
+            setBackNavigation { dismiss() }
         }
 
         // The picker lists the localized name of every BuildDeepLink entry, in alphabetical order.

@@ -37,7 +37,7 @@ class ModuleDebugDialogFragment : LoadingDialogFragment() {
         val layout = binding.root
 
         val aToolBar = binding.debugToolbar
-        aToolBar.enableBackButton {
+        aToolBar.setBackNavigation {
             this.dismiss()
         }
 

@@ -8,7 +8,7 @@ import com.draririo.totalservices.debug.presentation.models.UiDebugCredentials
 import com.draririo.totalservices.login.domain.models.UserLoginResponse
 import com.draririo.totalservices.login.domain.usecases.LoginUseCase
 import com.draririo.totalservices.repository.GigyaInformationRepository
-import com.draririo.totalservices.splashscreen.presentation.SplashScreenActivity
+import com.draririo.totalservices.activity.SplashScreenActivity
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -88,7 +88,7 @@ class AuthDebugViewModel @Inject constructor(
 
         // Only the first entry whose email matches the stored profile is flagged connected. With
         // no stored profile or no match, no entry is flagged here.
-        debugAccounts.firstOrNull { it.email == gigyaInformationRepository.getUserProfile()?.email }?.apply { connected = true }
+        debugAccounts.firstOrNull { it.email == gigyaInformationRepository.getUserProfile()?.email }?.apply { isConnected = true }
         return debugAccounts
     }
 

@@ -48,8 +48,8 @@ class ModuleDebugViewModel @Inject constructor(
             AppModuleId.values().map {
                 // One entry per AppModuleId value, flagged from hasModuleUseCase.
                 appModuleIdToUiDebugModule(
-                    appModuleId = it,
-                    moduleType = ModuleType.APP,
+                    module = it,
+                    type = ModuleType.APP,
                     isActivated = hasModuleUseCase(it)
                 )
             }

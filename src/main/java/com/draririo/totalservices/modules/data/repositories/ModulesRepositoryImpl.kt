@@ -247,10 +247,11 @@ class ModulesRepositoryImpl @Inject constructor(
     }
 
     /**
-     * Returns the id of the matching stored module, or null when the module is not active.
+     * Returns the id of the matching stored module, or an empty scope when the module is not
+     * active.
      */
     override fun getScopeForModule(moduleId: AppModuleId) =
-        getAllModules().firstOrNull { moduleId == it }?.id
+        getAllModules().firstOrNull { moduleId == it }?.id.orEmpty()
 
     override fun hasModule(moduleId: AppModuleId): Boolean {
         return moduleId in getAllModules()

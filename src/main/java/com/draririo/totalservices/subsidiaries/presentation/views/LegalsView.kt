@@ -2,32 +2,34 @@ package com.draririo.totalservices.subsidiaries.presentation.views
 
 import android.app.Activity
 import android.content.Context
-import android.content.ContextThemeWrapper
+import android.view.ContextThemeWrapper
 import android.graphics.Canvas
 import android.text.SpannableString
 import android.text.style.URLSpan
 import android.util.AttributeSet
+import android.view.LayoutInflater
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.text.HtmlCompat
+import androidx.core.view.isVisible
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.lokalise.sdk.LokaliseResources
 import com.draririo.totalservices.R
+import com.draririo.totalservices.databinding.ViewLegalsBinding as LegalsBinding
+import com.draririo.totalservices.legalstos.domain.models.LegalsContracts as Contract
+import com.draririo.totalservices.legalstos.domain.models.toLegalsContracts
+import com.draririo.totalservices.legalstos.domain.usecases.FetchContractForCountryConfigurationUseCase
+import com.draririo.totalservices.legalstos.domain.usecases.RetrieveLocalContractsByMerchant as ContractUseCase
+import com.draririo.totalservices.network.KtNetworkManager
+import com.draririo.totalservices.repository.GigyaInformationRepository
 import com.draririo.totalservices.util.ContractUrlSpan
-import contract.Contract
-import databinding.LegalsBinding
-import helper.ContextHelper
-import helper.HtmlTextHelper
-import helper.ViewHelper
+import com.draririo.totalservices.util.translation.LangUtils
+import dagger.android.HasAndroidInjector
 import javax.inject.Inject
-import lang.LangUtils
-import mapper.ContractMapper
-import network.KtNetworkManager
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import repository.GigyaInformationRepository
-import usecase.ContractUseCase
-import usecase.FetchContractForCountryConfigurationUseCase
 
 class LegalsView(
     context: Context, attrs: AttributeSet?
@@ -44,7 +46,7 @@ class LegalsView(
     lateinit var langUtils: LangUtils
 
     private val binding: LegalsBinding =
-        LegalsBinding.bind(ContextHelper.getLayoutInflater(context).inflate(R.layout.legals, this))
+        LegalsBinding.bind(LayoutInflater.from(context).inflate(R.layout.view_legals, this))
 
     /**
      * The context must be a LifecycleOwner or a ContextThemeWrapper wrapping one; otherwise the
@@ -71,7 +73,8 @@ class LegalsView(
     var legalsCheckBoxState: MutableStateFlow<Boolean> = MutableStateFlow(true)
 
     init {
-        ViewHelper.initialize(this)
+        // The view's injector comes from the application graph (ViewBindingModule).
+        (context.applicationContext as HasAndroidInjector).androidInjector().inject(this)
 
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.LegalsView)
         val merchantId = typedArray.getString(0)
@@ -79,9 +82,9 @@ class LegalsView(
         if ("${merchantId}".isNotEmpty()) {
             lifecycleOwner.lifecycleScope.launch {
                 setLegalsText(
-                    retrieveLocalContractsByMerchant.retrieveLocalContracts(
+                    retrieveLocalContractsByMerchant(
                         "${merchantId}"
-                    )?.map { ContractMapper.map(it) })
+                    ))
             }
         }
 
@@ -114,7 +117,7 @@ class LegalsView(
                         R.plurals.legals_message, contractList.size
                     )
                     val legalsMessage = "$pluralString $joinedUrls"
-                    binding.legalsText.text = HtmlTextHelper.fromHtml(legalsMessage)
+                    binding.legalsText.text = HtmlCompat.fromHtml(legalsMessage, HtmlCompat.FROM_HTML_MODE_LEGACY)
                     // This runs after fromHtml so that the URLSpans it creates are the ones
                     // replaced.
                     binding.legalsText.stripLinks()
@@ -141,8 +144,21 @@ class LegalsView(
 
     // Shows or hides both the legals text and its switch.
     private fun toggleLegalsVisibility(isToShow: Boolean) {
-        ViewHelper.setVisible(binding.legalsText, isToShow)
-        ViewHelper.setVisible(binding.legalsSwitch, isToShow)
+        binding.legalsText.isVisible = isToShow
+        binding.legalsSwitch.isVisible = isToShow
+    }
+
+    /**
+     * Loads the app contracts of the country being configured (the candidate country) and shows
+     * them; [onDone] runs once they are shown, also when loading failed.
+     */
+    fun collectLegals(scope: CoroutineScope, countryCode: String, onDone: () -> Unit) {
+        scope.launch {
+            val contracts = runCatching { fetchContractForCountryConfigurationUseCase() }
+                .getOrDefault(emptyList())
+            setLegalsText(contracts.map { it.toLegalsContracts() })
+            onDone()
+        }
     }
 
     // Replaces the default URL spans of the text with ContractUrlSpan.
@@ -167,3 +183,6 @@ class LegalsView(
     }
 
 }
+
+private val LegalsBinding.legalsText get() = legalsTermAndCondition
+private val LegalsBinding.legalsSwitch get() = legalsTermAndConditionSwitch

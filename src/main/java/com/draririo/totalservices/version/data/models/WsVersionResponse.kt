@@ -1,14 +1,17 @@
 package com.draririo.totalservices.version.data.models
 
+import com.google.gson.annotations.SerializedName
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
 data class WsVersionResponse(
     @SerialName("is_maintenance")
+    @SerializedName("is_maintenance")
     val isMaintenance: Boolean = false,
     val versions: List<WsVersions>? = null,
     @SerialName("translations")
+    @SerializedName("translations")
     val versionVersionTranslations: WsVersionTranslations? = null
 ) {
     /**

@@ -3,7 +3,7 @@ package com.draririo.totalservices.profile.preference.presentation.activities
 import android.content.Intent
 import android.os.Bundle
 import base.BaseActivity
-import com.draririo.totalservices.splashscreen.presentation.SplashScreenActivity
+import com.draririo.totalservices.activity.SplashScreenActivity
 import databinding.ActivityPreferenceBinding
 import events.LogoutEvent
 import org.greenrobot.eventbus.Subscribe
