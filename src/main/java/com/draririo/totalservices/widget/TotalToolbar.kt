@@ -77,6 +77,7 @@ class TotalToolbar(context: Context, attrs: AttributeSet?
         // Kept before any attribute is applied so it can be restored when no background color is
         // given.
         val defaultBackground = background
+        defaultToolbarBackground = defaultBackground
 
         // Attribute values are read by their index within Styleables.TotalToolbar
         val ta = context
@@ -243,6 +244,47 @@ class TotalToolbar(context: Context, attrs: AttributeSet?
             setTitleTextAppearance(context, textAppearanceRes)
         }
 
+    }
+
+    /**
+     * Background the toolbar had before any attribute, restored by setToolbarDefaultBackground.
+     */
+    private var defaultToolbarBackground: android.graphics.drawable.Drawable? = null
+
+    fun setTitle(titleRes: Int, vararg args: Any) {
+        setTitle(if (isInEditMode) context.getString(titleRes, *args) else langUtils.getString(titleRes, *args))
+    }
+
+    /**
+     * Shows the back arrow; a tap reaches the activity as the android.R.id.home menu item.
+     */
+    fun setAsUp() {
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        setNavigationIcon(R.drawable.ic_toolbar_back)
+        if (navigationIconTint != 0) {
+            setNavigationIconTint(navigationIconTint)
+        }
+    }
+
+    fun disableUp() {
+        supportActionBar?.setDisplayHomeAsUpEnabled(false)
+        navigationIcon = null
+    }
+
+    fun show() {
+        visibility = View.VISIBLE
+    }
+
+    fun hide() {
+        visibility = View.GONE
+    }
+
+    fun setToolbarTransparent() {
+        setBackgroundColor(android.graphics.Color.TRANSPARENT)
+    }
+
+    fun setToolbarDefaultBackground() {
+        background = defaultToolbarBackground
     }
 
     companion object {

@@ -17,6 +17,9 @@ import javax.inject.Named
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+import kotlinx.serialization.json.Json
+import okhttp3.MediaType.Companion.toMediaType
+import retrofit2.converter.kotlinx.serialization.asConverterFactory
 
 @Module(
     includes = [HomeModule.Declaration::class]
@@ -41,7 +44,7 @@ class HomeModule {
                 okHttpClientBuilder
                     .build()
             )
-            .addConverterFactory(GsonConverterFactory.create(gson))
+            .addConverterFactory(Json { ignoreUnknownKeys = true; explicitNulls = false }.asConverterFactory("application/json".toMediaType()))
             .build()
             .create(HomeRetrofitService::class.java)
     }

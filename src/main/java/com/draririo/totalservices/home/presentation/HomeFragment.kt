@@ -238,7 +238,8 @@ class HomeFragment : AaFreeBaseFragment() {
     private fun setupListeners() = with(binding) {
 
         homeToolbar.setOnClickListener {
-            startActivity(DebugActivity::class.java)
+            // The debug screen is only for builds with test extras.
+            if (resources.getBoolean(R.bool.has_test_extras)) startActivity(DebugActivity::class.java)
         }
 
         homeMinorContractView.setCloseButtonClickListener {

@@ -158,7 +158,7 @@ class HomeViewModel @Inject constructor(
         // station finder.
         val infoMessage: UiHomeInformationData? = getRemoteInformationMessageUseCase()?.let { message ->
             UiHomeInformationData(
-                detailsDeepLink = DeepLinkManager.buildInternalDeepLinkToStationFinder(),
+                deepLink = DeepLinkManager.buildInternalDeepLinkToStationFinder(),
                 message = message
             )
         }
@@ -170,10 +170,10 @@ class HomeViewModel @Inject constructor(
         val cms: UiHomeCmsData? = getCmsDataUseCase()?.toUiHomeCmsData()
 
         return UiHomeData(
-            infoBanner = infoMessage,
-            titleSection = titleSection,
+            informationData = infoMessage,
+            title = titleSection,
             tiles = tiles,
-            cms = cms
+            cmsData = cms
         )
     }
 
@@ -194,10 +194,10 @@ class HomeViewModel @Inject constructor(
         // empty string. "P@P" and "pay-at-pump" share an icon, as do "promotions" and "offers".
         return map { tile ->
             UiHomeTileData(
-                type = tile.type.orEmpty(),
-                deeplink = tile.deepLink,
+                id = tile.type.orEmpty(),
+                deepLink = tile.deepLink,
                 title = tile.title,
-                icon = when (tile.type) {
+                iconRes = when (tile.type) {
                     "stations-finder" -> R.drawable.ic_home_tile_station_finder
                     "P@P" -> R.drawable.ic_home_tile_pay_at_pump
                     "pay-at-pump" -> R.drawable.ic_home_tile_pay_at_pump
@@ -221,7 +221,7 @@ class HomeViewModel @Inject constructor(
 
                 },
                 description = tile.description,
-                new = tile.new,
+                isNew = tile.new,
             )
 
         }
@@ -239,7 +239,7 @@ class HomeViewModel @Inject constructor(
                     DeepLinkManager.buildInternalDeepLinkToMyPromotions()
                 },
                 description = offer.shortDescription,
-                image = offer.bannerImage
+                imageUrl = offer.bannerImage
             )
         }
 
@@ -248,7 +248,7 @@ class HomeViewModel @Inject constructor(
             deepLink = deepLink,
             title = title,
             imageUrl = imageUrl,
-            imageId = imageId
+            fallbackImageRes = imageId
         )
     }
 }

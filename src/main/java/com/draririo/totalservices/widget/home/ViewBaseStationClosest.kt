@@ -73,9 +73,9 @@ abstract class ViewBaseStationClosest : FrameLayout, IViewBaseHome {
 
     abstract fun setHomePriceVisibility(visible: Boolean)
 
-    abstract fun setStationView(stationData: StationData?)
+    abstract fun setStationView(stationData: StationData)
 
-    abstract fun setOnClickListener(stationData: StationData?)
+    abstract fun setOnClickListener(stationData: StationData)
 
     abstract fun setFuelPriceView(price: Float?, currencySymbol: String, isLoading: Boolean)
 

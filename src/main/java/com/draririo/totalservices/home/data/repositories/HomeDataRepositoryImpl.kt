@@ -72,13 +72,13 @@ class HomeDataRepositoryImpl @Inject constructor(
             val translation = block.getTranslation(languageCode)
             CountryHomeTileEntity(
                 id = block.id ?: UUID.randomUUID().toString(),
-                sortOrder = index,
-                countryCode = countryCode,
+                sortIndex = index,
+                country = countryCode,
                 type = block.deepLink?.id,
-                deepLink = block.deepLink?.url,
+                deepLink = block.deepLink?.androidUrl,
                 title = translation?.title,
-                authenticatedDescription = translation?.authenticatedDescription,
-                guestDescription = translation?.guestDescription,
+                authenticatedUserDescription = translation?.authenticatedDescription,
+                guestUserDescription = translation?.guestDescription,
                 isNew = block.isNew
             )
         }
@@ -94,26 +94,26 @@ class HomeDataRepositoryImpl @Inject constructor(
                 deepLink = entity.deepLink,
                 title = entity.title,
                 description = entity.getDescription(isUserAuthenticated),
-                isNew = entity.isNew
+                new = entity.isNew
             )
         }
     }
 
     private fun List<WsCountryHomeDescription>?.toBetaHomeTileEntities(): List<CountryHomeTileEntity> {
         // Only the first description is used; there is no country or default matching for beta.
-        val countryHomeDescription = this?.get(0)
+        val countryHomeDescription = this?.firstOrNull()
         val blocks = countryHomeDescription?.blocks ?: return emptyList()
         return blocks.mapIndexed { index, block ->
             val translation = block.getTranslation(mapIdManager.getLanguageCode())
             CountryHomeTileEntity(
                 id = block.id ?: UUID.randomUUID().toString(),
-                sortOrder = index,
-                countryCode = mapIdManager.getOriginCountryCode(),
+                sortIndex = index,
+                country = mapIdManager.getOriginCountryCode(),
                 type = block.deepLink?.id,
-                deepLink = block.deepLink?.url,
+                deepLink = block.deepLink?.androidUrl,
                 title = translation?.title,
-                authenticatedDescription = translation?.authenticatedDescription,
-                guestDescription = translation?.guestDescription,
+                authenticatedUserDescription = translation?.authenticatedDescription,
+                guestUserDescription = translation?.guestDescription,
                 isNew = block.isNew
             )
         }
@@ -130,7 +130,7 @@ class HomeDataRepositoryImpl @Inject constructor(
                 deepLink = entity.deepLink,
                 title = entity.title,
                 description = entity.getDescription(true),
-                isNew = entity.isNew
+                new = entity.isNew
             )
         }
     }

@@ -1,6 +1,6 @@
 package com.draririo.totalservices.home.data.sources
 
-import com.draririo.totalservices.common.data.remote.handleNetworkResponse
+import com.draririo.totalservices.network.ResponseHandler
 import com.draririo.totalservices.home.data.remote.models.WsCountryHomeDescription
 import com.draririo.totalservices.home.data.remote.services.HomeRetrofitService
 import com.draririo.totalservices.model.common.Resource
@@ -10,16 +10,16 @@ class HomeRemoteDataSource @Inject constructor(
     private val retrofitService: HomeRetrofitService
 ) {
 
-    suspend fun fetchHomeDescription(countryCode: String): Resource<List<WsCountryHomeDescription>> =
-        handleNetworkResponse {
+    suspend fun fetchHomeDescription(countryCode: String): Resource<List<WsCountryHomeDescription>?> =
+        ResponseHandler().handleNullableKNetworkResponse {
             retrofitService.getHomeContent(countryCode)
         }
 
     /**
      * Returns the same result type as fetchHomeDescription, but takes no country code.
      */
-    suspend fun fetchBetaHomeDescription(): Resource<List<WsCountryHomeDescription>> =
-        handleNetworkResponse {
+    suspend fun fetchBetaHomeDescription(): Resource<List<WsCountryHomeDescription>?> =
+        ResponseHandler().handleNullableKNetworkResponse {
             retrofitService.getBetaHomeContent()
         }
 }

@@ -1,5 +1,6 @@
 package com.draririo.totalservices.home.domain.usecases
 
+import com.draririo.totalservices.R
 import com.draririo.totalservices.home.domain.models.CmsData
 import com.draririo.totalservices.model.subsidiaries.AppModuleId
 import com.draririo.totalservices.modules.domain.repositories.ModulesRepository
@@ -25,7 +26,8 @@ class GetCmsDataUseCase @Inject constructor(
             val cmsContent = gigyaInformationRepository.cmsContents?.getCmsContentFromLocale(mapIdManager.userLanguageCode)
             // A missing content or a missing title returns null, the same as having no CMS module.
             return if (cmsContent != null && cmsContent.title != null) {
-                CmsData(cmsContent.url, cmsContent.title, cmsContent.imageUrl)
+                // The app logo stands in while the content image is missing or loading.
+                CmsData(cmsContent.url, cmsContent.title, cmsContent.imageUrl, R.drawable.total_logo)
             } else {
                 null
             }

@@ -11,7 +11,7 @@ import com.draririo.totalservices.stationfinder.domain.models.OpeningTime
 import com.draririo.totalservices.stationfinder.domain.models.Payment
 import com.draririo.totalservices.stationfinder.domain.models.Product
 import com.draririo.totalservices.stationfinder.domain.models.Service
-import com.draririo.totalservices.stationfinder.domain.models.StationData
+import com.draririo.totalservices.stationfinder.domain.models.StationSearchData as StationData
 import com.draririo.totalservices.stationfinder.domain.models.StationDetail
 import com.draririo.totalservices.stationfinder.domain.models.StationFilters
 import com.draririo.totalservices.stationfinder.domain.models.StationPricing

@@ -18,7 +18,7 @@ import com.draririo.totalservices.stationfinder.data.models.toStationPricing
 import com.draririo.totalservices.stationfinder.data.models.toUserFavoritesList
 import com.draririo.totalservices.stationfinder.data.sources.remote.DistanceRemoteDataSourceV2
 import com.draririo.totalservices.stationfinder.data.sources.remote.StationFinderRemoteDataSource
-import com.draririo.totalservices.stationfinder.domain.models.StationData
+import com.draririo.totalservices.stationfinder.domain.models.StationSearchData as StationData
 import com.draririo.totalservices.stationfinder.domain.models.StationDetail
 import com.draririo.totalservices.stationfinder.domain.models.StationFilters
 import com.draririo.totalservices.stationfinder.domain.models.StationPricing

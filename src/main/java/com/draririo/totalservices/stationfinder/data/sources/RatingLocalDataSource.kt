@@ -26,7 +26,7 @@ class RatingLocalDataSource @Inject constructor(
         // Realm calls block, so they run on the IO dispatcher.
         return withContext( Dispatchers.IO ) {
 
-            realmProvider.getRealm().use { realm ->
+            realmProvider.realm.use { realm ->
                 val answers = realm.where( UserStationRatingAnswer::class.java )
                     .equalTo( "mStationCode", stationCode )
                     .findAll()
@@ -43,7 +43,7 @@ class RatingLocalDataSource @Inject constructor(
 
         return withContext( Dispatchers.IO ) {
 
-            realmProvider.getRealm().use { realm ->
+            realmProvider.realm.use { realm ->
 
                 val questions = realm.where( RatingQuestion::class.java )
                     .sort( "mOrder", Sort.ASCENDING)

@@ -3,7 +3,7 @@ package com.draririo.totalservices.stationfinder.domain.repositories
 import com.draririo.totalservices.electricvehicle.domain.models.StationDataByCode
 import com.draririo.totalservices.model.common.Result
 import com.draririo.totalservices.stationfinder.data.models.StationFinderRequest
-import com.draririo.totalservices.stationfinder.domain.models.StationData
+import com.draririo.totalservices.stationfinder.domain.models.StationSearchData as StationData
 import com.draririo.totalservices.stationfinder.domain.models.StationDetail
 import com.draririo.totalservices.stationfinder.domain.models.StationFilters
 import com.draririo.totalservices.stationfinder.domain.models.StationPricing

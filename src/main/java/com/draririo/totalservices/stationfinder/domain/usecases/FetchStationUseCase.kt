@@ -1,7 +1,7 @@
 package com.draririo.totalservices.stationfinder.domain.usecases
 
 import com.draririo.totalservices.stationfinder.data.models.StationFinderRequest
-import com.draririo.totalservices.stationfinder.domain.models.StationData
+import com.draririo.totalservices.stationfinder.domain.models.StationSearchData as StationData
 import com.draririo.totalservices.stationfinder.domain.repositories.StationFinderRepository
 
 import javax.inject.Inject

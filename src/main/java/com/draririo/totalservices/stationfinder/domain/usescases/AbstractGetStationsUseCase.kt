@@ -53,7 +53,7 @@ abstract class AbstractGetStationsUseCase(
                 (!modulesRepository.hasModule(AppModuleId.RATINGS) || mapIdManager.currentIsoCode != station.countryCode).not()
 
             if (isRatingAvailableInCountry) {
-                station.ratingAvailableInCountry = true
+                station.isRatingAvailableInCountry = true
                 ratingAvailableStationCodes.add(station.code)
             }
         }
@@ -103,15 +103,15 @@ abstract class AbstractGetStationsUseCase(
 
         val stationCodes = map { it.code }
         val fuelPricesList = fuelCode?.let {
-            stationsRepository.getFuelPrice(fuelId = it, codes = stationCodes)
+            stationsRepository.getFuelPrice(fuelCode = it, stationCodes = stationCodes)
         }
 
         forEach { station ->
-            station.priceAvailableInCountry = stationsRepository.arePricesAvailableInCountry(station.countryCode)
+            station.isPriceAvailableInCountry = stationsRepository.arePricesAvailableInCountry(station.countryCode)
             station.favoriteFuelPrice = fuelPricesList?.firstOrNull { it.stationCode == station.code }
             // This is true only when a price entry exists for the station and its price is
             // non-null. A null fuelCode makes it false and favoriteFuelPrice null.
-            station.priceAvailableForFavoriteFuel = (fuelPricesList?.firstOrNull { it.stationCode == station.code }?.price != null)
+            station.isPriceAvailableForFavoriteFuel = (fuelPricesList?.firstOrNull { it.stationCode == station.code }?.price != null)
         }
     }
 
@@ -147,7 +147,7 @@ abstract class AbstractGetStationsUseCase(
         val isRatingAvailableInCountry =
             (!modulesRepository.hasModule(AppModuleId.RATINGS) || mapIdManager.currentIsoCode != this.countryCode).not()
 
-        this.ratingAvailableInCountry = isRatingAvailableInCountry
+        this.isRatingAvailableInCountry = isRatingAvailableInCountry
 
         // Stations outside that country keep whatever rating and ratingCount they already had.
         if (!isRatingAvailableInCountry) return
@@ -176,26 +176,26 @@ abstract class AbstractGetStationsUseCase(
     protected fun StationData.updateFavoriteStatus() {
         // Only one favourite code is stored, so this is true just for stations whose code equals
         // it.
-        this.favorite = gigyaInformationRepository.getCodeStationFavorite() == this.code
+        this.isFavorite = gigyaInformationRepository.getCodeStationFavorite() == this.code
     }
 
     fun StationData.getStationFavoriteFuelPrice(fuelCode: String?) {
 
-        this.priceAvailableInCountry = stationsRepository.arePricesAvailableInCountry(this.countryCode)
+        this.isPriceAvailableInCountry = stationsRepository.arePricesAvailableInCountry(this.countryCode)
         this.favoriteFuelPrice = fuelCode?.let {
-            stationsRepository.getFuelPrice(fuelId = it, code = this.code)
+            stationsRepository.getFuelPrice(fuelCode = it, stationCode = this.code)
         }
 
-        this.priceAvailableForFavoriteFuel = (this.favoriteFuelPrice?.price != null)
+        this.isPriceAvailableForFavoriteFuel = (this.favoriteFuelPrice?.price != null)
     }
 
     fun StationData.getStationFuelsPrices() {
-        this.priceAvailableInCountry = stationsRepository.arePricesAvailableInCountry(this.countryCode)
+        this.isPriceAvailableInCountry = stationsRepository.arePricesAvailableInCountry(this.countryCode)
         this.fuelsPrices = stationsRepository.getFuelsPrices(this.code)
     }
 
     protected fun getFavoriteFuel(): String? {
-        val fuelCode = gigyaInformationRepository.getCarburant()
+        val fuelCode = gigyaInformationRepository.getCarburant()?.toString()
 
         // A stored fuel with no matching property is treated as no favourite fuel.
         return if (fuelCode != null && stationsRepository.hasPropertyWithCode(fuelCode)) {

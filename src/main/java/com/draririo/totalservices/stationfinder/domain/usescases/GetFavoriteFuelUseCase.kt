@@ -15,7 +15,7 @@ class GetFavoriteFuelUseCase @Inject constructor(
      * lookup by that code yields.
      */
     suspend operator fun invoke(): PropertyData? {
-        val favoriteFuel = gigyaInformationRepository.getCarburant()
+        val favoriteFuel = gigyaInformationRepository.getCarburant()?.toString()
         // This return leaves invoke, not just the let block.
         favoriteFuel?.let { return stationsRepository.getPropertyWithCode(it) }
         return null

@@ -72,7 +72,7 @@ class StationFinderFragment : AaFreeBaseFragment() {
      * Throws once the view is destroyed, so coroutines and callbacks using it must not outlive the
      * view.
      */
-    private val binding
+    internal val binding
         get() = _binding!!
 
     private var googleMap: GoogleMap? = null
@@ -125,11 +125,9 @@ class StationFinderFragment : AaFreeBaseFragment() {
                 // Launch stations download
                 showProgressDialog()
                 // The progress dialog is hidden only after the download suspends to completion,
-                // then markers are rebuilt from the new data.
+                // and markers are rebuilt from the new data.
                 lifecycleScope.launch(Dispatchers.Main) {
-                    viewModel.downloadStations(currentCountryCode, currentPlaceTitle)
-                    hideProgressDialog()
-                    refreshStationList()
+                    askForDownloadStations(currentCountryCode, currentPlaceTitle)
                 }
             }
         }
@@ -431,8 +429,7 @@ class StationFinderFragment : AaFreeBaseFragment() {
                                   withDistance: Boolean = false) {
         lifecycleScope.launch(Dispatchers.Main) {
             // Fetch up-to-date ratings and distance, then refresh the details view
-            val updatedStation = viewModel.refreshStationInfo(station, withRatings, withDistance)
-            binding.stationFinderStationDetailsView.bindView(updatedStation)
+            station?.let { updateStationInfo(withRatings, it, withDistance) }
         }
     }
 
@@ -598,7 +595,7 @@ class StationFinderFragment : AaFreeBaseFragment() {
         binding.stationFinderSuggestionRecyclerView.adapter = leadSuggestionAdapter
 
         // Register for suggestions updates
-        viewModel.registerForAutocomplete { suggestions -> leadSuggestionAdapter.setItems(suggestions) }
+        viewModel.autocompleteRegistration = viewModel.registerForAutocomplete { suggestions -> leadSuggestionAdapter.setItems(suggestions) }
 
         // Setup favorite stations adapter (action types: 0 details, 1 rating, 2 navigation)
         favoriteStationsAdapter = StationListAdapter { type, station ->

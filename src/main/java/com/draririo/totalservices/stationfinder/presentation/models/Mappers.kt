@@ -9,7 +9,7 @@ import com.draririo.totalservices.stationfinder.domain.models.ElectricConnector
 import com.draririo.totalservices.stationfinder.domain.models.Fuel
 import com.draririo.totalservices.stationfinder.domain.models.Payment
 import com.draririo.totalservices.stationfinder.domain.models.Service
-import com.draririo.totalservices.stationfinder.domain.models.StationData
+import com.draririo.totalservices.stationfinder.domain.models.StationSearchData as StationData
 import com.draririo.totalservices.stationfinder.domain.models.StationDetail
 import com.draririo.totalservices.stationfinder.domain.models.UserFavoritesList
 import com.draririo.totalservices.stationfinder.presentation.adapters.PropertyAdapter

@@ -1,5 +1,11 @@
 package com.draririo.totalservices.stationfinder.presentation.models
 
+import android.content.Context
+import com.draririo.totalservices.R
+import com.draririo.totalservices.stationfinder.presentation.extensions.getFormattedDistance
+import com.draririo.totalservices.stationfinder.presentation.extensions.getFormattedTravelDuration
+import com.draririo.totalservices.util.MapIdManager
+import com.draririo.totalservices.util.translation.LangUtils
 import com.draririo.totalservices.stationfinder.domain.models.FuelPriceData
 import com.draririo.totalservices.stationfinder.domain.models.PropertyData
 import com.draririo.totalservices.stationfinder.domain.models.StationBrandData
@@ -100,3 +106,47 @@ data class UiStationData(
     val fullAddress: String
         get() = stationData.fullAddress
 }
+
+/**
+ * Wraps the station with all its labels formatted; no station gives no UI station.
+ */
+fun StationData?.toUiStationData(
+    application: Context,
+    langUtils: LangUtils,
+    mapIdManager: MapIdManager
+): UiStationData? = this?.let { station ->
+    UiStationData(station).apply {
+        formatDistanceAndDurationLabels(application)
+        formatRatingLabels(langUtils)
+        formatFavoritePriceLabel(station.currencyCode, langUtils, mapIdManager)
+        formattedFuelsPrices = station.fuelsPrices.mapNotNull { fuelPrice ->
+            formatPrice(fuelPrice.price, station.currencyCode, langUtils, mapIdManager)?.let { fuelPrice.fuelCode to it }
+        }.toMap()
+    }
+}
+
+fun UiStationData.formatDistanceAndDurationLabels(context: Context) {
+    formattedDistance = stationData.getFormattedDistance(context)
+    formattedDuration = stationData.getFormattedTravelDuration(context)
+}
+
+/**
+ * The number of ratings between brackets, e.g. "(12)"; none without ratings.
+ */
+fun UiStationData.formatRatingLabels(langUtils: LangUtils) {
+    formattedRatingCount = stationData.ratingCount?.takeIf { it > 0 }?.let { count ->
+        String.format(langUtils.userLocale, "(%d)", count)
+    }
+}
+
+fun UiStationData.formatFavoritePriceLabel(currencyCode: String?, langUtils: LangUtils, mapIdManager: MapIdManager) {
+    formattedFavoriteFuelPrice = formatPrice(stationData.favoriteFuelPrice?.price, currencyCode, langUtils, mapIdManager)
+}
+
+/**
+ * A price with three decimals in the user's locale and its currency, e.g. "1.799 EUR".
+ */
+private fun formatPrice(price: String?, currencyCode: String?, langUtils: LangUtils, mapIdManager: MapIdManager): String? =
+    price?.toFloatOrNull()?.let {
+        langUtils.getString(R.string.tm_currency, String.format(mapIdManager.userLocale, "%.3f", it), currencyCode.orEmpty())
+    }

@@ -72,7 +72,7 @@ class StationDetailsViewModel @Inject constructor(
         }.map { property ->
             PropertyData(
                 code = property.code,
-                price = localStation.formattedFuelsPrices?.get(property.code),
+                name = localStation.formattedFuelsPrices?.get(property.code),
                 picto = property.picto,
                 countryCode = property.countryCode,
                 universeCode = property.universeCode

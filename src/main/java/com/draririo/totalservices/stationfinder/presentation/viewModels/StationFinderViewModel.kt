@@ -11,6 +11,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MapStyleOptions
 import com.draririo.totalservices.R
 import com.draririo.totalservices.interfaces.IGetIsoCodeListener
+import com.draririo.totalservices.model.common.Error
 import com.draririo.totalservices.model.common.Resource
 import com.draririo.totalservices.model.common.Success
 import com.draririo.totalservices.network.KtCallManager
@@ -132,7 +133,7 @@ class StationFinderViewModel @Inject constructor(
     suspend fun getStations(): List<UiStationData> {
         // Stations that fail UI conversion are dropped. The list is kept so getStationWithCode can
         // look entries up without another fetch.
-        _stations = getStationsUsesCase.invoke(filters).mapNotNull {
+        _stations = getStationsUsesCase.invoke(filters.orEmpty()).mapNotNull {
             it.toUiStationData(application, langUtils, mapIdManager)
         }
         return _stations ?: emptyList()
@@ -281,7 +282,7 @@ class StationFinderViewModel @Inject constructor(
         price: String?,
         currencyCode: String?,
     ): String {
-        return getFavoriteStationsUseCase.formatFuelPrice(context, price, currencyCode)
+        return getFavoriteStationsUseCase.formatFuelPrice(context, price, currencyCode).orEmpty()
     }
 
     companion object {

@@ -46,7 +46,7 @@ class StationRatingViewModel @Inject constructor(
     /**
      * Read once from ratingManager when the view model is built.
      */
-    var ratingButtonStatus: MutableLiveData<Boolean> = ratingManager.getButtonStatus() // get button status
+    var ratingButtonStatus: MutableLiveData<Boolean> = ratingManager.buttonStatus // get button status
 
     /**
      * Function that gets the answers by station code
@@ -55,7 +55,7 @@ class StationRatingViewModel @Inject constructor(
      * @return list of answers
      */
     private suspend fun getAnswers(stationCode: String): List<UserStationRatingAnswer> {
-        return fetchingAnswersUseCase(stationCode)
+        return fetchingAnswersUseCase(stationCode).orEmpty()
     }
 
     /**
@@ -91,14 +91,14 @@ class StationRatingViewModel @Inject constructor(
         // loop through questions and combine whit answer referencing the questionId
         questions.forEach { question ->
             val answer = answers.firstOrNull { answer -> answer.questionId == question.id }
-                ?: UserStationRatingAnswer(stationCode = stationCode, questionId = question.id)
+                ?: UserStationRatingAnswer(stationCode, question.id)
 
             // add new pair
             list.add(
                 RatingQuestionWithAnswer(
-                    stationCode = stationCode,
-                    question = question,
-                    userAnswer = answer
+                    stationCode,
+                    question,
+                    answer
                 )
             )
         }

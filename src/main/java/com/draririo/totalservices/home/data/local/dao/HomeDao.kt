@@ -10,15 +10,15 @@ import com.draririo.totalservices.home.data.local.models.CountryHomeTileEntity
 @Dao
 interface HomeDao {
     /**
-     * Tiles come back sorted by ascending priority.
+     * Tiles come back sorted by ascending sort index.
      */
-    @Query("SELECT * from country_home_tile where country_code = :countryCode ORDER BY priority")
+    @Query("SELECT * FROM homeTiles WHERE country = :countryCode ORDER BY sortIndex")
     suspend fun getHomeTiles(countryCode: String): List<CountryHomeTileEntity>?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertHomeTiles(entities: Collection<CountryHomeTileEntity>)
 
-    @Query("DELETE from country_home_tile WHERE country_code = :countryCode")
+    @Query("DELETE FROM homeTiles WHERE country = :countryCode")
     suspend fun deleteCountryHomeTiles(countryCode: String)
 
     /**

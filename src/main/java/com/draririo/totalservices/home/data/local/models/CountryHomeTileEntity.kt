@@ -1,7 +1,11 @@
 package com.draririo.totalservices.home.data.local.models
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+@Entity(tableName = "homeTiles")
 data class CountryHomeTileEntity(
-    val id: String,
+    @PrimaryKey val id: String,
     val sortIndex: Int,
     val country: String,
     val type: String?,

@@ -16,4 +16,11 @@ class WsHomeBlock {
         @SerialName("new") var isNew: Boolean = false
         @SerialName("deep_link") var deepLink: WsHomeDeeplink? = null
         var translations: List<WsHomeTranslation>? = null
+
+        /**
+         * The translation for this language: its exact locale ("fr"), else a regional one ("fr_BE").
+         */
+        fun getTranslation(languageCode: String): WsHomeTranslation? =
+            translations?.find { it.locale == languageCode }
+                ?: translations?.find { it.locale?.startsWith(languageCode) == true }
 }

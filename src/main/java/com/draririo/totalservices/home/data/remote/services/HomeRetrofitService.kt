@@ -1,7 +1,7 @@
 package com.draririo.totalservices.home.data.remote.services
 
 import com.draririo.totalservices.home.data.remote.models.WsCountryHomeDescription
-import com.draririo.totalservices.model.parsing.GatewayDefaultResponse
+import com.draririo.totalservices.model.parsing.KGatewayDefaultResponse
 import retrofit2.http.GET
 import retrofit2.http.Path
 
@@ -11,11 +11,11 @@ interface HomeRetrofitService {
      * Retrofit URL-encodes country before inserting it as one path segment.
      */
     @GET("modules/home-builder/homes/country/{country}")
-    suspend fun getHomeContent(@Path("country") country: String): GatewayDefaultResponse<List<WsCountryHomeDescription>>
+    suspend fun getHomeContent(@Path("country") country: String): KGatewayDefaultResponse<List<WsCountryHomeDescription>>
 
     /**
      * No country parameter; same response shape as the country endpoint.
      */
     @GET("modules/home-builder/homes/beta")
-    suspend fun getBetaHomeContent(): GatewayDefaultResponse<List<WsCountryHomeDescription>>
+    suspend fun getBetaHomeContent(): KGatewayDefaultResponse<List<WsCountryHomeDescription>>
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import com.draririo.totalservices.R
 import com.draririo.totalservices.patp.landing.presentation.models.stepone.PatPUiFuel
 import com.draririo.totalservices.patp.landing.presentation.models.stepone.PatPUiStation
-import com.draririo.totalservices.stationfinder.domain.models.StationData
+import com.draririo.totalservices.stationfinder.domain.models.StationSearchData as StationData
 import com.draririo.totalservices.stationfinder.domain.models.StationDetail
 import com.draririo.totalservices.util.TotalUtils
 import java.text.SimpleDateFormat
