@@ -43,6 +43,10 @@ public class CmsContents {
         return mTranslations;
     }
 
+    public CONTENT_TYPE getContentType() {
+        return mContentType;
+    }
+
     public enum CONTENT_TYPE {
         @SerializedName("image")
         IMAGE,
