@@ -6,4 +6,4 @@ import kotlinx.serialization.Serializable
  * Property names become the JSON keys; an unset format holds "FULL".
  */
 @Serializable
-internal data class BillingAddressParameters(val format: String = "FULL")
+data class BillingAddressParameters(val format: String = "FULL")

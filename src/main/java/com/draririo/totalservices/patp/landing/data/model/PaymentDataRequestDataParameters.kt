@@ -1,7 +1,5 @@
 package com.draririo.totalservices.patp.landing.data.model
 
-import googlepay.SUPPORTED_AUTH_METHODS
-import googlepay.SUPPORTED_CARD_NETWORKS
 import kotlinx.serialization.Serializable
 
 /**

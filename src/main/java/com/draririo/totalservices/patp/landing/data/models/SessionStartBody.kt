@@ -1,16 +1,16 @@
 package com.draririo.totalservices.patp.landing.data.models
 
 import kotlinx.serialization.Serializable
-import wc.c_2
+import com.google.gson.annotations.SerializedName
 
 data class SessionStartBody(
-    @field:c_2("country_code") val countryCode: String,
-    @field:c_2("product_id") val productId: String,
-    @field:c_2("profile") val profile: Profile,
-    @field:c_2("pump_number") val pumpNumber: Int,
-    @field:c_2("station_code") val stationCode: String,
-    @field:c_2("service_id") val serviceId: String,
-    @field:c_2("payment") val payment: Payment,
+    @field:SerializedName("country_code") val countryCode: String,
+    @field:SerializedName("product_id") val productId: String,
+    @field:SerializedName("profile") val profile: Profile,
+    @field:SerializedName("pump_number") val pumpNumber: Int,
+    @field:SerializedName("station_code") val stationCode: String,
+    @field:SerializedName("service_id") val serviceId: String,
+    @field:SerializedName("payment") val payment: Payment,
 ) {
 
     /**
@@ -19,14 +19,14 @@ data class SessionStartBody(
      */
     @Serializable
     data class PatPAddress(
-        @field:c_2("id") val addressId: String? = null,
-        @field:c_2("line_1") val line1: String? = "",
-        @field:c_2("line_2") val line2: String? = "",
-        @field:c_2("city") val city: String? = "",
-        @field:c_2("zip_code") val zip: String? = "",
-        @field:c_2("region") val region: String? = "",
-        @field:c_2("country") val country: String? = "",
-        @field:c_2("label") val label: String? = "",
+        @field:SerializedName("id") val addressId: String? = null,
+        @field:SerializedName("line_1") val line1: String? = "",
+        @field:SerializedName("line_2") val line2: String? = "",
+        @field:SerializedName("city") val city: String? = "",
+        @field:SerializedName("zip_code") val zip: String? = "",
+        @field:SerializedName("region") val region: String? = "",
+        @field:SerializedName("country") val country: String? = "",
+        @field:SerializedName("label") val label: String? = "",
     )
 
     /**
@@ -34,14 +34,14 @@ data class SessionStartBody(
      */
     @Serializable
     data class Payment(
-        @field:c_2("google") val google: Google? = null,
-        @field:c_2("id") val id: String? = null,
+        @field:SerializedName("google") val google: Google? = null,
+        @field:SerializedName("id") val id: String? = null,
     ) {
         @Serializable
         data class Google(
-            @field:c_2("data") val data: Data? = null,
-            @field:c_2("signature") val signature: String? = null,
-            @field:c_2("version") val version: String? = null,
+            @field:SerializedName("data") val data: Data? = null,
+            @field:SerializedName("signature") val signature: String? = null,
+            @field:SerializedName("version") val version: String? = null,
         ) {
             /**
              * Field names stay camelCase to match the Google Pay token payload, unlike the
@@ -49,9 +49,9 @@ data class SessionStartBody(
              */
             @Serializable
             data class Data(
-                @field:c_2("encryptedMessage") val encryptedMessage: String? = null,
-                @field:c_2("ephemeralPublicKey") val ephemeralPublicKey: String? = null,
-                @field:c_2("tag") val tag: String? = null,
+                @field:SerializedName("encryptedMessage") val encryptedMessage: String? = null,
+                @field:SerializedName("ephemeralPublicKey") val ephemeralPublicKey: String? = null,
+                @field:SerializedName("tag") val tag: String? = null,
             )
         }
     }
@@ -61,11 +61,11 @@ data class SessionStartBody(
      */
     @Serializable
     data class Profile(
-        @field:c_2("billing_address") val billingAddress: PatPAddress,
-        @field:c_2("client_reference") val clientReference: String,
-        @field:c_2("user_id") val userId: String,
-        @field:c_2("latitude") var latitude: Double,
-        @field:c_2("longitude") var longitude: Double,
-        @field:c_2("gender") val gender: String
+        @field:SerializedName("billing_address") val billingAddress: PatPAddress,
+        @field:SerializedName("client_reference") val clientReference: String,
+        @field:SerializedName("user_id") val userId: String,
+        @field:SerializedName("latitude") var latitude: Double,
+        @field:SerializedName("longitude") var longitude: Double,
+        @field:SerializedName("gender") val gender: String
     )
 }

@@ -20,16 +20,16 @@ class PatPStepsRepositoryImpl @Inject constructor(
         // In test mode each coordinate falls back separately to the real value when no mocked
         // position is stored. The mocked position is read once for each coordinate.
         return dataSource.getStations(
-            if (isTest) gigyaInformationRepository.getMockedLatLng()?.latitude ?: latitude else latitude,
-            if (isTest) gigyaInformationRepository.getMockedLatLng()?.longitude ?: longitude else longitude
-        ).getDataOrNull()
+            if (isTest) gigyaInformationRepository.mockedLatLng?.latitude ?: latitude else latitude,
+            if (isTest) gigyaInformationRepository.mockedLatLng?.longitude ?: longitude else longitude
+        ).dataOrNull
     }
 
     override suspend fun getPumps(productId: String): List<PatPPump>? =
-        dataSource.getPumps(productId).getDataOrNull()
+        dataSource.getPumps(productId).dataOrNull
 
     override suspend fun startSession(body: SessionStartBody) =
-        dataSource.startSession(body).getDataOrNull().let {
+        dataSource.startSession(body).dataOrNull.let {
             // accepted+frictionless and pending+challenge both count as success. rejected matches
             // any payment type. Any other combination, including a failed call, gives null.
             if (it?.payment?.status == PAYMENT_ACCEPTED && it.payment.type == PAYMENT_FRICTIONLESS) "accepted_frictionless"
@@ -38,8 +38,8 @@ class PatPStepsRepositoryImpl @Inject constructor(
             else null
         }
 
-    override suspend fun cancelPreAuth(): Boolean = dataSource.cancelPreAuth()
-        .getErrorCode() != SUCCESS_PREAUTH_CANCEL
+    // true when the cancel was not acknowledged with a 204, which the unlock screen reports
+    override suspend fun cancelPreAuth(): Boolean = dataSource.cancelPreAuth() != SUCCESS_PREAUTH_CANCEL
 
     companion object {
         /**

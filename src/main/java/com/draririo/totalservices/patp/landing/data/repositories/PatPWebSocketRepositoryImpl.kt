@@ -3,13 +3,15 @@ package com.draririo.totalservices.patp.landing.data.repositories
 import com.draririo.totalservices.patp.landing.data.source.PatPWebSocketProvider
 import com.draririo.totalservices.patp.landing.domain.repositories.PatPWebSocketRepository
 import com.draririo.totalservices.repository.GigyaInformationRepository
+import io.socket.client.Socket
 import javax.inject.Inject
 
 class PatPWebSocketRepositoryImpl @Inject constructor(
     private val webSocketProvider: PatPWebSocketProvider,
     private val gigyaInformationRepository: GigyaInformationRepository
 ) : PatPWebSocketRepository {
-    override fun getSocket() = webSocketProvider.getSocket()
+    override val socket: Socket
+        get() = webSocketProvider.socket!!
 
     /**
      * The token is read only after the socket reports it is connected. isAuthenticated is only
@@ -19,7 +21,7 @@ class PatPWebSocketRepositoryImpl @Inject constructor(
     override fun initConnection(isAuthenticated: (Boolean) -> Unit) =
         webSocketProvider.initConnection { socketConnected ->
             if (socketConnected)
-                webSocketProvider.emitAuth(gigyaInformationRepository.getToken()) { isAuthenticated(true) }
+                webSocketProvider.emitAuth(gigyaInformationRepository.token) { isAuthenticated(true) }
         }
 
     override fun closeSocket() = webSocketProvider.closeSocket()

@@ -45,5 +45,5 @@ interface PatPStepsService {
     @POST("modules/pay-at-pump/cancel")
     suspend fun cancelPreAuth(
         @Header("Authorization") auth: String
-    ): KGatewayDefaultResponse<ResponseBody>
+    ): retrofit2.Response<ResponseBody>
 }

@@ -1,6 +1,7 @@
 package com.draririo.totalservices.patp.landing.data.source
 
 import com.draririo.totalservices.model.common.Result
+import com.draririo.totalservices.network.ErrorCode
 import com.draririo.totalservices.network.GatewayAuthenticator
 import com.draririo.totalservices.network.ResponseHandler
 import com.draririo.totalservices.patp.landing.data.models.SessionStartBody
@@ -54,10 +55,14 @@ class PatPStepsRemoteDataSource @Inject constructor(
             )
         }
 
-    suspend fun cancelPreAuth(): Result<ResponseBody> =
-        ResponseHandler().handleKNetworkResponse {
-            service.cancelPreAuth(
-                gatewayAuthenticator.buildAuthHeader()
-            )
-        }
+    /**
+     * The HTTP status of the cancel, or ErrorCode.Unknown's code when no answer came.
+     */
+    suspend fun cancelPreAuth(): Int = try {
+        service.cancelPreAuth(
+            gatewayAuthenticator.buildAuthHeader()
+        ).code()
+    } catch (e: Exception) {
+        ErrorCode.Unknown.code
+    }
 }

@@ -61,7 +61,7 @@ data class PatPStation(
         if (currentRange?.rawValue.equals(OpeningRange.NO_OPENING_TIME, false)) return true
         // Both bounds are exclusive, so at exactly the open or close instant the station counts as
         // closed.
-        return currentDate.after(currentRange?.openDate) && currentDate.before(currentRange?.closeDate)
+        return currentDate.after(currentRange?.getOpenDate()) && currentDate.before(currentRange?.getCloseDate())
     }
 
     /**
@@ -70,12 +70,12 @@ data class PatPStation(
     fun getOpenDate(): Date? {
         val openingTime: OpeningTime = getOpeningTime()
         val currentRange: OpeningRange? = openingTime.currentRange()
-        return currentRange?.openDate
+        return currentRange?.getOpenDate()
     }
 
     fun getCloseDate(): Date? {
         val openingTime: OpeningTime = getOpeningTime()
         val currentRange: OpeningRange? = openingTime.currentRange()
-        return currentRange?.closeDate
+        return currentRange?.getCloseDate()
     }
 }

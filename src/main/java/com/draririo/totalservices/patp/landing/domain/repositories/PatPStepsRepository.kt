@@ -13,10 +13,10 @@ interface PatPStepsRepository {
      */
     suspend fun getPumps(productId: String): List<PatPPump>?
 
-    suspend fun getStations(latitude: Double, longitude: Double, isTest: Boolean): List<PatPStation>
+    suspend fun getStations(latitude: Double, longitude: Double, isTest: Boolean): List<PatPStation>?
 
     /**
      * The returned String is passed through unchanged by PatPSessionStartUseCase.
      */
-    suspend fun startSession(body: SessionStartBody): String
+    suspend fun startSession(body: SessionStartBody): String?
 }

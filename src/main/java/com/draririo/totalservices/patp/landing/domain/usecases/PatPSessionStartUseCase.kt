@@ -10,7 +10,7 @@ class PatPSessionStartUseCase @Inject constructor(
     /**
      * No handling here, so any exception from startSession reaches the caller.
      */
-    suspend operator fun invoke(body: SessionStartBody): String {
+    suspend operator fun invoke(body: SessionStartBody): String? {
         return patpStepsRepository.startSession(body);
     }
 

@@ -1,10 +1,8 @@
 package com.draririo.totalservices.patp.landing.presentation.viewmodels
 
 import com.draririo.totalservices.repository.GigyaInformationRepository
-import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
-@HiltViewModel
 class PatPLandingViewModel @Inject constructor(
     private val gigyaInformationRepository: GigyaInformationRepository
 ) : BaseViewModel() {

@@ -253,9 +253,9 @@ class PatPRecapViewModel @Inject constructor(
         val patPAddress = SessionStartBody.PatPAddress()
         val gender = gigyaInformationRepository.userProfile?.gender ?: "F"
         var profile = SessionStartBody.Profile(
-            address = patPAddress,
+            billingAddress = patPAddress,
             clientReference = clientReference,
-            gigyaId = gigyaUUID,
+            userId = gigyaUUID,
             latitude = latitude,
             longitude = longitude,
             gender = gender,
@@ -264,10 +264,10 @@ class PatPRecapViewModel @Inject constructor(
         // With this resource flag set, the mocked position replaces the device location, falling
         // back to the recap location and then to 0.0 per coordinate.
         if (context.resources.getBoolean(R.bool.test_in_production)) {
-            val mockedPosition = gigyaInformationRepository.getMockedLatLng()
+            val mockedPosition = gigyaInformationRepository.mockedLatLng
             latitude = mockedPosition?.latitude ?: (recapData.value?.userLocation?.latitude ?: 0.0)
             longitude =
-                gigyaInformationRepository.getMockedLatLng()?.longitude ?: (recapData.value?.userLocation?.longitude ?: 0.0)
+                gigyaInformationRepository.mockedLatLng?.longitude ?: (recapData.value?.userLocation?.longitude ?: 0.0)
             // The profile was built with the unmocked coordinates, so they are overwritten here
             // after construction.
             profile.apply {
@@ -278,12 +278,12 @@ class PatPRecapViewModel @Inject constructor(
 
         val payment = SessionStartBody.Payment(id = recapData.value?.paymentData?.id ?: "")
         val sessionStartBody = SessionStartBody(
-            deviceCountry = recapData.value?.stationData?.country ?: "",
-            fuelGradeId = recapData.value?.fuelData?.id ?: "",
+            countryCode = recapData.value?.stationData?.country ?: "",
+            productId = recapData.value?.fuelData?.id ?: "",
             profile = profile,
             pumpNumber = recapData.value?.pumpData?.number?.toInt() ?: 0,
-            stationId = recapData.value?.stationData?.id ?: "",
-            giloutPumpId = recapData.value?.pumpData?.id ?: "",
+            stationCode = recapData.value?.stationData?.id ?: "",
+            serviceId = recapData.value?.pumpData?.id ?: "",
             payment = payment,
         )
         return sessionStartBody

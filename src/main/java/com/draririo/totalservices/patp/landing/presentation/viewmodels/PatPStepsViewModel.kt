@@ -19,7 +19,6 @@ import com.draririo.totalservices.profile.preference.domain.usecases.AddOrRemove
 import com.draririo.totalservices.repository.GigyaInformationRepository
 import com.draririo.totalservices.tutorials.domain.usecases.GetTutorialByScopeUseCase
 
-import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
 
@@ -28,7 +27,6 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
-@HiltViewModel
 class PatPStepsViewModel @Inject constructor(
     private val getTutorialByScopeUseCase: GetTutorialByScopeUseCase,
     private val patpStationsUseCase: PatPStationsUseCase,
@@ -188,9 +186,9 @@ class PatPStepsViewModel @Inject constructor(
             setIsLoading(true)
 
             addOrRemoveFavoriteFuelUseCase(
-                fuelId = fuel.vistaId.toInt(),
-                fuelName = fuel.name,
-                userUUID = gigyaInformationRepository.getUUID(),
+                itemId = fuel.vistaId.toInt(),
+                itemName = fuel.name,
+                uuid = gigyaInformationRepository.getUUID(),
             ) {
                 // Re-reads the favorite from the repository once the use case calls back. It falls
                 // back to "0" when none is stored.
@@ -320,11 +318,11 @@ class PatPStepsViewModel @Inject constructor(
         action: (Int) -> Unit
     ) = PatpUiPayment(
         id = id,
-        cardNumberText = cardNumberMasked,
-        imageRes = cardBrand.toPaymentMethodImageRes(),
+        title = cardNumberMasked,
+        iconRes = cardBrand.toPaymentMethodImageRes(),
         isSelected = isSelected,
-        action = action,
-        cardBrand = cardBrand,
+        selectAction = action,
+        brand = cardBrand,
     )
 
     companion object {

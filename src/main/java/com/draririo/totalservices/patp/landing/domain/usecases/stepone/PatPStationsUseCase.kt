@@ -59,7 +59,7 @@ class PatPStationsUseCase @Inject constructor(
         // A missing or non-positive distance shows as an empty string rather than a formatted
         // zero.
         return if (distance == null || distance.distance <= 0) ""
-        else TotalUtils.getDistanceString(application, distance.distance)
+        else TotalUtils.getDistanceString(application, distance.distance.toDouble())
     }
 
     /**

@@ -21,35 +21,35 @@ internal fun PatPStation.toPatPUiStation(
     fuels: List<Filter>?, distance: String, clickAction: ((Int) -> Unit)? = null, langUtils: LangUtils
 ) = run {
     // Computed once. isOpen is re-evaluated with the current time at each use below.
-    val range = openingTime.currentRange()
+    val range = getOpeningTime().currentRange()
     PatPUiStation(
-        stationCode = stationCode,
+        id = stationCode,
         country = country,
-        label = label,
+        title = label,
         address = address.address1,
         isOpen = isOpen(Calendar.getInstance().time),
-        openingTimeText = when {
+        openCloseTime = when {
             // Open with the no-opening-time marker: no text is shown.
             isOpen(Calendar.getInstance().time) && range?.rawValue == OpeningRange.NO_OPENING_TIME -> ""
             // Open with a real range: shows the closing time.
             isOpen(Calendar.getInstance().time) && range?.rawValue != null && range.rawValue != OpeningRange.NO_OPENING_TIME -> {
                 langUtils.getString(
-                    R.string.station_detail_opening_until, range.closeDate.toOpenCloseDate()
+                    R.string.station_detail_opening_until, range.getCloseDate().toOpenCloseDate()
                 )
             }
             else -> langUtils.getString(
-                R.string.station_details_open_at, range?.openDate.toOpenCloseDate()
+                R.string.station_details_open_at, range?.getOpenDate().toOpenCloseDate()
             )
         },
-        distance = distance,
+        speedToReach = distance,
         clickAction = clickAction,
-        fuelList = prices?.map { price ->
+        fuel = prices?.map { price ->
             val fuel = fuels?.firstOrNull { it.id.toString() == price.vistaId }
             // A price without a matching filter still appears, with an empty label and picto.
             PatPUiFuel(
                 id = price.productId,
-                label = fuel?.label ?: "",
-                picto = fuel?.picto ?: "",
+                name = fuel?.label ?: "",
+                image = fuel?.picto ?: "",
                 vistaId = price.vistaId,
                 price = price.unitPrice.toPrice(price.currency) + " / L"
             )

@@ -2,10 +2,6 @@ package com.draririo.totalservices.patp.landing.presentation.models.recap
 
 import android.os.Parcelable
 import com.google.android.gms.maps.model.LatLng
-import recapdata.FuelData
-import recapdata.PaymentData
-import recapdata.PumpData
-import recapdata.StationData
 
 /**
  * Parcelable so the recap fits in a Bundle; eventReceived and delay stay mutable and are parcelled
@@ -13,10 +9,10 @@ import recapdata.StationData
  */
 @kotlinx.parcelize.Parcelize
 data class StepsRecap(
-    val stationData: StationData,
-    val fuelData: FuelData,
-    val pumpData: PumpData,
-    val paymentData: PaymentData,
+    val stationData: StationModel,
+    val fuelData: FuelModel,
+    val pumpData: PumpModel,
+    val paymentData: PaymentModel,
     val userLocation: LatLng?,
     var eventReceived: String? = null,
     var delay: Int? = null
