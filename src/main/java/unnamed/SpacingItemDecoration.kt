@@ -16,7 +16,7 @@ class SpacingItemDecoration : RecyclerView.ItemDecoration() {
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         // Views with a negative adapter position get no offsets.
-        if (parent.M(view).adapterPosition < 0) return
+        if (parent.getChildViewHolder(view).adapterPosition < 0) return
 
         // A zero resource id turns off that side.
         if (leftMarginRes != 0) {

@@ -8,15 +8,14 @@ import android.view.View
 import androidx.fragment.app.FragmentContainerView
 import androidx.navigation.NavHostController
 import androidx.navigation.fragment.NavHostFragment
+import androidx.core.os.bundleOf
 import com.draririo.totalservices.R
+import com.draririo.totalservices.base.BaseActivity
+import com.draririo.totalservices.electricvehicle.domain.usecases.Merchant
 import com.draririo.totalservices.model.subsidiaries.AppModuleId
 import com.draririo.totalservices.purchase.domain.models.GenericPurchase
-import com.draririo.totalservices.purchase.domain.models.Merchant
 import java.io.Serializable
-import unnamed.AppLogger
-import unnamed.BaseActivity
-import unnamed.PurchaseDetailDirections
-import unnamed.navigateTo
+import timber.log.Timber
 
 class PurchasesActivity :
     BaseActivity() {
@@ -50,6 +49,14 @@ class PurchasesActivity :
 
     companion object {
         const val DEFAULT_CODE = 0
+
+        /**
+         * Opens the purchases of a merchant, e.g. the EV bills from the home unpaid banner.
+         */
+        @JvmStatic
+        fun intent(context: Context, merchant: Merchant?, shouldShowHostView: Boolean): Intent =
+            IntentFactory.createIntent(context, merchant, null, shouldShowHostView)
+
         /**
          * API 33 and later use the typed overload; older releases cast, which throws if the extra
          * holds another type.
@@ -72,7 +79,7 @@ class PurchasesActivity :
         super.onCreate(savedInstanceState)
 
         // finish() does not return, so the rest of onCreate still runs before the activity closes.
-        if (!moduleRegistry.isEnabled(AppModuleId.PURCHASE)) finish()
+        if (!mModulesRepository.hasModule(AppModuleId.PURCHASE)) finish()
         val merchantRedirection: Merchant? = when (intent.getStringExtra("purchase-merchant-redirection")) {
             "stationService" -> Merchant.STATION_SERVICE
             "charging" -> Merchant.EV
@@ -100,24 +107,16 @@ class PurchasesActivity :
         // orderId. Without a merchant, no navigation happens.
         if (merchantRedirection != null && purchase != null) {
             purchase?.let {
-                AppLogger.log("$it")
-                navController.navigateTo(
-                    PurchaseDetailDirections(
-                        merchant = merchantRedirection!!,
-                        orderId = "",
-                        showHostView = true,
-                        purchase = purchase
-                    )
+                Timber.d("$it")
+                navController.navigate(
+                    R.id.purchaseDetailFragment,
+                    bundleOf("merchant" to merchantRedirection, "orderId" to "", "isFromDeeplink" to true, "purchase" to purchase)
                 )
             }
         } else if (merchantRedirection != null && orderId != null) {
-            navController.navigateTo(
-                PurchaseDetailDirections(
-                    merchant = merchantRedirection!!,
-                    orderId = orderId ?: "",
-                    showHostView = true,
-                    purchase = null
-                )
+            navController.navigate(
+                R.id.purchaseDetailFragment,
+                bundleOf("merchant" to merchantRedirection, "orderId" to orderId, "isFromDeeplink" to true, "purchase" to null)
             )
         }
     }

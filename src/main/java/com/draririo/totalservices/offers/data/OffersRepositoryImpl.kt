@@ -32,8 +32,8 @@ class OffersRepositoryImpl @Inject constructor(
         return offersLocalDataSource.getNotExpiredOffers().map { it.map(::toOffer) }
     }
 
-    override suspend fun getOffer(offerId: Int): Offer? {
-        return offersLocalDataSource.getOffer(offerId)?.let(::toOffer)
+    override suspend fun getOffer(offerId: Int): Offer {
+        return toOffer(offersLocalDataSource.getOffer(offerId))
     }
 
     override suspend fun fetchOffers(countryCode: String, languageCode: String): Resource<Unit> {
@@ -70,8 +70,8 @@ class OffersRepositoryImpl @Inject constructor(
         return offersLocalDataSource.getAdvantages().map { it.map(::toAdvantage) }
     }
 
-    override suspend fun getAdvantage(advantageId: Int): Advantage? {
-        return offersLocalDataSource.getAdvantage(advantageId)?.let(::toAdvantage)
+    override suspend fun getAdvantage(advantageId: Int): Advantage {
+        return toAdvantage(offersLocalDataSource.getAdvantage(advantageId))
     }
 
     override suspend fun fetchAdvantages(
@@ -104,7 +104,7 @@ class OffersRepositoryImpl @Inject constructor(
         return Offer(
             id = offerEntity.id,
             category = offerEntity.category,
-            isExpired = offerEntity.expirationDate?.before(Calendar.getInstance()) ?: false,
+            expired = offerEntity.expirationDate?.before(Calendar.getInstance()) ?: false,
             title = offerEntity.title,
             shortDescription = offerEntity.shortDescription,
             longDescription = offerEntity.longDescription,
@@ -114,7 +114,7 @@ class OffersRepositoryImpl @Inject constructor(
             expirationDate = offerEntity.expirationDate,
             url = offerEntity.url,
             countryCode = offerEntity.countryCode,
-            detailsImage = offerEntity.detailsImage,
+            promoImage = offerEntity.detailsImage,
             conditionsUrl = offerEntity.conditionsUrl,
             legalNotice = offerEntity.legalNotice,
             updatedAt = offerEntity.updatedAt,
@@ -147,16 +147,16 @@ class OffersRepositoryImpl @Inject constructor(
             id = translation.id,
             category = offer.category?.id,
             title = translation.title,
-            shortDescription = translation.shortText,
-            longDescription = translation.longText,
+            shortDescription = translation.shortDescription,
+            longDescription = translation.description,
             buttonText = translation.buttonText,
             bannerImage = translation.bannerImage,
             startDate = offer.startDate,
             expirationDate = offer.endDate,
             url = translation.url,
             countryCode = offer.countryCode,
-            detailsImage = translation.promotionImage,
-            conditionsUrl = translation.conditionsUrl,
+            detailsImage = translation.promoImage,
+            conditionsUrl = translation.termsLinkUrl,
             legalNotice = translation.legalNotice,
             updatedAt = offer.updatedAt,
         )

@@ -10,7 +10,7 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.flow.Flow
 
-internal class OffersLocalDataSource @Inject constructor(private val totalDatabase: TotalDatabase) {
+class OffersLocalDataSource @Inject constructor(private val totalDatabase: TotalDatabase) {
     /**
      * The cutoff is read once per call, so a long-collected flow keeps filtering against that
      * moment.
