@@ -132,7 +132,6 @@ public final class ConfigureCountryActivity_MembersInjector implements MembersIn
     AaFreeBaseActivity_MembersInjector.injectMLangUtils(instance, mLangUtilsProvider.get());
     AaFreeBaseActivity_MembersInjector.injectMModulesRepository(instance, mModulesRepositoryProvider.get());
     AaFreeBaseActivity_MembersInjector.injectFetchVersionUseCase(instance, fetchVersionUseCaseProvider.get());
-    injectGigyaInformationRepository(instance, gigyaInformationRepositoryProvider.get());
     injectFetchLocalContractsUseCase(instance, fetchLocalContractsUseCaseProvider.get());
     injectUpdateContractsUseCase(instance, updateContractsUseCaseProvider.get());
   }
@@ -142,11 +141,6 @@ public final class ConfigureCountryActivity_MembersInjector implements MembersIn
    * reachable from this package. Each one can be called alone to set a single field without going
    * through the providers.
    */
-  public static void injectGigyaInformationRepository(ConfigureCountryActivity instance,
-      GigyaInformationRepository gigyaInformationRepository) {
-    instance.gigyaInformationRepository = gigyaInformationRepository;
-  }
-
   public static void injectFetchLocalContractsUseCase(ConfigureCountryActivity instance,
       FetchLocalContractsUseCase fetchLocalContractsUseCase) {
     instance.fetchLocalContractsUseCase = fetchLocalContractsUseCase;
