@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import com.draririo.totalservices.R
 import com.draririo.totalservices.base.AaFreeBaseFragment
 import com.draririo.totalservices.databinding.FragmentAboutBinding
-import com.draririo.totalservices.login.presentation.activities.LoginActivity
+import com.draririo.totalservices.activity.auth.LoginActivity
 import com.draririo.totalservices.model.subsidiaries.AppModuleId
 import com.draririo.totalservices.register.presentation.activity.RegisterActivity
 import com.draririo.totalservices.util.DeepLinkManager

@@ -6,7 +6,7 @@ import android.content.Intent
 import android.net.Uri
 
 import com.draririo.totalservices.activity.MainActivity
-import com.draririo.totalservices.login.presentation.activities.LoginActivity
+import com.draririo.totalservices.activity.auth.LoginActivity
 import com.draririo.totalservices.util.extensions.openUrl
 
 /**

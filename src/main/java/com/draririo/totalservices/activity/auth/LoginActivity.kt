@@ -8,6 +8,7 @@ import android.text.TextWatcher
 import android.util.Patterns
 import android.view.Menu
 import android.view.MenuItem
+import androidx.core.app.NotificationManagerCompat
 import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
 import com.draririo.totalservices.R
@@ -25,11 +26,14 @@ import com.draririo.totalservices.util.extensions.startActivity
 import com.draririo.totalservices.util.gigya.event.RefreshAccountEvent
 import com.draririo.totalservices.util.gigya.event.RefreshLoginEvent
 import com.draririo.totalservices.util.tag.ClickType
-import com.draririo.totalservices.viewmodels.LoginViewModel
+import com.draririo.totalservices.login.presentation.viewmodels.LoginViewModel
+import com.draririo.totalservices.register.presentation.activity.RegisterActivity
+import com.draririo.totalservices.util.gigya.GigyaManager
 import com.draririo.totalservices.widget.behavior.ReleasableAppBarLayoutBehavior
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -37,6 +41,9 @@ class LoginActivity : AaFreeBaseActivity() {
 
     private lateinit var mBinding: ActivityLoginBinding
     private lateinit var viewModel: LoginViewModel
+
+    @Inject
+    lateinit var mGigyaManager: GigyaManager
 
     override fun applyActivityStyle() {
         // no-op
@@ -47,6 +54,9 @@ class LoginActivity : AaFreeBaseActivity() {
         mBinding = ActivityLoginBinding.inflate(layoutInflater)
         setContentView(mBinding.root)
         viewModel = ViewModelProvider(this, viewModelFactory)[LoginViewModel::class.java]
+        // Shows the biometric button when biometry is on and its token still valid.
+        mBinding.data = viewModel
+        mBinding.loginBiometricImageView.setOnClickListener { onBiometricButtonClick() }
 
         setSupportActionBar(mBinding.loginToolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
@@ -110,7 +120,7 @@ class LoginActivity : AaFreeBaseActivity() {
         // allows the related strings. The title, subtitle and step group are each decided
         // separately.
         val withFlowBanners = intent.getBooleanExtra("isFromLoyalty", false) &&
-                mLangUtils.shouldFieldBeVisible(mLangUtils.getString(R.string.tm_loyalty_subscribe_banner_step2)) &&
+                mLangUtils.shouldFieldBeVisible(mLangUtils.getString(R.string.tm_loyalty_subscribe_banner_step1)) &&
                 mLangUtils.shouldFieldBeVisible(mLangUtils.getString(R.string.tm_loyalty_subscribe_banner_step2)) &&
                 mLangUtils.shouldFieldBeVisible(mLangUtils.getString(R.string.tm_loyalty_subscribe_banner_step3))
 
@@ -156,13 +166,13 @@ class LoginActivity : AaFreeBaseActivity() {
     fun onReceiveLoginEvent(event: RefreshLoginEvent?) {
         // A login refresh only triggers an account fetch; the screen closes from
         // onReceiveAccountEvent.
-        viewModel.getAccountInformation()
+        mGigyaManager.getAccount(false)
     }
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
         // The help menu exists only in focus mode, so onOptionsItemSelected only sees the help
         // item there.
-        if (isFocus()) {
+        if (isFocus) {
             menuInflater.inflate(R.menu.menu_login, menu)
         }
         return super.onCreateOptionsMenu(menu)
@@ -227,7 +237,7 @@ class LoginActivity : AaFreeBaseActivity() {
     private fun onGoogleLoginButtonClick() {
         mTagManager.sendEvent(
             ClickType.NAVIGATION,
-            R.string.xiti_gesture_navigation_account_facebook
+            R.string.xiti_gesture_navigation_account_google
         )
         showSocialNetworkDialogIfNeeded("googleplus")
     }
@@ -249,8 +259,8 @@ class LoginActivity : AaFreeBaseActivity() {
     }
 
     private fun showSocialNetworkDialogIfNeeded(socialProvider: String) {
-        // With the popup enabled, the user picks push and the opt-in in the dialog. Otherwise the
-        // stored push choice is reused and the opt-in is always false.
+        // With the popup enabled, the user picks push and the opt-in in the dialog. Otherwise push
+        // follows whether the user allows the app's notifications and the opt-in is always false.
         if (mConfigurationRepository.displayPopupSocialNetwork) {
             val socialNetworkDialogFragment = SocialNetworkDialogFragment()
             // This lambda parameter shadows the method argument, so the provider reported by the
@@ -268,7 +278,7 @@ class LoginActivity : AaFreeBaseActivity() {
         } else {
             performSocialLogin(
                 socialProvider,
-                mGigyaInformationRepository.pushUserAccepted,
+                NotificationManagerCompat.from(this).areNotificationsEnabled(),
                 false
             )
         }
@@ -301,7 +311,7 @@ class LoginActivity : AaFreeBaseActivity() {
             val push = data.getBooleanExtra("SOCIAL_LOGIN_PUSH", false)
             val optWatchGoodDeal =
                 data.getBooleanExtra("SOCIAL_LOGIN_OPT_IN", false)
-            viewModel.socialMediaLogin(
+            mGigyaManager.loginSocial(
                 supportFragmentManager,
                 url,
                 urlCookie,
@@ -384,13 +394,36 @@ class LoginActivity : AaFreeBaseActivity() {
 
         val emailAddress = mBinding.loginEmailValue.text.toString()
         val password = mBinding.loginPasswordValue.text.toString()
-        viewModel.loginEmail(
-            emailAddress, password,
-        ) { error ->
-            removeProgressDialog()
-            if (error != null) {
-                handleLoginError(error)
+        viewModel.login(emailAddress, password) { response ->
+            if (response.wsUserTokenResponse == null) {
+                removeProgressDialog()
+                handleLoginError(mLangUtils.getString(response.messageResource ?: R.string.error))
+            } else {
+                // The account fetch then checks a pending migration and closes the screen.
+                viewModel.fetchUserData { isSuccess -> onUserDataFetched(isSuccess) }
             }
+        }
+    }
+
+    private fun onBiometricButtonClick() {
+        viewModel.biometricRequest(this) { isSuccess ->
+            if (isSuccess) {
+                showProgressDialog()
+                viewModel.fetchUserData { isFetched ->
+                    // The stored biometry token stands for the session once the profile is read.
+                    if (isFetched) mGigyaInformationRepository.logged = true
+                    onUserDataFetched(isFetched)
+                }
+            }
+        }
+    }
+
+    private fun onUserDataFetched(isSuccess: Boolean) {
+        if (isSuccess) {
+            mGigyaManager.getAccount(false)
+        } else {
+            removeProgressDialog()
+            handleLoginError(mLangUtils.getString(R.string.error))
         }
     }
 
@@ -400,7 +433,7 @@ class LoginActivity : AaFreeBaseActivity() {
             val errorFragment = InfoDialogFragment.newInstance(errorMessage)
             // The comparison is against the localized string, so the web link is attached only in
             // focus mode and only for that exact message.
-            if (this.isFocus() && errorMessage == mLangUtils.getString(R.string.tm_account_sign_in_error_no_mail_desc)
+            if (this.isFocus && errorMessage == mLangUtils.getString(R.string.tm_account_sign_in_error_no_mail_desc)
             ) {
                 errorFragment.setListener {
                     openUrl(mLangUtils.getString(R.string.tm_account_sign_in_error_no_mail_web_url))

@@ -7,6 +7,7 @@ import com.draririo.totalservices.R
 import com.draririo.totalservices.adapter.auth.FocusHelpAdapter
 import com.draririo.totalservices.base.AaFreeBaseActivity
 import com.draririo.totalservices.databinding.ActivityLoginHelpBinding
+import com.draririo.totalservices.register.presentation.activity.RegisterActivity
 import com.draririo.totalservices.util.UiUtils
 import com.draririo.totalservices.util.extensions.startActivity
 

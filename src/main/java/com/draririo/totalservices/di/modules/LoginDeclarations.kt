@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import com.draririo.totalservices.di.annotations.ViewModelKey
 import com.draririo.totalservices.login.data.repositories.BiometryAuthenticationRepositoryImpl
 import com.draririo.totalservices.login.domain.repositories.BiometryAuthenticationRepository
-import com.draririo.totalservices.login.presentation.activities.LoginActivity
+import com.draririo.totalservices.activity.auth.LoginActivity
 import com.draririo.totalservices.login.presentation.viewmodels.LoginViewModel
 import dagger.Binds
 import dagger.Module

@@ -1,6 +1,6 @@
 package com.draririo.totalservices.di.modules;
 
-import com.draririo.totalservices.login.presentation.activities.LoginActivity;
+import com.draririo.totalservices.activity.auth.LoginActivity;
 
 import dagger.Binds;
 import dagger.Subcomponent;

@@ -1,5 +1,6 @@
 package com.draririo.totalservices.util.extensions
 
+import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.annotation.ColorInt
 import androidx.annotation.DrawableRes
@@ -45,4 +46,18 @@ fun TextView.setDrawableStart(@DrawableRes resValue: Int, @ColorInt tintColor: I
 
 fun <T : TextView> T.setTextAppearanceCompat(@StyleRes resId: Int) {
     setTextAppearance(resId)
+}
+
+/**
+ * Runs [action] when the keyboard's Done action is pressed in this field.
+ */
+fun TextView.onKeyboardActionDone(action: () -> Unit) {
+    setOnEditorActionListener { _, actionId, _ ->
+        if (actionId == EditorInfo.IME_ACTION_DONE) {
+            action()
+            true
+        } else {
+            false
+        }
+    }
 }

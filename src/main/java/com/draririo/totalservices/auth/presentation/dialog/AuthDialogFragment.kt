@@ -7,7 +7,7 @@ import androidx.fragment.app.DialogFragment
 import com.draririo.totalservices.R
 import com.draririo.totalservices.activity.MainActivity
 import com.draririo.totalservices.databinding.FragmentAuthenticationBinding
-import com.draririo.totalservices.login.presentation.activities.LoginActivity
+import com.draririo.totalservices.activity.auth.LoginActivity
 import com.draririo.totalservices.register.presentation.activity.RegisterActivity
 import com.draririo.totalservices.util.DeepLinkManager
 import com.draririo.totalservices.util.extensions.openUrl
@@ -56,7 +56,7 @@ class AuthDialogFragment(private val onDismissed: () -> Unit) : DialogFragment(R
                 dismissAllowingStateLoss()
             }
             authRegisterButton.setOnClickListener {
-                startActivity(RegisterActivity.intent(context, deeplink))
+                startActivity(RegisterActivity.IntentFactory.createIntent(requireContext(), deeplink, false))
                 manager?.sendTag(R.string.total_sign_up_tag)
                 dismissAllowingStateLoss()
             }

@@ -109,7 +109,7 @@ class ElectricVehicleSubscriptionStepPaymentFragment : AaFreeBaseFragment() {
         binding.subscriptionEvPaymentButtonContinue.setOnClickListener {
             // The adapter's current selection is stored before navigating, because the recap step
             // reads it from the shared view model.
-            sharedViewModel.editSelectedPaymentMethod(paymentMethodAdapter.selectedItem)
+            sharedViewModel.editSelectedPaymentMethod(paymentMethodAdapter.getSelectedItem())
             findNavController().safeNavigate(
                 ElectricVehicleSubscriptionStepPaymentFragmentDirections
                     .actionElectricVehicleSubscriptionStepThreeFragmentToElectricVehicleSubscriptionRecapFragment()

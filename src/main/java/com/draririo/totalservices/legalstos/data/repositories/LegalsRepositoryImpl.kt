@@ -13,6 +13,7 @@ import com.draririo.totalservices.legalstos.domain.models.TermsOfServiceBody
 import com.draririo.totalservices.legalstos.domain.models.toLegalsContracts
 import com.draririo.totalservices.legalstos.domain.models.toLegalsEntity
 import com.draririo.totalservices.legalstos.domain.repositories.LegalsRepository
+import com.draririo.totalservices.legalstos.data.remote.models.WsTermsOfService
 import com.draririo.totalservices.model.common.Result
 import com.draririo.totalservices.repository.GigyaInformationRepository
 import com.draririo.totalservices.util.MapIdManager
@@ -25,11 +26,12 @@ internal class LegalsRepositoryImpl @Inject constructor(
   private val mapIdManager: MapIdManager
 ) : LegalsRepository {
 
-  override suspend fun fetchTos(merchant: String): com.draririo.totalservices.model.common.Result<List<LegalsTermsOfService>> {
+  override suspend fun fetchTos(merchant: String): com.draririo.totalservices.model.common.Result<List<LegalsTermsOfService>?> {
     val userEmail = gigyaInformationRepository.userProfile?.email ?: ""
 
     // A failed remote result is passed through unmapped.
-    return Result.map(legalsRemoteDataSource.fetchTos(userEmail, merchant)) { tosList -> tosList.map { it.toLegalsTermsOfService() } }
+    val tos = legalsRemoteDataSource.fetchTos(userEmail, merchant)
+    return with(Result) { tos.map { tosList -> tosList.toLegalsTermsOfServiceList() } }
   }
 
   override suspend fun sendTos(tosList: List<TermsOfServiceBody>) {
@@ -49,7 +51,7 @@ internal class LegalsRepositoryImpl @Inject constructor(
   override suspend fun updateLegalsFromTos(merchant: String) {
     if (gigyaInformationRepository.logged.not()) return
 
-    val listTos = fetchTos(merchant).getDataOrNull() ?: return
+    val listTos = fetchTos(merchant).dataOrNull ?: return
 
     val listLocal = getLocalContracts(merchant) ?: return
 
@@ -62,8 +64,8 @@ internal class LegalsRepositoryImpl @Inject constructor(
     updateLegalsFromList(newList)
   }
 
-  override suspend fun getLocalContracts(merchant: String?): List<LegalsContracts>? {
-    return merchant?.let { legalsLocalDataSource.getLegalsForMerchant(it).map { it.toLegalsContracts() } }
+  override suspend fun getLocalContracts(merchant: String): List<LegalsContracts> {
+    return legalsLocalDataSource.getLegalsForMerchant(merchant).map { it.toLegalsContracts() }
   }
 
   override suspend fun getAllLocalContracts(): List<LegalsContracts> {
@@ -91,7 +93,7 @@ internal class LegalsRepositoryImpl @Inject constructor(
 
     // A failed fetch only adds nothing. Stored rows absent from the remote lists are never deleted
     // here.
-    legalsRemoteDataSource.fetchContract().getDataOrNull()
+    legalsRemoteDataSource.fetchContract().dataOrNull
       ?.map { it.toEntity(mapIdManager.userLanguageCode) }
       ?.let { listRemote.addAll(it) }
 
@@ -101,10 +103,10 @@ internal class LegalsRepositoryImpl @Inject constructor(
       // call above.
       LEGALS_MERCHANT.values().forEach { merchant ->
         if (merchant.merchantName != LEGALS_MERCHANT.APP.merchantName) {
-          legalsRemoteDataSource.fetchContract(merchant.merchantName).getDataOrNull()
+          legalsRemoteDataSource.fetchContract(merchant.merchantName).dataOrNull
             ?.map { it.toEntity(mapIdManager.userLanguageCode) }
             ?.let { listRemote.addAll(it) }
-          fetchTos(merchant.merchantName).getDataOrNull()?.let { tosList.addAll(it) }
+          fetchTos(merchant.merchantName).dataOrNull?.let { tosList.addAll(it) }
         }
       }
     }
@@ -118,18 +120,18 @@ internal class LegalsRepositoryImpl @Inject constructor(
           val tos = tosList.find { it.id == legalsEntity.id }
 
           if (tos?.status.equals("accepted", true) && tos?.version?.equals(legalsEntity.version, true) == true)
-            legalsLocalDataSource.insertLegal(legalsEntity.copy(accepted = true))
+            legalsLocalDataSource.insertLegal(legalsEntity.copy(is_accepted = true))
           else
-            legalsLocalDataSource.insertLegal(legalsEntity.copy(accepted = false))
+            legalsLocalDataSource.insertLegal(legalsEntity.copy(is_accepted = false))
         }
 
         else -> { // No matching TOS or user not logged in: keep the local acceptance only if the version is unchanged
           val local = list.firstOrNull { legalsEntity.id == it.id }
 
           if (local?.version?.equals(legalsEntity.version, true) == true)
-            legalsLocalDataSource.insertLegal(legalsEntity.copy(accepted = local.isAccepted))
+            legalsLocalDataSource.insertLegal(legalsEntity.copy(is_accepted = local.isAccepted))
           else
-            legalsLocalDataSource.insertLegal(legalsEntity.copy(accepted = false))
+            legalsLocalDataSource.insertLegal(legalsEntity.copy(is_accepted = false))
         }
       }
     }
@@ -140,10 +142,13 @@ internal class LegalsRepositoryImpl @Inject constructor(
     // empty and an empty list is returned.
     legalsLocalDataSource.deleteAllLegals()
 
-    legalsRemoteDataSource.fetchContract().getDataOrNull()?.forEach {
+    legalsRemoteDataSource.fetchContract().dataOrNull?.forEach {
       legalsLocalDataSource.insertLegal(it.toEntity(mapIdManager.userLanguageCode))
     }
 
     return legalsLocalDataSource.getLegalsForMerchant(LEGALS_MERCHANT.APP.merchantName).filter { it.type != "app-cgv-pay-at-pump" }
   }
 }
+
+private fun List<WsTermsOfService>.toLegalsTermsOfServiceList(): List<LegalsTermsOfService>? =
+  map { it.toLegalsTermsOfService() }

@@ -47,7 +47,7 @@ class FetchLocalIsThereLegalsToAcceptUseCase @Inject constructor(
         }
     }
 
-    // Whether the pending contracts apply to the current user; the last contract decides
+    // Whether any pending contract applies to the current user
     suspend fun operator(): Boolean {
         // Stays false when no unaccepted contract remains.
         var isAccessible = false
@@ -55,12 +55,10 @@ class FetchLocalIsThereLegalsToAcceptUseCase @Inject constructor(
             contract.type != "app-cgv-pay-at-pump" && !contract.isAccepted
         }
         for (contract in accessibleContract) {
-            isAccessible = when {
+            isAccessible = isAccessible || when {
                 contract.merchant == LEGALS_MERCHANT.LOYALTY.merchantName ->
                     hasModuleUseCase(AppModuleId.LOYALTY) && gigyaInformationRepository.logged
 
-                // An EV contract never turns a true result back to false, but a later loyalty
-                // contract can.
                 contract.merchant == LEGALS_MERCHANT.EV.merchantName && !isAccessible ->
                     gigyaInformationRepository.hasEvSubscription
 

@@ -9,5 +9,5 @@ class RetrieveContractShowedValueUseCase @Inject constructor(private val legalsS
      * Defaults to the minor flag; major and minor banners are tracked separately.
      */
     operator fun invoke(isMajor: Boolean = false): Boolean =
-        if (isMajor) legalsSharedPrefRepository.getMajorContractBannerShowed() else legalsSharedPrefRepository.getMinorContractBannerShowed()
+        if (isMajor) legalsSharedPrefRepository.majorContractBannerShowed else legalsSharedPrefRepository.minorContractBannerShowed
 }

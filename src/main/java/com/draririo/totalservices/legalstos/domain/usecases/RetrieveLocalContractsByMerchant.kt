@@ -12,7 +12,7 @@ class RetrieveLocalContractsByMerchant @Inject constructor(
         // Any merchant other than pay-at-pump, null included, gets its own contracts minus the
         // pay-at-pump terms.
         return if (merchant != "pay-at-pump") {
-            val list = legalsRepository.getLocalContracts(merchant)
+            val list = legalsRepository.getLocalContracts(merchant ?: return null)
             // A null list from the repository is returned as null, not as an empty list.
             list?.filter {
                 it.type != "app-cgv-pay-at-pump"

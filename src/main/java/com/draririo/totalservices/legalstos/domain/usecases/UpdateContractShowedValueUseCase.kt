@@ -11,9 +11,9 @@ class UpdateContractShowedValueUseCase @Inject constructor(
      */
     operator fun invoke(isMajor: Boolean = false) {
         if (isMajor) {
-            legalsSharedPrefRepository.setMajorContractBannerShowed(true)
+            legalsSharedPrefRepository.majorContractBannerShowed = true
         } else {
-            legalsSharedPrefRepository.setMinorContractBannerShowed(true)
+            legalsSharedPrefRepository.minorContractBannerShowed = true
         }
     }
 }

@@ -15,7 +15,7 @@ class LegalsMerchantAdapter(
 ) : ListAdapter<UiMerchant, MerchantViewHolder>(DIFF_UTIL) {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MerchantViewHolder =
         MerchantViewHolder(
-            LegalsItemBinding.inflate(parent.layoutInflater, parent, false)
+            LegalsItemBinding.inflate(parent.context.layoutInflater, parent, false)
         ).apply {
             // Set once per holder, this reads the current adapter position at click time, so it
             // stays right after list updates.

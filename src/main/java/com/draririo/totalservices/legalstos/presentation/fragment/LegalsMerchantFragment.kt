@@ -1,47 +1,45 @@
 package com.draririo.totalservices.legalstos.presentation.fragment
 
-import J9.F_2
-import adapter.MerchantsAdapter
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import base.BaseFragment
+import androidx.navigation.fragment.findNavController
+import com.draririo.totalservices.base.BaseFragment
+import com.draririo.totalservices.databinding.FragmentLegalsMerchantBinding
+import com.draririo.totalservices.legalstos.presentation.adapter.LegalsMerchantAdapter
+import com.draririo.totalservices.legalstos.presentation.viewModels.LegalsMerchantViewModel
 import com.draririo.totalservices.util.extensions.setupVerticalLayout
-import databinding.LegalsMerchantsBinding
-import decoration.SpacingDecoration
-import navigation.MerchantDetailsDirection
-import viewmodel.MerchantViewModel
 
 class LegalsMerchantFragment : BaseFragment() {
 
-    private val viewModel: MerchantViewModel by viewModels { viewModelFactory() }
+    private val viewModel: LegalsMerchantViewModel by viewModels { viewModelFactory }
 
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val binding = LegalsMerchantsBinding.inflate(inflater)
+        val binding = FragmentLegalsMerchantBinding.inflate(inflater)
 
         // A tapped merchant name becomes the argument of the details navigation.
-        val adapter = MerchantsAdapter { merchant: String ->
-            F_2.a(this).n(
-                MerchantDetailsDirection(merchant)
+        val adapter = LegalsMerchantAdapter { merchant: String ->
+            findNavController().navigate(
+                LegalsMerchantFragmentDirections.actionLegalsMerchantFragmentToLegalsContractFragment(merchant)
             )
         }
 
-        binding.merchantsRecycler.apply {
+        initToolbar(binding.legalsMerchantToolbar)
+        binding.legalsMerchantRecycleView.apply {
             this.adapter = adapter
             this.setupVerticalLayout()
-            this.addItemDecoration(SpacingDecoration(6, requireContext(), null))
         }
 
-        // Every emission replaces the list, sorted by the strings' natural order, which is
-        // case-sensitive, so uppercase sorts before lowercase.
-        viewModel.collectMerchants { merchantsList ->
-            adapter.submitList(merchantsList.sortedBy { it })
+        // Every emission replaces the list, sorted by the merchant names' natural order, which
+        // is case-sensitive, so uppercase sorts before lowercase.
+        viewModel.retrieveMerchant { merchantsList ->
+            adapter.submitList(merchantsList.sortedBy { it.name })
         }
 
         return binding.root

@@ -33,7 +33,7 @@ class LoginRemoteDataSource @Inject constructor(
     * Unlike login, this returns a Resource from KtNetworkManager, not a Result built by
     * ResponseHandler.
     */
-   suspend fun fetchBetaModules(): Resource<UserInformationResponse> {
+   suspend fun fetchBetaModules(): Resource<UserInformationResponse?> {
       return ktNetworkManager.ktGetUserInformation()
    }
 }

@@ -103,7 +103,7 @@ class BiometricAuthenticationRepositoryImpl @Inject constructor(
             }
             BiometricManager.BIOMETRIC_ERROR_SECURITY_UPDATE_REQUIRED -> {
             }
-            BiometricManager.BIOMETRIC_ERROR_UNKNOWN -> {
+            BiometricManager.BIOMETRIC_STATUS_UNKNOWN -> {
             }
             BiometricManager.BIOMETRIC_SUCCESS -> {
                 Timber.i(

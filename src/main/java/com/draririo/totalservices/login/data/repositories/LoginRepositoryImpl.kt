@@ -24,35 +24,35 @@ class LoginRepositoryImpl @Inject constructor(
         val result = remoteDataSource.login(email, password)
 
         val message =
-            if (result.isSuccess()) {
+            if (result.isSuccess) {
                 gigyaInformationRepository.setToken(
-                    result.getDataOrNull()?.token ?: ""
+                    result.dataOrNull?.token ?: ""
                 )
                 gigyaInformationRepository.setRefreshToken(
-                    result.getDataOrNull()?.refreshToken ?: ""
+                    result.dataOrNull?.refreshToken ?: ""
                 )
-                gigyaInformationRepository.setLogged(result.isSuccess())
+                gigyaInformationRepository.setLogged(result.isSuccess)
                 R.string.error
             } else {
                 // Any 4xx error is shown as a credentials problem. Every other failure gets the
                 // generic error.
-                if (result.isError() && result.getErrorCode() in 400..499)
+                if (result.isError && result.errorCode in 400..499)
                     R.string.user_login_error_credentials
                 else
                     R.string.error
             }
-        return UserLoginResponse(message, if (result.isSuccess()) result.getDataOrNull() else null)
+        return UserLoginResponse(message, if (result.isSuccess) result.dataOrNull else null)
     }
 
     override suspend fun fetchBetaUser(isBeta: (Boolean) -> Unit) {
         val betaModules = remoteDataSource.fetchBetaModules()
         // True only when the beta list is present and non-empty. A failed fetch reports false.
         isBeta(
-            betaModules.getDataOrNull()?.betaModules.isNullOrEmpty().not()
+            betaModules.dataOrNull?.betaModules.isNullOrEmpty().not()
         )
         val betaModulesList = remoteDataSource.fetchBetaModules()
         // Passes null instead of an id list when this fetch returns no data.
-        modulesRepository.enableBetaModules(betaModulesList.getDataOrNull()?.betaModules?.map { it.id })
+        modulesRepository.enableBetaModules(betaModulesList.dataOrNull?.betaModules?.map { it.id })
     }
 
     override suspend fun updateTos() {

@@ -1,6 +1,5 @@
 package com.draririo.totalservices.register.presentation.activity
 
-import analytics.AnalyticsCategory
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -11,25 +10,26 @@ import android.text.TextWatcher
 import android.view.View
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
-import base.BaseActivity
+import com.draririo.totalservices.base.BaseActivity
 import com.draririo.totalservices.R
-import com.draririo.totalservices.login.presentation.activities.LoginActivity
-import com.draririo.totalservices.util.NavigationRoutes
-import contracts.ActivePgeContract
-import databinding.ActivityRegisterBinding
-import events.NeedLoginEvent
-import gigya.GigyaManager
-import helpers.AnalyticsKeys
-import helpers.LayoutInflaterProvider
-import helpers.ViewHelper
+import com.draririo.totalservices.activity.auth.LoginActivity
+import com.draririo.totalservices.databinding.ActivityRegisterBinding
+import com.draririo.totalservices.pge.presentation.models.UiPgeData
+import com.draririo.totalservices.register.presentation.utils.FieldTextWatcher
+import com.draririo.totalservices.register.presentation.utils.isEmailValid
+import com.draririo.totalservices.register.presentation.utils.isNameValid
+import com.draririo.totalservices.register.presentation.utils.isPasswordValid
+import com.draririo.totalservices.register.presentation.viewmodel.RegisterViewModel
+import com.draririo.totalservices.util.extensions.closeKeyboard
+import com.draririo.totalservices.util.extensions.openUrl
+import com.draririo.totalservices.util.extensions.setVisible
+import com.draririo.totalservices.util.gigya.GigyaManager
+import com.draririo.totalservices.util.gigya.event.NeedLoginEvent
+import com.draririo.totalservices.util.tag.ClickType
+import javax.inject.Inject
 import kotlinx.coroutines.launch
-import modules.FaqModuleId
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import pgedata.PgeData
-import validation.RegistrationValidators
-import viewmodel.RegisterViewModel
-import watchers.FieldTextWatcher
 
 /**
  * Registration screen. The create-account button's enabled state comes only from the view model's
@@ -59,11 +59,12 @@ class RegisterActivity : BaseActivity() {
 
     lateinit var mBinding: ActivityRegisterBinding
 
-    val registerViewModel: RegisterViewModel by viewModels { viewModelFactory() }
+    val registerViewModel: RegisterViewModel by viewModels { viewModelFactory }
 
+    @Inject
     lateinit var mGigyaManager: GigyaManager
 
-    private var userInfo: PgeData? = null
+    private var userInfo: UiPgeData? = null
 
     private var emailPrefilled = false
 
@@ -72,24 +73,25 @@ class RegisterActivity : BaseActivity() {
 
         mBinding = ActivityRegisterBinding.inflate(layoutInflater)
         mBinding.lifecycleOwner = this
+        mBinding.data = registerViewModel
         setContentView(mBinding.root)
 
-        mBinding.registerPge.pgeType = true
+        mBinding.registerPge.setPgeType(true)
         mBinding.registerPge.tintIcon()
         // The PGE block and its info text both follow the same feature flag, so they are shown or
         // hidden together.
-        mBinding.registerPge.visibility = if (registerViewModel.featureFlags.isEnabled(FaqModuleId.PGE)) {
+        mBinding.registerPge.visibility = if (registerViewModel.pgeBlocVisibility()) {
             View.VISIBLE
         } else {
             View.GONE
         }
 
-        val pgeLegal = registerViewModel.featureFlags.isEnabled(FaqModuleId.PGE)
-        ViewHelper.setVisible(mBinding.registerPgeInfo, pgeLegal)
+        val pgeLegal = registerViewModel.pgeBlocVisibility()
+        mBinding.registerPgeInfo.setVisible(pgeLegal)
 
         // Collected in lifecycleScope, so collection stops when the activity is destroyed.
         lifecycleScope.launch {
-            registerViewModel.submitEnabled.collect {
+            registerViewModel.isSubmitEnabled.collect {
                 mBinding.registerCreateAccountButton.isEnabled = it
             }
         }
@@ -100,7 +102,7 @@ class RegisterActivity : BaseActivity() {
         // Validation on first name edit text.
         mBinding.registerFirstNameValue.setOnFocusChangeListener { _, hasFocus ->
             if (!hasFocus && mBinding.registerFirstNameValue.text.toString().isNotEmpty()) Handler(Looper.getMainLooper()).postDelayed({
-                mBinding.registerFirstNameLayout.error = validateEmail()
+                mBinding.registerFirstNameLayout.error = validateFirstName()
 
             }, delayTime)
         }
@@ -108,21 +110,21 @@ class RegisterActivity : BaseActivity() {
         // Validation on last name edit text.
         mBinding.registerLastNameValue.setOnFocusChangeListener { _, hasFocus ->
             if (!hasFocus && mBinding.registerLastNameValue.text.toString().isNotEmpty()) Handler(Looper.getMainLooper()).postDelayed({
-                mBinding.registerLastNameLayout.error = validatePassword()
+                mBinding.registerLastNameLayout.error = validateLastName()
             }, delayTime)
         }
 
         // Validation on email edit text.
         mBinding.registerEmailValue.setOnFocusChangeListener { _, hasFocus ->
             if (!hasFocus && mBinding.registerEmailValue.text.toString().isNotEmpty()) Handler(Looper.getMainLooper()).postDelayed({
-                mBinding.registerEmailLayout.error = validateLastName()
+                mBinding.registerEmailLayout.error = validateEmail()
             }, delayTime)
         }
 
         // Validation on password edit text.
         mBinding.registerPasswordValue.setOnFocusChangeListener { _, hasFocus ->
             if (!hasFocus && mBinding.registerPasswordValue.text.toString().isNotEmpty()) Handler(Looper.getMainLooper()).postDelayed({
-                mBinding.registerPasswordLayout.error = validateFirstName()
+                mBinding.registerPasswordLayout.error = validatePassword()
             }, delayTime)
         }
 
@@ -176,33 +178,21 @@ class RegisterActivity : BaseActivity() {
         lifecycleScope.launch {
             // Mirrors the legal checkbox into the view model for as long as the activity lives.
             mBinding.registerLegals.legalsCheckBoxState.collect { checked ->
-                registerViewModel.legalsAccepted.value = checked
+                registerViewModel.setLegals(checked)
             }
         }
 
-        mBinding.registerPge.setShowLoadingDialogListener {
-            showLoadingDialog()
+        mBinding.registerPge.showLoadingDialogListener = {
+            showProgressDialog()
         }
 
         // pgeData may be null. In that case the stored contract is cleared and the email field is
         // emptied and left editable.
-        mBinding.registerPge.setResultListener { pgeData, _, isEmailPrefilled ->
-            dismissLoadingDialog()
+        // The PGE number and status go with the user data fetch after sign-up.
+        mBinding.registerPge.resultListener = { pgeData, _, isEmailPrefilled ->
+            removeProgressDialog()
 
             userInfo = pgeData
-
-            val pgeViewModel = registerViewModel.pgeDataStore
-            // Only the "ACTIF" status stores a contract. Any other status, or null data, clears
-            // it.
-            if (pgeData?.status == "ACTIF") {
-                pgeViewModel.setPgeData(
-                    ActivePgeContract(
-                        24, pgeData.accountId, pgeData.contractId, pgeData.status
-                    )
-                )
-            } else {
-                pgeViewModel.setPgeData(null)
-            }
             mBinding.registerEmailValue.setText(pgeData?.email)
             // The field stays editable when the email is null or blank. For example, null gives
             // null != false, which is true. It is locked only when the email is non-blank.
@@ -214,28 +204,11 @@ class RegisterActivity : BaseActivity() {
                 emailPrefilled = true
                 updateSubmitState()
             }
-            androidx.collection.c_2.d(mBinding.registerEmailValue)
-            mBinding.registerEmailLayout.error = validateLastName()
-            // A null flag skips both the PGE linking and the tracking.
-            if (isEmailPrefilled != null) {
-                if (userInfo != null) {
-                    registerViewModel.pgeLinked.value = true
-                    mBinding.registerPgeSuccessCompose.setContent { }
-
-                }
-                if (isEmailPrefilled) {
-                    registerViewModel.analyticsUseCase.trackAction(
-                        5, hashMapOf(
-                            "click" to "validation_contrat",
-                            AnalyticsKeys.buildKey("click", "_chapter1") to "connect_acmepower"
-                        )
-                    )
-                }
-            }
+            mBinding.registerEmailLayout.error = validateEmail()
         }
 
         // Runs on every onCreate, so the screen is tracked again after a configuration change.
-        tracker().trackScreen(emptyArray<Any>(), R.string.analytics_full_screen_page_main, false)
+        mTagManager.sendTag(false, R.string.analytics_full_screen_page_main)
     }
 
     /**
@@ -244,21 +217,41 @@ class RegisterActivity : BaseActivity() {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onNeedLoginEvent(event: NeedLoginEvent) {
-        redirectToLogin(true)
+        // The new account signs in at once so that its opt-ins and PGE link are stored; when the
+        // gateway refuses (e-mail not verified yet) the login screen takes over.
+        registerViewModel.login(registeredEmail(), mBinding.registerPasswordValue.text.toString()) { response ->
+            if (response.wsUserTokenResponse == null) {
+                redirectToLogin(true)
+            } else {
+                registerViewModel.fetchUserData(userInfo?.pgeNumber, userInfo?.pgeStatus) {
+                    registerViewModel.validateContracts()
+                    removeProgressDialog()
+                    setResult(RESULT_OK)
+                    intent.getStringExtra("EXTRA_REDIRECT_URL")?.let { openUrl(it) }
+                    finish()
+                }
+            }
+        }
     }
+
+    /**
+     * A prefilled (disabled) email field registers with the address of the PGE account instead.
+     */
+    private fun registeredEmail(): String =
+        if (!mBinding.registerEmailValue.isEnabled) userInfo?.email ?: "" else mBinding.registerEmailValue.text?.toString() ?: ""
 
     private fun submitRegistration() {
         // The keyboard is hidden before the register call shows anything through the fragment
         // manager.
-        LayoutInflaterProvider.hideKeyboard(this@RegisterActivity)
-        tracker().trackEvent(AnalyticsCategory.NAVIGATION, R.string.analytics_button_full_screen_main_password_validate)
+        closeKeyboard()
+        mTagManager.sendEvent(ClickType.NAVIGATION, R.string.analytics_button_full_screen_main_password_validate)
 
-        // A prefilled (disabled) email field registers with the PGE account identifier instead.
-        mGigyaManager.register(
-            if (!mBinding.registerEmailValue.isEnabled) userInfo?.accountId ?: "" else mBinding.registerEmailValue.text?.toString() ?: "",
+        mGigyaManager.registerMail(
+            registeredEmail(),
             mBinding.registerPasswordValue.text?.toString(),
             mBinding.registerFirstNameValue.text?.toString(),
             mBinding.registerLastNameValue.text?.toString(),
+            registerViewModel.isOptinsChecked.value,
             supportFragmentManager,
         )
     }
@@ -268,44 +261,18 @@ class RegisterActivity : BaseActivity() {
      * missing URL extra reaches LoginActivity as null.
      */
     fun redirectToLogin(needLogin: Boolean?) {
-        var redirectToUrl = intent.getStringExtra("EXTRA_REDIRECT_URL")
-        // One specific route is swapped for its replacement before it is handed on.
-        if (redirectToUrl == NavigationRoutes.Factory.replacedRoute()) {
-            redirectToUrl = NavigationRoutes.Factory.replacementRoute()
-        }
+        val redirectToUrl = intent.getStringExtra("EXTRA_REDIRECT_URL")
         if (!intent.getBooleanExtra("REDIRECT_DISABLED", false)) {
-            startActivity(LoginActivity.LoginIntents.createIntent(this, redirectToUrl, needLogin))
+            startActivity(LoginActivity.intent(this, redirectToUrl))
         }
         finish()
     }
 
-    fun validateEmail(): String? {
-        return if (mBinding.registerFirstNameValue.text.toString().isEmpty()) {
-            getString(R.string.all_empty_filed_error)
-        } else if (!RegistrationValidators.emailFormat.matches(mBinding.registerFirstNameValue.text.toString())) {
-            getString(R.string.fr_invalid_email_format)
-        } else if (!RegistrationValidators.isValidEmail(mBinding.registerFirstNameValue.text.toString())) {
-            getString(R.string.enStep0Login_invalidError)
-        } else {
-            null
-        }
-    }
-
-    fun validatePassword(): String? {
-        return if (mBinding.registerLastNameValue.text.toString().isEmpty()) {
-            getString(R.string.all_empty_filed_error)
-        } else if (!RegistrationValidators.emailFormat.matches(mBinding.registerLastNameValue.text.toString())) {
-            getString(R.string.fr_invalid_password_format)
-        } else if (!RegistrationValidators.isValidEmail(mBinding.registerLastNameValue.text.toString())) {
-            getString(R.string.enStep0Login_invalidError)
-        } else null
-    }
-
     /**
-     * With a prefilled email, only blankness is checked. Otherwise the text must match
-     * lastNameFormat and contain no space.
+     * With a prefilled email, only blankness is checked. Otherwise the text must be an e-mail
+     * address without spaces.
      */
-    fun validateLastName(): String? = when {
+    fun validateEmail(): String? = when {
         emailPrefilled -> {
             if (mBinding.registerEmailValue.text.toString().isBlank()) {
                 getString(R.string.all_empty_filed_error)
@@ -317,18 +284,34 @@ class RegisterActivity : BaseActivity() {
             val email = mBinding.registerEmailValue.text.toString()
             if (email.isBlank()) {
                 getString(R.string.all_empty_filed_error)
-            } else if (!RegistrationValidators.lastNameFormat.matches(email) || email.contains(" ")) {
-                getString(R.string.fr_invalid_last_name_format)
+            } else if (!email.isEmailValid()) {
+                getString(R.string.fr_invalid_email_format)
             } else {
                 null
             }
         }
     }
 
-    fun validateFirstName(): String? {
+    fun validatePassword(): String? {
         return if (mBinding.registerPasswordValue.text.toString().isEmpty()) {
             getString(R.string.all_empty_filed_error)
-        } else if (!RegistrationValidators.nameFormat.matches(mBinding.registerPasswordValue.text.toString())) {
+        } else if (!mBinding.registerPasswordValue.text.toString().isPasswordValid()) {
+            getString(R.string.fr_invalid_password_format)
+        } else null
+    }
+
+    fun validateLastName(): String? {
+        return if (mBinding.registerLastNameValue.text.toString().isBlank()) {
+            getString(R.string.all_empty_filed_error)
+        } else if (!mBinding.registerLastNameValue.text.toString().isNameValid()) {
+            getString(R.string.fr_invalid_last_name_format)
+        } else null
+    }
+
+    fun validateFirstName(): String? {
+        return if (mBinding.registerFirstNameValue.text.toString().isBlank()) {
+            getString(R.string.all_empty_filed_error)
+        } else if (!mBinding.registerFirstNameValue.text.toString().isNameValid()) {
             getString(R.string.fr_invalid_name_format)
         } else null
     }
@@ -338,12 +321,10 @@ class RegisterActivity : BaseActivity() {
             mBinding.registerPasswordConfirmationValue.text.toString().isEmpty() ->
                 getString(R.string.all_empty_filed_error)
 
-            // An empty confirmation gives the empty-field error. Text that fails nameFormat gives
-            // the same message as a mismatch.
-            RegistrationValidators.nameFormat.matches(mBinding.registerPasswordConfirmationValue.text.toString()) ->
-                if (mBinding.registerPasswordConfirmationValue.text.toString() != mBinding.registerPasswordValue.text.toString()) getString(R.string.not_matching_email) else null
+            mBinding.registerPasswordConfirmationValue.text.toString() != mBinding.registerPasswordValue.text.toString() ->
+                getString(R.string.user_login_password_not_match_error)
 
-            else -> getString(R.string.not_matching_email)
+            else -> null
         }
     }
 
@@ -353,11 +334,11 @@ class RegisterActivity : BaseActivity() {
     fun updateSubmitState() {
         // Every validator must return null or an empty string. When the PGE switch is on, userInfo
         // must also have status "ACTIF", so a null userInfo keeps the form invalid.
-        registerViewModel.formValid.value = validateEmail().isNullOrEmpty() &&
+        registerViewModel.updateIsValidateFormValue(validateEmail().isNullOrEmpty() &&
                 validateEmailConfirmation().isNullOrEmpty() &&
                 validateLastName().isNullOrEmpty() &&
                 validatePassword().isNullOrEmpty() &&
                 validateFirstName().isNullOrEmpty() &&
-                (if (mBinding.registerPge.pgeSwitchStatus) userInfo?.status == "ACTIF" else true)
+                (if (mBinding.registerPge.pgeSwitchStatus) userInfo?.pgeStatus == "ACTIF" else true))
     }
 }

@@ -3,16 +3,16 @@ package com.draririo.totalservices.legalstos.data.remote.models
 import com.draririo.totalservices.legalstos.domain.models.TermsOfServiceBody
 
 /**
- * Program and status are fixed constants, so every body built here reports an acceptance from this
+ * Source and status are fixed constants, so every body built here reports an acceptance from this
  * app.
  */
 fun TermsOfServiceBody.toWsTermsOfServiceBody() = WsTermsOfServiceBody(
     contractId = contractId,
     email = email,
-    program = SOURCE,
+    source = SOURCE,
     status = DEFAULT_STATUS,
     version = version,
-    majorVersion = isMajor
+    isMajor = isMajor
 )
 
 private const val SOURCE = "TS_APP"

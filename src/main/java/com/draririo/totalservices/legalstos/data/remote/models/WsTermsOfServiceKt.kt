@@ -3,8 +3,7 @@ package com.draririo.totalservices.legalstos.data.remote.models
 import com.draririo.totalservices.legalstos.domain.models.LegalsTermsOfService
 
 /**
- * A null translations list stays null, and null entries stay null inside the list; nothing is
- * dropped.
+ * A null translations list stays null; nothing is dropped.
  */
 fun WsTermsOfService.toLegalsTermsOfService() = LegalsTermsOfService(
     country = country,
@@ -12,7 +11,7 @@ fun WsTermsOfService.toLegalsTermsOfService() = LegalsTermsOfService(
     merchant = merchant,
     program = program,
     status = status,
-    translations = translations?.map { it?.toLegalsTermsOfServiceTranslation() },
+    translations = translations?.map { it.toLegalsTermsOfServiceTranslation() },
     type = type,
     version = version
 )

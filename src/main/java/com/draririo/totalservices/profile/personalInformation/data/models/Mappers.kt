@@ -4,8 +4,8 @@ import com.draririo.totalservices.login.domain.models.UserData
 
 fun WsUserDataResponse.toUserData(): UserData {
 
-    // isPge and emailVerified become false when absent from the response; every other field passes
-    // through unchanged.
+    // The PGE flag follows the presence of a PGE (bp) number, and a missing emailVerified becomes
+    // false; every other field passes through unchanged.
     return UserData(
         id = this.id,
         clientReference = this.clientReference,
@@ -21,10 +21,10 @@ fun WsUserDataResponse.toUserData(): UserData {
         phone = this.phone,
         salesforceId = this.salesforceId,
         status = this.status,
-        bpNumber = this.bpNumber,
-        bpStatus = this.bpStatus,
-        isPge = this.isPge ?: false,
-        emailVerified = this.emailVerified ?: false
+        pgeNumber = this.bpNumber,
+        pgeStatus = this.bpStatus,
+        isPge = !this.bpNumber.isNullOrEmpty(),
+        mailVerified = this.emailVerified ?: false
     )
 
 }

@@ -43,5 +43,11 @@ data class WsUserDataResponse(
     @SerialName("driver_access_id")
     val driverAccessId: String? = null,
     @SerialName("customerId")
-    val customerId: String? = null
+    val customerId: String? = null,
+    @SerialName("bp_number")
+    val bpNumber: String? = null,
+    @SerialName("bp_status")
+    val bpStatus: String? = null,
+    @SerialName("email_verified")
+    val emailVerified: Boolean? = null
 )

@@ -24,5 +24,7 @@ data class WsUserUpdateRequest(
     @SerialName("country")
     val country: String,
     @SerialName("bp_status")
-    val bpStatus: String? = null
+    val bpStatus: String? = null,
+    @SerialName("bp_number")
+    val pge: String? = null
 )

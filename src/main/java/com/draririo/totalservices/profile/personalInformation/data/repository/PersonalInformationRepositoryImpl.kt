@@ -36,7 +36,7 @@ class PersonalInformationRepositoryImpl @Inject constructor(
         return personalInformationRemoteDataSource.deleteAccount().isSuccess
     }
 
-    override suspend fun fetchUserData(pgeNumber: String, bpStatus: String): Boolean {
+    override suspend fun fetchUserData(pgeNumber: String?, pbStatus: String?): Boolean {
         val originCountry = mapIdManager.getOriginCountryCode()
         val userLanguageCountryCode = mapIdManager.getUserLanguageCode()
         return personalInformationRemoteDataSource.fetchUserInfo(
@@ -44,7 +44,7 @@ class PersonalInformationRepositoryImpl @Inject constructor(
                 locale = userLanguageCountryCode,
                 country = originCountry,
                 pge = pgeNumber,
-                bpStatus = bpStatus,
+                bpStatus = pbStatus,
             )
         ).dataOrNull?.toUserData()?.let {
             // Local data changes only when the call succeeds and maps to UserData; otherwise
@@ -59,13 +59,13 @@ class PersonalInformationRepositoryImpl @Inject constructor(
         phone: String?,
         birthdate: String?,
         gender: String?,
-        locale: String?,
-        country: String?
+        locale: String,
+        country: String
     ): Result<WsUserDataResponse> {
         val user = personalInformationRemoteDataSource.updateUserProfile(
             userId,
             WsUserUpdateRequest(
-                birthdate = birthdate,
+                date_of_birth = birthdate,
                 phone = phone,
                 gender = gender,
                 locale = locale,
