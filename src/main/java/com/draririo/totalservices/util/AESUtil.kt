@@ -1,5 +1,6 @@
 package com.draririo.totalservices.util
 
+import com.tozny.crypto.android.AesCbcWithIntegrity
 import javax.crypto.spec.SecretKeySpec
 import timber.log.Timber
 

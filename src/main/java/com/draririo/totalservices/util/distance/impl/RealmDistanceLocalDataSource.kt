@@ -20,7 +20,7 @@ class RealmDistanceLocalDataSource @Inject constructor(
      * Each save first deletes entries older than 30 days, then inserts the new ones.
      */
     override fun saveDistances(distances: List<Distance>) {
-        val realm = realmProvider.getRealm()
+        val realm = realmProvider.realm
 
         // The transaction is asynchronous, so this returns before data is written. The realm is
         // closed on both success and error.
@@ -40,7 +40,7 @@ class RealmDistanceLocalDataSource @Inject constructor(
     }
 
     override fun getDistanceBetween(origin: Origin, destination: Destination): Distance? {
-        return realmProvider.getRealm().use {
+        return realmProvider.realm.use {
             // Matches a stored origin strictly within SEARCH_RADIUS degrees on each axis, which is
             // a square rather than a circle, plus the exact destination id. The first match wins,
             // and copyFromRealm runs before `use` closes the realm.
