@@ -19,7 +19,7 @@ class DeviceCalendarModule {
     fun bindCalendarModule(context: Context): CalendarRepository = CalendarRepositoryImpl(
         context = context,
         calendarPackageName = CALENDAR_PACKAGE_NAME,
-        calendarName = context.getString(R.string.app_name),
+        calendarDisplayName = context.getString(R.string.app_name),
         calendarColor = context.getThemeColor(R.attr.colorPrimary)
     )
 

@@ -86,6 +86,12 @@ fun <T : Context> T.showKeyboard(focusView: View? = null) {
 val Context.layoutInflater: LayoutInflater
     get() = LayoutInflater.from(this)
 
+/**
+ * The layout inflater of the view's context, for adapters that inflate rows into their parent
+ */
+val View.layoutInflater: LayoutInflater
+    get() = context.layoutInflater
+
 fun Context?.openUrl(
     link: String?,
     targetPackage: String? = null,
