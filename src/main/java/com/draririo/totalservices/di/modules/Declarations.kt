@@ -11,6 +11,7 @@ import com.draririo.totalservices.stationfinder.presentation.activities.StationD
 import com.draririo.totalservices.stationfinder.presentation.activities.StationListActivity
 import com.draririo.totalservices.stationfinder.presentation.activities.StationRatingActivity
 import com.draririo.totalservices.stationfinder.presentation.fragments.StationFinderFragment
+import com.draririo.totalservices.stationfinder.presentation.viewmodels.FiltersViewModel
 import com.draririo.totalservices.stationfinder.presentation.viewmodels.StationDetailsViewModel
 import com.draririo.totalservices.stationfinder.presentation.viewmodels.StationFinderViewModel
 import com.draririo.totalservices.stationfinder.presentation.viewmodels.StationListViewModel
@@ -95,6 +96,11 @@ interface Declarations {
     @IntoMap
     @ViewModelKey(StationRatingViewModel::class)
     fun provideStationRatingViewModel(viewModel: StationRatingViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(FiltersViewModel::class)
+    fun provideFiltersViewModel(viewModel: FiltersViewModel): ViewModel
 
 
 }

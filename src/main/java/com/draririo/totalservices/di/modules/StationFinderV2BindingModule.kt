@@ -34,6 +34,7 @@ import com.draririo.totalservices.stationfinder.presentation.fragments.StationFi
 import com.draririo.totalservices.stationfinder.presentation.fragments.StationFinderV2Fragment
 import com.draririo.totalservices.stationfinder.presentation.viewModels.StationFilterViewModel
 import com.draririo.totalservices.stationfinder.presentation.viewModels.StationFinderDetailViewModel
+import com.draririo.totalservices.stationfinder.presentation.viewModels.StationFinderFavoriteViewModel
 import com.draririo.totalservices.stationfinder.presentation.viewModels.StationFinderPricingViewModel
 import com.draririo.totalservices.stationfinder.presentation.viewModels.StationFinderRatingViewModel
 import com.draririo.totalservices.stationfinder.presentation.viewModels.StationFinderSharedViewModel
@@ -238,6 +239,11 @@ class StationFinderV2BindingModule {
         @IntoMap
         @ViewModelKey(StationFinderRatingViewModel::class)
         fun provideStationV2RatingViewModel(viewModel: StationFinderRatingViewModel): ViewModel
+
+        @Binds
+        @IntoMap
+        @ViewModelKey(StationFinderFavoriteViewModel::class)
+        fun provideStationFinderFavoriteViewModel(viewModel: StationFinderFavoriteViewModel): ViewModel
 
         //endregion End ViewModel Declarations
 

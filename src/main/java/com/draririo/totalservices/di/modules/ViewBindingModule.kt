@@ -18,6 +18,31 @@ import com.draririo.totalservices.widget.CustomerServiceActionsView
 import com.draririo.totalservices.widget.TotalToolbar
 import com.draririo.totalservices.widget.wallet.DafaServicesView
 
+import com.draririo.totalservices.widget.home.ViewAssistance
+import com.draririo.totalservices.widget.home.ViewExcellium
+import com.draririo.totalservices.widget.focus.ViewExcelliumBonus
+import com.draririo.totalservices.widget.home.ViewFidelity
+import com.draririo.totalservices.widget.home.ViewFocusAssistance
+import com.draririo.totalservices.widget.home.ViewFocusFidelity
+import com.draririo.totalservices.widget.home.ViewFocusTde
+import com.draririo.totalservices.widget.home.ViewFocusTdeBig
+import com.draririo.totalservices.widget.ViewFuelPriceItem
+import com.draririo.totalservices.widget.home.ViewFuelPrices
+import com.draririo.totalservices.widget.home.ViewJubileoCard
+import com.draririo.totalservices.widget.home.ViewJubileoCardBig
+import com.draririo.totalservices.widget.home.ViewPromotion
+import com.draririo.totalservices.widget.home.ViewWarning
+import com.draririo.totalservices.widget.ViewProperty_
+import com.draririo.totalservices.widget.ecodriving.EcoDrivingRanksView_
+import com.draririo.totalservices.widget.wallet.ViewFuel_
+import com.draririo.totalservices.widget.wallet.ViewHistoricTransaction_
+import com.draririo.totalservices.widget.wallet.ViewKeyboard_
+import com.draririo.totalservices.widget.wallet.ViewPump_
+import com.draririo.totalservices.widget.wallet.ViewWalletCard_
+import com.draririo.totalservices.widget.wallet.ViewWalletCardDetail_
+import com.draririo.totalservices.widget.wallet.ViewWalletCardList_
+import com.draririo.totalservices.widget.wallet.ViewWalletItem_
+import com.draririo.totalservices.widget.wallet.ViewWalletLoader_
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
 
@@ -81,4 +106,79 @@ abstract class ViewBindingModule {
 
     @ContributesAndroidInjector
     abstract fun bindCustomerServiceActionsView(): CustomerServiceActionsView
+
+    @ContributesAndroidInjector
+    abstract fun bindViewAssistance(): ViewAssistance
+
+    @ContributesAndroidInjector
+    abstract fun bindViewExcellium(): ViewExcellium
+
+    @ContributesAndroidInjector
+    abstract fun bindViewExcelliumBonus(): ViewExcelliumBonus
+
+    @ContributesAndroidInjector
+    abstract fun bindViewFidelity(): ViewFidelity
+
+    @ContributesAndroidInjector
+    abstract fun bindViewFocusAssistance(): ViewFocusAssistance
+
+    @ContributesAndroidInjector
+    abstract fun bindViewFocusFidelity(): ViewFocusFidelity
+
+    @ContributesAndroidInjector
+    abstract fun bindViewFocusTde(): ViewFocusTde
+
+    @ContributesAndroidInjector
+    abstract fun bindViewFocusTdeBig(): ViewFocusTdeBig
+
+    @ContributesAndroidInjector
+    abstract fun bindViewFuelPriceItem(): ViewFuelPriceItem
+
+    @ContributesAndroidInjector
+    abstract fun bindViewFuelPrices(): ViewFuelPrices
+
+    @ContributesAndroidInjector
+    abstract fun bindViewJubileoCard(): ViewJubileoCard
+
+    @ContributesAndroidInjector
+    abstract fun bindViewJubileoCardBig(): ViewJubileoCardBig
+
+    @ContributesAndroidInjector
+    abstract fun bindViewPromotion(): ViewPromotion
+
+    @ContributesAndroidInjector
+    abstract fun bindViewWarning(): ViewWarning
+
+    @ContributesAndroidInjector
+    abstract fun bindViewProperty(): ViewProperty_
+
+    @ContributesAndroidInjector
+    abstract fun bindEcoDrivingRanksView(): EcoDrivingRanksView_
+
+    @ContributesAndroidInjector
+    abstract fun bindViewFuel(): ViewFuel_
+
+    @ContributesAndroidInjector
+    abstract fun bindViewHistoricTransaction(): ViewHistoricTransaction_
+
+    @ContributesAndroidInjector
+    abstract fun bindViewKeyboard(): ViewKeyboard_
+
+    @ContributesAndroidInjector
+    abstract fun bindViewPump(): ViewPump_
+
+    @ContributesAndroidInjector
+    abstract fun bindViewWalletCard(): ViewWalletCard_
+
+    @ContributesAndroidInjector
+    abstract fun bindViewWalletCardDetail(): ViewWalletCardDetail_
+
+    @ContributesAndroidInjector
+    abstract fun bindViewWalletCardList(): ViewWalletCardList_
+
+    @ContributesAndroidInjector
+    abstract fun bindViewWalletItem(): ViewWalletItem_
+
+    @ContributesAndroidInjector
+    abstract fun bindViewWalletLoader(): ViewWalletLoader_
 }

@@ -56,12 +56,12 @@ class StationFilterFragment : LoadingDialogFragment() {
         // CPO-only and the power range only count in EV mode. In fueling mode they go to the view
         // model as false and null, whatever was passed in.
         filterViewModel.refreshFilters(
-            stationType = stationType,
-            selectedServicesList = selectedFilters,
+            merchant = stationType,
+            selectedFilters = selectedFilters,
             isCpoOnlySelected = isEvEnabled && isCpoOnlySelected,
-            isTotalOnlySelected = isTotalOnlySelected,
-            patpAvailable = isPatPAvailableSelected,
-            powerRange = if (isEvEnabled) selectedPowerRange else null
+            isOnlyTotalTerminalSelected = isTotalOnlySelected,
+            isPatPAvailableSelected = isPatPAvailableSelected,
+            selectedPowerRange = if (isEvEnabled) selectedPowerRange else null
         )
         // The EV filter screen tag is sent only in EV mode.
         if (isEvEnabled) mTagManager.sendTag(R.string.ev_station_finder_filters)
@@ -78,7 +78,7 @@ class StationFilterFragment : LoadingDialogFragment() {
         with(binding) {
             stationFilterToolbar.enableBackButton {
                 onDismissCallback?.invoke(
-                    filterViewModel.checkedFilterIds,
+                    filterViewModel.getCheckedFilterIds(),
                     filterViewModel.cpoOnly,
                     filterViewModel.totalTerminalOnly,
                     filterViewModel.payAtPumpAvailable,
@@ -158,7 +158,7 @@ class StationFilterFragment : LoadingDialogFragment() {
      */
     override fun onDismiss(dialog: DialogInterface) {
         onDismissCallback?.invoke(
-            filterViewModel.checkedFilterIds,
+            filterViewModel.getCheckedFilterIds(),
             filterViewModel.cpoOnly,
             filterViewModel.totalTerminalOnly,
             filterViewModel.payAtPumpAvailable,
