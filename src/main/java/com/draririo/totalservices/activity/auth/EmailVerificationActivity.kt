@@ -7,16 +7,17 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBindings
-import base.BaseActivity
-import com.draririo.totalservices.util.NavigationRoutes
+import com.draririo.totalservices.R
+import com.draririo.totalservices.base.BaseActivity
+import com.draririo.totalservices.util.DeepLinkManager
+import com.draririo.totalservices.util.extensions.openUrl
+import com.draririo.totalservices.util.extensions.setVisible
+import com.draririo.totalservices.util.extensions.showAlertDialog
+import com.draririo.totalservices.util.tag.ClickType
 import com.draririo.totalservices.util.translation.TotalButton
 import com.draririo.totalservices.util.translation.TotalTextView
+import com.draririo.totalservices.viewmodels.EmailVerificationViewModel
 import com.draririo.totalservices.widget.TotalToolbar
-import dialogs.showAlertDialog
-import dialogs.showErrorDialog
-import extensions.ViewHelper
-import extensions.redirectTo
-import viewmodels.EmailVerificationViewModel
 
 /**
  * Sends a verification email on open, then lets the user resend it or check whether the address is
@@ -60,22 +61,22 @@ class EmailVerificationActivity : BaseActivity() {
 
                                             // The group is shown only when EXTRA_IS_FROM_EV is
                                             // true; without the extra it stays hidden.
-                                            ViewHelper.setVisible(group, intent.getBooleanExtra("EXTRA_IS_FROM_EV", false))
+                                            group.setVisible(intent.getBooleanExtra("EXTRA_IS_FROM_EV", false))
 
                                             // The provider returns the same view model instance
                                             // for this store, so it survives configuration
                                             // changes.
-                                            val factory = mViewModelFactory
+                                            val factory = viewModelFactory
                                             mViewModel =
                                                     ViewModelProvider(viewModelStore, factory, defaultViewModelCreationExtras)[EmailVerificationViewModel::class]
 
                                             resendButton.setOnClickListener {
-                                                mTagManager.trackResendEmail()
+                                                mTagManager.sendEvent(ClickType.ACTION, R.string.analytics_email_verification_resend)
                                                 mViewModel.emailSender.send()
                                             }
 
                                             checkButton.setOnClickListener {
-                                                mTagManager.trackCheckVerification()
+                                                mTagManager.sendEvent(ClickType.ACTION, R.string.analytics_email_verification_check)
                                                 // Loading is hidden whatever the result. Verified
                                                 // shows an alert; otherwise an error dialog is
                                                 // shown.
@@ -84,11 +85,11 @@ class EmailVerificationActivity : BaseActivity() {
 
                                                     if (isVerified) {
                                                         val message: String =
-                                                            mTranslationManager.translate(2132019799)
-                                                        showAlertDialog(this, message).show()
+                                                            mLangUtils.getString(2132019799)
+                                                        showAlertDialog(message = message, isInformationDialog = true) {}
                                                     } else {
-                                                        val message: String = mTranslationManager.translate(2132018326)
-                                                        showErrorDialog(this, message).show()
+                                                        val message: String = mLangUtils.getString(2132018326)
+                                                        showAlertDialog(message = message, isInformationDialog = true) {}
                                                     }
                                                 }
                                             }
@@ -97,7 +98,7 @@ class EmailVerificationActivity : BaseActivity() {
                                             // activity sends the email again.
                                             mViewModel.emailSender.send()
 
-                                            mTagManager.sendScreenView(2132019732)
+                                            mTagManager.sendTag(true, 2132019732)
                                             return
                                         }
                                     }
@@ -117,13 +118,13 @@ class EmailVerificationActivity : BaseActivity() {
     override fun onBackPressed() {
 
         val extraUrl = intent.getStringExtra("EXTRA_REDIRECT_URL")
-        val defaultUrl = NavigationRoutes.DEFAULT.toUrl()
+        val defaultUrl = DeepLinkManager.buildInternalDeepLinkToHome()
         // Falls back to the default route when EXTRA_REDIRECT_URL is absent.
         val redirectUrl = extraUrl ?: defaultUrl
 
         // The package name is passed only for URLs with the total scheme; all other URLs pass
         // null.
-        redirectTo(
+        openUrl(
             redirectUrl,
             if (Uri.parse(redirectUrl).scheme == "total")
                 "com.draririo.totalservices"

@@ -75,11 +75,11 @@ class PreferencesActivity : AaFreeBaseActivity() {
 			)
 
 			// Focus shows the club and group boxes, and every other case shows offers and news.
-			preferencesNotificationsClubCheckbox.setVisible(isFocus())
-			preferencesNotificationsGroupCheckbox.setVisible(isFocus())
-			preferencesNotificationsOffersCheckbox.setVisible(!isFocus())
-			preferencesNotificationsNewsCheckbox.setVisible(!isFocus())
-			if (isFocus()) {
+			preferencesNotificationsClubCheckbox.setVisible(isFocus)
+			preferencesNotificationsGroupCheckbox.setVisible(isFocus)
+			preferencesNotificationsOffersCheckbox.setVisible(!isFocus)
+			preferencesNotificationsNewsCheckbox.setVisible(!isFocus)
+			if (isFocus) {
 				// Checked states are set before this pass attaches its listeners, so restoring
 				// them on first display calls no registration method.
 				preferencesNotificationsClubCheckbox.isChecked = mViewModel.isRegisteredToClubNotifications()
@@ -95,13 +95,13 @@ class PreferencesActivity : AaFreeBaseActivity() {
 				}
 			} else {
 				// This may hide the offers box again, after it was shown above.
-				preferencesNotificationsOffersCheckbox.setVisible(mViewModel.isOffersRegistrationAvailable())
+				preferencesNotificationsOffersCheckbox.setVisible(mViewModel.isOffersRegistrationAvailable)
 				// When registration is not optional, the box shows its state but cannot be
 				// toggled.
 				preferencesNotificationsOffersCheckbox.isEnabled = mViewModel.isOffersRegistrationOptional()
 				preferencesNotificationsOffersCheckbox.isChecked = mViewModel.isRegisteredToOffersNotifications()
 
-				preferencesNotificationsNewsCheckbox.setVisible(mViewModel.isNewsRegistrationAvailable())
+				preferencesNotificationsNewsCheckbox.setVisible(mViewModel.isNewsRegistrationAvailable)
 				preferencesNotificationsNewsCheckbox.isEnabled = mViewModel.isNewsRegistrationOptional()
 				preferencesNotificationsNewsCheckbox.isChecked = mViewModel.isRegisteredToNewsNotifications()
 
@@ -172,7 +172,7 @@ class PreferencesActivity : AaFreeBaseActivity() {
 	@Subscribe(threadMode = ThreadMode.MAIN)
 	fun onProfileDataReceived(event: RefreshAccountEvent) {
 		removeProgressDialog()
-		if (!isFocus()) {
+		if (!isFocus) {
 			mBinding.preferencesNotificationsOffersCheckbox.isChecked = mViewModel.isRegisteredToOffersNotifications()
 			mBinding.preferencesNotificationsNewsCheckbox.isChecked = mViewModel.isRegisteredToNewsNotifications()
 		}

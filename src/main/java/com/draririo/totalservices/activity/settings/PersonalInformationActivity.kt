@@ -149,8 +149,8 @@ class PersonalInformationActivity : AaFreeBaseActivity() {
         else
             mBinding.personalInformationUserInfoCivilityValue.setText(mLangUtils.getString(R.string.tm_user_informations_civility_man))
 
-        mBinding.personalInformationUserInfoFirstNameValue!!.setText(profile?.lastName?.replaceFirstChar { if (it.isLowerCase()) it.titlecase(Locale.ROOT) else it.toString() })
-        mBinding.personalInformationUserInfoLastNameValue!!.setText(profile?.firstName?.replaceFirstChar { if (it.isLowerCase()) it.titlecase(Locale.ROOT) else it.toString() })
+        mBinding.personalInformationUserInfoFirstNameValue!!.setText(profile?.firstName?.replaceFirstChar { if (it.isLowerCase()) it.titlecase(Locale.ROOT) else it.toString() })
+        mBinding.personalInformationUserInfoLastNameValue!!.setText(profile?.lastName?.replaceFirstChar { if (it.isLowerCase()) it.titlecase(Locale.ROOT) else it.toString() })
         mBinding.personalInformationUserInfoEmailValue!!.setText(profile?.email)
 
         // Account verification
@@ -166,7 +166,7 @@ class PersonalInformationActivity : AaFreeBaseActivity() {
 
     private fun sendVerificationEmail() {
         lifecycleScope.launch {
-            resendEmailUseCase(mGigyaInformationRepository.realUUID)
+            resendEmailUseCase()
             removeProgressDialog()
         }
     }

@@ -8,6 +8,7 @@ import com.draririo.totalservices.activity.LauncherActivity
 import com.draririo.totalservices.activity.MainActivity
 import com.draririo.totalservices.activity.auth.EmailVerificationActivity
 import com.draririo.totalservices.activity.auth.LoginHelpActivity
+import com.draririo.totalservices.activity.auth.PreferencesActivity
 import com.draririo.totalservices.activity.auth.ResetPasswordActivity
 import com.draririo.totalservices.activity.auth.SocialLoginActivity
 import com.draririo.totalservices.activity.dafa.DafaActivity
@@ -81,6 +82,9 @@ abstract class ActivityBindingModule {
 
     @ContributesAndroidInjector
     abstract fun bindSocialLoginActivity(): SocialLoginActivity
+
+    @ContributesAndroidInjector
+    abstract fun bindPreferencesActivity(): PreferencesActivity
 
     @ContributesAndroidInjector
     abstract fun bindPurchasesActivity(): PurchasesActivity

@@ -1,7 +1,7 @@
 package com.draririo.totalservices.di.modules
 
 import com.draririo.totalservices.myvehicle.presentation.fragments.ViewDiagnosticCheckList
-import com.draririo.totalservices.profile.personalInformation.presentation.fragments.ProfileFragment
+import com.draririo.totalservices.fragment.auth.ProfileFragment
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
 

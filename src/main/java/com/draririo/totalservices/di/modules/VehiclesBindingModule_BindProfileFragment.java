@@ -1,6 +1,6 @@
 package com.draririo.totalservices.di.modules;
 
-import com.draririo.totalservices.profile.personalInformation.presentation.fragments.ProfileFragment;
+import com.draririo.totalservices.fragment.auth.ProfileFragment;
 
 import dagger.Binds;
 import dagger.Subcomponent;

@@ -26,7 +26,7 @@ import com.kbeanie.multipicker.api.entity.ChosenImage
 import com.kbeanie.multipicker.core.ImagePickerImpl
 import com.draririo.totalservices.R
 import com.draririo.totalservices.activity.auth.PreferencesActivity
-import com.draririo.totalservices.activity.auth.PurchasesActivity
+import com.draririo.totalservices.purchase.PurchasesActivity
 import com.draririo.totalservices.activity.loyalty.LoyaltyProgramActivity
 import com.draririo.totalservices.activity.settings.PersonalInformationActivity
 import com.draririo.totalservices.base.AaFreeBaseFragment
@@ -94,12 +94,12 @@ class ProfileFragment : AaFreeBaseFragment() {
         updateUserName()
 
         // Set up specific buttons appearance
-        mBinding!!.profileLoyaltyButton.setVisible(getMModulesRepository().hasModule(AppModuleId.LOYALTY))
-        mBinding!!.profileVehiclesButton.setVisible(getMModulesRepository().hasModule(AppModuleId.VEHICLES))
-        mBinding!!.profilePaymentMethodsButton.setVisible(getMModulesRepository().hasModule(AppModuleId.WALLET_PAYMENT))
+        mBinding!!.profileLoyaltyButton.setVisible(mModulesRepository.hasModule(AppModuleId.LOYALTY))
+        mBinding!!.profileVehiclesButton.setVisible(mModulesRepository.hasModule(AppModuleId.VEHICLES))
+        mBinding!!.profilePaymentMethodsButton.setVisible(mModulesRepository.hasModule(AppModuleId.WALLET_PAYMENT))
         // Purchases are shown only when the loyalty module is present and the user has registered
         // to the loyalty program.
-        mBinding!!.profilePurchasesButton.setVisible(getMModulesRepository().hasModule(AppModuleId.LOYALTY)
+        mBinding!!.profilePurchasesButton.setVisible(mModulesRepository.hasModule(AppModuleId.LOYALTY)
                 && mLoyaltyRepository.hasRegisteredToTheLoyaltyProgram())
 
         // Swipe Refresh layout setup
@@ -122,15 +122,15 @@ class ProfileFragment : AaFreeBaseFragment() {
         mBinding!!.profilePaymentMethodsButton.setOnClickListener { startActivity(PaymentMethodActivity::class.java) }
         mBinding!!.profilePurchasesButton.setOnClickListener { startActivity(PurchasesActivity::class.java) }
         mBinding!!.profileSignOutButton.setOnClickListener {
-            getMTagManager().sendEvent(ClickType.NAVIGATION, R.string.xiti_gesture_navigation_log_out)
+            mTagManager.sendEvent(ClickType.NAVIGATION, R.string.xiti_gesture_navigation_log_out)
             // The result comes back as RefreshLogoutEvent, which onLogoutReceived turns into a
             // redirect to home.
             mGigyaManager.logout(parentFragmentManager)
         }
 
         // Send analytics tags
-        getMTagManager().sendTag(true, R.string.xiti_page_account_my_account)
-        getMTagManager().sendTag(true, R.string.xiti_page_focus_profile)
+        mTagManager.sendTag(true, R.string.xiti_page_account_my_account)
+        mTagManager.sendTag(true, R.string.xiti_page_focus_profile)
 
         /* --- DEVELOPER EXTRAS ---*/
         mBinding!!.profileFragmentWalletConfig.setVisible(resources.getBoolean(R.bool.has_test_extras))
@@ -171,8 +171,8 @@ class ProfileFragment : AaFreeBaseFragment() {
 
     private fun onProfileImageClicked() {
         val builder = MaterialAlertDialogBuilder((requireContext()))
-        builder.setTitle(getMLangUtils().getString(R.string.tm_settings_pick_image_dialog_title))
-        builder.setItems(arrayOf(getMLangUtils().getString(R.string.tm_settings_pick_from_gallery), getMLangUtils().getString(R.string.tm_settings_pick_from_camera))) { _: DialogInterface, which: Int ->
+        builder.setTitle(mLangUtils.getString(R.string.tm_settings_pick_image_dialog_title))
+        builder.setItems(arrayOf(mLangUtils.getString(R.string.tm_settings_pick_from_gallery), mLangUtils.getString(R.string.tm_settings_pick_from_camera))) { _: DialogInterface, which: Int ->
             when (which) {
                 // The indexes follow the order of the item array: 0 is the gallery and 1 is the
                 // camera.
@@ -228,7 +228,7 @@ class ProfileFragment : AaFreeBaseFragment() {
     }
 
     private fun takePicture() {
-        val imagePicker = CameraImagePicker(this)
+        val imagePicker = CameraImagePicker(requireActivity())
         initialisePickerParameters(imagePicker)
         imagePicker.pickImage()
         // Stored so onActivityResult can hand the returned intent to the picker that started the
@@ -237,7 +237,7 @@ class ProfileFragment : AaFreeBaseFragment() {
     }
 
     private fun selectPicture() {
-        val imagePicker = ImagePicker(this)
+        val imagePicker = ImagePicker(requireActivity())
         initialisePickerParameters(imagePicker)
         imagePicker.pickImage()
         // Stored so onActivityResult can hand the returned intent to the picker that started the
@@ -297,7 +297,7 @@ class ProfileFragment : AaFreeBaseFragment() {
     }
 
     private fun showUpdateProfileError() {
-        InfoDialogFragment.newInstance(getMLangUtils().getString(R.string.tm_profile_error_picture_update))
+        InfoDialogFragment.newInstance(mLangUtils.getString(R.string.tm_profile_error_picture_update))
             .show(childFragmentManager, null)
     }
 
@@ -315,14 +315,14 @@ class ProfileFragment : AaFreeBaseFragment() {
                     // the image again instead of reusing a cached copy.
                     val options = RequestOptions.circleCropTransform().signature(ObjectKey(System.currentTimeMillis().toString()))
                     Glide.with(this).load(profileImageUrl).apply(options)
-                        .listener(object : RequestListener<Drawable?> {
-                            override fun onLoadFailed(e: GlideException?, model: Any, target: Target<Drawable?>, isFirstResource: Boolean): Boolean {
+                        .listener(object : RequestListener<Drawable> {
+                            override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
                                 // Returning false lets Glide carry on with its default failure
                                 // handling on the target.
                                 return false
                             }
 
-                            override fun onResourceReady(resource: Drawable?, model: Any, target: Target<Drawable?>, dataSource: DataSource, isFirstResource: Boolean): Boolean {
+                            override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
                                 binding.profileAvatar.tag = profileImageUrl
                                 return false
                             }

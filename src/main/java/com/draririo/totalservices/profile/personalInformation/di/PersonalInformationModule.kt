@@ -8,7 +8,7 @@ import com.draririo.totalservices.network.GatewayAuthenticator
 import com.draririo.totalservices.profile.personalInformation.data.repository.PersonalInformationRepositoryImpl
 import com.draririo.totalservices.profile.personalInformation.data.services.PersonalInformationRetrofitService
 import com.draririo.totalservices.profile.personalInformation.domain.repository.PersonalInformationRepository
-import com.draririo.totalservices.profile.personalInformation.presentation.activities.PersonalInformationActivity
+import com.draririo.totalservices.activity.settings.PersonalInformationActivity
 import com.draririo.totalservices.profile.personalInformation.presentation.activities.ProfileDeletionActivity
 import com.draririo.totalservices.profile.personalInformation.presentation.fragments.ProfileDeletionConfirmationFragment
 import com.draririo.totalservices.profile.personalInformation.presentation.fragments.ProfileDeletionFragment

@@ -1,6 +1,6 @@
 package com.draririo.totalservices.profile.personalInformation.di;
 
-import com.draririo.totalservices.profile.personalInformation.presentation.activities.PersonalInformationActivity;
+import com.draririo.totalservices.activity.settings.PersonalInformationActivity;
 
 import dagger.Binds;
 import dagger.Subcomponent;

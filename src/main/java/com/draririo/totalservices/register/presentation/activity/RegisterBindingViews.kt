@@ -38,7 +38,7 @@ internal val ActivityRegisterBinding.registerPasswordConfirmationLayout: TotalTe
     get() = registerPasswordConfirmationContainer
 
 internal val ActivityRegisterBinding.registerCloseButton: View
-    get() = root.findViewById<View>(R.id.register_close_button)
+    get() = root.findViewById<View>(R.id.register_close_button)!!
 
 internal val ActivityRegisterBinding.registerPgeInfo: View
-    get() = root.findViewById<View>(R.id.register_pge_info)
+    get() = root.findViewById<View>(R.id.register_pge_info)!!

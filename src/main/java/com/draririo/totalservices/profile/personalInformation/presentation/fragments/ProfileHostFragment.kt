@@ -13,11 +13,11 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import com.draririo.totalservices.R
+import com.draririo.totalservices.base.BaseFragment
+import com.draririo.totalservices.util.safeNavigate
 import kotlinx.coroutines.launch
-import unnamed.BaseFragment
 import unnamed.FaqNavDirections
 import unnamed.popToStartDestination
-import unnamed.safeNavigate
 
 class ProfileHostFragment : BaseFragment() {
 
@@ -52,7 +52,9 @@ class ProfileHostFragment : BaseFragment() {
 
         when (redirections) {
             ProfileNavigationRedirections.None -> Unit
-            ProfileNavigationRedirections.Home -> getNavController().popToStartDestination()
+            ProfileNavigationRedirections.Home, ProfileNavigationRedirections.Default,
+            ProfileNavigationRedirections.Account, ProfileNavigationRedirections.AccountProfile ->
+                getNavController().popToStartDestination()
             ProfileNavigationRedirections.PersonalInfo -> {
                 val navController = getNavController()
                 // Every target is pushed directly above the start destination, so back from it
@@ -60,7 +62,7 @@ class ProfileHostFragment : BaseFragment() {
                 navController.popToStartDestination()
                 navController.navigate(R.id.personalInformationFragment, null)
             }
-            ProfileNavigationRedirections.Tracking -> {
+            ProfileNavigationRedirections.Tracking, ProfileNavigationRedirections.AccountTracking -> {
                 val navController = getNavController()
                 navController.popToStartDestination()
                 navController.navigate(R.id.action_global_trackingFragment, bundleOf())
