@@ -1,5 +1,6 @@
 package com.draririo.totalservices.model
 
+import io.realm.RealmObject
 import kotlinx.serialization.Serializable
 
 /**
@@ -21,4 +22,4 @@ class FidelityCard(
     var secondSoldLimitDate: String? = null,
     var nbDaysCoverAssist: String? = null,
     var coverAssistLimitDate: String? = null
-)
+) : RealmObject()

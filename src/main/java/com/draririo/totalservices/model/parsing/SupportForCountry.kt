@@ -1,6 +1,7 @@
 package com.draririo.totalservices.model.parsing
 
 import kotlinx.serialization.SerialName
+import io.realm.RealmModel
 import kotlinx.serialization.Serializable
 
 /**
@@ -14,4 +15,4 @@ data class SupportForCountry(
     @SerialName("ideas") var ideasEmail: String? = null,
     @SerialName("anomalies") var issuesEmail: String? = null,
     @SerialName("external_links") var supportSocialMedia: List<SupportSocialMedia>? = null
-)
+) : RealmModel

@@ -209,7 +209,7 @@ public class DataBaseWriteUtils {
         Timber.e("insertFidelityCard begin");
         FidelityCard fidelityCard = new FidelityCard();
         fidelityCard.setCountryCode(fidelitySend.getCodePays());
-        fidelityCard.setCardNumber(fidelitySend.getCardNumber());
+        fidelityCard.setCardNumber(fidelitySend.getNumeroCarte());
         fidelityCard.setFirstSold(backendFidelityCard.getFirstSold());
         fidelityCard.setPassword(AESUtil.encrypt(fidelitySend.getPassword()));
         fidelityCard.setNbDaysCoverAssist(backendFidelityCard.getNbDaysCoverAssist());
