@@ -1,36 +1,31 @@
 package com.draririo.totalservices.widget
 
-import Bm.CareClickListener
-import Bm.ChatClickListener
-import Bm.EmailClickListener
-import Bm.FacebookClickListener
-import Bm.FaqClickListener
-import Bm.PhoneClickListener
-import Bm.TwitterClickListener
-import Bm.WebClickListener
-import Bm.WhatsappClickListener
-
 import android.content.Context
 import android.util.AttributeSet
 import android.view.ContextThemeWrapper
+import android.view.LayoutInflater
+import android.view.View
 import android.widget.LinearLayout
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.isVisible
 
-import bm.LayoutInflaterProvider
-import bm.ViewHelper
-
-import com.draririo.totalservices.R
+import com.draririo.totalservices.databinding.ViewCustomerServiceActionsBinding
+import com.draririo.totalservices.legalstos.domain.usecases.FetchLocalContractsUseCase
+import com.draririo.totalservices.legalstos.domain.usecases.FetchLocalIsThereLegalsToAcceptUseCase
+import com.draririo.totalservices.model.subsidiaries.AppModuleId
+import com.draririo.totalservices.modules.domain.repositories.ModulesRepository
 import com.draririo.totalservices.profile.preference.presentation.fragments.TrackingFragment
+import com.draririo.totalservices.repository.GigyaInformationRepository
+import com.draririo.totalservices.util.DeepLinkManager
 import com.draririo.totalservices.util.MapIdManager
-
-import fh.FetchLocalContractsUseCase
-import fh.FetchLocalIsThereLegalsToAcceptUseCase
-
-import fm.TagManager
-
-import gm.LangUtils
+import com.draririo.totalservices.util.extensions.callPhone
+import com.draririo.totalservices.util.extensions.inject
+import com.draririo.totalservices.util.extensions.openEmail
+import com.draririo.totalservices.util.extensions.openInternalUrl
+import com.draririo.totalservices.util.extensions.openUrl
+import com.draririo.totalservices.util.tag.TagManager
+import com.draririo.totalservices.util.translation.LangUtils
 
 import javax.inject.Inject
 
@@ -39,14 +34,6 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
-
-import Mk.GigyaInformationRepository
-
-import Uh.ModuleId
-
-import Zh.ModulesRepository
-
-import ze.CustomerServiceActionsBinding
 
 class CustomerServiceActionsView(context: Context, attrs: AttributeSet?) :
     LinearLayout(context, attrs, 0), CoroutineScope {
@@ -80,95 +67,75 @@ class CustomerServiceActionsView(context: Context, attrs: AttributeSet?) :
      * getter reads job, which would still be null if this line came first.
      */
     private val scope = CoroutineScope(coroutineContext)
-    private var _binding: CustomerServiceActionsBinding? = null
-    private val binding: CustomerServiceActionsBinding
+    private var _binding: ViewCustomerServiceActionsBinding? = null
+    private val binding: ViewCustomerServiceActionsBinding
         get() = _binding!!
 
     init {
         // Must run before anything below reads the injected lateinit fields, or they throw
         // UninitializedPropertyAccessException.
-        ViewHelper.inject(this)
+        inject()
         orientation = VERTICAL
-        // The layout is inflated into this view first so that bind(this) can find its children.
-        LayoutInflaterProvider.from(context).inflate(R.layout.customer_service_actions, this)
-        _binding = CustomerServiceActionsBinding.bind(this).apply {
-            orientation = VERTICAL
+        // The layout is inflated into this view, which is then the binding's root.
+        _binding = ViewCustomerServiceActionsBinding.inflate(LayoutInflater.from(context), this).apply {
 
             // In the layout editor only the inflated layout is shown; no repository is read and no
             // listener is set.
             if (!isInEditMode) {
 
-                val gigyaInfo = gigyaInformationRepository.getGigyaInformation()
+                val support = gigyaInformationRepository.supportForCountry
                 // Whitespace-only values become null, so a phone of "  " hides the call row like a
                 // missing one.
-                val mobilePhone = gigyaInfo?.phone?.trim()?.takeIf { it.isNotBlank() }
-                val email = gigyaInfo?.email?.trim()?.takeIf { it.isNotBlank() }
-                val idBp = gigyaInfo?.idBp?.trim()?.takeIf { it.isNotBlank() }
-                val idCa = gigyaInfo?.idCa?.trim()?.takeIf { it.isNotBlank() }
+                val mobilePhone = support?.phone?.trim()?.takeIf { it.isNotBlank() }
+                val email = support?.email?.trim()?.takeIf { it.isNotBlank() }
 
                 // This single flag gates phone, email, their title and the whole social section.
-                val isSupportEnabled = mModulesRepository.isEnabled(ModuleId.SUPPORTS)
+                val isSupportEnabled = mModulesRepository.hasModule(AppModuleId.SUPPORTS)
 
-                ViewHelper.setVisible(callView, mobilePhone != null && isSupportEnabled)
-                ViewHelper.setVisible(iconCallView, mobilePhone != null && isSupportEnabled)
+                customerServiceActionsContactPhoneButton.isVisible = mobilePhone != null && isSupportEnabled
+                phoneDivider.isVisible = mobilePhone != null && isSupportEnabled
 
-                ViewHelper.setVisible(emailView, email != null && isSupportEnabled)
-                ViewHelper.setVisible(iconEmailView, email != null && isSupportEnabled)
+                customerServiceActionsContactEmailButton.isVisible = email != null && isSupportEnabled
+                emailDivider.isVisible = email != null && isSupportEnabled
 
                 // The title shows when at least one of phone or email is present, e.g. email only
                 // still shows it.
-                ViewHelper.setVisible(supportTitleView, (mobilePhone != null || email != null) && isSupportEnabled)
+                customerServiceActionsContactTitle.isVisible = (mobilePhone != null || email != null) && isSupportEnabled
 
                 // Section FAQ
-                ViewHelper.setVisible(faqView, mModulesRepository.isEnabled(ModuleId.FAQ))
-                ViewHelper.setVisible(faqTitleView, mModulesRepository.isEnabled(ModuleId.FAQ))
+                customerServiceActionsContactFaqButton.isVisible = mModulesRepository.hasModule(AppModuleId.FAQ)
+                faqDivider.isVisible = mModulesRepository.hasModule(AppModuleId.FAQ)
 
-                ViewHelper.setVisible(supportPlaceholder, !gigyaInformationRepository.isTrackingHidden())
-                ViewHelper.setVisible(trackingButton, !gigyaInformationRepository.isTrackingHidden())
-                trackingButton.setOnClickListener {
+                customerServiceActionsContactTrackingButton.setOnClickListener {
                     // Clicking needs the context to be a ContextThemeWrapper whose base is an
-                    // AppCompatActivity; any other context throws ClassCastException.
-                    val wrapper = this@CustomerServiceActionsView.context as ContextThemeWrapper
-                    TrackingFragment().show((wrapper.baseContext as AppCompatActivity).supportFragmentManager, "")
+                    // AppCompatActivity, or the activity itself.
+                    val activity = (this@CustomerServiceActionsView.context as? AppCompatActivity)
+                        ?: (this@CustomerServiceActionsView.context as ContextThemeWrapper).baseContext as AppCompatActivity
+                    TrackingFragment().show(activity.supportFragmentManager, "")
                 }
 
-                // The care row is always hidden, even though its listener is still set below.
-                careView.isVisible = false
-                lineViewCare.isVisible = false
-
-                callView.setOnClickListener(PhoneClickListener(this@CustomerServiceActionsView, mobilePhone, 0))
-                emailView.setOnClickListener(EmailClickListener(this@CustomerServiceActionsView, email))
-                chatView.setOnClickListener(ChatClickListener(this@CustomerServiceActionsView))
-                faqView.setOnClickListener(FaqClickListener(0, context))
-                careView.setOnClickListener(CareClickListener(0, context))
+                customerServiceActionsContactPhoneButton.setOnClickListener { context.callPhone(mobilePhone) }
+                customerServiceActionsContactEmailButton.setOnClickListener { context.openEmail(email) }
+                customerServiceActionsContactFaqButton.setOnClickListener {
+                    context.openInternalUrl(DeepLinkManager.buildInternalDeepLinkToFaq())
+                }
 
                 // Section Contact on Social Networks
                 if (isSupportEnabled) {
                     // Views here are only ever made visible, never hidden. Null or unknown types
-                    // are skipped, and for a repeated type the last entry's listener wins.
-                    gigyaInfo?.contactChannels?.forEach {
-                        when (it?.type) {
-                            "facebook" -> {
-                                ViewHelper.setVisible(facebookTitleView, true)
-                                ViewHelper.setVisible(iconFacebookView, true)
-                                iconFacebookView.setOnClickListener(FacebookClickListener(context, it))
-                            }
-                            "twitter" -> {
-                                ViewHelper.setVisible(twitterTitleView, true)
-                                ViewHelper.setVisible(iconTwitterView, true)
-                                iconTwitterView.setOnClickListener(TwitterClickListener(0, context, it))
-                            }
-                            "web" -> {
-                                ViewHelper.setVisible(webChatTitleView, true)
-                                ViewHelper.setVisible(iconWebView, true)
-                                iconWebView.setOnClickListener(WebClickListener(0, context, it))
-                            }
-                            "whatsapp" -> {
-                                ViewHelper.setVisible(whatsappTitleView, true)
-                                ViewHelper.setVisible(iconWhatsappView, true)
-                                iconWhatsappView.setOnClickListener(WhatsappClickListener(context, it))
-                            }
+                    // are skipped, and for a repeated type the last entry's link wins.
+                    support?.supportSocialMedia?.forEach {
+                        val (button, divider) = when (it.key) {
+                            "facebook" -> customerServiceActionsContactFacebookButton to facebookDivider
+                            "twitter" -> customerServiceActionsContactTwitterButton to twitterDivider
+                            "web" -> customerServiceActionsContactWebButton to webDivider
+                            "whatsapp" -> customerServiceActionsContactWhatsappButton to whatsAppDivider
+                            else -> return@forEach
                         }
+                        val url = it.url
+                        button.isVisible = true
+                        divider.isVisible = true
+                        button.setOnClickListener { context.openUrl(url) }
                     }
                 }
             }

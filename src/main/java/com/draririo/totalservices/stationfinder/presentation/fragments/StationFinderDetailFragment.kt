@@ -109,10 +109,10 @@ class StationFinderDetailFragment : LoadingDialogFragment() {
 
         binding.stationFinderDetailRecyclerview.addItemDecoration(
             MarginsDecoration(
-                paddingTopDimens = R.dimen.margin_large,
-                paddingBottomDimens = R.dimen.margin_large,
-                paddingLeftDimens = R.dimen.margin_large,
-                paddingRightDimens = R.dimen.margin_large
+                mMarginTopRes = R.dimen.margin_large,
+                mMarginBottomRes = R.dimen.margin_large,
+                mMarginLeftRes = R.dimen.margin_large,
+                mMarginRightRes = R.dimen.margin_large
             )
         )
     }
@@ -217,18 +217,18 @@ class StationFinderDetailFragment : LoadingDialogFragment() {
     private fun UiStationDetail.getNextOpeningOrClosingTime(): String {
         // Open stations show their closing time and closed stations show their next opening time.
         // If that time is null, the result is "".
-        return if (information.openingTimes.isOpen) {
-            if (information.openingTimes.closingTime != null) {
+        return if (information.openingTimes.isOpen()) {
+            if (information.openingTimes.getClosingTime() != null) {
                 mLangUtils.getString(
                     R.string.station_detail_opening_until,
-                    information.openingTimes.closingTime
+                    information.openingTimes.getClosingTime()
                 )
             } else ""
         } else {
-            if (information.openingTimes.openingTime != null) {
+            if (information.openingTimes.getOpeningTime() != null) {
                 mLangUtils.getString(
                     R.string.station_details_open_at,
-                    information.openingTimes.openingTime
+                    information.openingTimes.getOpeningTime()
                 )
             } else ""
         }

@@ -78,8 +78,8 @@ class StationFinderHostFragment : AaFreeBaseFragment() {
             stationFinderListFragment.also {
                 sharedViewModel.isFinderListSearchMode = isSearch
                 // The list takes the map's current position and zoom so both show the same area.
-                sharedViewModel.currentLocation = stationFinderV2Fragment.currentLocation
-                sharedViewModel.currentZoom = stationFinderV2Fragment.currentZoom
+                sharedViewModel.currentLocation = stationFinderV2Fragment.getCurrentLocation()
+                sharedViewModel.currentZoom = stationFinderV2Fragment.getCurrentZoom()
             }
         }
 
@@ -121,8 +121,8 @@ class StationFinderHostFragment : AaFreeBaseFragment() {
         return if(sharedViewModel.isFinderListSearchMode) {
             binding.stationFinderHostFragmentButtonContainer.visibility = View.VISIBLE
             sharedViewModel.isFinderListSearchMode = false
-            sharedViewModel.currentLocation = stationFinderV2Fragment.currentLocation
-            sharedViewModel.currentZoom = stationFinderV2Fragment.currentZoom
+            sharedViewModel.currentLocation = stationFinderV2Fragment.getCurrentLocation()
+            sharedViewModel.currentZoom = stationFinderV2Fragment.getCurrentZoom()
             true
         } else {
             super.onBackPressed()

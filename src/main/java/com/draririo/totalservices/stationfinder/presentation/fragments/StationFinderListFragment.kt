@@ -28,7 +28,7 @@ class StationFinderListFragment : AaFreeBaseFragment() {
         // Clearing the search bar also leaves search mode and resets the search.
         stationFinderListSearchButton.setOnClickListener {
             stationFinderListSearchBar.text?.clear()
-            sharedViewModel.setFinderListSearchMode(false)
+            sharedViewModel.isFinderListSearchMode = false
             sharedViewModel.resetSearch(true)
         }
         setupKeyboardAction(this)
@@ -58,11 +58,11 @@ class StationFinderListFragment : AaFreeBaseFragment() {
                 // When the dialog closes, stations are fetched again with the chosen filters.
                 onDismissCallback = sharedViewModel::fetchStationWithFilters
                 selectedFilters = sharedViewModel.selectedFilters.filter(SelectablePropertyItem::isChecked)
-                evEnabled = sharedViewModel.isEvEnabled
+                isEvEnabled = sharedViewModel.isEvEnabled
                 selectedFilters = sharedViewModel.selectedFilters.filter(SelectablePropertyItem::isChecked)
-                cpoOnlySelected = sharedViewModel.isCpoOnlySelected
-                totalOnlySelected = sharedViewModel.isTotalTerminalOnlySelected
-                patPAvailableSelected = sharedViewModel.isPatPAvailableSelected
+                isCpoOnlySelected = sharedViewModel.isCpoOnlySelected
+                isTotalOnlySelected = sharedViewModel.isTotalTerminalOnlySelected
+                isPatPAvailableSelected = sharedViewModel.isPatPAvailableSelected
                 selectedPowerRange = sharedViewModel.selectedPowerRange
             }
 
