@@ -18,7 +18,7 @@ import com.draririo.totalservices.patp.landing.presentation.fragments.steps.PatP
 import com.draririo.totalservices.patp.landing.presentation.fragments.steps.PatPStepTwoFragment
 import com.draririo.totalservices.payment.presentation.fragments.ChallengeAuthenticationFragment
 import com.draririo.totalservices.purchase.PurchaseDetailFragment
-import com.draririo.totalservices.purchase.PurchasesFragment
+import com.draririo.totalservices.purchase.presentation.fragments.PurchasesFragment
 import com.draririo.totalservices.purchase.PurchasesTypeFragment
 import com.draririo.totalservices.purchase.presentation.UnpaidPaymentFragment
 import com.draririo.totalservices.purchase.presentation.fragments.UnpaidRecapFragment

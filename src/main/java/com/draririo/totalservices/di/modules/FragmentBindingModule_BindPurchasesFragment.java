@@ -1,6 +1,6 @@
 package com.draririo.totalservices.di.modules;
 
-import com.draririo.totalservices.purchase.PurchasesFragment;
+import com.draririo.totalservices.purchase.presentation.fragments.PurchasesFragment;
 
 import dagger.Binds;
 import dagger.Subcomponent;

@@ -1,5 +1,6 @@
 package com.draririo.totalservices.model.subsidiaries
 
+import com.google.gson.annotations.SerializedName
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -8,8 +9,11 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class Locale(
+    @SerializedName("code")
     @SerialName("code") val mCode: String,
+    @SerializedName("label")
     @SerialName("label") val mLabel: String,
+    @SerializedName("localized_label")
     @SerialName("localized_label") val mLocalizedLabel: String
 ) {
     constructor() : this("", "", "")
