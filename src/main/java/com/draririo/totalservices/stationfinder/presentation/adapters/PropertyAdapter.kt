@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import com.draririo.totalservices.stationfinder.domain.models.PropertyData
 import com.draririo.totalservices.databinding.AdapterItemPropertyBinding
 
 class PropertyAdapter : ListAdapter<PropertyAdapter.Companion.PropertyItem, PropertyAdapter.ViewHolder>(
@@ -39,6 +40,21 @@ class PropertyAdapter : ListAdapter<PropertyAdapter.Companion.PropertyItem, Prop
             oldItem == newItem
 
     }
+
+    /** Whether each property shows its name under its picto. */
+    private var hasLabels = true
+
+    constructor(hasLabels: Boolean) : this() {
+        this.hasLabels = hasLabels
+    }
+
+    /**
+     * Shows the station's properties; a null list shows none. The first list is applied at once.
+     */
+    fun setItems(items: List<PropertyData>?) =
+        submitList(items.orEmpty().map { PropertyItem(it.picto.orEmpty(), it.name.takeIf { hasLabels }) })
+
+    fun isNotEmpty() = currentList.isNotEmpty()
 
     inner class ViewHolder(private val binding: AdapterItemPropertyBinding) :
         RecyclerView.ViewHolder(binding.root) {

@@ -170,7 +170,7 @@ class StationFinderFragment : AaFreeBaseFragment() {
                 this@StationFinderFragment.googleMap = googleMap
 
                 // Apply map styling
-                val mapStyle = viewModel.getMapMapStyleOptions()
+                val mapStyle = viewModel.mapMapStyleOptions
                 mapStyle?.let { this@StationFinderFragment.googleMap?.setMapStyle(it) }
 
                 // Optimize UI
@@ -303,7 +303,7 @@ class StationFinderFragment : AaFreeBaseFragment() {
 
     private fun setupWarningView() {
         // Show warning message (if needed)
-        viewModel.getWarningMessage()?.let { message ->
+        viewModel.warningMessage?.let { message ->
             with(binding.stationFinderWarning) {
                 // Display the message with a delay
                 postDelayed({

@@ -44,7 +44,7 @@ class StationFinderListFragment : AaFreeBaseFragment() {
         sharedViewModel.showKeyboardObservable.observe(viewLifecycleOwner) {
             if (it)
                 this.requireActivity().showKeyboard(binding.stationFinderListSearchBar)
-            else closeKeyboard(requireActivity())
+            else requireActivity().closeKeyboard()
         }
 
     }
