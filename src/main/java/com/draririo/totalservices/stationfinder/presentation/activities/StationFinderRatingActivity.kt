@@ -1,15 +1,18 @@
 package com.draririo.totalservices.stationfinder.presentation.activities
 
+import android.app.Activity
 import android.os.Bundle
 import androidx.activity.viewModels
-import ne.BaseActivity
-import ql.RatingsAdapter
-import pl.ErrorObserver
-import pl.StationObserver
-import ze.ActivityStationFinderRatingBinding
-import zl.StationFinderRatingViewModel
+import com.google.android.material.snackbar.Snackbar
+import com.draririo.totalservices.R
+import com.draririo.totalservices.base.BaseActivity
+import com.draririo.totalservices.databinding.ActivityStationFinderRatingBinding
+import com.draririo.totalservices.stationfinder.presentation.adapters.StationFinderRatingAdapter
+import com.draririo.totalservices.stationfinder.presentation.viewModels.STATUS_SPAM
+import com.draririo.totalservices.stationfinder.presentation.viewModels.STATUS_SUCCESS
+import com.draririo.totalservices.stationfinder.presentation.viewModels.StationFinderRatingViewModel
 
-internal class StationFinderRatingActivity : BaseActivity() {
+class StationFinderRatingActivity : BaseActivity() {
 
     lateinit var binding: ActivityStationFinderRatingBinding
     val viewModel: StationFinderRatingViewModel by viewModels { viewModelFactory }
@@ -32,26 +35,38 @@ internal class StationFinderRatingActivity : BaseActivity() {
             // Needed for the bound layout to observe view-model LiveData and refresh itself.
             binding.lifecycleOwner = this
 
-            //viewData
+            //viewData: the header and the questions are loaded for this station
             viewModel.setStationCode(stationCode)
-            viewModel.loadStation(stationCode)
-            viewModel.loadRatings()
-
-            //station
-            viewModel.stationLiveData.observe(this, StationObserver(this, stationCode))
 
             //ratings
-            val adapter = RatingsAdapter()
+            val adapter = StationFinderRatingAdapter()
             // Attached before ratings are observed, so every submitted list has a list view to
             // fill.
-            binding.ratingsList.adapter = adapter
-            viewModel.ratingsLiveData.observe(this) { ratings -> adapter.submitList(ratings) }
+            binding.sfRatingStationQuestionRecyclerView.adapter = adapter
+            viewModel.ratingCells.observe(this) { cells -> adapter.submitList(cells) }
+
+            // Rating is possible once every mandatory question has an answer.
+            viewModel.nextEnabled.observe(this) { binding.sfRatingStationRateButton.isEnabled = it == true }
+            binding.sfRatingStationRateButton.setOnClickListener { viewModel.nextRequest() }
 
             //tagging
             trackPageForContext()
 
-            //error
-            viewModel.errorLiveData.observe(this, ErrorObserver(this))
+            //result: a sent rating closes the screen, a refusal is explained
+            viewModel.resultStatus.observe(this) { status ->
+                when (status) {
+                    null -> Unit
+                    STATUS_SUCCESS -> {
+                        setResult(Activity.RESULT_OK)
+                        finish()
+                    }
+                    else -> Snackbar.make(
+                        binding.sfRatingToolbar,
+                        mLangUtils.getString(if (status == STATUS_SPAM) R.string.tm_rating_error else R.string.tm_error_generic),
+                        Snackbar.LENGTH_LONG
+                    ).show()
+                }
+            }
         } ?: run {
             // Without a station code nothing can be loaded, so the screen closes at once.
             finish()
@@ -59,7 +74,6 @@ internal class StationFinderRatingActivity : BaseActivity() {
     }
 
     private fun trackPageForContext() {
-        // 2132020057 is the string resource of the page name
-        tagger.trackPage(arrayOf(), 2132020057, settings.isFeatureEnabled)
+        mTagManager.sendTag(R.string.analytics_station_rating)
     }
 }
