@@ -8,7 +8,7 @@ import androidx.appcompat.content.res.AppCompatResources
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.draririo.totalservices.R
-import databinding.SnackNotificationBinding
+import com.draririo.totalservices.databinding.SnackNotificationBinding
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 class CustomSnackNotification(
     context: Context,
     attrs: AttributeSet?
-) : ForegroundConstraintLayout(context, attrs, 0) {
+) : ForegroundConstraintLayout(context, attrs) {
 
     lateinit var binding: SnackNotificationBinding
     private var dismissJob: Job? = null

@@ -5,7 +5,7 @@ import android.graphics.Canvas
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import android.view.MotionEvent
-import unnamed.BaseConstraintLayout
+import androidx.constraintlayout.widget.ConstraintLayout as BaseConstraintLayout
 import unnamed.ForegroundDelegate
 
 /**
@@ -14,7 +14,7 @@ import unnamed.ForegroundDelegate
 open class ForegroundConstraintLayout : BaseConstraintLayout {
     private var foregroundDelegate: ForegroundDelegate? = null
 
-    constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
+    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         // The delegate is created through the getter, so it exists before attributes are loaded.
         viewWithForegroundDelegate.loadAttributes(attrs)
     }
@@ -36,7 +36,7 @@ open class ForegroundConstraintLayout : BaseConstraintLayout {
         viewWithForegroundDelegate.run {
             // A stateful foreground takes the view's drawable state, so pressed and focused looks
             // follow the view.
-            drawable?.run {
+            foreground?.run {
                 if (isStateful) {
                     setState(view.drawableState)
                 }
@@ -44,15 +44,15 @@ open class ForegroundConstraintLayout : BaseConstraintLayout {
         }
     }
 
-    override fun getForeground(): Drawable? = viewWithForegroundDelegate.drawable
+    override fun getForeground(): Drawable? = viewWithForegroundDelegate.foreground
 
     override fun setForeground(drawable: Drawable) {
-        viewWithForegroundDelegate.drawable = drawable
+        viewWithForegroundDelegate.setForegroundDrawable(drawable)
     }
 
     final override fun jumpDrawablesToCurrentState() {
         super.jumpDrawablesToCurrentState()
-        viewWithForegroundDelegate.drawable?.jumpToCurrentState()
+        viewWithForegroundDelegate.foreground?.jumpToCurrentState()
     }
 
     final override fun onSizeChanged(
@@ -78,7 +78,7 @@ open class ForegroundConstraintLayout : BaseConstraintLayout {
     final override fun verifyDrawable(who: Drawable): Boolean {
         // Accepting the foreground here lets its invalidation callbacks, such as animation frames,
         // trigger a redraw.
-        return super.verifyDrawable(who) || who === viewWithForegroundDelegate.drawable
+        return super.verifyDrawable(who) || who === viewWithForegroundDelegate.foreground
     }
 
     final override fun onTouchEvent(event: MotionEvent): Boolean {
@@ -86,7 +86,7 @@ open class ForegroundConstraintLayout : BaseConstraintLayout {
             if (event.actionMasked == MotionEvent.ACTION_DOWN) {
                 // The hotspot is set on ACTION_DOWN, so effects like ripples start at the touch
                 // point.
-                drawable?.setHotspot(event.x, event.y)
+                foreground?.setHotspot(event.x, event.y)
             }
 
             // The result of the superclass handler is returned unchanged; the foreground never
