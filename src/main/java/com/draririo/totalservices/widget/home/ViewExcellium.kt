@@ -32,6 +32,8 @@ import javax.inject.Inject
  */
 class ViewExcellium(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : FrameLayout(context, attrs, defStyleAttr), IViewBaseHome {
 
+    private lateinit var mBinding: ViewHomeExcelliumBinding
+
     init {
         // Injection runs first so mMapIdManager is set before bindView reads the user's language.
         inject(this)
@@ -39,7 +41,6 @@ class ViewExcellium(context: Context, attrs: AttributeSet? = null, defStyleAttr:
         mBinding.homeModuleCard.setOnClickListener { onModuleClicked() }
     }
 
-    private lateinit var mBinding: ViewHomeExcelliumBinding
 
     @Inject
     lateinit var mMapIdManager: MapIdManager

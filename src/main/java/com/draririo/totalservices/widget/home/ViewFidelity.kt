@@ -29,6 +29,8 @@ import org.greenrobot.eventbus.ThreadMode
 
 class ViewFidelity(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : FrameLayout(context, attrs, defStyleAttr), IViewBaseHome {
 
+    private lateinit var mBinding: ViewHomeFidelityBinding
+
     init {
         // Injection must come before any bind, because bindView and refreshViews use every
         // injected field.
@@ -52,7 +54,6 @@ class ViewFidelity(context: Context, attrs: AttributeSet? = null, defStyleAttr: 
     @Inject
     lateinit var mMapIdManager: MapIdManager
 
-    private lateinit var mBinding: ViewHomeFidelityBinding
 
     private var mUserRealm: Realm? = null
 

@@ -28,6 +28,8 @@ import org.greenrobot.eventbus.ThreadMode
 
 class ViewFocusAssistance(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : FrameLayout(context, attrs, defStyleAttr), IViewBaseHome {
 
+    lateinit var mBinding: ViewHomeFocusAssistanceBinding
+
     init {
         // Injection must come before the first bind, because bindView uses the event manager and
         // the loyalty repository.
@@ -36,7 +38,6 @@ class ViewFocusAssistance(context: Context, attrs: AttributeSet? = null, defStyl
         mBinding.homeModuleCard.setOnClickListener { onModuleClicked() }
     }
 
-    lateinit var mBinding: ViewHomeFocusAssistanceBinding
 
     @Inject
     lateinit var mEventManager: EventManager

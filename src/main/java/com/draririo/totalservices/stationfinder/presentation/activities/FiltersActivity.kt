@@ -51,12 +51,12 @@ class FiltersActivity : AaFreeBaseActivity() {
         binding.filtersResetButton.setOnClickListener {
             // Reset only clears the on-screen selection. The caller sees nothing until Apply is
             // pressed.
-            adapter.selectedFilters = null
+            adapter.setSelectedFilters(null)
         }
 
         binding.filtersApplyButton.setOnClickListener {
             val intent = Intent()
-            intent.putStringArrayListExtra(EXTRA_SELECTED_FILTERS, ArrayList(adapter.selectedFilters))
+            intent.putStringArrayListExtra(EXTRA_SELECTED_FILTERS, ArrayList(adapter.getSelectedFilters()))
             setResult(Activity.RESULT_OK, intent)
             finish()
         }
