@@ -78,7 +78,7 @@ class LoyaltySubscribeActivity : AaFreeBaseActivity() {
         setContentView(mBinding.root)
         mViewModel = ViewModelProvider(
             this,
-            getViewModelFactory()
+            viewModelFactory
         ).get(LoyaltySubscribeViewModel::class.java)
 
         // The profile used to prefill the form arrives later through onProfileDataReceived.
@@ -94,7 +94,7 @@ class LoyaltySubscribeActivity : AaFreeBaseActivity() {
             }
         }
 
-        mViewModel.dataAddressLiveData.observe(this) {
+        mViewModel.getDataAddressLiveData().observe(this) {
             if (it != null) {
                 showSearchedAddressResults(it)
             }
@@ -102,8 +102,8 @@ class LoyaltySubscribeActivity : AaFreeBaseActivity() {
 
         // On success the customer information is fetched, and its observer closes the progress
         // dialog and the screen.
-        mViewModel.dataLoyaltyCreateAccount.observe(this) {
-            if (it.isSuccess()) {
+        mViewModel.getDataLoyaltyCreateAccount().observe(this) {
+            if (it.isSuccess) {
                 Toast.makeText(
                     this,
                     mLangUtils.getString(R.string.tm_loyalty_subscription_confirmation),
@@ -121,18 +121,17 @@ class LoyaltySubscribeActivity : AaFreeBaseActivity() {
 
         // Null customer information sends the user home; otherwise the stored redirect URL is
         // opened if present. The screen finishes either way.
-        mViewModel.dataLoyaltyCustomerInformationLiveData.observe(this) {
+        mViewModel.getDataLoyaltyCustomerInformationLiveData().observe(this) {
             when (it) {
                 null -> {
                     openUrl(
-                        this, DeepLinkManager.buildInternalDeepLinkToHome()
+                        DeepLinkManager.buildInternalDeepLinkToHome()
                     )
                 }
                 else -> {
                     intent.getStringExtra(EXTRA_REDIRECT_URL)?.takeIf { url -> url.isNotBlank() }
                         ?.let { redirectUrl ->
                             openUrl(
-                                this,
                                 redirectUrl,
                                 if (DeepLinkManager.isDeepLink(redirectUrl)) "com.draririo.totalservices" else null
                             )
@@ -228,25 +227,24 @@ class LoyaltySubscribeActivity : AaFreeBaseActivity() {
      */
     private fun createLoyaltyAccount(): LoyaltyAccount =
         LoyaltyAccount(
-            firstName = mBinding.subscribeLoyaltyFirstNameInputText.text.toString(),
-            lastName = mBinding.subscribeLoyaltyLastNameInputText.text.toString(),
-            birthDate = selectedDate,
-            gender = getGender(),
-            company = mBinding.subscribeLoyaltyCompanyNameInputText.text.toString(),
-            cardType = getCardType(),
-            buildingFloor = mBinding.subscribeLoyaltyBuildingFloorInputText.text.toString(),
-            place = mBinding.subscribeLoyaltyPlaceInputText.text.toString(),
-            street = mBinding.subscribeLoyaltyStreetInputText.text.toString(),
-            city = mBinding.subscribeLoyaltyCityInputText.text.toString(),
-            zipCode = mBinding.subscribeLoyaltyZipCodeInputText.text.toString(),
-            phone = mBinding.subscribeLoyaltyPhoneInputText.text.toString(),
-            customerNumber = 0,
-            fleetCardNumber = mBinding.subscribeLoyaltyFleetCardNumberText.text.toString(),
-            optinEmail = mBinding.subscribeLoyaltyOptinClubEmailSwitch.isChecked,
-            optinSms = mBinding.subscribeLoyaltyOptinClubSmsSwitch.isChecked,
-            source = SOURCE,
-            network = NETWORK,
-            language = mMapIdManager.getLanguageConcatToIsoCode(mMapIdManager.currentIsoCode).lowercase(
+            mFirstName = mBinding.subscribeLoyaltyFirstNameInputText.text.toString(),
+            mLastName = mBinding.subscribeLoyaltyLastNameInputText.text.toString(),
+            mBirthDay = selectedDate,
+            mGender = getGender(),
+            mCompany = mBinding.subscribeLoyaltyCompanyNameInputText.text.toString(),
+            mCardType = getCardType(),
+            mFloor = mBinding.subscribeLoyaltyBuildingFloorInputText.text.toString(),
+            mLocality = mBinding.subscribeLoyaltyPlaceInputText.text.toString(),
+            mStreet = mBinding.subscribeLoyaltyStreetInputText.text.toString(),
+            mCity = mBinding.subscribeLoyaltyCityInputText.text.toString(),
+            mZipCode = mBinding.subscribeLoyaltyZipCodeInputText.text.toString(),
+            mPhone = mBinding.subscribeLoyaltyPhoneInputText.text.toString(),
+            mGrCardNumber = mBinding.subscribeLoyaltyFleetCardNumberText.text.toString(),
+            mOptinClubEmail = mBinding.subscribeLoyaltyOptinClubEmailSwitch.isChecked,
+            mOptinClubSms = mBinding.subscribeLoyaltyOptinClubSmsSwitch.isChecked,
+            mSource = SOURCE,
+            mNetwork = NETWORK,
+            mLocal = mMapIdManager.getLanguageConcatToIsoCode(mMapIdManager.currentIsoCode).lowercase(
                 Locale.US
             )
         )
@@ -415,7 +413,6 @@ class LoyaltySubscribeActivity : AaFreeBaseActivity() {
 
         intent.getStringExtra(EXTRA_REDIRECT_URL)?.takeIf { it.isNotBlank() }?.let { redirectUrl ->
             openUrl(
-                this,
                 redirectUrl,
                 if (DeepLinkManager.isDeepLink(redirectUrl)) "com.draririo.totalservices" else null
             )

@@ -143,17 +143,15 @@ class EvAddressObservable {
     }
 
     /**
-     * Null fields are sent as empty strings; addressOptional1, addressOptional2 and address3 are
-     * always empty.
+     * Null fields are sent as empty strings; the country is sent as its ISO code and the label
+     * is left empty.
      */
     fun getAddressRequestData() = WsUserAddressRequest (
         city = city.get() ?: "",
-        isoCountryCode = countryIsoCode,
-        addressOptional1 = "",
-        addressOptional2 = "",
+        country = countryIsoCode,
+        label = "",
         address1 = address1.get() ?: "",
         address2 = address2.get() ?: "",
-        address3 = "",
-        postalCode = zipCode.get() ?: ""
+        zipCode = zipCode.get() ?: ""
     )
 }

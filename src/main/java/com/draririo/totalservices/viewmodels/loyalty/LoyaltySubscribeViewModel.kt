@@ -11,7 +11,6 @@ import com.draririo.totalservices.model.AddressResponse
 import com.draririo.totalservices.model.common.Resource
 import com.draririo.totalservices.model.loyalty.LoyaltyAccount
 import com.draririo.totalservices.model.parsing.user.LoyaltyInformationData
-import com.draririo.totalservices.network.ResponseHandler
 import com.draririo.totalservices.stationfinder.domain.usescases.FindMatchingAddressesUseCase
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collect
@@ -27,7 +26,7 @@ class LoyaltySubscribeViewModel @Inject constructor(
     private val mDataLoyaltyCustomerInformationLiveData: MutableLiveData<LoyaltyInformationData> =
         MutableLiveData()
     private val mCreateLoyaltyAccountDataLiveData =
-        MutableLiveData<Resource<ResponseHandler>>()
+        MutableLiveData<Resource<Unit>>()
     private val mAddressDataLiveData: MutableLiveData<List<AddressResponse>> = MutableLiveData()
 
     fun getDataLoyaltyCustomerInformationLiveData(): LiveData<LoyaltyInformationData> {
@@ -35,7 +34,7 @@ class LoyaltySubscribeViewModel @Inject constructor(
     }
 
     fun getDataAddressLiveData(): LiveData<List<AddressResponse>> = mAddressDataLiveData
-    fun getDataLoyaltyCreateAccount(): LiveData<Resource<ResponseHandler>> =
+    fun getDataLoyaltyCreateAccount(): LiveData<Resource<Unit>> =
         mCreateLoyaltyAccountDataLiveData
 
     fun getAddressWs(address: String) {

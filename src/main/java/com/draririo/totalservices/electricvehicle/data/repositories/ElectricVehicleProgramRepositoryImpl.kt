@@ -36,7 +36,7 @@ class ElectricVehicleProgramRepositoryImpl @Inject constructor(
             is Error -> Resource.error(response.errorCode, response.message as? ErrorMessage)
         }
 
-    override suspend fun fetchSubscriptions(userId: String): Result<EvUserSubscriptions> =
+    override suspend fun fetchSubscriptions(userId: String): Result<EvUserSubscriptions?> =
         when (val response = electricVehicleRemoteDataSource.fetchSubscriptions(userId)) {
             // Only the subscription of the "charging" merchant is relevant here
             is Success -> Resource.success(
@@ -52,7 +52,7 @@ class ElectricVehicleProgramRepositoryImpl @Inject constructor(
     /**
      * Null data passes through as a success holding a null list, not an error.
      */
-    override suspend fun fetchStationsByIds(idList: String): Result<List<StationDataByCode>> =
+    override suspend fun fetchStationsByIds(idList: String): Result<List<StationDataByCode>?> =
         when (val response = electricVehicleRemoteDataSource.fetchStationsByIds(idList)) {
             is Success -> Resource.success(response.dataOrNull?.map { it.toStationDataByCode() })
             is Error -> Resource.error(response.errorCode, response.message as? ErrorMessage)

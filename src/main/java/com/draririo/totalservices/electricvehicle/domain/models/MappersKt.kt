@@ -16,7 +16,7 @@ fun StationDetail.toUiEvStationFavorite(context: Context, isEv: Boolean): UiStat
     return UiStationFavorite(
         stationId = result.id,
         stationName = result.label,
-        stationAddress = result.address?.fullAddress ?: run {
+        stationAddress = result.address?.getFullAddress() ?: run {
             // A missing address is recorded as a non-fatal exception and shown as "", so the
             // mapping still completes.
             val ee = Exception("Address is null")
@@ -30,7 +30,7 @@ fun StationDetail.toUiEvStationFavorite(context: Context, isEv: Boolean): UiStat
             result.longitude
         ),
         distanceRaw = result.roadDetails?.distance?.toLong() ?: 0L,
-        distance = result.roadDetails?.distance?.let { TotalUtils.getDistanceString(context, it) }
+        distance = result.roadDetails?.distance?.let { TotalUtils.getDistanceString(context, it.toDouble()) }
             ?: "",
         duration = result.roadDetails?.duration?.let {
             TotalUtils.getDurationString(context, it)

@@ -7,11 +7,11 @@ import com.draririo.totalservices.electricvehicle.domain.models.StationDataByCod
 import com.draririo.totalservices.model.common.Result
 
 interface ElectricVehicleProgramRepository {
-    suspend fun fetchSubscriptions(userId: String): Result<EvUserSubscriptions>
+    suspend fun fetchSubscriptions(userId: String): Result<EvUserSubscriptions?>
     /**
      * All ids arrive as one String rather than a list.
      */
-    suspend fun fetchStationsByIds(idList: String): Result<List<StationDataByCode>>
+    suspend fun fetchStationsByIds(idList: String): Result<List<StationDataByCode>?>
     suspend fun activateBadge(badgeVerificationCode: String): Result<ElectricVehicleBadge>
     /**
      * Unlike the other methods here, this returns a plain Boolean instead of a Result.

@@ -10,7 +10,7 @@ import javax.inject.Inject
 class GetElectricVehicleProgramStatusUseCase @Inject constructor(
     private val electricVehicleProgramRepository: ElectricVehicleProgramRepository,
     private val gigyaInformationRepository: GigyaInformationRepository) {
-    suspend operator fun invoke(userId : String) : Result<EvUserSubscriptions> {
+    suspend operator fun invoke(userId : String) : Result<EvUserSubscriptions?> {
         val result = electricVehicleProgramRepository.fetchSubscriptions(userId)
         // Any failure or missing data records no EV subscription. The result is returned
         // unchanged, so callers still see the error.

@@ -15,7 +15,7 @@ class AddressAdapter(
 ) : ListAdapter<UiAddress, AddressAdapterViewHolder>(DIFF_UTIL) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AddressAdapterViewHolder {
-        val binding = AdapterAddressItemBinding.inflate(parent.layoutInflater, parent, false)
+        val binding = AdapterAddressItemBinding.inflate(parent.context.layoutInflater, parent, false)
         return AddressAdapterViewHolder(binding).apply {
             // Set once per holder; bindingAdapterPosition resolves the row at tap time, so a
             // recycled holder reports its current item.

@@ -19,7 +19,7 @@ class EvStationFavoriteAdapter(
 ) : ListAdapter<UiStationFavorite, StationFavoriteViewHolder>(DIFF_UTIL) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-        AdapterStationFavoriteItemBinding.inflate(parent.layoutInflater, parent, false).let {
+        AdapterStationFavoriteItemBinding.inflate(parent.context.layoutInflater, parent, false).let {
             // Both listeners are set once per holder and read the item by bindingAdapterPosition
             // when tapped, so recycling never leaves them pointing at an old item.
             StationFavoriteViewHolder(it).apply {

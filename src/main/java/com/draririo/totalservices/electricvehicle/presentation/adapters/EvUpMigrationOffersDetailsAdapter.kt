@@ -18,7 +18,7 @@ class EvUpMigrationOffersDetailsAdapter :
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
         EvUpMigrationOffersDetailsViewHolder(
-            EvUpMigrationItemBinding.inflate(parent.layoutInflater, parent, false)
+            EvUpMigrationItemBinding.inflate(parent.context.layoutInflater, parent, false)
         )
 
     override fun onBindViewHolder(holder: EvUpMigrationOffersDetailsViewHolder, position: Int) {

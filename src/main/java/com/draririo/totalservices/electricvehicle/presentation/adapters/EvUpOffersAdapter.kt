@@ -24,7 +24,7 @@ class EvUpOffersAdapter(
         EvUpOffersViewType.PREVIEW -> {
             PreviewOffersViewHolder(
                 ItemEvUpPreviewOffersBinding.inflate(
-                    parent.layoutInflater,
+                    parent.context.layoutInflater,
                     parent,
                     false
                 )
@@ -39,7 +39,7 @@ class EvUpOffersAdapter(
         else -> {
             DetailsOffersViewHolder(
                 ItemEvUpDetailsOffersBinding.inflate(
-                    parent.layoutInflater,
+                    parent.context.layoutInflater,
                     parent,
                     false
                 )

@@ -17,7 +17,7 @@ class EvUpOffersDetailsAdapter : ListAdapter<UiEvUpOffer.UiEvUpAdvantage, EvUpOf
         parent: ViewGroup,
         viewType: Int
     ): EvUpOffersDetailsViewHolder = EvUpOffersDetailsViewHolder(
-        EvUpDetailBinding.inflate(parent.layoutInflater, parent, false)
+        EvUpDetailBinding.inflate(parent.context.layoutInflater, parent, false)
     )
 
     override fun onBindViewHolder(holder: EvUpOffersDetailsViewHolder, position: Int) {

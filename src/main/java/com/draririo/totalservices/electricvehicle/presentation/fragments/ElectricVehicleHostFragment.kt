@@ -13,7 +13,7 @@ import com.draririo.totalservices.electricvehicle.presentation.viewmodels.Electr
 import com.draririo.totalservices.electricvehicle.presentation.viewmodels.ElectricVehicleHostViewModel
 import com.draririo.totalservices.util.DeepLinkManager
 import com.draririo.totalservices.util.extensions.openUrl
-import com.draririo.totalservices.util.extensions.startActivity
+import android.content.Intent
 import androidx.lifecycle.ViewModelProvider
 
 class ElectricVehicleHostFragment : AaFreeBaseFragment(R.layout.fragment_ev_host) {
@@ -70,7 +70,7 @@ class ElectricVehicleHostFragment : AaFreeBaseFragment(R.layout.fragment_ev_host
               .show()
           }
         } else {
-          startActivity(EmailVerificationActivity::class.java)
+          startActivity(Intent(requireContext(), EmailVerificationActivity::class.java))
         }
         // Runs after the verified, failed and unverified branches alike. It does not wait for the
         // nested subscription callbacks.

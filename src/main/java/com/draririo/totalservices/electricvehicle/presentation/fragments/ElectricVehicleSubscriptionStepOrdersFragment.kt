@@ -72,11 +72,10 @@ class ElectricVehicleSubscriptionStepOrdersFragment : AaFreeBaseFragment() {
             }
         }
 
-        // The selected offer must be set before this screen opens; the cast throws otherwise.
-        val selectedOffer = sharedViewModel.getSelectedOffer().value as UiEvUpOffer
+        val selectedOffer = sharedViewModel.selectedOffer.value
         fragmentBinding.selectedOfferData = selectedOffer
 
-        sharedViewModel.isLoading().observe(viewLifecycleOwner) {
+        sharedViewModel.isLoading.observe(viewLifecycleOwner) {
             if (it) showProgressDialog() else removeProgressDialog()
         }
 
@@ -103,7 +102,7 @@ class ElectricVehicleSubscriptionStepOrdersFragment : AaFreeBaseFragment() {
                 PianoTagEvent.DISPLAY.type.addSuffix(PianoTagSection.CHAPTER_2.id) to
                     PianoTagDescription.EV_SUBSCRIPTION_NAME,
                 PianoTagEvent.DISPLAY.type.addSuffix(PianoTagSection.CHAPTER_3.id) to
-                    (sharedViewModel.getSelectedOffer().value as UiEvUpOffer).offerName,
+                    (sharedViewModel.selectedOffer.value).offerName,
             ),
         )
 
@@ -190,7 +189,7 @@ class ElectricVehicleSubscriptionStepOrdersFragment : AaFreeBaseFragment() {
 
             // Not cancelable, so the dialog closes only through one of its two buttons.
             showAlertDialog(
-                context = this,
+                fragment = this,
                 title = cancelGoBackAlertTitle,
                 message = cancelGoBackAlertMessage,
                 positiveButtonTitle = cancelGoBackAlertContinueMessage,

@@ -101,8 +101,10 @@ class EvUpMigrationFragment : AaFreeBaseFragment() {
             // per view.
             migrationNewOfferPremiumRecycler.addItemDecoration(
                 MarginsDecoration(
-                    decorMarginStartEndDimenRes = R.dimen.margin_medium,
-                    decorMarginTopBottomDimenRes = R.dimen.margin_medium
+                    R.dimen.margin_medium,
+                    R.dimen.margin_medium,
+                    R.dimen.margin_medium,
+                    R.dimen.margin_medium
                 )
             )
         }
@@ -161,11 +163,10 @@ class EvUpMigrationFragment : AaFreeBaseFragment() {
                 migrationPopupNewOfferName.isVisible = true
                 // Adds a trailing "." to the offer name for the sentence shown in the popup.
                 migrationPopupNewOfferName.text =
-                    addSuffix(
+                    (
                         if (currentViewModel.isPGE()) UiEvUpOffer.OfferIdentifier.COMFORT_PREMIUM.offerName
-                        else UiEvUpOffer.OfferIdentifier.COMFORT.offerName,
-                        "."
-                    )
+                        else UiEvUpOffer.OfferIdentifier.COMFORT.offerName
+                    ).addSuffix(".")
                 migrationPopupActualOfferName.text = UiEvUpOffer.OfferIdentifier.CLASSIC.offerName
 
                 // The confirm button is enabled only while the legals checkbox is checked. The
@@ -235,7 +236,7 @@ class EvUpMigrationFragment : AaFreeBaseFragment() {
                 // layout defaults.
                 migrationPopupDecline.isVisible = true
                 migrationPopupActualOfferName.text =
-                    addSuffix(UiEvUpOffer.OfferIdentifier.CLASSIC.offerName, ".")
+                    UiEvUpOffer.OfferIdentifier.CLASSIC.offerName.addSuffix(".")
 
 
                 viewLifecycleOwner.lifecycleScope.launch {

@@ -113,8 +113,8 @@ class ElectricVehicleHomeSharedViewModel @Inject constructor(
             location?.let { myLocation ->
                 val distanceResult =
                     fetchDistanceUseCase.invoke(
-                        myLocation = LatLng(myLocation.latitude, myLocation.longitude),
-                        stationsLocations =
+                        origin = LatLng(myLocation.latitude, myLocation.longitude),
+                        destination =
                             stationsLocationsList
 
                     )
@@ -131,7 +131,7 @@ class ElectricVehicleHomeSharedViewModel @Inject constructor(
                         distance =
                             TotalUtils.getDistanceString(
                                 context,
-                                distanceResultDto?.distance ?: 0.0
+                                distanceResultDto?.distance?.toDouble() ?: 0.0
                             )
                     }
                 }

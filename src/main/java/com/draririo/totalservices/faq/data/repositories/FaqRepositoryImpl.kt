@@ -21,7 +21,7 @@ class FaqRepositoryImpl @Inject constructor(
         val fetchFaqCategoryWS = faqNetworkDataSource.getFaqCategoryWsCall(countryCode)
         // Cache only on success, so a failed call never overwrites data saved by an earlier
         // successful fetch.
-        if (fetchFaqCategoryWS.isSuccess()) {
+        if (fetchFaqCategoryWS.isSuccess) {
             faqLocalDataSource.setFaqCategoryData(fetchFaqCategoryWS.data)
         }
         // The network result is returned whether or not it succeeded; the cache is only read

@@ -6,13 +6,20 @@ import com.draririo.totalservices.loyalty.data.models.WsLoyaltyProfile
 import com.draririo.totalservices.loyalty.data.sources.LoyaltyLocalDataSource
 import com.draririo.totalservices.loyalty.data.sources.LoyaltyNetworkDataSource
 import com.draririo.totalservices.loyalty.domain.repositories.LoyaltyRepository
+import com.draririo.totalservices.model.common.Resource
 import com.draririo.totalservices.model.common.Result
+import com.draririo.totalservices.model.common.Success
+import com.draririo.totalservices.model.loyalty.LoyaltyAccount
+import com.draririo.totalservices.model.parsing.deserializers.LoyaltyInformationDataDeserializer
 import com.draririo.totalservices.model.parsing.FidelitySend
 import com.draririo.totalservices.model.parsing.user.LoyaltyInformationData
 import com.draririo.totalservices.model.parsing.user.LoyaltyInformationDataSet
 import com.draririo.totalservices.repository.GigyaInformationRepository
 import javax.inject.Inject
+import com.google.gson.GsonBuilder
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.flow
 import timber.log.Timber
 
 class LoyaltyRepositoryImpl @Inject constructor(
@@ -33,6 +40,27 @@ class LoyaltyRepositoryImpl @Inject constructor(
 
     override fun customerKey(): String =
         readLoyaltyAccountInformationForCountry()?.userInformation?.customerKey.orEmpty()
+
+    override fun getLoyaltyAccountInformation(): Flow<Resource<LoyaltyInformationDataSet>> = flow {
+        emit(Resource.loading())
+        when (val result = loyaltyNetworkDataSource.fetchLoyaltyAccounts()) {
+            is Success -> {
+                // The accounts come keyed by country code, the shape the Gson deserializer reads.
+                val accounts = result.dataOrNull?.let { json ->
+                    GsonBuilder()
+                        .registerTypeAdapter(LoyaltyInformationDataSet::class.java, LoyaltyInformationDataDeserializer())
+                        .create()
+                        .fromJson(json.toString(), LoyaltyInformationDataSet::class.java)
+                } ?: LoyaltyInformationDataSet()
+                loyaltyLocalDataSource.setLoyaltyUserInformation(accounts)
+                emit(Resource.success(accounts))
+            }
+            else -> emit(Resource.error(result.errorCode))
+        }
+    }
+
+    override suspend fun createLoyaltyAccount(loyaltyAccount: LoyaltyAccount?): Resource<Unit> =
+        loyaltyAccount?.let { loyaltyNetworkDataSource.createLoyaltyAccount(it) } ?: Resource.error()
 
     override suspend fun fetchLoyaltyProfile(): Result<WsLoyaltyProfile> {
         return loyaltyNetworkDataSource.fetchLoyaltyProfile()

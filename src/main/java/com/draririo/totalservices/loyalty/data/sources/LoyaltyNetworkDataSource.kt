@@ -5,11 +5,14 @@ import com.draririo.totalservices.loyalty.data.models.Cards
 import com.draririo.totalservices.loyalty.data.models.WsLoyaltyProfile
 import com.draririo.totalservices.loyalty.data.services.BeneluxLoyaltyOldRetrofitService
 import com.draririo.totalservices.loyalty.data.services.LoyaltyRetrofitService
+import com.draririo.totalservices.model.common.Resource
 import com.draririo.totalservices.model.common.Result
+import com.draririo.totalservices.model.loyalty.LoyaltyAccount
 import com.draririo.totalservices.model.parsing.FidelitySend
 import com.draririo.totalservices.network.GatewayAuthenticator
 import com.draririo.totalservices.network.ResponseHandler
 import javax.inject.Inject
+import kotlinx.serialization.json.JsonElement
 
 class LoyaltyNetworkDataSource @Inject constructor(
     private val retrofitService: LoyaltyRetrofitService,
@@ -22,6 +25,18 @@ class LoyaltyNetworkDataSource @Inject constructor(
             // The header is built inside the handled block, so each request gets a fresh one.
             val authHeaders = mGatewayAuthenticator.buildAuthHeader()
             retrofitService.fetchLoyaltyProfile(authHeaders)
+        }
+    }
+
+    suspend fun fetchLoyaltyAccounts(): Result<JsonElement> {
+        return ResponseHandler().handleKNetworkResponse {
+            retrofitService.fetchLoyaltyAccounts(mGatewayAuthenticator.buildAuthHeader())
+        }
+    }
+
+    suspend fun createLoyaltyAccount(loyaltyAccount: LoyaltyAccount): Resource<Unit> {
+        return ResponseHandler().handleEmptyNetworkResponse {
+            retrofitService.createLoyaltyAccount(mGatewayAuthenticator.buildAuthHeader(), loyaltyAccount)
         }
     }
 

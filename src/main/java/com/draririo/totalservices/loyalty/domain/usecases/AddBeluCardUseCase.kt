@@ -25,16 +25,16 @@ class AddBeluCardUseCase @Inject constructor(
         isSuccess: (Boolean) -> Unit
     ) {
         requestedCard = BeluCardData(
-            cevCardNumber = cardNumber,
-            cevPassword = password
+            cevCardNumber = cardNumber.orEmpty(),
+            cevPassword = password.orEmpty()
         )
 
         val parameter = FidelitySend().apply {
-            this.cardNumber = requestedCard?.cevCardNumber
-            this.password = requestedCard?.cevPassword
+            this.numeroCarte = requestedCard?.cevCardNumber.orEmpty()
+            this.password = requestedCard?.cevPassword.orEmpty()
             typeMobile = "YOUR_TYPE_MOBILE_ID"
-            this.mobileAppIdentifier = mobileAppIdentifier
-            codePays = countryCode
+            this.identifiantAppMobile = mobileAppIdentifier.orEmpty()
+            codePays = countryCode.orEmpty()
             codePostal = ""
         }
 

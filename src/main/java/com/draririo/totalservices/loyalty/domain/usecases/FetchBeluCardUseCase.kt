@@ -26,10 +26,10 @@ class FetchBeluCardUseCase @Inject constructor(
         requestedCard = gigyaInformationRepository.getCevCardsList().find { it.cevCardNumber == cardNumber }
 
         val parameter = FidelitySend().apply {
-            this.cardNumber = requestedCard?.cevCardNumber
-            password = requestedCard?.cevPassword
+            this.numeroCarte = requestedCard?.cevCardNumber.orEmpty()
+            password = requestedCard?.cevPassword.orEmpty()
             typeMobile = "YOUR_TYPE_MOBILE_ID"
-            this.mobileAppIdentifier = mobileAppIdentifier
+            this.identifiantAppMobile = mobileAppIdentifier.orEmpty()
             codePays = countryCode
             codePostal = ""
         }
@@ -69,7 +69,7 @@ fun BeluFidResponse.toFidCard(countryCode: String, number: String, pass: String)
         val nbDaysStr = DateFormat.format("dd/MM/yyyy", nbDaysMilli).toString()
         this.email = adresseEmail
         this.countryCode = countryCode
-        this.cardNumber = number
+        this.numeroCarte = number.orEmpty()
         this.password = pass
         coverAssistLimitDate = nbDaysStr
         firstName = prenom

@@ -20,7 +20,7 @@ class FetchLoyaltyInformationUseCase @Inject constructor(private val loyaltyRepo
     fun invokeWithCallback(listener: ISimpleTaskListener<Resource<LoyaltyInformationDataSet>>) {
         CoroutineScope(Dispatchers.Main).launch {
             invoke().collect {
-                if(it.isFinished())
+                if(it.isFinished)
                     listener.onTaskFinished(it)
             }
         }

@@ -5,44 +5,61 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.draririo.totalservices.R
 import com.draririo.totalservices.base.AaFreeBaseActivity
-import databinding.BeneluxLoyaltyHostActivityBinding
+import com.draririo.totalservices.databinding.ActivityBeneluxLoyaltyProgramBinding
+import com.draririo.totalservices.loyalty.presentation.fragments.BeneluxLoyaltyAddCardFragment
+import com.draririo.totalservices.loyalty.presentation.fragments.BeneluxLoyaltyCardsFragment
+import com.draririo.totalservices.loyalty.presentation.viewmodels.BeneluxLoyaltyProgramViewModel
 import kotlinx.coroutines.launch
-import viewmodels.BeneluxLoyaltyViewModel
 
 /**
- * Host activity for the loyalty screens. Its view model store holds the one
- * BeneluxLoyaltyViewModel that the fragments also look up.
+ * Benelux loyalty cards: the list of the user's cards, and the form to add one (shown first when
+ * the user has none).
  */
 class BeneluxLoyaltyProgramActivity : AaFreeBaseActivity() {
-    lateinit var viewModel: BeneluxLoyaltyViewModel
+    lateinit var viewModel: BeneluxLoyaltyProgramViewModel
+
+    private lateinit var binding: ActivityBeneluxLoyaltyProgramBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val binding = BeneluxLoyaltyHostActivityBinding.inflate(layoutInflater)
+        binding = ActivityBeneluxLoyaltyProgramBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        supportActionBar?.title = translator().getString(R.string.loyalty_programme)
+        supportActionBar?.title = mLangUtils.getString(R.string.loyalty_programme)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
-        // Obtain ViewModel
-        val factory = viewModelFactory()
-        val viewModelClassName = BeneluxLoyaltyViewModel::class.qualifiedName
-            ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
-        // The key matches the one ViewModelProvider builds by default for a class. The fragments
-        // use the same key on this activity's store, so all of them get the same instance.
-        viewModel = ViewModelProvider(
-            viewModelStore,
-            factory,
-            defaultViewModelCreationExtras,
-        )[
-            "androidx.lifecycle.ViewModelProvider.DefaultKey:$viewModelClassName",
-            BeneluxLoyaltyViewModel::class.java,
-        ]
+        viewModel = ViewModelProvider(this, viewModelFactory)[BeneluxLoyaltyProgramViewModel::class.java]
 
-        // Collecting the loading state starts only after refresh() returns.
-        lifecycleScope.launch {
-            viewModel.loyaltyRepository.cache.refresh()
-            viewModel.loadingState.isLoading.collect(ProgressStateCollector(this@BeneluxLoyaltyProgramActivity))
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .replace(binding.beneluxLoyaltyFragmentContainer.id, BeneluxLoyaltyCardsFragment())
+                .commit()
+            if (gigyaCards().isEmpty()) {
+                openAddCardFragment()
+            }
         }
+
+        lifecycleScope.launch {
+            viewModel.isLoading.collect(ProgressStateCollector(this@BeneluxLoyaltyProgramActivity))
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        viewModel.refreshLoyaltyCards()
+    }
+
+    private fun gigyaCards() = viewModel.gigyaInformationRepository.getCevCardsList().orEmpty()
+
+    fun openAddCardFragment() {
+        supportFragmentManager.beginTransaction()
+            .replace(binding.beneluxLoyaltyFragmentContainer.id, BeneluxLoyaltyAddCardFragment())
+            .addToBackStack(BeneluxLoyaltyAddCardFragment::class.simpleName)
+            .commit()
+    }
+
+    fun onAddCardClosed() {
+        supportFragmentManager.popBackStack()
+        viewModel.refreshLoyaltyCards()
     }
 }

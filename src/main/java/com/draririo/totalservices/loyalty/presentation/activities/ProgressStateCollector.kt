@@ -11,9 +11,9 @@ internal class ProgressStateCollector(
     override suspend fun emit(value: Boolean) {
         // true shows the indicator and false hides it.
         if (value) {
-            activity.showLoading()
+            activity.showProgressDialog()
         } else {
-            activity.hideLoading()
+            activity.removeProgressDialog()
         }
     }
 }

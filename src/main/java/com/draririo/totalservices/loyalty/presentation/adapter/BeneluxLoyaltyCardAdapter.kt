@@ -21,7 +21,7 @@ class BeneluxLoyaltyCardAdapter @Inject constructor(
     private val mTagManager: TagManager
 ) : ListAdapter<BeneluxLoyaltyCardAdapterItem, BeneluxLoyaltyCardViewHolder>(DIFF_UTIL) {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BeneluxLoyaltyCardViewHolder {
-        val view = AdapterBeneluxLoyaltyCardItemBinding.inflate(parent.layoutInflater)
+        val view = AdapterBeneluxLoyaltyCardItemBinding.inflate(parent.context.layoutInflater)
         val holder = BeneluxLoyaltyCardViewHolder(view)
 
         // The listener is attached once per holder and looks up the item when clicked, so a

@@ -15,5 +15,5 @@ class BeneluxLoyaltyCardAdapterItem(
     val mCardNumber = loyaltyCard.cardNumber
     val mCardBalance = loyaltyCard.firstSold
     val mCarInsuranceExpirationDate = loyaltyCard.coverAssistLimitDate
-    val mCardClickToCallPhone = card.clickToCallNumber
+    val mCardClickToCallPhone = card.call_number
 }

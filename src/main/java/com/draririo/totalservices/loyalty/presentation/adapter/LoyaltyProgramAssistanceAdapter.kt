@@ -15,7 +15,7 @@ class LoyaltyProgramAssistanceAdapter(
 ) : ListAdapter<UiLoyaltyProfile.Card, LoyaltyProgramAssistanceViewHolder>(DIFF_UTIL) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): LoyaltyProgramAssistanceViewHolder {
-        val view = AdapterLoyaltyCardAssistanceItemBinding.inflate(parent.layoutInflater)
+        val view = AdapterLoyaltyCardAssistanceItemBinding.inflate(parent.context.layoutInflater)
         val holder = LoyaltyProgramAssistanceViewHolder(view)
 
         holder.binding.cardAssistanceContainer.setOnClickListener {

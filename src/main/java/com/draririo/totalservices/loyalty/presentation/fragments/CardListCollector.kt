@@ -1,16 +1,17 @@
 package com.draririo.totalservices.loyalty.presentation.fragments
 
-import adapters.CardListAdapter
-import com.draririo.totalservices.model.FidelityCard
+import com.draririo.totalservices.loyalty.presentation.adapter.BeneluxLoyaltyCardAdapter
+import com.draririo.totalservices.loyalty.presentation.adapter.BeneluxLoyaltyCardAdapterItem
+
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Forwards each emitted card list to the adapter.
  */
 internal class CardListCollector(
-    private val adapter: CardListAdapter
-) : FlowCollector<List<FidelityCard>> {
-    override suspend fun emit(value: List<FidelityCard>) {
+    private val adapter: BeneluxLoyaltyCardAdapter
+) : FlowCollector<List<BeneluxLoyaltyCardAdapterItem>> {
+    override suspend fun emit(value: List<BeneluxLoyaltyCardAdapterItem>) {
         // Each emission replaces the displayed list. An empty list clears it.
         adapter.submitList(value)
     }

@@ -2,13 +2,13 @@ package com.draririo.totalservices.loyalty.presentation.fragments
 
 import android.text.Editable
 import android.text.TextWatcher
-import databinding.AddCardBinding
+import com.draririo.totalservices.databinding.FragmentBeneluxLoyaltyAddCardBinding
 
 /**
  * Clears the card number field's error as soon as its text changes.
  */
 internal class FieldErrorResetWatcher(
-    private val binding: AddCardBinding
+    private val binding: FragmentBeneluxLoyaltyAddCardBinding
 ) : TextWatcher {
     override fun beforeTextChanged(
         s: CharSequence?,
@@ -26,8 +26,8 @@ internal class FieldErrorResetWatcher(
         count: Int
     ) {
         // Turning the error off also removes the space reserved for it.
-        binding.cardNumberLayout.error = null
-        binding.cardNumberLayout.isErrorEnabled = false
+        binding.beneluxLoyaltyAddCardNumberContainer.error = null
+        binding.beneluxLoyaltyAddCardNumberContainer.isErrorEnabled = false
     }
 
     override fun afterTextChanged(s: Editable?) {

@@ -2,13 +2,13 @@ package com.draririo.totalservices.loyalty.presentation.fragments
 
 import android.text.Editable
 import android.text.TextWatcher
-import databinding.AddCardBinding
+import com.draririo.totalservices.databinding.FragmentBeneluxLoyaltyAddCardBinding
 
 /**
  * Clears the second field's error as soon as its text changes.
  */
 internal class SecondFieldErrorResetWatcher(
-    private val binding: AddCardBinding
+    private val binding: FragmentBeneluxLoyaltyAddCardBinding
 ) : TextWatcher {
 
     override fun beforeTextChanged(
@@ -27,8 +27,8 @@ internal class SecondFieldErrorResetWatcher(
         count: Int
     ) {
         // Turning the error off also removes the space reserved for it.
-        binding.secondLayout.error = null
-        binding.secondLayout.isErrorEnabled = false
+        binding.beneluxLoyaltyAddCardPasswordContainer.error = null
+        binding.beneluxLoyaltyAddCardPasswordContainer.isErrorEnabled = false
     }
 
     override fun afterTextChanged(s: Editable?) {

@@ -97,14 +97,14 @@ class BeneluxLoyaltyProgramViewModel @Inject constructor(
                         //Add GigyaInfo
                     if (!gigyaInformationRepository.getCevCardsList().contains(
                             BeluCardData(
-                                cardNumber = cardNumber,
-                                password = password
+                                cevCardNumber = cardNumber,
+                                cevPassword = password
                             )
                         )){
                         gigyaInformationRepository.addCevCard(
                             BeluCardData(
-                                cardNumber = cardNumber,
-                                password = password
+                                cevCardNumber = cardNumber,
+                                cevPassword = password
                             )
                         )
                     }
@@ -122,7 +122,7 @@ class BeneluxLoyaltyProgramViewModel @Inject constructor(
         val list = mutableListOf<BeneluxLoyaltyCardAdapterItem>()
         // One adapter item per fidelity card, in the same order.
         for (fidelityCard: FidelityCard in mLoyaltyCards) {
-            val card: Card = getCardForCountryCode(fidelityCard.countryCode)
+            val card: Card = getCardForCountryCode(fidelityCard.countryCode.orEmpty())
             list.add(BeneluxLoyaltyCardAdapterItem(card, fidelityCard))
         }
         return list
