@@ -5,8 +5,8 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import com.melnebex.drivekit.core.CoreContext
-import listener.BluetoothStateListener
-import observer.ObserverList
+import com.melnebex.drivekit.core.listener.BluetoothStateListener
+import com.melnebex.drivekit.core.observer.ObserverList
 
 /**
  * Bluetooth receiver

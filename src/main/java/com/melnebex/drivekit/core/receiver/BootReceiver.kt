@@ -4,8 +4,8 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import com.melnebex.drivekit.core.CoreContext
-import listener.BootListener
-import observer.ObserverList
+import com.melnebex.drivekit.core.listener.BootListener
+import com.melnebex.drivekit.core.observer.ObserverList
 
 /**
  * Boot receiver

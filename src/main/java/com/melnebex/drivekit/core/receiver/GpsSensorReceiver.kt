@@ -5,8 +5,8 @@ import android.content.Context
 import android.content.Intent
 import android.location.LocationManager
 import com.melnebex.drivekit.core.CoreContext
-import listener.GpsStateListener
-import observer.ObserverList
+import com.melnebex.drivekit.core.listener.GpsStateListener
+import com.melnebex.drivekit.core.observer.ObserverList
 
 class GpsSensorReceiver : BroadcastReceiver() {
 

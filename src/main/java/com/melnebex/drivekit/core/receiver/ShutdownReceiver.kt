@@ -4,8 +4,8 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import com.melnebex.drivekit.core.CoreContext
-import listener.ShutdownListener
-import observer.ObserverList
+import com.melnebex.drivekit.core.listener.ShutdownListener
+import com.melnebex.drivekit.core.observer.ObserverList
 
 /**
  * Shutdown receiver

@@ -13,7 +13,7 @@ class CreateMultipleNotificationChannelsUseCase @Inject constructor(
     /**
      * Executes the use case to create multiple notification channels.
      */
-    fun invoke() {
+    operator fun invoke() {
         // The repository decides which channels to create. invoke is not an operator, so call it
         // by name.
         notificationRepository.createChannels()

@@ -14,7 +14,7 @@ class CreateNotificationChannelUseCase @Inject constructor(
     /**
      * Executes the use case to create a single notification channel.
      */
-    fun invoke(channel: DKNotificationChannel) {
+    operator fun invoke(channel: DKNotificationChannel) {
         // Creates only the channel passed in. invoke is not declared operator here, so it must be
         // called by name.
         notificationRepository.createChannel(channel)

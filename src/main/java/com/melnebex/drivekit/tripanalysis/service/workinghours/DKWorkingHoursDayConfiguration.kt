@@ -1,7 +1,7 @@
 package com.melnebex.drivekit.tripanalysis.service.workinghours
 
 import androidx.annotation.Keep
-import common.WeekDay
+import com.melnebex.drivekit.core.common.WeekDay
 import java.io.Serializable
 
 /**

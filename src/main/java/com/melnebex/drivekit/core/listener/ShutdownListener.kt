@@ -1,0 +1,5 @@
+package com.melnebex.drivekit.core.listener
+
+interface ShutdownListener {
+    fun onShutdown()
+}
