@@ -11,15 +11,15 @@ import com.draririo.totalservices.profile.preference.data.models.WsOptinsUpdateR
 fun OptinsRequest.toWsOptinsUpdateRequest() = WsOptinsUpdateRequest(
     email = email ?: false,
     sms = sms ?: false,
-    pushNotification = pushNotification ?: false
+    push_notification = pushNotification ?: false
 )
 
 /**
- * A null merchant maps to an empty merchantId, so mapping never fails on missing values.
+ * A null merchant maps to an empty merchant, so mapping never fails on missing values.
  */
 fun OptinsRequest.toWsOptinsCreateRequest() = WsOptinsCreateRequest(
-    merchantId = merchant ?: "",
+    merchant = merchant ?: "",
     email = email ?: false,
     sms = sms ?: false,
-    pushNotification = pushNotification ?: false
+    push_notification = pushNotification ?: false
 )
