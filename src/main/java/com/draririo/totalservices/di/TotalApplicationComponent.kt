@@ -11,7 +11,7 @@ import com.draririo.totalservices.di.modules.ConstantsModule
 import com.draririo.totalservices.di.modules.DatabaseModule
 import com.draririo.totalservices.di.modules.DeviceCalendarModule
 import com.draririo.totalservices.di.modules.DynatraceHelperBindingModule
-import com.draririo.totalservices.di.modules.FaqModule
+import com.draririo.totalservices.faq.di.FaqModule
 import com.draririo.totalservices.di.modules.FragmentBindingModule
 import com.draririo.totalservices.di.modules.GooglePlacesParamModule
 import com.draririo.totalservices.di.modules.HomeModule

@@ -3,10 +3,8 @@ package com.draririo.totalservices.activity.loyalty
 import android.os.Bundle
 import com.draririo.totalservices.R
 import com.draririo.totalservices.base.AaFreeBaseActivity
-import com.draririo.totalservices.base.AaFreeBaseFragment
 import com.draririo.totalservices.databinding.ActivityLoyaltyProgramBinding
-import com.draririo.totalservices.fragment.loyalty.LoyaltyProgramFragment
-import com.draririo.totalservices.fragment.loyalty.LoyaltySubscribeFragment
+import com.draririo.totalservices.loyalty.presentation.fragments.LoyaltyHostFragment
 
 class LoyaltyProgramActivity : AaFreeBaseActivity() {
 
@@ -19,11 +17,8 @@ class LoyaltyProgramActivity : AaFreeBaseActivity() {
         supportActionBar?.title = resources.getString(R.string.tm_loyalty_title)
 
         // Open first fragment
-        val initFragment: AaFreeBaseFragment = if (mLoyaltyRepository.hasRegisteredToTheLoyaltyProgram()) {
-            LoyaltyProgramFragment()
-        } else {
-            LoyaltySubscribeFragment()
-        }
+        // The loyalty host shows the programme, or the subscription to a user not yet registered.
+        val initFragment = LoyaltyHostFragment()
         val bundle = Bundle()
         // Either fragment reads this flag to show the back icon in the toolbar.
         bundle.putBoolean(ARG_SHOW_BACK_ICON, true)
