@@ -60,7 +60,7 @@ class PersonalInformationViewModel @Inject constructor(
     fun setProfileData() {
         personalInformationObservable.uiProfileData.set(
             UiProfileData(
-                civility = if (gigyaInformationRepository.userProfile?.gender == FEMALE_GENDER_IDENTIFIER) {
+                gender = if (gigyaInformationRepository.userProfile?.gender == FEMALE_GENDER_IDENTIFIER) {
                     langUtils.getString(R.string.user_register_civility_woman)
                 } else {
                     langUtils.getString(R.string.user_register_civility_man)
@@ -68,8 +68,8 @@ class PersonalInformationViewModel @Inject constructor(
                 firstName = gigyaInformationRepository.userProfile?.firstname ?: "",
                 lastName = gigyaInformationRepository.userProfile?.lastname ?: "",
                 email = gigyaInformationRepository.userProfile?.email ?: "",
-                isEmailVerified = gigyaInformationRepository.isAccountVerified(),
-                emailStatus = if (gigyaInformationRepository.isAccountVerified()) {
+                isVerifiedEmail = gigyaInformationRepository.isAccountVerified(),
+                isVerifiedValue = if (gigyaInformationRepository.isAccountVerified()) {
                     langUtils.getString(R.string.user_profile_verified_email)
                 } else {
                     langUtils.getString(R.string.user_profile_unverified_email)
