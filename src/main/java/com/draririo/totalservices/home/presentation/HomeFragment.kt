@@ -12,6 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.draririo.totalservices.R
 import com.draririo.totalservices.activity.MainActivity
+import com.draririo.totalservices.activity.auth.LoginActivity
 import com.draririo.totalservices.base.AaFreeBaseFragment
 import com.draririo.totalservices.databinding.FragmentHomeBinding
 import com.draririo.totalservices.databinding.IncludeHomeTiles5Binding
@@ -134,8 +135,8 @@ class HomeFragment : AaFreeBaseFragment() {
                                                 )
                                             )
                                         } else {
-                                            (activity as MainActivity)
-                                                .showAuthDialog(DeepLinkManager.buildInternalDeepLinkClickAndCollect(deepLink))
+                                            // Sign-in first; the link opens once signed in.
+                                            startActivity(LoginActivity.intent(context, DeepLinkManager.buildInternalDeepLinkClickAndCollect(deepLink)))
                                         }
                                     }
                                     else -> {

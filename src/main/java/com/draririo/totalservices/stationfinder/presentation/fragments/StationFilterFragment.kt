@@ -105,31 +105,31 @@ class StationFilterFragment : LoadingDialogFragment() {
             stationFilterCategoryProducts.setOnPropertyClick { item, isChecked ->
                 filterViewModel.onFilterClick(item, isChecked)
             }
-            stationFilterCategoryServices.setOnPropertyClick(filterViewModel::onFilterClick)
-            stationFilterCategoryPayments.setOnPropertyClick(filterViewModel::onFilterClick)
-            stationFilterCategoryBrands.setOnPropertyClick(filterViewModel::onFilterClick)
+            stationFilterCategoryServices.onPropertyClick = filterViewModel::onFilterClick
+            stationFilterCategoryPayments.onPropertyClick = filterViewModel::onFilterClick
+            stationFilterCategoryBrands.onPropertyClick = filterViewModel::onFilterClick
 
             // Connector, slider and CPO/total-only handlers are wired only in EV mode, so that
             // section does not react in fueling mode.
             if (isEvEnabled) {
                 stationFilterCategoryConnectors.run {
-                    setOnPropertyClick(filterViewModel::onFilterClick)
-                    setOnSliderValueChanged(filterViewModel::onSliderValueChange)
-                    setOnToggleClicked(filterViewModel::onCpoOnlyToggleClick)
-                    setOnTotalOnlyToggleClicked(filterViewModel::onTotalOnlyToggleClick)
-                    setEvConnector(isEvEnabled)
-                    setOnShowMoreClick { filterViewModel.manageListSize(it) }
+                    onPropertyClick = filterViewModel::onFilterClick
+                    onSliderValueChanged = filterViewModel::onSliderValueChange
+                    onToggleClicked = filterViewModel::onCpoOnlyToggleClick
+                    onTotalOnlyToggleClicked = filterViewModel::onTotalOnlyToggleClick
+                    evConnector = isEvEnabled
+                    onShowMoreClick = { filterViewModel.manageListSize(it) }
                 }
             }
 
-            stationFilterSummary.setOnFilterDeleted(filterViewModel::onFilterDeleted)
+            stationFilterSummary.onFilterDeleted = filterViewModel::onFilterDeleted
 
-            stationFilterCategoryProducts.setOnToggleClicked {
+            stationFilterCategoryProducts.onToggleClicked = {
                 filterViewModel.onServicesToggle(it)
             }
             // Each refresh pushes every list, switch state, slider range and the summary from the
             // view model back into the views. The connector list is resized first in EV mode.
-            filterViewModel.setOnRefreshUi {
+            filterViewModel.onRefreshUi = {
                 if (isEvEnabled) {
                     filterViewModel.manageListSize()
                 }

@@ -30,14 +30,12 @@ import androidx.compose.ui.unit.sp
 import com.draririo.totalservices.R
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlin.math.abs
-import unnamed.BaseCustomView
-import unnamed.ColorResolver
-import unnamed.IconTint
-import unnamed.SelectableProperty
-import unnamed.SelectablePropertyAdapter
+import android.widget.FrameLayout as BaseCustomView
+import androidx.core.content.ContextCompat
+import com.draririo.totalservices.stationfinder.presentation.adapters.SelectablePropertyAdapter
+import com.draririo.totalservices.stationfinder.presentation.models.SelectablePropertyItem as SelectableProperty
 import unnamed.SpacingItemDecoration
-import unnamed.StationCategoryBinding
-import unnamed.StationCategoryStyleable
+import com.draririo.totalservices.databinding.ViewStationCategoryBinding as StationCategoryBinding
 
 class StationCategoryView(
     context: Context,
@@ -100,7 +98,7 @@ class StationCategoryView(
         adapter.setHasStableIds(true)
         context.obtainStyledAttributes(
             attrs,
-            StationCategoryStyleable.ATTRS
+            R.styleable.StationCategoryView
         ).run {
             val iconResId =
                 getResourceId(
@@ -143,10 +141,10 @@ class StationCategoryView(
                 ATTR_EV_CONNECTOR,
                 false
             )
-            binding.icon.setImageResource(
+            binding.viewStationCategoryIcon.setImageResource(
                 iconResId
             )
-            binding.title.run {
+            binding.viewStationCategoryTitle.run {
                 // If the resource id cannot be resolved, the text from the layout is kept.
                 try {
                     setText(
@@ -155,7 +153,7 @@ class StationCategoryView(
                 } catch (e: Resources.NotFoundException) {
                 }
             }
-            binding.switchLabel.run {
+            binding.viewStationCategorySwitchLabel.run {
                 try {
                     setText(
                         switchLabelResId
@@ -163,7 +161,7 @@ class StationCategoryView(
 
                 }catch (e: Resources.NotFoundException){ }
             }
-            binding.secondSwitchLabel.run {
+            binding.viewStationCategorySecondSwitchLabel.run {
                 try {
                     setText(
                         totalOnlyResId
@@ -172,33 +170,31 @@ class StationCategoryView(
             }
             binding.apply {
                 // SRC_IN keeps the icon's shape but fills it entirely with the disabled tint.
-                if (evConnector)icon.setColorFilter(
-                    ColorResolver.resolve(
-                        IconTint.colorDisabled
-                    ),
+                if (evConnector)viewStationCategoryIcon.setColorFilter(
+                    ContextCompat.getColor(context, R.color.grey),
                     PorterDuff.Mode.SRC_IN
                 )
 
-                recyclerView.run {
+                viewStationCategoryRecyclerview.run {
                     addItemDecoration(
                         SpacingItemDecoration()
                     )
                     adapter = this@StationCategoryView.adapter
                 }
-                header.setOnClickListener {
+                viewStationCategoryHeader.setOnClickListener {
                     toggleHeader()
                 }
-                toggle.setOnCheckedChangeListener { _, isChecked ->
+                viewStationCategorySwitch.setOnCheckedChangeListener { _, isChecked ->
                     sliderEnabledState.value = isChecked
                     onToggleClicked?.invoke(isChecked)
                 }
-                secondToggle.setOnCheckedChangeListener { _, isChecked ->
+                viewStationSecondCategorySwitch.setOnCheckedChangeListener { _, isChecked ->
                     onTotalOnlyToggleClicked?.invoke(isChecked)
                 }
-                moreButton.setOnClickListener {
+                viewStationCategoryMoreButton.setOnClickListener {
                     toggleShowMore(context)
                 }
-                slider.setContent {
+                viewStationCategorySlider.setContent {
                     // Forced left-to-right so the slider track and the label row below it keep the
                     // same order in right-to-left locales.
                     CompositionLocalProvider(
@@ -293,12 +289,42 @@ class StationCategoryView(
                 // Resetting first means the click's toggleHeader flips expanded to true and
                 // reports that to onHeaderClicked, while every section's visibility is flipped.
                 expanded = false
-                binding.header.performClick()
+                binding.viewStationCategoryHeader.performClick()
             }
-            adapter.setItems(
+            adapter.submitList(
                 items
             )
         }
+    }
+
+    /**
+     * Sets the first switch without reporting it to onToggleClicked; the slider follows it.
+     */
+    fun changeSwitchSilently(isChecked: Boolean) {
+        val listener = onToggleClicked
+        onToggleClicked = null
+        binding.viewStationCategorySwitch.isChecked = isChecked
+        sliderEnabledState.value = isChecked
+        onToggleClicked = listener
+    }
+
+    /**
+     * Sets the second switch without reporting it to onTotalOnlyToggleClicked.
+     */
+    fun changeOnlyTotalSwitchSilently(isChecked: Boolean) {
+        val listener = onTotalOnlyToggleClicked
+        onTotalOnlyToggleClicked = null
+        binding.viewStationSecondCategorySwitch.isChecked = isChecked
+        onTotalOnlyToggleClicked = listener
+    }
+
+    /**
+     * Puts the slider on the highest power of the range (the steps up to it); no range puts it on
+     * the lowest step.
+     */
+    fun changeSlider(range: Map<Int, String>?) {
+        val highest = range?.keys?.maxOrNull()
+        stepValues.value = if (highest == null) steps.keys.toList() else steps.keys.filter { it >= highest }
     }
 
     private fun onPropertyClick(position: Int) {
@@ -312,37 +338,37 @@ class StationCategoryView(
         when {
             // The button's current text is the only record of which mode is shown, so it must
             // match the localized string exactly.
-            binding.moreButton.text.toString() == context.getString(
+            binding.viewStationCategoryMoreButton.text.toString() == context.getString(
                 R.string.stations_filters_connectors_section_show_more
             ) -> {
                 onShowMoreClick?.invoke(true)
-                binding.moreButton.text = context.getString(R.string.stations_filters_connectors_section_show_less)
+                binding.viewStationCategoryMoreButton.text = context.getString(R.string.stations_filters_connectors_section_show_less)
             }
 
             else -> {
                 onShowMoreClick?.invoke(false)
-                binding.moreButton.text = context.getString(R.string.stations_filters_connectors_section_show_more)
+                binding.viewStationCategoryMoreButton.text = context.getString(R.string.stations_filters_connectors_section_show_more)
             }
         }
     }
 
     private fun toggleHeader() {
         binding.run {
-            val recyclerView = recyclerView
+            val recyclerView = viewStationCategoryRecyclerview
             // Rotation is read before the list's visibility flips: 0 when the list is about to
             // hide, 180 when it is about to show.
-            arrow.animate()
+            viewStationCategoryArrow.animate()
                 .setDuration(
                     300
                 ).rotation(
-                    if (recyclerView.visibility == VISIBLE) 0f else 180f
+                    if (viewStationCategoryRecyclerview.visibility == VISIBLE) 0f else 180f
                 )
 
-            recyclerView.run {
+            viewStationCategoryRecyclerview.run {
                 visibility = if (visibility == VISIBLE) GONE else VISIBLE
             }
             val showSlider = sliderVisible
-            switchLabel.run {
+            viewStationCategorySwitchLabel.run {
                 // Each optional row is shown only when its flag is set and it is currently hidden;
                 // every other case hides it, so rows stay in step with the list only if they start
                 // hidden together.
@@ -351,37 +377,37 @@ class StationCategoryView(
                     else -> GONE
                 }
             }
-            toggle.run {
+            viewStationCategorySwitch.run {
                 visibility = when {
                     firstToggleAvailable && visibility != VISIBLE -> VISIBLE
                     else -> GONE
                 }
             }
-            secondSwitchLabel.run{
+            viewStationCategorySecondSwitchLabel.run{
                 visibility = when{
                     secondToggleAvailable && visibility != VISIBLE -> VISIBLE
                     else -> GONE
                 }
             }
-            secondToggle.run {
+            viewStationSecondCategorySwitch.run {
                 visibility = when {
                     secondToggleAvailable && visibility != VISIBLE -> VISIBLE
                     else -> GONE
                 }
             }
-            slider.run {
+            viewStationCategorySlider.run {
                 visibility = when {
                     showSlider && visibility != VISIBLE -> VISIBLE
                     else -> GONE
                 }
             }
-            sliderLabel.run {
+            viewStationCategorySliderLabel.run {
                 visibility = when {
                     showSlider && visibility != VISIBLE -> VISIBLE
                     else -> GONE
                 }
             }
-            moreButton.run {
+            viewStationCategoryMoreButton.run {
                 visibility = when {
                     evConnector && visibility != VISIBLE -> VISIBLE
                     else -> GONE

@@ -5,10 +5,10 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.recyclerview.widget.DividerItemDecoration
 import com.draririo.totalservices.R
-import unnamed.BaseSummaryView
-import unnamed.FilterSummaryAdapter
-import unnamed.SelectableProperty
-import unnamed.StationFilterSummaryBinding
+import android.widget.LinearLayout as BaseSummaryView
+import com.draririo.totalservices.databinding.ViewStationFilterSummaryBinding as StationFilterSummaryBinding
+import com.draririo.totalservices.stationfinder.presentation.adapters.FilterSummaryAdapter
+import com.draririo.totalservices.stationfinder.presentation.models.SelectablePropertyItem as SelectableProperty
 
 class StationFilterSummaryView(
     context: Context,
@@ -29,11 +29,11 @@ class StationFilterSummaryView(
      * RecyclerView here.
      */
     private val adapter = FilterSummaryAdapter(::onFilterDeleted).apply {
-        binding.recyclerView.adapter = this
+        binding.viewFilterSummaryRecyclerview.adapter = this
     }
 
     init {
-        binding.recyclerView.addItemDecoration(
+        binding.viewFilterSummaryRecyclerview.addItemDecoration(
             DividerItemDecoration(
                 context,
                 DividerItemDecoration.VERTICAL
@@ -51,20 +51,20 @@ class StationFilterSummaryView(
     }
 
     fun setItems(items: List<SelectableProperty>) = binding.run {
-        val emptyState = empty
-        val resetLabel = reset
+        val emptyState = viewFilterSummaryEmpty
+        val resetLabel = viewFilterSummaryReset
         emptyState.visibility = if (items.isEmpty()) VISIBLE else GONE
-        recyclerView.visibility = if (items.isNotEmpty()) VISIBLE else GONE
-        count.text = "${items.size}"
+        viewFilterSummaryRecyclerview.visibility = if (items.isNotEmpty()) VISIBLE else GONE
         resetLabel.isEnabled = items.isNotEmpty()
         adapter.submitList(items)
-        summaryText.text = context.resources.getQuantityString(
+        // The count reads as a sentence, e.g. "3 filters selected".
+        viewFilterSummaryCount.text = context.resources.getQuantityString(
             R.plurals.stations_filters_selected,
             items.size,
             items.size
         )
         // Rebound on every setItems call; an empty list asks the owner to clear every filter.
-        reset.setOnClickListener {
+        viewFilterSummaryReset.setOnClickListener {
             onFilterDeleted?.invoke(emptyList())
         }
     }
