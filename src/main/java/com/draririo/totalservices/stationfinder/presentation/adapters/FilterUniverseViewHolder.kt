@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.draririo.totalservices.R
 import com.draririo.totalservices.databinding.AdapterFilterUniverseItemBinding
 import com.draririo.totalservices.stationfinder.presentation.models.FilterUniverse
-import com.draririo.totalservices.widget.decorator.GridItemDecoration
+import com.draririo.totalservices.widget.decorator.MarginsDecoration
 
 /**
  * Recycler view adapter view holder for [FilterUniverse] category
@@ -33,7 +33,7 @@ class FilterUniverseViewHolder(
         // because rebinding reuses them.
         binding.filterUniversePropertiesRecycler.layoutManager = GridLayoutManager(itemView.context, 4)
         binding.filterUniversePropertiesRecycler.addItemDecoration(
-            GridItemDecoration(itemView.context, R.dimen.margin_medium)
+            MarginsDecoration(R.dimen.margin_medium, R.dimen.margin_medium, R.dimen.margin_medium, R.dimen.margin_medium)
         )
         binding.filterUniversePropertiesRecycler.adapter = propertiesAdapter
     }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.draririo.totalservices.stationfinder.domain.models.PropertyData
 import com.draririo.totalservices.databinding.AdapterItemPropertyBinding
 
-class PropertyAdapter : ListAdapter<PropertyAdapter.Companion.PropertyItem, PropertyAdapter.ViewHolder>(
+class PropertyAdapter() : ListAdapter<PropertyAdapter.Companion.PropertyItem, PropertyAdapter.ViewHolder>(
     DiffUtilCallback
 ) {
 

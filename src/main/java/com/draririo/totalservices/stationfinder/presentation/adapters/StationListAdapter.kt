@@ -8,20 +8,20 @@ import com.draririo.totalservices.stationfinder.presentation.widgets.StationView
 /**
  * The callback can be null; view actions are then ignored.
  */
-class StationListAdapter(private var onViewActionListener: ((Int, UiStationData) -> Unit)? = null) : RecyclerView.Adapter<StationViewHolder>() {
+class StationListAdapter(private var onViewActionListener: ((Int, UiStationData) -> Unit)? = null) : RecyclerView.Adapter<StationListAdapter.StationListViewHolder>() {
     private val adapterItems: MutableList<UiStationData> = mutableListOf()
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): StationViewHolder {
-        val viewHolder = StationViewHolder(StationView(parent.context))
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): StationListViewHolder {
+        val viewHolder = StationListViewHolder(StationView(parent.context))
         // Registered once per holder, but it reads onViewActionListener at click time, so recycled
         // holders still report through the current callback.
-        viewHolder.stationView.setOnViewActionListener { type, stationListItemData ->
+        viewHolder.stationView.onViewActionListener = { type, stationListItemData ->
             onViewActionListener?.invoke(type, stationListItemData)
         }
         return viewHolder
     }
 
-    override fun onBindViewHolder(holder: StationViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: StationListViewHolder, position: Int) {
         val stationListItemData = adapterItems[position]
         holder.bind(stationListItemData)
     }
@@ -39,4 +39,11 @@ class StationListAdapter(private var onViewActionListener: ((Int, UiStationData)
     }
 
     fun isNotEmpty(): Boolean = adapterItems.isNotEmpty()
+
+    /**
+     * A row is a whole StationView showing one station.
+     */
+    class StationListViewHolder(val stationView: StationView) : RecyclerView.ViewHolder(stationView) {
+        fun bind(station: UiStationData) = stationView.bindView(station)
+    }
 }

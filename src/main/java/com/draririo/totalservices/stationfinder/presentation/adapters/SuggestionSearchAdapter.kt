@@ -22,7 +22,7 @@ class SuggestionSearchAdapter(private val onItemClicked: (PlaceInformation) -> U
     override fun onBindViewHolder(viewHolder: SuggestionViewHolder, position: Int) {
         val placeInformation = mAdapterItems[position]
         viewHolder.apply {
-            bind(placeInformation)
+            suggestionItemBinding.searchItemTextView.text = placeInformation.description
 
             // Set again on every bind so a recycled holder reports the item it now shows, not the
             // one it was created for.

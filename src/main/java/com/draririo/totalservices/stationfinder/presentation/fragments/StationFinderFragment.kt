@@ -618,14 +618,14 @@ class StationFinderFragment : AaFreeBaseFragment() {
                     FiltersActivity.intent(requireContext(), viewModel.filters),
                     RC_EDIT_FILTERS)
         }
-        binding.stationFinderStationDetailsView.setOnViewActionListener { type, station ->
+        binding.stationFinderStationDetailsView.onViewActionListener = { type, station ->
             when (type) {
                 0 -> openStationDetails(station)
                 1 -> openStationRating(station)
                 2 -> navigateToStation(station)
             }
         }
-        binding.stationFinderNearestStation.setOnViewActionListener { type, station ->
+        binding.stationFinderNearestStation.onViewActionListener = { type, station ->
             when (type) {
                 0 -> openStationDetails(station)
                 1 -> openStationRating(station)
