@@ -29,4 +29,21 @@ object AESUtil {
             secret
         }
     }
+
+    /**
+     * Reads back a text made by encrypt; a text encrypt could not protect comes back as it is.
+     */
+    @JvmStatic
+    fun decrypt(cipherText: String): String {
+        return try {
+            val keys = AesCbcWithIntegrity.SecretKeys(
+                SecretKeySpec(ByteArray(16), "HmacSHA256"),
+                SecretKeySpec(ByteArray(32), "HmacSHA256")
+            )
+            AesCbcWithIntegrity.decryptString(AesCbcWithIntegrity.CipherTextIvMac(cipherText), keys)
+        } catch (e: Exception) {
+            Timber.e(e)
+            cipherText
+        }
+    }
 }

@@ -22,6 +22,22 @@ class EventManager @Inject constructor() {
         }
     }
 
+    /**
+     * Like postToBus, but the event stays on the bus for subscribers that register later, until
+     * removeStickyEvent.
+     */
+    fun postStickyToBus(event: Any?) {
+        if (event != null) {
+            uiThreadHandler.post { EventBus.getDefault().postSticky(event) }
+        }
+    }
+
+    fun removeStickyEvent(event: Any?) {
+        if (event != null) {
+            EventBus.getDefault().removeStickyEvent(event)
+        }
+    }
+
     fun registerToBus(target: Any?) {
         // EventBus throws if the same subscriber registers twice, so repeated calls are no-ops.
         if (!EventBus.getDefault().isRegistered(target)){

@@ -46,4 +46,16 @@ public class WWMErrorEvent {
     public interface RetryCallback {
         void retryRequest();
     }
+
+    /**
+     * The retry as the wallet SDK manager writes it: onRetry replays the request.
+     */
+    public interface RetryListener extends RetryCallback {
+        void onRetry();
+
+        @Override
+        default void retryRequest() {
+            onRetry();
+        }
+    }
 }

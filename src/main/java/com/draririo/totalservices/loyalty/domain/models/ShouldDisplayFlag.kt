@@ -3,7 +3,7 @@ package com.draririo.totalservices.loyalty.domain.models
 import androidx.annotation.DrawableRes
 import com.draririo.totalservices.R
 
-sealed class ShouldDisplayFlag {
+abstract class ShouldDisplayFlag {
     open var countryCode: String? = null
 
     /**

@@ -8,7 +8,7 @@ import java.util.concurrent.Callable;
  *
  *  This callable must be filled by the client
  */
-public abstract class ActivatePumpCallable implements Callable<Void> {
+public abstract class ActivatePumpCallable implements Callable {
 
 	private String transactionId;
 	private Double authorizedAmount;
