@@ -89,7 +89,7 @@ abstract class AbstractGetStationsUseCase(
             val stationPropertiesFamilies = propertiesFamilies?.filterKeys { station.propertiesCodes?.contains(it) == true }?.values
             // Several property codes can map to the same family, so families are deduplicated by
             // family code.
-            station.propertiesFamilies = stationPropertiesFamilies?.distinctBy { it.code }
+            station.propertiesFamilies = stationPropertiesFamilies?.distinctBy { it.code }.orEmpty()
         }
     }
 
@@ -170,7 +170,7 @@ abstract class AbstractGetStationsUseCase(
     protected suspend fun StationData.getStationPropertiesFamilies() {
         val propertiesCodes = this.propertiesCodes
         val propertiesFamilies = stationsRepository.getPropertiesFamilies(propertiesCodes, "SERVICES")
-        this.propertiesFamilies = propertiesFamilies?.values?.distinctBy { it.code }
+        this.propertiesFamilies = propertiesFamilies?.values?.distinctBy { it.code }.orEmpty()
     }
 
     protected fun StationData.updateFavoriteStatus() {

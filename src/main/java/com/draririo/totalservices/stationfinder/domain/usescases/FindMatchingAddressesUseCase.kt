@@ -11,6 +11,6 @@ class FindMatchingAddressesUseCase @Inject constructor(
 
     suspend operator fun invoke(address: String): List<AddressResponse> {
         // The query goes to the repository unchanged, with no trimming or length check here.
-        return addressRepository.getAddressList(address)
+        return addressRepository.getAddressList(address).orEmpty()
     }
 }

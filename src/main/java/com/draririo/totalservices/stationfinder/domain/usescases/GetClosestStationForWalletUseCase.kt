@@ -27,16 +27,16 @@ class GetClosestStationForWalletUseCase @Inject constructor(
         val stations = stationsRepository.getStationsAroundLocation(
             latitude = latitude,
             longitude = longitude,
-            diff = diff
+            searchRadius = diff
         )
         val minimumStation = stations.minByOrNull {
             val stationLatitude = it.latitude
             val stationLongitude = it.longitude
             it.distance = TotalUtils.distance(
-                lat1 = stationLatitude,
-                lon1 = stationLongitude,
-                lat2 = latitude,
-                lon2 = longitude
+                stationLatitude,
+                stationLongitude,
+                latitude,
+                longitude
             ).toLong()
             it.distance ?: Long.MAX_VALUE
         }

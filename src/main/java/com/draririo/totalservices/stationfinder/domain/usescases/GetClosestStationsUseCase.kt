@@ -52,13 +52,13 @@ class GetClosestStationsUseCase @Inject constructor(
             }.distance
         }.take(CLOSEST_STATION_LIMIT)
         // These calls work only on the up to ten stations kept, and change them in place.
-        formatDisplayedAddressAndLabel(closestStations)
-        getStationDistanceAndDurationData(closestStations, latitude, longitude)
-        getStationsRatingData(closestStations)
-        getStationsProperties(closestStations)
-        getStationsPropertiesFamilies(closestStations)
+        closestStations.formatDisplayedAddressAndLabel()
+        closestStations.getStationDistanceAndDurationData(latitude, longitude)
+        closestStations.getStationsRatingData()
+        closestStations.getStationsProperties()
+        closestStations.getStationsPropertiesFamilies()
 
-        val fuels = stationsRepository.getProperties(filters)
+        val fuels = stationsRepository.getProperties(filters.orEmpty())
             ?.filter { property -> property.universeCode == "FUELS" }
 
         // A price is fetched only when the filters hold no fuel (then getFavoriteFuel() is used)
@@ -72,7 +72,7 @@ class GetClosestStationsUseCase @Inject constructor(
             else -> null
         }
 
-        propertyCode?.let { getStationsFuelPrice(closestStations, it) }
+        propertyCode?.let { closestStations.getStationsFuelPrice(it) }
 
         // Sorts again by whatever distance each station holds after the calls above.
         return closestStations.sortedBy { station -> station.distance }

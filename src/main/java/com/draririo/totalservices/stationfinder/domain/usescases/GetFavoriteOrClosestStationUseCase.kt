@@ -35,10 +35,10 @@ class GetFavoriteOrClosestStationUseCase @Inject constructor(
         val station = getFavoriteStation() ?: getClosestStationWithFavoriteFuel(currentLatitude, currentLongitude)
 
         station?.apply {
-            formatDisplayedAddressAndLabel(this)
-            getStationDistanceAndDurationData(this, currentLatitude, currentLongitude)
-            getStationRatingData(this)
-            getStationFavoriteFuelPrice(this, getFavoriteFuel())
+            formatDisplayedAddressAndLabel()
+            getStationDistanceAndDurationData(currentLatitude, currentLongitude)
+            getStationRatingData()
+            getStationFavoriteFuelPrice(getFavoriteFuel())
         }
 
         return station

@@ -30,18 +30,18 @@ class GetFavoriteStationsUseCase @Inject constructor(
         // Distance and duration
         coordinates?.apply {
             // Without coordinates, distance and duration are not computed here.
-            getStationDistanceAndDurationData(stations, first, second)
+            stations.getStationDistanceAndDurationData(first, second)
         }
 
         // Displayed address
-        formatDisplayedAddressAndLabel(stations)
+        stations.formatDisplayedAddressAndLabel()
 
         // Rating
-        getStationsRatingData(stations)
+        stations.getStationsRatingData()
 
         // Properties
-        getStationsProperties(stations)
-        getStationsPropertiesFamilies(stations)
+        stations.getStationsProperties()
+        stations.getStationsPropertiesFamilies()
 
         // sortedBy is stable, so stations with equal distance keep the repository order.
         return stations.sortedBy { it.distance }

@@ -27,18 +27,18 @@ class GetStationUseCase @Inject constructor(
      */
     suspend operator fun invoke(stationCode: String, referenceLocation: Coordinates? = null): StationData? {
         return stationRepository.getStationWithCode(stationCode)?.apply {
-            formatDisplayedAddressAndLabel(this)
-            getStationRatingData(this)
-            getStationProperties(this)
-            updateFavoriteStatus(this)
-            getStationPropertiesFamilies(this)
+            formatDisplayedAddressAndLabel()
+            getStationRatingData()
+            getStationProperties()
+            updateFavoriteStatus()
+            getStationPropertiesFamilies()
 
             // Distance and duration are computed only when a reference location is passed. Without
             // one, those fields stay as the repository left them.
             referenceLocation?.let {
-                getStationDistanceAndDurationData(this, it.latitude, it.longitude)
+                getStationDistanceAndDurationData(it.latitude, it.longitude)
             }
-            getStationFuelsPrices(this)
+            getStationFuelsPrices()
         }
     }
 }

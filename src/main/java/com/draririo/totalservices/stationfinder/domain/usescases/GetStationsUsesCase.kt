@@ -27,8 +27,8 @@ class GetStationsUsesCase @Inject constructor(
      * or fuel prices.
      */
     suspend operator fun invoke(filters: List<String>): List<StationData> = stationsRepository.getStations(filters).apply {
-        formatDisplayedAddressAndLabel(this)
-        getStationsRatingData(this)
-        getStationsPropertiesFamilies(this)
+        formatDisplayedAddressAndLabel()
+        getStationsRatingData()
+        getStationsPropertiesFamilies()
     }
 }

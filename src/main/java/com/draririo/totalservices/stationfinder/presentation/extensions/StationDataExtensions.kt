@@ -13,7 +13,7 @@ import com.draririo.totalservices.util.TotalUtils
  * Returns null when the distance is unknown, so callers can hide the label.
  */
 fun StationData.getFormattedDistance(context: Context): String? = this
-        .distance?.let { distanceMeters -> TotalUtils.getDistanceString(context, distanceMeters) }
+        .distance?.let { distanceMeters -> TotalUtils.getDistanceString(context, distanceMeters.toDouble()) }
 
 fun StationData.getFormattedTravelDuration(context: Context): String? = this
         .duration?.let { duration -> TotalUtils.getDurationString(context, duration) }

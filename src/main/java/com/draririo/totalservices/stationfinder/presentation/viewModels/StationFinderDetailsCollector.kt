@@ -12,9 +12,9 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class StationFinderDetailsCollector(private val model: StationFinderSharedViewModel) : FlowCollector<FilterDataDetails?> {
     override suspend fun emit(value: FilterDataDetails?) {
-        // The details are passed on as received, even when null, and only the station flow is
-        // updated, with no markers built.
-        model.fetchStationUseCase(model.isEvEnabled, StationFinderRequest.StationFinderFilterRequest(value, model.isEvEnabled)).also {
+        // Null details fetch nothing; otherwise only the station flow is updated, with no markers
+        // built.
+        model.fetchStationUseCase(model.isEvEnabled, StationFinderRequest.StationFinderFilterRequest(value ?: return, model.isEvEnabled)).also {
             model._stationFlow.emit(it?.map { station -> station.toUiStation(model.context, model.isEvEnabled, model.langUtils, model.mModulesRepository.hasModule(AppModuleId.PAY_AT_PUMP)) })
         }
     }

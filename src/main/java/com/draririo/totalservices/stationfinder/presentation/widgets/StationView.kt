@@ -59,7 +59,7 @@ class StationView @JvmOverloads constructor(
         if (stationData == null) return
 
         with(binding) {
-            stationBrandImage.setImageResource(toBrandPinDrawable(stationData.brand)) // set brand image
+            stationBrandImage.setImageResource(stationData.brand.toBrandPinDrawable()) // set brand image
             stationAddress.text = stationData.displayLabel // address
             // When the families are null, the family images from the previous bind are left
             // unchanged.
