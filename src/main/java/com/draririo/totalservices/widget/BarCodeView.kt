@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.MultiFormatWriter
 import com.draririo.totalservices.R
-import logging.Logger
+import timber.log.Timber
 
 /**
  * Image view that encodes barcodeData in barcodeFormat at its measured size and tints it with
@@ -111,7 +111,7 @@ class BarCodeView(
             setColorFilter(barcodeColor, PorterDuff.Mode.LIGHTEN)
         } catch (ex: Exception) {
             // Data the format cannot encode is logged and the previous image is left in place.
-            Logger.logError(ex, "Cannot generate a QR code for '$barcodeData'")
+            Timber.e(ex, "Cannot generate a QR code for '$barcodeData'")
         }
     }
 

@@ -270,7 +270,8 @@ class RoadPlannerRouteFragment : BaseFragment<FragmentRoadPlannerRouteBinding, R
         googleMap?.addPolyline(polylineOptions)
         googleMap?.addMarker(endMarker)
 
-        googleMap?.mapType = bSBRoadPlanner.peekHeight
+        // The map keeps the bottom sheet's peek height free, so the route is not drawn under it.
+        googleMap?.setPadding(0, 0, 0, bSBRoadPlanner.peekHeight)
       }
     }
   }
