@@ -121,7 +121,7 @@ class HomeViewModel @Inject constructor(
     }
 
     suspend fun checkHasContracts(): Boolean {
-        return thereLegalsToAcceptUseCase.operator()
+        return thereLegalsToAcceptUseCase() == true
     }
 
     fun updateContractBannerShowingValue() {
@@ -145,7 +145,7 @@ class HomeViewModel @Inject constructor(
 
         // This is true only when the program is available and the user is not subscribed. A
         // missing subscription counts as not subscribed, but missing program data gives false.
-        return userData?.isAvailable == true && subscription?.isSubscribed != true
+        return userData?.isAvailable() == true && subscription?.isSubscribed() != true
     }
 
     // INTERNAL
