@@ -34,14 +34,19 @@ public final class ViewFuelPriceItemBinding implements ViewBinding {
   @NonNull
   public final TotalTextView fuelPricesFuelPrice;
 
+  @NonNull
+  public final ImageView fuelPricesPriceTrend;
+
   private ViewFuelPriceItemBinding(@NonNull CardView rootView,
       @NonNull TotalTextView fuelPricesFuelAvailability, @NonNull ImageView fuelPricesFuelIcon,
-      @NonNull TotalTextView fuelPricesFuelLabel, @NonNull TotalTextView fuelPricesFuelPrice) {
+      @NonNull TotalTextView fuelPricesFuelLabel, @NonNull TotalTextView fuelPricesFuelPrice,
+      @NonNull ImageView fuelPricesPriceTrend) {
     this.rootView = rootView;
     this.fuelPricesFuelAvailability = fuelPricesFuelAvailability;
     this.fuelPricesFuelIcon = fuelPricesFuelIcon;
     this.fuelPricesFuelLabel = fuelPricesFuelLabel;
     this.fuelPricesFuelPrice = fuelPricesFuelPrice;
+    this.fuelPricesPriceTrend = fuelPricesPriceTrend;
   }
 
   @Override
@@ -71,7 +76,7 @@ public final class ViewFuelPriceItemBinding implements ViewBinding {
   public static ViewFuelPriceItemBinding bind(@NonNull View rootView) {
     int id;
     // id is set before each lookup. A break therefore leaves id naming the first missing view,
-    // checked in the order availability, icon, label, price.
+    // checked in the order availability, icon, label, price, trend.
     missingId: {
       id = R.id.fuel_prices_fuel_availability;
       TotalTextView fuelPricesFuelAvailability = ViewBindings.findChildViewById(rootView, id);
@@ -97,10 +102,16 @@ public final class ViewFuelPriceItemBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.fuel_prices_price_trend;
+      ImageView fuelPricesPriceTrend = ViewBindings.findChildViewById(rootView, id);
+      if (fuelPricesPriceTrend == null) {
+        break missingId;
+      }
+
       // The cast assumes the layout root is a CardView, and any other root throws
       // ClassCastException.
       return new ViewFuelPriceItemBinding((CardView) rootView, fuelPricesFuelAvailability,
-          fuelPricesFuelIcon, fuelPricesFuelLabel, fuelPricesFuelPrice);
+          fuelPricesFuelIcon, fuelPricesFuelLabel, fuelPricesFuelPrice, fuelPricesPriceTrend);
     }
     // Turns the numeric id into its resource name so the exception message names the missing view.
     String missingId = rootView.getResources().getResourceName(id);
