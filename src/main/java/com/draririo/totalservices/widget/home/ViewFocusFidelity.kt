@@ -73,9 +73,9 @@ class ViewFocusFidelity @JvmOverloads constructor(context: Context, attrs: Attri
         // Light vehicles share the truck gauge screen
         when (vehicleType) {
             VehicleType.BUS ->
-                startActivity(context, FocusBusGaugeActivity::class.java)
+                context.startActivity(FocusBusGaugeActivity::class.java)
             VehicleType.LIGHT_VEHICLE, VehicleType.TRUCK ->
-                startActivity(context, FocusTruckGaugeActivity::class.java)
+                context.startActivity(FocusTruckGaugeActivity::class.java)
         }
     }
 

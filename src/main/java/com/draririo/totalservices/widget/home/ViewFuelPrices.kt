@@ -33,7 +33,7 @@ class ViewFuelPrices @JvmOverloads constructor(context: Context, attrs: Attribut
         inject(this)
         mBinding = ViewHomeFuelPricesBinding.inflate(getLayoutInflater(context), this)
 
-        mBinding.homeFuelPricesButton.setOnClickListener { startActivity(context, FuelPricesActivity::class.java) }
+        mBinding.homeFuelPricesButton.setOnClickListener { context.startActivity(FuelPricesActivity::class.java) }
     }
 
     override fun bindView(homeModule: HomeWidget?, reals: Realm?, connectedUserRealm: Realm?) {
