@@ -134,12 +134,12 @@ public class PresenceService extends Service {
                         if (closestFirstBeacons.size() >= 2) {
                             // For example, -60 and -63 give 3, below the default 5, so this scan
                             // decides nothing.
-                            int rssiDiff = closestFirstBeacons.get(0).getRssi() - closestFirstBeacons.get(1).getRssi();
+                            double rssiDiff = closestFirstBeacons.get(0).getRssi() - closestFirstBeacons.get(1).getRssi();
 
                             // Two closest beacons too alike in signal: no decision this scan
                             if (rssiDiff < rssiDifference) {
-                                int rssi1 = closestFirstBeacons.get(0).getRssi();
-                                int rssi2 = closestFirstBeacons.get(1).getRssi();
+                                double rssi1 = closestFirstBeacons.get(0).getRssi();
+                                double rssi2 = closestFirstBeacons.get(1).getRssi();
 
                                 Map.Entry<Integer, Integer> max = null;
                                 for (Map.Entry<Integer, Integer> entry : minorCounts.entrySet()) {
