@@ -213,7 +213,7 @@ class HomeFragment : AaFreeBaseFragment() {
                         // they are paid, it shows the success banner once and clears the flag.
                         // Otherwise the banner is hidden. When the user is logged out, the banner
                         // is left as it was.
-                        if (viewModel.isLogged()) {
+                        if (viewModel.isLogged) {
                             val hasUnpaidOrders = viewModel.checkUnpaidOrders()
                             if (hasUnpaidOrders) {
                                 setNotificationError()
