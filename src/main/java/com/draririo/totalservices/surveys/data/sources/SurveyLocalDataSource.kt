@@ -17,7 +17,7 @@ class SurveyLocalDataSource @Inject constructor(
 ) {
 
     suspend fun saveSurveys(surveys: List<DbSurvey>): Boolean = withContext(Dispatchers.IO) {
-        realmProvider.getRealm().use { realm ->
+        realmProvider.realm.use { realm ->
             try {
                 // Realm calls need to be run under background thread to avoid raise exception
                 realm.beginTransaction()
@@ -55,7 +55,7 @@ class SurveyLocalDataSource @Inject constructor(
      */
     suspend fun getSurveysByScope(scope: String): DbSurvey? =
         withContext(Dispatchers.IO) {
-            realmProvider.getRealm().use { realm ->
+            realmProvider.realm.use { realm ->
                 realm.where(DbSurvey::class.java)
                     .equalTo("module", scope).equalTo("isShownQuestion", false).findFirst()?.let {
                         realm.copyFromRealm(it)
@@ -65,7 +65,7 @@ class SurveyLocalDataSource @Inject constructor(
 
     private suspend fun getSurveyById(id: String): DbSurvey? =
         withContext(Dispatchers.IO) {
-            realmProvider.getRealm().use { realm ->
+            realmProvider.realm.use { realm ->
                 realm.where(DbSurvey::class.java)
                     .equalTo("id", id).findFirst()?.let {
                         realm.copyFromRealm(it)
@@ -80,7 +80,7 @@ class SurveyLocalDataSource @Inject constructor(
         val dbSurvey = getSurveyById(surveyId)
         dbSurvey?.let {
             it.isShownQuestion = true
-            return@withContext realmProvider.getRealm().use { realm ->
+            return@withContext realmProvider.realm.use { realm ->
                 try {
                     // Realm calls need to be run under background thread to avoid raise exception
                     realm.beginTransaction()
