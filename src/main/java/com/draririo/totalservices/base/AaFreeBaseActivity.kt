@@ -5,19 +5,32 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
 import android.view.MenuItem
+import android.view.View
+import androidx.lifecycle.lifecycleScope
 import androidx.core.view.WindowCompat
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.lokalise.sdk.LokaliseContextWrapper
+import com.draririo.totalservices.activity.ContractActivity
 import com.draririo.totalservices.di.InjectedViewModelFactory
+import com.draririo.totalservices.di.RealmProvider
+import com.draririo.totalservices.legalstos.domain.models.LEGALS_MERCHANT
+import com.draririo.totalservices.legalstos.domain.usecases.FetchLocalContractsUseCase
 import com.draririo.totalservices.dynatrace.helper.DynatraceHelper
 import com.draririo.totalservices.fragment.ProgressDialogFragment
 import com.draririo.totalservices.loyalty.domain.repositories.LoyaltyRepository
 import com.draririo.totalservices.modules.domain.repositories.ModulesRepository
 import com.draririo.totalservices.network.event.FakeEvent
+import com.draririo.totalservices.network.helperdb.DataBaseReadUtils
 import com.draririo.totalservices.persistence.PaperManager
 import com.draririo.totalservices.repository.ConfigurationRepository
 import com.draririo.totalservices.repository.GigyaInformationRepository
-import com.draririo.totalservices.splashscreen.presentation.SplashScreenActivity
+import com.draririo.totalservices.repository.WalletInformationRepository
+import com.draririo.totalservices.stationfinder.domain.usescases.HasStationsForCountryUseCase
+import com.draririo.totalservices.surveys.domain.usescases.GetSurveyByScopeUseCase
+import com.draririo.totalservices.surveys.domain.usescases.SaveSurveyAnswerUseCase
+import com.draririo.totalservices.surveys.domain.usescases.UpdateSurveyUseCase
+import com.draririo.totalservices.surveys.presentation.views.SurveySnackbar
+import com.draririo.totalservices.activity.SplashScreenActivity
 import com.draririo.totalservices.tutorials.presentation.TutorialActivity
 import com.draririo.totalservices.util.EventManager
 import com.draririo.totalservices.util.MapIdManager
@@ -31,6 +44,10 @@ import com.draririo.totalservices.version.domain.usescases.FetchVersionUseCase
 import com.draririo.totalservices.widget.TotalToolbar
 import dagger.android.support.DaggerAppCompatActivity
 import javax.inject.Inject
+import javax.inject.Named
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import timber.log.Timber
@@ -83,18 +100,47 @@ abstract class AaFreeBaseActivity : DaggerAppCompatActivity() {
     @Inject
     protected lateinit var fetchVersionUseCase: FetchVersionUseCase
 
+    @Inject
+    protected lateinit var mDBReadUtils: DataBaseReadUtils
+
+    @Inject
+    protected lateinit var mBaseWalletInformationRepository: WalletInformationRepository
+
+    @Inject
+    protected lateinit var mHasStationsForCountryUseCase: HasStationsForCountryUseCase
+
+    @Inject
+    protected lateinit var getSurveyByScopeUseCase: GetSurveyByScopeUseCase
+
+    @Inject
+    protected lateinit var saveSurveyAnswerUseCase: SaveSurveyAnswerUseCase
+
+    @Inject
+    protected lateinit var updateSurveyUseCase: UpdateSurveyUseCase
+
+    @Inject
+    @field:Named("default")
+    protected lateinit var mDefaultRealmProvider: RealmProvider
+
+    @Inject
+    @field:Named("user")
+    protected lateinit var mUserRealmProvider: RealmProvider
+
+    @Inject
+    protected lateinit var mFetchLocalContractsUseCase: FetchLocalContractsUseCase
+
     override fun attachBaseContext(newBase: Context?) {
         // A null base context is passed on as null rather than wrapped.
         super.attachBaseContext(if (newBase != null) LokaliseContextWrapper.wrap(newBase) else null)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        // Runs before super.onCreate so views inflated afterwards use the application's layout
-        // direction.
-        updateLayoutDirection()
         // Lets content draw behind the system bars, so layouts must apply insets themselves.
         WindowCompat.setDecorFitsSystemWindows(window, false)
         super.onCreate(savedInstanceState)
+        // Runs once the fields are injected and before the subclass sets its content, so the views
+        // it inflates use the user's layout direction.
+        updateLayoutDirection()
         applyActivityStyle()
         // register sudden death listening
         SuddenDeathUtils.register(this)
@@ -240,6 +286,47 @@ abstract class AaFreeBaseActivity : DaggerAppCompatActivity() {
     }
 
     /**
+     * Displays the tutorial of the given scope, else the screen listing the major app contracts
+     * the user has not accepted yet (result in onActivityResult with REQUEST_CONTRACT_VALIDATION).
+     *
+     * @return true if one of them was started.
+     */
+    open fun displayTutorialAndContractForScope(scope: String?): Boolean {
+        if (scope != null && displayTutorialForScope(scope)) {
+            return true
+        }
+        val contracts = runBlocking(Dispatchers.IO) { mFetchLocalContractsUseCase() }
+        if (contracts.any { !it.isAccepted && it.isMajor && it.merchant == LEGALS_MERCHANT.APP.merchantName && it.type != "app-cgv-pay-at-pump" }) {
+            startActivityForResult(Intent(this, ContractActivity::class.java), REQUEST_CONTRACT_VALIDATION)
+            return true
+        }
+        return false
+    }
+
+    /**
+     * Shows the survey of the given scope, if one is pending, in a snackbar on [view]; a thumb
+     * answer is sent, a close marks the survey as seen.
+     */
+    protected fun displaySurveyForScope(scope: String?, view: View, anchorView: Boolean) {
+        if (scope.isNullOrEmpty()) return
+        lifecycleScope.launch {
+            val survey = getSurveyByScopeUseCase(scope) ?: return@launch
+            SurveySnackbar.showSurveySnackBar(view, survey, anchorView, { response ->
+                lifecycleScope.launch {
+                    saveSurveyAnswerUseCase(survey, response)
+                    SurveySnackbar.hide()
+                }
+            }, {
+                lifecycleScope.launch { updateSurveyUseCase(survey.id) }
+            })
+        }
+    }
+
+    open fun showLoading() = showProgressDialog()
+
+    open fun hideLoading() = removeProgressDialog()
+
+    /**
      * Sets the toolbar title
      */
     open fun setToolbarTitle(toolbarTitleRes: Int) {
@@ -333,9 +420,9 @@ abstract class AaFreeBaseActivity : DaggerAppCompatActivity() {
 
     private fun updateLayoutDirection() {
 
-        // Requires the application to be a TotalServicesApplication, otherwise the cast throws.
-        resources.updateConfiguration((application as TotalServicesApplication).layoutDirection,
-            resources.displayMetrics)
+        val conf = resources.configuration
+        conf.setLayoutDirection(mMapIdManager.userLocale)
+        resources.updateConfiguration(conf, resources.displayMetrics)
 
     }
 

@@ -5,6 +5,7 @@ import android.os.Handler
 import android.os.Looper
 import androidx.annotation.StringRes
 import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
@@ -16,7 +17,9 @@ import com.draririo.totalservices.di.InjectedViewModelFactory
 import com.draririo.totalservices.dynatrace.helper.DynatraceHelper
 import com.draririo.totalservices.fragment.ProgressDialogFragment
 import com.draririo.totalservices.modules.domain.repositories.ModulesRepository
+import com.draririo.totalservices.network.NetworkManager
 import com.draririo.totalservices.network.event.FakeEvent
+import com.draririo.totalservices.network.helperdb.DataBaseReadUtils
 import com.draririo.totalservices.repository.ConfigurationRepository
 import com.draririo.totalservices.repository.GigyaInformationRepository
 import com.draririo.totalservices.util.EventManager
@@ -68,6 +71,18 @@ open class AaFreeBaseFragment : DaggerFragment {
     @Inject
     lateinit var mModulesRepository: ModulesRepository
         protected set
+
+    @Inject
+    protected lateinit var mDBReadUtils: DataBaseReadUtils
+
+    @Inject
+    protected lateinit var mNetworkManager: NetworkManager
+
+    /**
+     * The activity this fragment is attached to, null once detached.
+     */
+    val lifecycleActivity: FragmentActivity?
+        get() = activity
 
     /**
      * lint : No Args constructor is needed
@@ -149,6 +164,10 @@ open class AaFreeBaseFragment : DaggerFragment {
         }
     }
 
+    open fun showLoading() = showProgressDialog()
+
+    open fun hideLoading() = removeProgressDialog()
+
     open fun refreshToolbarTitle() {
     }
 
@@ -160,7 +179,7 @@ open class AaFreeBaseFragment : DaggerFragment {
         toolbar?.applySystemBarsTopInsets()
         (toolbar as? TotalToolbar)?.let {
             if (enableUpButton) {
-                it.enableBackButton {
+                it.setBackNavigation {
                     // Up goes through the nav graph. If there is nothing to navigate up to, the
                     // fallback returns false and the activity handles back.
                     if (!NavigationUI.navigateUp(

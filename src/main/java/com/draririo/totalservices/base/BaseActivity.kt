@@ -5,8 +5,11 @@ import com.draririo.totalservices.widget.TotalToolbar
 abstract class BaseActivity : AaFreeBaseActivity() {
 
     /**
-     * Must be assigned before first use; reading it earlier throws.
+     * Set by the subclass once its layout holds the toolbar; the toolbar helpers do nothing before.
      */
-    override lateinit var mToolbar: TotalToolbar
+    @JvmField
+    var mToolbar: TotalToolbar? = null
+
+    override fun getMToolbar(): TotalToolbar? = mToolbar
 
 }

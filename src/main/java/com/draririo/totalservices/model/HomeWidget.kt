@@ -32,11 +32,11 @@ enum class HomeWidget(@ColorRes val colorRes: Int, val size: Int, val viewType: 
     /** @see FOCUS_TDE*/
     FOCUS_TDE_BIG(R.color.module_blue, 2, 17, AppModuleId.LOYALTY),
 
-    WALLET_FUEL_UP(R.color.module_red, 1, 5, AppModuleId.WALLET),
+    WALLET_FUEL_UP(R.color.module_red, 1, 5, AppModuleId.WALLETS_PAYMENT),
 
-    WALLET_SHOP(R.color.module_blue, 1, 6, AppModuleId.WALLET),
+    WALLET_SHOP(R.color.module_blue, 1, 6, AppModuleId.WALLETS_PAYMENT),
 
-    WALLET_TICKET(R.color.module_white, 2, 7, AppModuleId.WALLET),
+    WALLET_TICKET(R.color.module_white, 2, 7, AppModuleId.WALLETS_PAYMENT),
 
     CMS(R.color.module_red_light, 2, 14, AppModuleId.CMS),
     FUEL_PRICES(R.color.module_white, 2, 15, AppModuleId.FUEL_PRICES),

@@ -56,8 +56,8 @@ class GatewayAuthenticator(authenticationUrl: String,
     }
 
     override fun authenticate(route: Route?, response: Response): Request? {
-        // Responses from the auth endpoints themselves are never retried.
-        if (response.request.url.toString().contains("/auth/auth/")) {
+        // Responses from the sign-in, sign-up and sign-out endpoints themselves are never retried.
+        if (response.request.url.toString().contains("/auth/auth/") || response.request.url.toString().contains("/auth/v2/auth/sign-")) {
             return null
         }
 
@@ -75,9 +75,9 @@ class GatewayAuthenticator(authenticationUrl: String,
         // Serialises refreshes so concurrent failures trigger one refresh; later threads see the
         // updated token.
         lock.withLock {
-            // If the request carried an older token and the status isn't 401, retry with the
-            // stored token without refreshing.
-            if (response.request.headers["Authorization"] != buildAuthHeader() && response.code != 401) {
+            // If the request carried an older token (another call refreshed it meanwhile), retry
+            // with the stored token without refreshing.
+            if (response.request.headers["Authorization"] != buildAuthHeader()) {
                 return response.request.newBuilder()
                     .header("Authorization", buildAuthHeader())
                     .build()

@@ -218,7 +218,7 @@ class KtCallManager @Inject constructor(
             if (versionResource.isSuccess) {
                 // Only the first android entry counts. Any difference in version name, older or
                 // newer, triggers the notification.
-                versionResource.data.firstOrNull { it?.platform == "android" }?.let {
+                versionResource.data?.firstOrNull { it?.platform == "android" }?.let {
                     try {
                         if (!mContext.packageManager.getPackageInfo(mContext.packageName, 0).versionName.equals(it.version, ignoreCase = true)) {
                             mNotificationHelper.notifyNewVersion()
@@ -236,8 +236,8 @@ class KtCallManager @Inject constructor(
                 // If no subsidiary matches the origin country, appModules becomes null.
                 val modules = subsidiaries.data?.firstOrNull { it.mCountry.mIso2Code == originCountryCode }?.mModules
                 PaperManager.saveSubsidiaries(subsidiaries.data)
-                mModulesRepository.countryCode = originCountryCode
-                mModulesRepository.appModules = modules?.map { it.id }
+                mModulesRepository.setCountryCode(originCountryCode)
+                mModulesRepository.setAppModules(modules?.map { it.id })
             }
             val languageCode = mMapIdManager.getLanguageCode()
             val translations = mKtNetworkManager.ktGetTranslations(languageCode)
@@ -254,7 +254,7 @@ class KtCallManager @Inject constructor(
             if (mGigyaInformationRepository.logged) {
                 emit(Resource.loading(0.45f))
                 val userInfoResource = mKtNetworkManager.ktGetUserInformation()
-                val userInfo = userInfoResource.getDataOrNull()
+                val userInfo = userInfoResource.dataOrNull
                 // Blank internal ids are neither stored nor passed to DriveKit.
                 userInfo?.userInternalId?.takeIf { it.isNotBlank() }?.let {
                     PaperManager.storeUserInternalId(it)
@@ -266,12 +266,12 @@ class KtCallManager @Inject constructor(
             }
             emit(Resource.loading(0.55f))
             val tutorials = mKtNetworkManager.ktGetTutorials(originCountryCode)
-            PaperManager.storeTutorials(tutorials.getDataOrNull())
+            PaperManager.storeTutorials(tutorials.dataOrNull)
             emit(Resource.loading(0.6f))
             val cmsResource = mKtNetworkManager.ktGetCmsContent(originCountryCode)
             // Only the first CMS entry is kept. Nothing is saved when the list is empty or
             // missing.
-            cmsResource.getDataOrNull()?.getOrNull(0)?.let{ PaperManager.saveCmsContent(it) }
+            cmsResource.dataOrNull?.getOrNull(0)?.let{ PaperManager.saveCmsContent(it) }
 
             var refreshSuccess = false
             //init the stations database
@@ -422,7 +422,7 @@ class KtCallManager @Inject constructor(
         private val DELTA_TIME_TO_REFRESH = TimeUnit.HOURS.toMillis(6)
     }
 
-    private val mIsWaitingForPricesDownload = MutableLiveData<Boolean>()
+    internal val mIsWaitingForPricesDownload = MutableLiveData<Boolean>()
     fun isWaitingForPricesDownload(): LiveData<Boolean> {
         return mIsWaitingForPricesDownload
     }
@@ -430,7 +430,7 @@ class KtCallManager @Inject constructor(
     private var mSecondPhaseStatus: MutableLiveData<Resource<Int>>? = null
 
     var mForceStationsPropertiesRefresh = false
-    private var mMapCode: String? = null
+    internal var mMapCode: String? = null
 
 
     /**
@@ -460,11 +460,12 @@ class KtCallManager @Inject constructor(
             mInitialStationsDownloadStatus.value = Resource.loading(0f)
         }
 
-        // The refresh runs in its own coroutine, so this returns before any station is downloaded.
-        // The launched code reads mMapCode, not the parameter. With a null map code nothing is
-        // launched and the initial status stays at loading(0f).
+        // The second phase runs in its own coroutine, so this returns before any station is
+        // downloaded: country configuration, support, ratings, FAQ, cards and prices, then the
+        // stations of mMapCode (none with a null map code, the initial status then stays at
+        // loading(0f)).
         GlobalScope.launch(Executors.newSingleThreadExecutor().asCoroutineDispatcher()) {
-            mMapCode?.let { refreshStations(it, true) }
+            runSecondPhase()
         }
     }
 
@@ -478,7 +479,7 @@ class KtCallManager @Inject constructor(
         }
     }
 
-    private suspend fun refreshStations(isoCode: String, isInitialLoading: Boolean, updateLiveData: MutableLiveData<Resource<Int>>? = null) {
+    internal suspend fun refreshStations(isoCode: String, isInitialLoading: Boolean, updateLiveData: MutableLiveData<Resource<Int>>? = null) {
         // Launched on GlobalScope, so refreshStations returns at once and the caller does not wait
         // for the download or its errors.
         GlobalScope.launch(Executors.newSingleThreadExecutor().asCoroutineDispatcher()) {

@@ -60,7 +60,7 @@ internal suspend fun KtCallManager.runSecondPhase() {
 	// Fuel prices: configuration, fuels info, then fixed fuel prices
     if (mModulesRepository.hasModule(AppModuleId.FUEL_PRICES)) {
         val config = mKtNetworkManager.getFuelPricesConfiguration(originCountryIsoCode).dataOrNull
-        val defaultFuelCode = config?.defaultFuelCode
+        val defaultFuelCode = config?.defaultFuel
 
         // Fixed prices are stored only when both the default fuel code and the fuels info loaded.
         if (defaultFuelCode != null) {
@@ -104,7 +104,7 @@ internal suspend fun KtCallManager.runSecondPhase() {
     }
 
     // Regardless of properties refresh, regenerate stations raw data
-    refreshStations(mMapCode !!, true)
+    mMapCode?.let { refreshStations(it, true) }
 
     defaultRealm.close()
     userRealm.close()

@@ -1,6 +1,14 @@
 package com.draririo.totalservices.network
 
+import com.google.gson.JsonElement
 import com.draririo.totalservices.model.AddressResponse
+import com.draririo.totalservices.model.Fuel
+import com.draririo.totalservices.model.MappingIso
+import com.draririo.totalservices.model.auth.AuthenticationSettings
+import com.draririo.totalservices.model.contract.Contract
+import com.draririo.totalservices.model.parsing.Cards
+import com.draririo.totalservices.model.parsing.Configuration
+import com.draririo.totalservices.model.ratings.RatingQuestion
 import com.draririo.totalservices.model.UserInformationResponse
 import com.draririo.totalservices.model.parsing.CmsContents
 import com.draririo.totalservices.model.parsing.GatewayDefaultResponse
@@ -16,7 +24,7 @@ import retrofit2.http.Header
 import retrofit2.http.Path
 import retrofit2.http.Query
 
-internal interface KtGatewayWSService {
+interface KtGatewayWSService {
 
     /**
      * @return Platform version
@@ -85,4 +93,52 @@ internal interface KtGatewayWSService {
      */
     @GET("/modules/fuel-prices/configurations/{country}")
     suspend fun getFuelPricesConfiguration(@Path("country") iso: String?): GatewayDefaultResponse<FuelPricesConfiguration>
+
+    /**
+     * @return The app translations of the language, a JSON object of key to text
+     */
+    @GET("/modules/i18n/translations")
+    suspend fun getTranslations(@Query("language") language: String?): GatewayDefaultResponse<JsonElement>
+
+    /**
+     * @return The app contracts of the country
+     */
+    @GET("/modules/legals/contracts")
+    suspend fun getContracts(@Query("country") country: String?): GatewayDefaultResponse<List<Contract>>
+
+    /**
+     * @return The sign-in options of the country
+     */
+    @GET("/modules/auth/v2/auth/settings")
+    suspend fun getAuthenticationSettings(@Query("country") country: String?): GatewayDefaultResponse<AuthenticationSettings>
+
+    /**
+     * @return The countries the station finder has a map for
+     */
+    @GET("/modules/stations-finder/countries")
+    suspend fun getStationsFinderCountries(): GatewayDefaultResponse<List<MappingIso>>
+
+    /**
+     * @return The station finder configuration of the country
+     */
+    @GET("/modules/stations-finder/configurations/{country}")
+    suspend fun getCountryConfiguration(@Path("country") country: String?): GatewayDefaultResponse<Configuration>
+
+    /**
+     * @return The station rating questions of the country
+     */
+    @GET("/modules/ratings/questions")
+    suspend fun getRatingQuestions(@Query("country") country: String?): GatewayDefaultResponse<List<RatingQuestion>>
+
+    /**
+     * @return The loyalty cards accepted in the country
+     */
+    @GET("/modules/loyalty/cards")
+    suspend fun getCards(@Query("country") country: String?): GatewayDefaultResponse<List<Cards>>
+
+    /**
+     * @return The fuels with their price at each station of the country
+     */
+    @GET("/modules/fuel-prices/stations")
+    suspend fun getStationsFuelPrices(@Query("country") country: String?): GatewayDefaultResponse<List<Fuel>>
 }

@@ -2,7 +2,17 @@ package com.draririo.totalservices.network
 
 import android.content.Context
 
+import com.google.gson.JsonElement
 import com.draririo.totalservices.debug.domain.repositories.MocksPreferencesRepository
+import com.draririo.totalservices.model.Fuel
+import com.draririo.totalservices.model.MappingIso
+import com.draririo.totalservices.model.auth.AuthenticationSettings
+import com.draririo.totalservices.model.contract.Contract
+import com.draririo.totalservices.model.parsing.Cards
+import com.draririo.totalservices.model.parsing.Configuration
+import com.draririo.totalservices.model.parsing.fuel_prices.FuelInfo
+import com.draririo.totalservices.model.parsing.fuel_prices.FuelPricesConfiguration
+import com.draririo.totalservices.model.ratings.RatingQuestion
 import com.draririo.totalservices.model.UserInformationResponse
 import com.draririo.totalservices.model.common.Resource
 import com.draririo.totalservices.model.parsing.CmsContents
@@ -54,13 +64,13 @@ class KtNetworkManager @Inject constructor(context: Context, gigyaInformationRep
         handleNetworkResponse { mKtServiceGateway.getCmsContents(isoCode) }
 
 
-	suspend fun ktGetUserInformation(): Resource<UserInformationResponse> =
+	suspend fun ktGetUserInformation(): Resource<UserInformationResponse?> =
 		handleNullableNetworkResponse {
 
 			// The header is built inside the block, so a failure while building it is caught and
 			// returned as a Resource too.
 			val gatewayHeader = mGatewayAuthenticator.buildAuthHeader()
-			mKtServiceGateway.getUserInformation(authHeader = gatewayHeader)
+			mKtServiceGateway.getUserInformation(authorization = gatewayHeader)
 		}
 
     suspend fun getFixedFuelPrices(isoCode: String): Resource<List<FuelPrice>> =
@@ -70,6 +80,36 @@ class KtNetworkManager @Inject constructor(context: Context, gigyaInformationRep
 
     suspend fun getSupportInformation(isoCode: String) : Resource<SupportForCountry> =
             handleNetworkResponse { mKtServiceGateway.getSupportInformation(isoCode) }
+
+    suspend fun ktGetTranslations(languageCode: String?): Resource<JsonElement> =
+        handleNetworkResponse { mKtServiceGateway.getTranslations(languageCode) }
+
+    suspend fun getContracts(isoCode: String?): Resource<List<Contract>> =
+        handleNetworkResponse { mKtServiceGateway.getContracts(isoCode) }
+
+    suspend fun getAuthenticationSettings(isoCode: String?): Resource<AuthenticationSettings> =
+        handleNetworkResponse { mKtServiceGateway.getAuthenticationSettings(isoCode) }
+
+    suspend fun getStationsFinderCountries(): Resource<List<MappingIso>> =
+        handleNetworkResponse { mKtServiceGateway.getStationsFinderCountries() }
+
+    suspend fun getCountryConfiguration(isoCode: String?): Resource<Configuration> =
+        handleNetworkResponse { mKtServiceGateway.getCountryConfiguration(isoCode) }
+
+    suspend fun getRatingQuestions(isoCode: String?): Resource<List<RatingQuestion>> =
+        handleNetworkResponse { mKtServiceGateway.getRatingQuestions(isoCode) }
+
+    suspend fun getCards(isoCode: String?): Resource<List<Cards>> =
+        handleNetworkResponse { mKtServiceGateway.getCards(isoCode) }
+
+    suspend fun getFuelPricesConfiguration(isoCode: String?): Resource<FuelPricesConfiguration> =
+        handleNetworkResponse { mKtServiceGateway.getFuelPricesConfiguration(isoCode) }
+
+    suspend fun getFuelsInfo(isoCode: String?): Resource<List<FuelInfo>> =
+        handleNetworkResponse { mKtServiceGateway.getFuelsInfo(isoCode) }
+
+    suspend fun getStationsFuelPrices(isoCode: String?): Resource<List<Fuel>> =
+        handleNetworkResponse { mKtServiceGateway.getStationsFuelPrices(isoCode) }
 
     /**
      * Runs the gateway call and unwraps its data field, turning any Exception thrown by the block
@@ -88,7 +128,7 @@ class KtNetworkManager @Inject constructor(context: Context, gigyaInformationRep
      * Same as handleNetworkResponse, but hands null data to handleNullableSuccess and logs the
      * exception before converting it.
      */
-    private suspend fun <T : Any> handleNullableNetworkResponse(block: suspend () -> GatewayDefaultResponse<T>?) : Resource<T> =
+    private suspend fun <T : Any> handleNullableNetworkResponse(block: suspend () -> GatewayDefaultResponse<T>?) : Resource<T?> =
         try {
             val response = block()
             mResponseHandler.handleNullableSuccess(response?.data)

@@ -1,6 +1,6 @@
 package com.draririo.totalservices.network
 
-import com.melnebex.drivekit.core.networking.LoginResponse
+import com.draririo.totalservices.model.parsing.account.LoginResponse
 import com.google.gson.JsonElement
 import com.draririo.totalservices.model.parsing.GatewayAccountDefaultResponse
 import com.draririo.totalservices.model.parsing.GatewayDefaultResponseList

@@ -105,7 +105,7 @@ class ResponseHandler {
         return try {
             val response = call()
              (if (response != null) {
-                if (response.isSuccess) Resource.success(response) else Resource.error(response.response.code.toInt())
+                if (response.isSuccess()) Resource.success(response) else Resource.error(response.response.code.toInt())
             } else Resource.error()) as Resource<GenericResponse>
         } catch (e: Exception) {
             handleException<GenericResponse>(e) as Resource<GenericResponse>

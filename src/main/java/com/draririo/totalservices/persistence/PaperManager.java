@@ -3,6 +3,9 @@ package com.draririo.totalservices.persistence;
 import android.text.TextUtils;
 
 import com.draririo.totalservices.model.Trigger;
+import com.draririo.totalservices.model.contract.Contract;
+import com.draririo.totalservices.model.parsing.CmsContents;
+import com.draririo.totalservices.model.parsing.fuel_prices.FuelInfo;
 import com.draririo.totalservices.model.parsing.fuel_prices.FuelPrice;
 import com.draririo.totalservices.model.subsidiaries.Subsidiary;
 import com.draririo.totalservices.tutorials.data.models.Tutorial;
@@ -32,6 +35,11 @@ public class PaperManager {
     private static final String PAPER_KEY_INSTALLATION_UUID = "installationUuid";
     private static final String PAPER_KEY_TUTORIALS = "tutorials";
     private static final String PAPER_KEY_DISPLAYED_TUTORIALS = "displayedTutorials";
+    private static final String PAPER_KEY_TRANSLATIONS = "translations";
+    private static final String PAPER_KEY_CONTRACTS = "contracts";
+    private static final String PAPER_KEY_CMS_CONTENT = "EXCELLIUM_CONTENT_PAPER";
+    private static final String PAPER_KEY_AUTO_START = "ecoDrivingAutoStart";
+    private static final String PAPER_KEY_ECO_DRIVING_INITIALISED = "ecoDrivingModuleInitialised";
 
     public static void saveSubsidiaries(List<Subsidiary> subsidiaries) {
         Book book = Paper.book(PAPER_BOOK_SUBSIDIARIES);
@@ -52,6 +60,55 @@ public class PaperManager {
 
     public static List<FuelPrice> getFuelPrices() {
         return Paper.book().read(PAPER_KEY_FUEL_PRICES, new ArrayList<>());
+    }
+
+    /**
+     * Stores the fixed prices, each completed with its fuel's name and pictogram and flagged as
+     * the default when its code is the configured default fuel. A null price list stores none.
+     */
+    public static void storeFuelPrices(List<FuelPrice> fuelPrices, List<FuelInfo> fuels, String defaultFuelCode) {
+        List<FuelPrice> stored = new ArrayList<>();
+        if (fuelPrices != null) {
+            for (FuelPrice fuelPrice : fuelPrices) {
+                for (FuelInfo fuel : fuels) {
+                    if (TextUtils.equals(fuel.getCode(), fuelPrice.getFuelCode())) {
+                        fuelPrice.setFuelName(fuel.getName());
+                        fuelPrice.setFuelIconUrl(fuel.getPictogram());
+                    }
+                }
+                fuelPrice.setDefault(TextUtils.equals(defaultFuelCode, fuelPrice.getFuelCode()));
+                stored.add(fuelPrice);
+            }
+        }
+        Paper.book().write(PAPER_KEY_FUEL_PRICES, stored);
+    }
+
+    public static boolean hasFuelPrices() {
+        return !getFuelPrices().isEmpty();
+    }
+
+    /**
+     * The stored price of the default fuel, or null when none is flagged as default.
+     */
+    public static FuelPrice getDefaultFuelPrice() {
+        for (FuelPrice fuelPrice : getFuelPrices()) {
+            if (fuelPrice.isDefault()) {
+                return fuelPrice;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The stored price of the fuel with this code, or null when none matches.
+     */
+    public static FuelPrice getFuelPriceWithCode(String fuelCode) {
+        for (FuelPrice fuelPrice : getFuelPrices()) {
+            if (TextUtils.equals(fuelCode, fuelPrice.getFuelCode())) {
+                return fuelPrice;
+            }
+        }
+        return null;
     }
 
     public static void storeUserInternalId(String userInternalId) {
@@ -170,6 +227,72 @@ public class PaperManager {
         } else {
             return null;
         }
+    }
+
+    public static boolean hasInstallationUUID() {
+        return Paper.book().contains(PAPER_KEY_INSTALLATION_UUID);
+    }
+
+    public static String getUserInternalId() {
+        return Paper.book().read(PAPER_KEY_USER_INTERNAL_ID);
+    }
+
+    /**
+     * Stores the translations downloaded from the back-end, a JSON object of string name to text.
+     */
+    public static void storeTranslations(String translations) {
+        Paper.book().write(PAPER_KEY_TRANSLATIONS, translations);
+    }
+
+    public static String getTranslations() {
+        return Paper.book().read(PAPER_KEY_TRANSLATIONS);
+    }
+
+    public static void storeContracts(List<Contract> contracts) {
+        Paper.book().write(PAPER_KEY_CONTRACTS, new ArrayList<>(contracts));
+    }
+
+    public static boolean hasContracts() {
+        return Paper.book().contains(PAPER_KEY_CONTRACTS);
+    }
+
+    public static List<Contract> getContracts() {
+        return Paper.book().read(PAPER_KEY_CONTRACTS, new ArrayList<>());
+    }
+
+    public static void deleteAllSavedContract() {
+        Paper.book().delete(PAPER_KEY_CONTRACTS);
+    }
+
+    /**
+     * Stores the CMS content shown by the Excellium content screen.
+     */
+    public static void saveCmsContent(CmsContents cmsContents) {
+        Paper.book().write(PAPER_KEY_CMS_CONTENT, cmsContents);
+    }
+
+    public static boolean isAutoStartEnabled() {
+        return Paper.book().read(PAPER_KEY_AUTO_START, false);
+    }
+
+    public static void setAutoStartEnabled(boolean enabled) {
+        Paper.book().write(PAPER_KEY_AUTO_START, enabled);
+    }
+
+    public static boolean isEcoDrivingModuleInitialised() {
+        return Paper.book().read(PAPER_KEY_ECO_DRIVING_INITIALISED, false);
+    }
+
+    public static void setEcoDrivingModuleInitialised() {
+        Paper.book().write(PAPER_KEY_ECO_DRIVING_INITIALISED, true);
+    }
+
+    /**
+     * Forgets the eco-driving set-up, so the module is initialised again on next use.
+     */
+    public static void resetEcoDrivingModule() {
+        Paper.book().delete(PAPER_KEY_ECO_DRIVING_INITIALISED);
+        Paper.book().delete(PAPER_KEY_AUTO_START);
     }
 
     public static void deleteAll() {

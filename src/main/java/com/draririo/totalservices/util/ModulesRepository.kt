@@ -17,6 +17,7 @@ import java.nio.charset.StandardCharsets
 import java.util.Locale
 import javax.inject.Inject
 import javax.inject.Singleton
+import kotlinx.coroutines.runBlocking
 import timber.log.Timber
 
 /**
@@ -150,7 +151,7 @@ class ModulesRepository @Inject constructor(
                     NavigationBarItem.OFFERS -> hasModule(AppModuleId.OFFERS)
                     NavigationBarItem.PROFILE -> hasModule(AppModuleId.AUTH)
                     NavigationBarItem.VEHICLES -> hasModule(AppModuleId.VEHICLES) && isLogged
-                    NavigationBarItem.WALLET -> hasModule(AppModuleId.WALLET)
+                    NavigationBarItem.WALLET -> hasModule(AppModuleId.WALLETS_PAYMENT)
                     // About appears only without AUTH, taking Profile's place.
                     NavigationBarItem.ABOUT -> !hasModule(AppModuleId.AUTH)
                     NavigationBarItem.LOYALTY -> hasModule(AppModuleId.LOYALTY)
@@ -182,7 +183,7 @@ class ModulesRepository @Inject constructor(
                 HomeWidget.LOYALTY, HomeWidget.LOYALTY_ASSISTANCE -> hasLoyalty
                 HomeWidget.WALLET_TICKET -> hasValidWallet
                 HomeWidget.FOCUS_LOYALTY,
-                HomeWidget.FOCUS_ASSISTANCE -> isLogged && mLoyaltyRepository.hasRegisteredToTheLoyaltyProgram()
+                HomeWidget.FOCUS_ASSISTANCE -> isLogged && runBlocking { mLoyaltyRepository.hasRegisteredToALoyaltyProgram() }
                 HomeWidget.CMS -> !isLogged
                 // With both flags, the small Jubelio and TDE widgets show. With only one flag,
                 // that one's big variant shows.

@@ -7,6 +7,6 @@ import com.draririo.totalservices.model.parsing.maxxing.Purchase
  */
 class PurchaseDateDescendingComparator<T> : Comparator<T> {
     override fun compare(first: T, second: T): Int {
-        return compareValues((second as Purchase).date, (first as Purchase).date)
+        return compareValues((second as Purchase).getDate(), (first as Purchase).getDate())
     }
 }

@@ -34,6 +34,10 @@ class TotalToolbar(context: Context, attrs: AttributeSet?
     val titleView: TextView
     private val useSupportActionBar: Boolean
     private var navigationIconTint: Int = DEFAULT_VALUE
+    /**
+     * Background the toolbar had before any attribute, restored by setToolbarDefaultBackground.
+     */
+    private var defaultToolbarBackground: android.graphics.drawable.Drawable? = null
 
     private val supportActionBar: ActionBar?
         get() {
@@ -245,11 +249,6 @@ class TotalToolbar(context: Context, attrs: AttributeSet?
         }
 
     }
-
-    /**
-     * Background the toolbar had before any attribute, restored by setToolbarDefaultBackground.
-     */
-    private var defaultToolbarBackground: android.graphics.drawable.Drawable? = null
 
     fun setTitle(titleRes: Int, vararg args: Any) {
         setTitle(if (isInEditMode) context.getString(titleRes, *args) else langUtils.getString(titleRes, *args))

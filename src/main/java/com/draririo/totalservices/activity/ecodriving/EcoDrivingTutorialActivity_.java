@@ -132,7 +132,7 @@ public final class EcoDrivingTutorialActivity_
         }
 
         public IntentBuilder_(Fragment fragment) {
-            super(fragment.getLifecycleActivity(), EcoDrivingTutorialActivity_.class);
+            super(fragment.getActivity(), EcoDrivingTutorialActivity_.class);
             fragmentSupport_ = fragment;
         }
 

@@ -154,7 +154,7 @@ public final class AddNewCardActivity_ extends AddNewCardActivity implements Bea
     }
 
     public IntentBuilder_(Fragment fragmentSupport) {
-      super(fragmentSupport.getLifecycleActivity(), AddNewCardActivity_.class);
+      super(fragmentSupport.getActivity(), AddNewCardActivity_.class);
       fragmentSupport_ = fragmentSupport;
     }
 

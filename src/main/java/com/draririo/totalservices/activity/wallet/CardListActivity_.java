@@ -165,7 +165,7 @@ public final class CardListActivity_ extends CardListActivity implements BeanHol
     }
 
     public IntentBuilder_(Fragment fragment) {
-      super(fragment.getLifecycleActivity(), CardListActivity_.class);
+      super(fragment.getActivity(), CardListActivity_.class);
       fragmentSupport_ = fragment;
     }
 

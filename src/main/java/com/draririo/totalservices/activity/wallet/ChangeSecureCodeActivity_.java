@@ -130,7 +130,7 @@ public final class ChangeSecureCodeActivity_ extends ChangeSecureCodeActivity im
         public IntentBuilder_(Fragment fragment) {
             // The Intent is built against the fragment's host activity. The fragment is kept so
             // that startForResult delivers the result to it.
-            super(fragment.getLifecycleActivity(), ChangeSecureCodeActivity_.class);
+            super(fragment.getActivity(), ChangeSecureCodeActivity_.class);
             fragment_ = fragment;
         }
 

@@ -185,7 +185,7 @@ public final class DetailCardActivity_ extends DetailCardActivity implements Bea
         public IntentBuilder_(Fragment fragment) {
             // The Intent uses the fragment's host activity. The fragment is kept so the result
             // goes back to it.
-            super(fragment.getLifecycleActivity(), DetailCardActivity_.class);
+            super(fragment.getActivity(), DetailCardActivity_.class);
             fragment_ = fragment;
         }
 

@@ -128,7 +128,7 @@ public final class FuelUpActivity_ extends FuelUpActivity
     }
 
     public IntentBuilder_(Fragment fragment) {
-      super(fragment.getLifecycleActivity(), FuelUpActivity_.class);
+      super(fragment.getActivity(), FuelUpActivity_.class);
       fragmentSupport_ = fragment;
     }
 

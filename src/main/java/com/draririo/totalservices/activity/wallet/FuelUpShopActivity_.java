@@ -164,7 +164,7 @@ public final class FuelUpShopActivity_
         }
 
         public IntentBuilder_(Fragment fragment) {
-            super(fragment.getLifecycleActivity(), FuelUpShopActivity_.class);
+            super(fragment.getActivity(), FuelUpShopActivity_.class);
             fragmentSupport_ = fragment;
         }
 

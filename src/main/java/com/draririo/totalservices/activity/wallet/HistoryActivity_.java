@@ -113,7 +113,7 @@ public final class HistoryActivity_
         }
 
         public IntentBuilder_(Fragment fragment) {
-            super(fragment.getLifecycleActivity(), HistoryActivity_.class);
+            super(fragment.getActivity(), HistoryActivity_.class);
             fragmentSupport_ = fragment;
         }
 

@@ -129,7 +129,7 @@ public final class LostSecureCodeActivity_ extends LostSecureCodeActivity implem
         }
 
         public IntentBuilder_(Fragment fragment) {
-            super(fragment.getLifecycleActivity(), LostSecureCodeActivity_.class);
+            super(fragment.getActivity(), LostSecureCodeActivity_.class);
             fragmentSupport_ = fragment;
         }
 

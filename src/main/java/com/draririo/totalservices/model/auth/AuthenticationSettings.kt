@@ -1,5 +1,6 @@
 package com.draririo.totalservices.model.auth
 
+import com.google.gson.annotations.SerializedName
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -9,8 +10,8 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class AuthenticationSettings(
-    @SerialName("country")
+    @SerialName("country") @SerializedName("country")
     val countryCode: String,
-    @SerialName("social")
+    @SerialName("social") @SerializedName("social")
     val hasSocialLogin: Boolean
 )

@@ -5,7 +5,7 @@ import java.util.Locale
 import java.util.TimeZone
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import unnamed.DateFormatPattern
+import com.draririo.totalservices.util.PARSING_DATE_TIME_FORMAT
 
 @Serializable
 class ProfileData {
@@ -70,7 +70,7 @@ class ProfileData {
          * UTC and Locale.US keep formatted dates from shifting with the device's time zone or
          * locale.
          */
-        private val SERIALIZATION_DATE_FORMAT = SimpleDateFormat(DateFormatPattern.GENERIC_DATE_TIME_FORMAT_2.pattern, Locale.US).apply {
+        private val SERIALIZATION_DATE_FORMAT = SimpleDateFormat(PARSING_DATE_TIME_FORMAT.GENERIC_DATE_TIME_FORMAT_2.format, Locale.US).apply {
             timeZone = TimeZone.getTimeZone("UTC")
         }
     }

@@ -12,7 +12,7 @@ sealed class Resource<R>(
     /**
      * Throws for states without data; dataOrNull is the non-throwing read.
      */
-    open val data: R?
+    open val data: R
         get() = throw InvalidObjectException("No data value for the resource $this")
     open val dataOrNull: R?
         get() = null

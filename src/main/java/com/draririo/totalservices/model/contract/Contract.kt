@@ -1,6 +1,7 @@
 package com.draririo.totalservices.model.contract
 
 import com.draririo.totalservices.model.Trigger
+import com.google.gson.annotations.SerializedName
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -12,10 +13,16 @@ import kotlinx.serialization.Serializable
 class Contract(
     var id: String? = null,
     var triggers: List<Trigger>? = null,
-    @SerialName("translations") var translation: ContractTranslation? = null,
+    @SerialName("translations") @SerializedName("translations") var translation: ContractTranslation? = null,
     var status: String? = null,
-    @SerialName("type") var typeDetails: ContractTypeDetails? = null,
+    @SerialName("type") @SerializedName("type") var typeDetails: ContractTypeDetails? = null,
     val label: String = "",
     var version: String? = null,
     var checked: Boolean? = null
-)
+) {
+    /**
+     * Only published contracts are shown and stored.
+     */
+    val isPublished: Boolean
+        get() = "published".equals(status, true)
+}

@@ -6,8 +6,8 @@ interface FidelityDataProvider {
     val fillUpTargetCount: Int
     val fillUpCurrentCount: Int
     val fidelityProgram: FidelityProgram
-    val advantageCode: String
-    val currentBonus: FidelityBonus
+    val advantageCode: String?
+    val currentBonus: FidelityBonus?
     val bonuses: Array<FidelityBonus?>
 
     /**

@@ -276,6 +276,80 @@ class SharedPreferencesConfigurationRepository @Inject constructor(context: Cont
         editor.apply()
     }
 
+    override fun isMedium(): Boolean {
+        return sharedPreferences.getBoolean("isMedium", false)
+    }
+
+    override fun setMedium(isMedium: Boolean) {
+        sharedPreferences.edit().putBoolean("isMedium", isMedium).apply()
+    }
+
+    override fun getOptInLegalNoticeOption(): String? {
+        return sharedPreferences.getString("optInLegalNoticeOption", null)
+    }
+
+    override fun setOptInLegalNoticeOption(optInLegalNoticeOption: String?) {
+        sharedPreferences.edit().putString("optInLegalNoticeOption", optInLegalNoticeOption).apply()
+    }
+
+    override fun getDisplayPopupSocialNetwork(): Boolean {
+        return sharedPreferences.getBoolean("displayPopupSocialNetwork", false)
+    }
+
+    override fun setDisplayPopupSocialNetwork(displayPopupSocialNetwork: Boolean) {
+        sharedPreferences.edit().putBoolean("displayPopupSocialNetwork", displayPopupSocialNetwork).apply()
+    }
+
+    override fun getCache(): String? {
+        return sharedPreferences.getString("cache", null)
+    }
+
+    override fun setCache(cache: String?) {
+        sharedPreferences.edit().putString("cache", cache).apply()
+    }
+
+    override fun getDetectionRangeInt(): Int {
+        return sharedPreferences.getInt("detectionRangeInt", 50)
+    }
+
+    override fun setDetectionRangeInt(detectionRangeInt: Int) {
+        sharedPreferences.edit().putInt("detectionRangeInt", detectionRangeInt).apply()
+    }
+
+    override fun getShouldDisplayAddressInsteadOfName(): Boolean {
+        return sharedPreferences.getBoolean("shouldDisplayAddressInsteadOfName", false)
+    }
+
+    override fun setShouldDisplayAddressInsteadOfName(shouldDisplayAddressInsteadOfName: Boolean) {
+        sharedPreferences.edit().putBoolean("shouldDisplayAddressInsteadOfName", shouldDisplayAddressInsteadOfName).apply()
+    }
+
+    override fun getHasSocialLogin(): Boolean {
+        return sharedPreferences.getBoolean("hasSocialLogin", false)
+    }
+
+    override fun setHasSocialLogin(hasSocialLogin: Boolean) {
+        sharedPreferences.edit().putBoolean("hasSocialLogin", hasSocialLogin).apply()
+    }
+
+    override fun getNeedToAutoErase(): Boolean {
+        return sharedPreferences.getBoolean("needToAutoErase", false)
+    }
+
+    override fun setNeedToAutoErase(needToAutoErase: Boolean) {
+        sharedPreferences.edit().putBoolean("needToAutoErase", needToAutoErase).apply()
+    }
+
+    override fun getNeedToReloadStation(): Boolean {
+        return sharedPreferences.getBoolean("needToReloadStation", false)
+    }
+
+    override fun setNeedToReloadStation(needToReloadStation: Boolean) {
+        sharedPreferences.edit().putBoolean("needToReloadStation", needToReloadStation).apply()
+    }
+
+    override fun getPreferences(): SharedPreferences = sharedPreferences
+
     /**
      * Removes every key in the default preferences file, not only the ones written here.
      * Afterwards each getter returns its default: needToDeleteProperties and the ask-for prompts

@@ -356,6 +356,36 @@ class SharedPreferencesGigyaInformationRepository  @Inject constructor(context: 
         }
     }
 
+    override fun getSessionToken(): String {
+        return sharedPreferences.getString(SESSION_TOKEN_KEY, "") ?: ""
+    }
+
+    override fun setSessionToken(value: String?) {
+        sharedPreferences.edit {
+            putString(SESSION_TOKEN_KEY, value)
+        }
+    }
+
+    override fun getSessionSecret(): String {
+        return sharedPreferences.getString(SESSION_SECRET_KEY, "") ?: ""
+    }
+
+    override fun setSessionSecret(value: String?) {
+        sharedPreferences.edit {
+            putString(SESSION_SECRET_KEY, value)
+        }
+    }
+
+    override fun getCodeStationFavorite(): String {
+        return sharedPreferences.getString(CODE_STATION_FAVORITE_KEY, "") ?: ""
+    }
+
+    override fun setCodeStationFavorite(value: String?) {
+        sharedPreferences.edit {
+            putString(CODE_STATION_FAVORITE_KEY, value)
+        }
+    }
+
     /**
      * This resets session, profile and user flags. The saved email, biometry data, CMS and support
      * caches, card info, CMP date, migration marker and mocked location are kept.
@@ -365,6 +395,7 @@ class SharedPreferencesGigyaInformationRepository  @Inject constructor(context: 
             remove(PROFILE_DATA_KEY)
             remove(USER_PROFILE_KEY)
             remove(FAVORITE_STATIONS_KEY)
+            remove(CODE_STATION_FAVORITE_KEY)
             remove(TOKEN_KEY)
             remove(REFRESH_TOKEN_KEY)
             remove(SESSION_TOKEN_KEY)
@@ -407,6 +438,7 @@ class SharedPreferencesGigyaInformationRepository  @Inject constructor(context: 
         const val REFRESH_TOKEN_KEY = "refresh_token"
         const val SESSION_TOKEN_KEY = "sessionToken"
         const val SESSION_SECRET_KEY = "sessionSecret"
+        const val CODE_STATION_FAVORITE_KEY = "codeStationFavorite"
         const val UUID_KEY = "UUID"
         const val CEV_CARDS_KEY = "cevCards"
         const val IS_ACCOUNT_VERIFIED_KEY = "isAccountVerified"

@@ -362,7 +362,7 @@ fun Context.getClusterPin(markerCount: Int?, evEnable: Boolean?): BitmapDescript
     val bounds = Rect()
     // The view is never shown. It only resolves the text appearance into a pixel text size and
     // typeface for the Paint.
-    val textView = TotalTextView(this);
+    val textView = TotalTextView(this, null);
     textView.setTextAppearanceCompat(R.style.TextAppearance_AppCompat_Body1)
     val paint = Paint().apply {
         color = ContextCompat.getColor(this@getClusterPin, R.color.white)
@@ -512,7 +512,7 @@ fun Context.bitmapDescriptorFromTwoVectors(
     val combinedBitmap = Bitmap.createBitmap(
         bitmap1.width,
         bitmap1.height,
-        bitmap1.config
+        bitmap1.config ?: Bitmap.Config.ARGB_8888
     )
     val combinedCanvas = Canvas(combinedBitmap)
 

@@ -7,7 +7,9 @@ import androidx.annotation.StringRes;
 import androidx.collection.LruCache;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.lokalise.sdk.LokaliseResources;
+import com.draririo.totalservices.persistence.PaperManager;
 import com.draririo.totalservices.util.MapIdManager;
 
 import io.paperdb.Paper;
@@ -33,7 +35,7 @@ public class LangUtils
     private static final LruCache<Integer, String> STRING_CACHING = new LruCache<>(100);
     private final LokaliseResources lokaliseResources;
     private final Context mContext;
-    private final JsonObject mRemoteTranslation = null;
+    private JsonObject mRemoteTranslation = null;
     /**
      * Replaced in the constructor by updateUserLanguage.
      */
@@ -47,9 +49,55 @@ public class LangUtils
         this.lokaliseResources = new LokaliseResources(context);
         this.updateUserLanguage(mapIdManager.getUserLanguageCode());
         Paper.init(context);
+        update();
+    }
+
+    /**
+     * Reloads the translations downloaded from the back-end (stored by PaperManager); they win
+     * over the bundled strings.
+     */
+    public void update() {
+        String translations = PaperManager.getTranslations();
+        try {
+            mRemoteTranslation = translations == null ? null : JsonParser.parseString(translations).getAsJsonObject();
+        } catch (Exception e) {
+            mRemoteTranslation = null;
+        }
+    }
+
+    /**
+     * The downloaded translation of the string resource, keyed by the resource name, or null.
+     */
+    private String getRemoteString(@StringRes int stringRes) {
+        if (mRemoteTranslation == null || stringRes == 0) {
+            return null;
+        }
+        String key = STRING_CACHING.get(stringRes);
+        if (key == null) {
+            try {
+                key = mContext.getResources().getResourceEntryName(stringRes);
+            } catch (Exception e) {
+                return null;
+            }
+            STRING_CACHING.put(stringRes, key);
+        }
+        return mRemoteTranslation.has(key) && mRemoteTranslation.get(key).isJsonPrimitive()
+                ? mRemoteTranslation.get(key).getAsString() : null;
+    }
+
+    public String translate(@StringRes int stringRes) {
+        return getString(stringRes);
+    }
+
+    public Locale getLocale() {
+        return mUserLocale;
     }
 
     public String getString(@StringRes int stringRes, Object... params) {
+        String remote = getRemoteString(stringRes);
+        if (remote != null) {
+            return params.length == 0 ? remote : returnValidString(remote, params);
+        }
         try {
             // Any lookup or formatting failure yields an empty string instead of throwing.
             return lokaliseResources.getString(stringRes, params);

@@ -5,25 +5,24 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.Filterable
 import android.widget.ListAdapter
-import ui.ViewHelper
-import lang.LangUtils
-import lang.TranslationHelper
-import lang.LangUtilsProvider
-import o.c_2
+import androidx.appcompat.widget.AppCompatAutoCompleteTextView
+import com.draririo.totalservices.util.extensions.inject
+import javax.inject.Inject
 
 /**
  * langUtils is not assigned here; reading it before something sets it throws.
  */
-class TotalAutoCompleteTextView : c_2, LangUtilsProvider {
+class TotalAutoCompleteTextView : AppCompatAutoCompleteTextView, TranslatableView {
 
+    @Inject
     override lateinit var langUtils: LangUtils
 
     @SuppressLint("RestrictedApi")
     constructor(context: Context, attrs: AttributeSet?) : super(
         context, attrs, android.R.attr.autoCompleteTextViewStyle
     ) {
-        ViewHelper.setupTextView(this)
-        TranslationHelper.applyAttributes(this, attrs)
+        inject()
+        parseCustomAttributes(attrs)
     }
 
     /**

@@ -2,15 +2,14 @@ package com.draririo.totalservices.util.translation
 
 import android.content.Context
 import android.util.AttributeSet
-import ui.ViewHelper
+import androidx.appcompat.widget.AppCompatCheckBox
 import com.draririo.totalservices.R
-import lang.LangUtils
-import lang.TranslationHelper
-import lang.LangUtilsProvider
-import La.a_2
+import com.draririo.totalservices.util.extensions.inject
+import javax.inject.Inject
 
-class TotalCheckBox : a_2, LangUtilsProvider {
+class TotalCheckBox : AppCompatCheckBox, TranslatableView {
 
+    @Inject
     override lateinit var langUtils: LangUtils
 
     /**
@@ -23,7 +22,7 @@ class TotalCheckBox : a_2, LangUtilsProvider {
         R.attr.checkboxStyle
     ) {
 
-        ViewHelper.setupTextView(this)
-        TranslationHelper.applyAttributes(this, attrs)
+        inject()
+        parseCustomAttributes(attrs)
     }
 }

@@ -2,15 +2,14 @@ package com.draririo.totalservices.util.translation
 
 import android.content.Context
 import android.util.AttributeSet
-import bb.a_2
-import ui.ViewHelper
+import androidx.appcompat.widget.AppCompatRadioButton
 import com.draririo.totalservices.R
-import lang.LangUtils
-import lang.TranslationHelper
-import lang.LangUtilsProvider
+import com.draririo.totalservices.util.extensions.inject
+import javax.inject.Inject
 
-class TotalRadioButton : a_2, LangUtilsProvider {
+class TotalRadioButton : AppCompatRadioButton, TranslatableView {
 
+    @Inject
     override lateinit var langUtils: LangUtils
 
     /**
@@ -23,7 +22,7 @@ class TotalRadioButton : a_2, LangUtilsProvider {
         R.attr.radioButtonStyle
     ) {
 
-        ViewHelper.setupTextView(this)
-        TranslationHelper.applyAttributes(this, attrs)
+        inject()
+        parseCustomAttributes(attrs)
     }
 }

@@ -3,16 +3,14 @@ package com.draririo.totalservices.util.translation
 import android.content.Context
 import android.graphics.Typeface
 import android.util.AttributeSet
-import ui.ViewHelper
 import com.google.android.material.textfield.TextInputEditText
 import com.draririo.totalservices.R
-import lang.LangUtils
-import lang.InputFocusListener
-import lang.TranslationHelper
-import lang.LangUtilsProvider
+import com.draririo.totalservices.util.extensions.inject
+import javax.inject.Inject
 
-class TotalTextInputEditText : TextInputEditText, LangUtilsProvider {
+class TotalTextInputEditText : TextInputEditText, TranslatableView {
 
+    @Inject
     override lateinit var langUtils: LangUtils
 
     companion object {
@@ -31,11 +29,12 @@ class TotalTextInputEditText : TextInputEditText, LangUtilsProvider {
         R.attr.editTextStyle
     ) {
 
-        ViewHelper.setupTextView(this)
-        TranslationHelper.applyAttributes(this, attrs)
+        inject()
+        parseCustomAttributes(attrs)
 
         // Replaces any focus listener set before construction finished.
-        onFocusChangeListener = InputFocusListener(this)
+        // The text is bold while the field has the focus.
+        setOnFocusChangeListener { _, hasFocus -> setTypeface(this, hasFocus) }
 
         // A field already focused turns bold after 200 ms; an unfocused one shows normal weight.
         if (hasFocus()) {

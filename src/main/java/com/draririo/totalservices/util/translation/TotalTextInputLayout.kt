@@ -5,24 +5,22 @@ import android.content.res.ColorStateList
 import android.util.AttributeSet
 import androidx.annotation.StringRes
 import com.draririo.totalservices.R
-import unnamed.Hilt_TotalTextInputLayout
-import unnamed.LangUtils
-import unnamed.LangUtilsProvider
-import unnamed.TotalTextInputLayoutInjector
-import unnamed.TranslationStyleables
+import com.google.android.material.textfield.TextInputLayout
+import com.draririo.totalservices.util.extensions.inject
+import javax.inject.Inject
 
 class TotalTextInputLayout(
     context: Context,
     attrs: AttributeSet?
-) : Hilt_TotalTextInputLayout(context, attrs, 0), LangUtilsProvider {
+) : TextInputLayout(context, attrs, 0), TranslatableView {
+    @Inject
     override lateinit var langUtils: LangUtils
 
     init {
         // Runs once. It is skipped in the layout editor, which leaves langUtils uninitialized
         // there.
-        if (!isInEditMode && !injected) {
-            injected = true
-            (generatedComponent() as TotalTextInputLayoutInjector).injectTotalTextInputLayout(this)
+        if (!isInEditMode) {
+            inject()
         }
 
         if (null != attrs) {
@@ -45,7 +43,7 @@ class TotalTextInputLayout(
 
     private fun setTextFromResources(attrs: AttributeSet) {
         val text =
-            context.obtainStyledAttributes(attrs, TranslationStyleables.textInputLayout)
+            context.obtainStyledAttributes(attrs, intArrayOf(android.R.attr.hint))
 
         // Index 0 of the styleable holds the hint resource; 0 means none was set.
         val idHint = text.getResourceId(0, 0)
@@ -66,5 +64,9 @@ class TotalTextInputLayout(
         if (errorId != 0) {
             error = langUtils.getString(errorId, null)
         }
+    }
+
+    fun resetError() {
+        error = null
     }
 }

@@ -9,14 +9,11 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.Checkable
 import com.google.android.material.textview.MaterialTextView
+import com.draririo.totalservices.R
+import com.draririo.totalservices.util.extensions.inject
+import javax.inject.Inject
 import unnamed.ForegroundDelegate
-import unnamed.LangUtils
-import unnamed.LangUtilsEntryPoint
-import unnamed.LangUtilsProvider
 import unnamed.TextDirectionRunnable
-import unnamed.TranslationStyleables
-import unnamed.ViewTranslator
-import unnamed.rua
 
 /**
  * Translating text view that is also Checkable and draws its own foreground through
@@ -25,27 +22,19 @@ import unnamed.rua
 open class TotalTextView(
     context: Context,
     attrs: AttributeSet?
-) : MaterialTextView(context, attrs, 0), Checkable, LangUtilsProvider {
-    private var _langUtils: LangUtils? = null
-
-    override var langUtils: LangUtils
-        get() = _langUtils ?: rua.c(context.applicationContext, LangUtilsEntryPoint::class.java)
-            .langUtils
-            .also {
-                _langUtils = it
-            }
-        set(value) {
-            _langUtils = value
-        }
+) : MaterialTextView(context, attrs, 0), Checkable, TranslatableView {
+    @Inject
+    override lateinit var langUtils: LangUtils
 
     //If True, visibility changes on this View are ignored
     private var hidden: Boolean = false
 
     init {
-        ViewTranslator.translate(this, attrs)
+        if (!isInEditMode) inject()
+        parseCustomAttributes(attrs)
 
         if (!isInEditMode) {
-            val text = context.obtainStyledAttributes(attrs, TranslationStyleables.textView)
+            val text = context.obtainStyledAttributes(attrs, R.styleable.TotalTextView)
 
             // "text" here is the styled attributes and "this.text" is the displayed text. When
             // attribute index 3 is present, an empty or "hidden" text (any case) marks the view
@@ -60,7 +49,6 @@ open class TotalTextView(
 
             text.recycle()
 
-            // Uses the lazily resolved langUtils, so no injection is needed.
             if (TextUtils.getLayoutDirectionFromLocale(langUtils.locale) == View.LAYOUT_DIRECTION_RTL) {
                 post(TextDirectionRunnable(this))
             }
@@ -173,6 +161,7 @@ open class TotalTextView(
     }
 
     companion object {
-        private val CHECKED_STATE_SET = intArrayOf(android.R.attr.state_checked)
+        @JvmField
+        val CHECKED_STATE_SET = intArrayOf(android.R.attr.state_checked)
     }
 }

@@ -177,7 +177,7 @@ public final class FocusAccountValidationActivity_
         }
 
         public IntentBuilder_(Fragment fragment) {
-            super(fragment.getLifecycleActivity(), FocusAccountValidationActivity_.class);
+            super(fragment.getActivity(), FocusAccountValidationActivity_.class);
             fragmentSupport_ = fragment;
         }
 

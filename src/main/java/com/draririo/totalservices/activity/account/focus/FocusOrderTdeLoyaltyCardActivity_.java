@@ -187,7 +187,7 @@ public final class FocusOrderTdeLoyaltyCardActivity_
         public IntentBuilder_(Fragment fragment) {
             // Uses the fragment's activity as the context. The fragment is kept so that
             // startForResult delivers the result to the fragment.
-            super(fragment.getLifecycleActivity(), FocusOrderTdeLoyaltyCardActivity_.class);
+            super(fragment.getActivity(), FocusOrderTdeLoyaltyCardActivity_.class);
             fragmentSupport = fragment;
         }
 

@@ -1,5 +1,6 @@
 package com.draririo.totalservices.model.parsing.account
 
+import com.google.gson.annotations.SerializedName
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -9,5 +10,5 @@ class RefreshTokenResponse {
     /**
      * Read from JSON key refresh_token; null when the response omits it.
      */
-    @SerialName("refresh_token") var refreshToken: String? = null
+    @SerialName("refresh_token") @SerializedName("refresh_token") var refreshToken: String? = null
 }

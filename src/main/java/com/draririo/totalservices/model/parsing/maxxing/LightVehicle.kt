@@ -59,7 +59,7 @@ class LightVehicle : FidelityDataProvider {
     /**
      * May receive -1 when the gauge is missing or unparseable.
      */
-    override val currentBonus: FidelityBonus
+    override val currentBonus: FidelityBonus?
         get()= TruckBonus.getBonusVlFromNbFuelUp(fillUpCurrentCount)
 
     override val bonuses

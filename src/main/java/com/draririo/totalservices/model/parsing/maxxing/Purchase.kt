@@ -33,7 +33,7 @@ class Purchase {
             var totalAmount = 0.0
 
             for (item in purchaseItems) {
-                totalAmount += item.finalAmount
+                totalAmount += item.getFinalAmount()
             }
 
             return totalAmount
