@@ -58,8 +58,8 @@ public class HistoryTransactionAdapter extends RecyclerView.Adapter<RecyclerView
 
         // The listener captures this row's transaction, and each rebind replaces it, so a recycled
         // view always opens the transaction it currently shows.
-        holder.itemView.setOnClickListener(view ->
-                DetailHistoryActivity.Companion.intent(holder.itemView.getContext(), transaction.getId())
+        holder.itemView.setOnClickListener(view -> view.getContext().startActivity(
+                DetailHistoryActivity.Companion.intent(holder.itemView.getContext(), transaction.getId()))
         );
     }
 

@@ -102,8 +102,6 @@ fun WsOrdersResponse.toPurchase(langUtils: LangUtils): GenericPurchase {
                 wsAddressResponse?.zipCode)
     }
 
-    purchase.stationCode = orderData?.wsStation?.id
-    purchase.stationName = orderData?.wsStation?.label
     purchase.currency = currency
     purchase.badge = orderData?.productType == PRODUCT_TYPE_BADGE
     purchase.badgeNumber = orderData?.badgeNumber

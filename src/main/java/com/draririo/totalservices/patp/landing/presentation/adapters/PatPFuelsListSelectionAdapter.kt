@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import com.draririo.totalservices.databinding.ItemPatpFuelBinding
 import com.draririo.totalservices.patp.landing.presentation.models.stepone.PatPUiFuel
-import com.draririo.totalservices.util.extensions.getLayoutInflater
+import android.view.LayoutInflater
 
 class PatPFuelsListSelectionAdapter(
     private val selectedItem: (position: Int) -> Unit,
@@ -37,7 +37,7 @@ class PatPFuelsListSelectionAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PatPFuelSelectionViewHolder {
         val holder = PatPFuelSelectionViewHolder(
             ItemPatpFuelBinding.inflate(
-                parent.getLayoutInflater(),
+                LayoutInflater.from(parent.context),
                 parent,
                 false
             )

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import com.draririo.totalservices.databinding.ItemPatpPaymentBinding
 import com.draririo.totalservices.patp.landing.presentation.models.stepone.PatpUiPayment
-import com.draririo.totalservices.util.extensions.getLayoutInflater
+import android.view.LayoutInflater
 
 class PatPPaymentsListAdapter(
     private val selectedItem: (position: Int) -> Unit
@@ -35,7 +35,7 @@ class PatPPaymentsListAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PatPPaymentViewHolder {
         val holder = PatPPaymentViewHolder(
             ItemPatpPaymentBinding.inflate(
-                parent.getLayoutInflater(),
+                LayoutInflater.from(parent.context),
                 parent,
                 false
             )

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import com.draririo.totalservices.databinding.ItemPatpPumpBinding
 import com.draririo.totalservices.patp.landing.presentation.models.stepone.PatPUiPump
-import com.draririo.totalservices.util.extensions.getLayoutInflater
+import android.view.LayoutInflater
 
 class PatPPumpListSelectionAdapter(
     private val selectedItem: (position: Int) -> Unit
@@ -37,7 +37,7 @@ class PatPPumpListSelectionAdapter(
         // still supplies its layout params.
         val holder = PatPPumpListSelectionViewHolder(
             ItemPatpPumpBinding.inflate(
-                parent.getLayoutInflater(),
+                LayoutInflater.from(parent.context),
                 parent,
                 false
             )

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.draririo.totalservices.databinding.ItemPatpStationCheckBinding
 import com.draririo.totalservices.patp.landing.presentation.models.stepone.PatPUiStation
-import com.draririo.totalservices.util.extensions.getLayoutInflater
+import android.view.LayoutInflater
 
 class PatPStationsListSelectionAdapter(
     private val selectedItem: (position: Int) -> Unit
@@ -52,7 +52,7 @@ class PatPStationsListSelectionAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PatPStationSelectionViewHolder {
         val holder = PatPStationSelectionViewHolder(
             ItemPatpStationCheckBinding.inflate(
-                parent.getLayoutInflater(),
+                LayoutInflater.from(parent.context),
                 parent,
                 false
             )

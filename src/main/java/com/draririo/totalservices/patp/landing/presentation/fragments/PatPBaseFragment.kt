@@ -11,9 +11,9 @@ import com.draririo.totalservices.patp.landing.presentation.viewmodels.BaseViewM
  * Shared base for PatP screens. It adds exit, back navigation and the error dialog for each
  * PatPErrorType.
  */
-abstract class PatPBaseFragment<VM : BaseViewModel> : AaFreeBaseFragment<VM>() {
+abstract class PatPBaseFragment<VM : BaseViewModel> : AaFreeBaseFragment() {
 
-    abstract override fun getViewModel() : VM
+    abstract val viewModel: VM
 
     /**
      * Finishes the whole host activity, so the user leaves the flow and not just this screen.
@@ -43,11 +43,11 @@ abstract class PatPBaseFragment<VM : BaseViewModel> : AaFreeBaseFragment<VM>() {
                 findNavController()
                     .navigate(R.id.resultDialogFragment,
                         ResultDialogData(
-                            image = R.drawable.ic_patp_geoloc_down,
-                            title = R.string.pap_geoloc_error_title,
-                            body = R.string.pap_geoloc_error_description,
-                            actionButtonLabel = R.string.pap_geoloc_error_action_button,
-                            dismissButtonLabel = R.string.pap_error_back_button,
+                            imageRes = R.drawable.ic_patp_geoloc_down,
+                            titleRes = R.string.pap_geoloc_error_title,
+                            descriptionRes = R.string.pap_geoloc_error_description,
+                            positiveButtonRes = R.string.pap_geoloc_error_action_button,
+                            neutralButtonRes = R.string.pap_error_back_button,
                         ).toBundle()
                     )
             }
@@ -55,11 +55,11 @@ abstract class PatPBaseFragment<VM : BaseViewModel> : AaFreeBaseFragment<VM>() {
                 findNavController()
                     .navigate(R.id.resultDialogFragment,
                         ResultDialogData(
-                            image = R.drawable.ic_fatal_error,
-                            title = R.string.pap_payment_error_title,
-                            body = R.string.pap_payment_error_description,
-                            actionButtonLabel = R.string.pap_payment_error_action_button,
-                            dismissButtonLabel = R.string.pap_error_back_button,
+                            imageRes = R.drawable.ic_fatal_error,
+                            titleRes = R.string.pap_payment_error_title,
+                            descriptionRes = R.string.pap_payment_error_description,
+                            positiveButtonRes = R.string.pap_payment_error_action_button,
+                            neutralButtonRes = R.string.pap_error_back_button,
                         ).toBundle()
                     )
             }

@@ -16,13 +16,13 @@ class PatPRecapFragmentDirections private constructor() {
   private data class ActionPatpRecapFragmentToPatpUnlockFragment(
     val recap: StepsRecap
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_patpRecapFragment_to_patpUnlockFragment
+    override val actionId: Int = R.id.action_patpRecapFragment_to_patpUnlockFragment
 
     /**
      * Each cast runs only in the branch whose class check passed, so it cannot fail there.
      */
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(StepsRecap::class.java)) {
         result.putParcelable("recap", this.recap as Parcelable)

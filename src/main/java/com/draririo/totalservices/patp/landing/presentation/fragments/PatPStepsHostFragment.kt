@@ -5,32 +5,33 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.OnBackPressedCallback
 import androidx.core.view.isGone
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.NavHostController
+import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.fragment.findNavController
 import com.draririo.totalservices.R
-import hj.BackPressedCallback
-import hj.BaseFragment
-import lj.PatPStepsViewModel
-import ze.PatPStepsBinding
+import com.draririo.totalservices.base.BaseFragment
+import com.draririo.totalservices.databinding.FragmentPatpStepsHostBinding
+import com.draririo.totalservices.patp.landing.presentation.viewmodels.PatPStepsViewModel
 
+/**
+ * Hosts the four pay-at-pump steps (station, fuel, pump, payment method) with their step indicator;
+ * Continue, once a payment method is chosen, opens the recap.
+ */
 class PatPStepsHostFragment : BaseFragment() {
 
-    /**
-     * Activity-scoped, so the step state and the needsInitialStep flag outlive this view and are
-     * shared with anything else using the same activity's view model.
-     */
-    private val viewModel: PatPStepsViewModel by activityViewModels { provideViewModelFactory() }
+    private val viewModel: PatPStepsViewModel by activityViewModels { viewModelFactory }
 
-    private var navController: NavHostController? = null
+    private var navController: NavController? = null
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        // Registered with this fragment as owner, so the callback is removed when the fragment is
-        // destroyed.
-        requireActivity().onBackPressedDispatcher.addCallback(this, BackPressedCallback(this))
+        requireActivity().onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() = goToPreviousStep()
+        })
     }
 
     override fun onCreateView(
@@ -38,71 +39,53 @@ class PatPStepsHostFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val binding = PatPStepsBinding.inflate(inflater)
-        binding.viewModel = viewModel
+        val binding = FragmentPatpStepsHostBinding.inflate(inflater)
+        binding.bindingViewModel = viewModel
         binding.lifecycleOwner = viewLifecycleOwner
         val navHostFragment = childFragmentManager.findFragmentById(R.id.fragmentContainer) as NavHostFragment
         val controller = navHostFragment.navController
         navController = controller
         controller.setGraph(controller.navInflater.inflate(R.navigation.patp_steps_nav_graph), null)
 
-        // Jump straight to the last step when requested
-        if (viewModel.needsInitialStep) {
-            navController?.navigate(R.id.step4Fragment)
-            // Step indices are zero-based, so 3 marks step4Fragment in the indicator.
-            viewModel.setStep(3)
-            // Cleared so that a later recreation of this view does not jump to the last step
-            // again.
-            viewModel.needsInitialStep = false
+        // Back from the recap: the payment step is shown again
+        if (viewModel.reachedRecap) {
+            controller.navigate(R.id.step4Fragment)
+            viewModel.setSelectedStep(STEP_PAYMENT)
+            viewModel.reachedRecap = false
         }
 
-        binding.backHandler.setOnBackListener {
-            goToPreviousStep()
-        }
-        // Indices 0 to 3 map to the four step destinations; any other value navigates nowhere.
-        binding.stepIndicator.onItemSelected = {
-            when (binding.stepIndicator.selectedStep) {
+        binding.patpStepsSelector.setOnItemSelected {
+            when (binding.patpStepsSelector.selectedStep) {
                 0 -> navController?.navigate(R.id.step1Fragment)
                 1 -> navController?.navigate(R.id.step2Fragment)
                 2 -> navController?.navigate(R.id.step3Fragment)
                 3 -> navController?.navigate(R.id.step4Fragment)
             }
         }
-        binding.previousButton.setOnClickListener {
-            goToPreviousStep()
-        }
-        binding.closeButton.setOnClickListener {
+        binding.patpStepsCancel.setOnClickListener {
             requireActivity().finish()
         }
         binding.patpStepsContinue.setOnClickListener {
-            viewModel.showSuccessNotice()
-        }
-
-        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
-            viewModel.buttonsEnabled.collect { isEnabled ->
-                if (isEnabled) {
-                    binding.actionButtons.e(View.FOCUS_DOWN)
-                } else {
-                    binding.actionButtons.e(View.FOCUS_UP)
-                }
+            viewModel.generateRecap()?.let { recap ->
+                viewModel.reachedRecap = true
+                findNavController().navigate(PatPStepsHostFragmentDirections.actionPatPHostToRecap(recap))
             }
         }
 
         viewLifecycleOwner.lifecycleScope.launchWhenResumed {
-            viewModel.stepState.collect { step ->
-                binding.stepIndicator.selectedStep = step
-                // The continue button is visible only on the last step (index 3).
-                binding.patpStepsContinue.isGone = binding.stepIndicator.selectedStep != 3
+            viewModel.isContinueEnabled.collect { binding.patpStepsContinue.isEnabled = it }
+        }
+
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
+            viewModel.selectedStep.collect { step ->
+                binding.patpStepsSelector.selectedStep = step
+                binding.patpStepsContinue.isGone = step != STEP_PAYMENT
             }
         }
 
         viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             viewModel.isLoading.collect { loading ->
-                if (loading) {
-                    showLoading()
-                } else {
-                    dismissLoading()
-                }
+                if (loading) showLoading() else hideLoading()
             }
         }
 
@@ -110,13 +93,15 @@ class PatPStepsHostFragment : BaseFragment() {
     }
 
     fun goToPreviousStep() {
-        // On the first step (index 0) back closes the whole flow instead of popping the nav stack.
-        if (viewModel.stepState.value > 0) {
-            viewModel.setStep(viewModel.stepState.value - 1)
+        if (viewModel.selectedStep.value > 0) {
+            viewModel.setSelectedStep(viewModel.selectedStep.value - 1)
             navController?.popBackStack()
         } else {
             requireActivity().finish()
         }
     }
 
+    companion object {
+        private const val STEP_PAYMENT = 3
+    }
 }

@@ -15,10 +15,10 @@ class PatPStepsHostFragmentDirections private constructor() {
   private data class ActionPatPHostToRecap(
     val recap: StepsRecap
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.actionPatPHostToRecap
+    override val actionId: Int = R.id.actionPatPHostToRecap
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // Parcelable is checked first, so a class implementing both interfaces is stored with
       // putParcelable.

@@ -69,7 +69,7 @@ class PatPRecapViewModel @Inject constructor(
         }
     }
 
-    private fun setRecapData(data: StepsRecap?) {
+    fun setRecapData(data: StepsRecap?) {
         viewModelScope.launch {
             _recapData.emit(data)
         }

@@ -1,19 +1,19 @@
 package com.draririo.totalservices.patp.landing.presentation.fragments.steps
 
-import adapters.PaymentMethodsAdapter
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.fragment.findNavController
-import base.BaseFragment
 import com.atinternet.tracker.ATInternet
-import com.draririo.totalservices.R
+import com.draririo.totalservices.base.BaseFragment
+import com.draririo.totalservices.databinding.FragmentPatpStepFourBinding
+import com.draririo.totalservices.patp.landing.presentation.adapters.PatPPaymentsListAdapter
 import com.draririo.totalservices.patp.landing.presentation.fragments.PatPLandingFragment
-import databinding.FragmentPatpStepFourBinding
-import viewmodel.PatPStepsViewModel
+import com.draririo.totalservices.payment.presentation.activities.PaymentMethodActivity
+import com.draririo.totalservices.payment.presentation.activities.PaymentMethodSource
+import com.draririo.totalservices.patp.landing.presentation.viewmodels.PatPStepsViewModel
 
 class PatPStepFourFragment : BaseFragment() {
 
@@ -21,7 +21,7 @@ class PatPStepFourFragment : BaseFragment() {
      * Scoped to the activity, so every PatP step fragment shares this view model and its
      * selections.
      */
-    private val viewModel by activityViewModels<PatPStepsViewModel> { viewModelFactory() }
+    private val viewModel by activityViewModels<PatPStepsViewModel> { viewModelFactory }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -30,32 +30,27 @@ class PatPStepFourFragment : BaseFragment() {
     ): View {
         val binding = FragmentPatpStepFourBinding.inflate(inflater)
         binding.apply {
-            viewModel = this@PatPStepFourFragment.viewModel
+            bindingViewModel = this@PatPStepFourFragment.viewModel
             lifecycleOwner = viewLifecycleOwner
         }
 
-        val adapter = PaymentMethodsAdapter(
-            onItemClick = {
-                viewModel.selectPaymentMethod(it)
-            }
-        )
+        val adapter = PatPPaymentsListAdapter { viewModel.selectPaymentMethod(it) }
 
-        binding.validateButton.setOnClickListener {
-            findNavController().navigate(R.id.action_patp_step_four_to_step_five)
+        // a card is added through the payment methods screen, in its pay-at-pump form
+        binding.patpStepFourAddPaymentButton.setOnClickListener {
+            startActivity(PaymentMethodActivity.createIntent(requireContext(), PaymentMethodSource.PATP))
         }
 
-        binding.paymentMethodsList.adapter = adapter
+        binding.patpStepFourPaymentList.adapter = adapter
 
         // Collection pauses whenever the view is not resumed and picks up again on return.
         viewLifecycleOwner.lifecycleScope.launchWhenResumed {
-            viewModel.paymentMethods.collect { methods ->
+            viewModel.paymentMethodsList.collect { methods ->
                 adapter.submitList(methods)
                 // Rebinds every row even when submitList sees no difference in the items.
                 adapter.notifyItemRangeChanged(0, methods.size)
             }
         }
-
-        setupView()
 
         // Cart tracking
         val tracker = ATInternet.getInstance().getDefaultTracker()
@@ -77,10 +72,9 @@ class PatPStepFourFragment : BaseFragment() {
     override fun onResume() {
         super.onResume()
 
-        analytics.screen("Affichage P@P \"Sélection moyen Paiement\"")
         // Runs on every resume, so the methods are reloaded whenever the user returns to this
         // step.
-        viewModel.loadPaymentMethods()
+        viewModel.fetchPaymentMethods()
     }
 
 }
