@@ -9,9 +9,9 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import com.draririo.totalservices.R
-import databinding.TrackingCustomViewBinding
-import utils.LayoutInflaterProvider
-import utils.ViewHelper
+import android.view.LayoutInflater
+import com.draririo.totalservices.databinding.ViewTrackingBinding
+import com.draririo.totalservices.util.extensions.setVisible
 
 class TrackingCustomView(
     context: Context, attrs: AttributeSet?
@@ -24,9 +24,9 @@ class TrackingCustomView(
          * Order matters: the arrow rotation reads visibility before the last line flips it, so the
          * arrow turns to 180 when the description is about to appear.
          */
-        private fun toggle(binding: TrackingCustomViewBinding, view: TrackingCustomView) {
+        private fun toggle(binding: ViewTrackingBinding, view: TrackingCustomView) {
             // Animer l'icône de flèche
-            binding.actionButton.animate()
+            binding.trackingArrowButton.animate()
                 .rotation(if (!binding.trackingDescription.isVisible) 180f else 0f)
 
             val group = binding.root as ViewGroup
@@ -37,11 +37,11 @@ class TrackingCustomView(
             // This must come before the visibility change so the 200 ms fade on the description
             // captures it.
             TransitionManager.beginDelayedTransition(group, transition)
-            ViewHelper.setVisible(binding.trackingDescription, !binding.trackingDescription.isVisible)
+            binding.trackingDescription.setVisible(!binding.trackingDescription.isVisible)
         }
     }
 
-    private var _binding: TrackingCustomViewBinding? = null
+    private var _binding: ViewTrackingBinding? = null
     /**
      * Throws when _binding is null, which happens in edit mode or after detach; switchValue reads
      * through it.
@@ -50,14 +50,14 @@ class TrackingCustomView(
     var switchListener: (Boolean) -> Unit = {}
 
     var switchValue: Boolean
-        get() = binding.switchMaterial.isChecked
+        get() = binding.trackingSwitch.isChecked
         set(isChecked) {
-            binding.switchMaterial.isChecked = isChecked
+            binding.trackingSwitch.isChecked = isChecked
         }
 
     init {
         val viewBindingLocal =
-            TrackingCustomViewBinding.inflate(LayoutInflaterProvider.layoutInflater(context), this)
+            ViewTrackingBinding.inflate(LayoutInflater.from(context), this)
 
         // In the layout editor preview, attributes and listeners are skipped and _binding stays
         // null.
@@ -70,16 +70,16 @@ class TrackingCustomView(
             // Description
             viewBindingLocal.trackingDescription.text = typedAttributes.getText(0)
 
-            viewBindingLocal.titleTextView.text = typedAttributes.getText(2)
+            viewBindingLocal.trackingFragmentTitle.text = typedAttributes.getText(2)
 
             val isAdmin = typedAttributes.getBoolean(1, false)
             // Admin mode shows the status and description and hides the switch.
             if (isAdmin) {
                 viewBindingLocal.apply {
-                    ViewHelper.setVisible(statusTextView, true)
-                    ViewHelper.setVisible(trackingDescription, true) // Description
-                    ViewHelper.setVisible(switchMaterial, false) // Switch
-                    actionButton.setRotation(
+                    trackingStatusText.setVisible(true)
+                    trackingDescription.setVisible(true) // Description
+                    trackingSwitch.setVisible(false) // Switch
+                    trackingArrowButton.setRotation(
                         if (trackingDescription.isGone) 0f else 180f
                     ) // Flèche initiale
                 }
@@ -89,15 +89,15 @@ class TrackingCustomView(
             typedAttributes.recycle()
 
             // Actions
-            viewBindingLocal.actionButton.rotation =
+            viewBindingLocal.trackingArrowButton.rotation =
                 if (viewBindingLocal.trackingDescription.isGone) 0f else 180f
             // This fires on programmatic changes too, so setting switchValue also calls
             // switchListener.
-            viewBindingLocal.switchMaterial.setOnCheckedChangeListener { _, isChecked ->
+            viewBindingLocal.trackingSwitch.setOnCheckedChangeListener { _, isChecked ->
                 switchListener(isChecked)
             }
             // Captures the local binding, so the toggle still works after _binding is cleared.
-            viewBindingLocal.actionButton.setOnClickListener {
+            viewBindingLocal.trackingArrowButton.setOnClickListener {
                 toggle(viewBindingLocal, this@TrackingCustomView)
             }
         }

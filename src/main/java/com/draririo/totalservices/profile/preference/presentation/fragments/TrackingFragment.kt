@@ -1,38 +1,73 @@
 package com.draririo.totalservices.profile.preference.presentation.fragments
 
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import com.draririo.totalservices.base.BaseFragment
+import com.draririo.totalservices.cmp.domain.models.TrackingCategory
 import com.draririo.totalservices.databinding.FragmentTrackingBinding
-import unnamed.AnalyticsEvent
-import unnamed.AnalyticsModule
-import unnamed.HiltBindingFragment
+import com.draririo.totalservices.legalstos.domain.models.MINOR_LEGALS
+import com.draririo.totalservices.profile.preference.presentation.viewmodels.TrackingViewModel
+import com.draririo.totalservices.util.extensions.openUrl
+import kotlinx.coroutines.launch
 
-class TrackingFragment :
-    HiltBindingFragment<FragmentTrackingBinding, unnamed.TrackingViewModel>(
-        FragmentTrackingBinding::inflate
-    ) {
-    val viewModel: unnamed.TrackingViewModel by viewModels()
+/**
+ * Tracking consent settings: the statistics and advertising categories can be switched, the
+ * technical one always stays on; the consent id and the privacy policy are shown.
+ */
+class TrackingFragment : BaseFragment() {
 
-    override fun initObservations() {
+    private val viewModel: TrackingViewModel by viewModels { viewModelFactory }
+
+    private var _binding: FragmentTrackingBinding? = null
+    private val binding get() = _binding!!
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        _binding = FragmentTrackingBinding.inflate(inflater, container, false)
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.viewModelData = viewModel
+        return binding.root
     }
 
-    override fun initView() {
-        val module = AnalyticsModule.EV_MODULE
-        // This is the same DISPLAY event as PreferenceFragment, one level deeper. chapter1 and
-        // chapter2 match the parent page, and chapter3 repeats the page name.
-        viewModel.tracker.track(
-            event = AnalyticsEvent.DISPLAY,
-            props = hashMapOf(
-                "page" to "Preferences_Tracking",
-                "page_chapter1" to "Profile", "page_chapter2" to "Preferences",
-                "page_chapter3" to "Preferences_Tracking"
-            )
-        )
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        initToolbar(binding.toolbar)
 
-        binding.trackingComposeView.setContent {
-            unnamed.TrackingContent(fragment = this)
+        val consent = viewModel.retrieveConsent()
+        binding.trackingFunctional.switchValue = true
+        binding.trackingStatistic.switchValue = TrackingCategory.TRACKING_STATISTIC_CATEGORY in consent
+        binding.trackingConsent.switchValue = TrackingCategory.TRACKING_CONSENT_CATEGORY in consent
+
+        // Any change makes the choice savable.
+        binding.trackingStatistic.switchListener = { viewModel.enableValidateButton(true) }
+        binding.trackingConsent.switchListener = { viewModel.enableValidateButton(true) }
+
+        binding.trackingValidateButton.setOnClickListener {
+            viewModel.saveConsent(
+                hashMapOf(
+                    "PRIVACY_CAT_1" to "2",
+                    "PRIVACY_CAT_2" to if (binding.trackingStatistic.switchValue) "1" else "0",
+                    "PRIVACY_CAT_3" to if (binding.trackingConsent.switchValue) "1" else "0"
+                )
+            )
+            viewModel.enableValidateButton(false)
+            findNavController().navigateUp()
+        }
+
+        binding.trackingPersonalData.setOnClickListener {
+            viewLifecycleOwner.lifecycleScope.launch {
+                viewModel.fetchContracts().firstOrNull { it.type == MINOR_LEGALS.CGU_CDP_APP.type }
+                    ?.let { context.openUrl(it.url) }
+            }
         }
     }
 
-    override fun initListeners() {
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 }
