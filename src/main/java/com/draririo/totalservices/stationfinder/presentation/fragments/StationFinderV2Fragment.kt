@@ -511,3 +511,20 @@ class StationFinderV2Fragment : AaFreeBaseFragment() {
     }
 
 }
+
+/**
+ * Changes this station's click actions in place and returns nothing.
+ */
+fun UiStation.setupClickActions(
+        isEvEnabled: Boolean = false,
+        navigationClickAction: () -> Unit,
+        servicesClickAction: () -> Unit,
+        ratingClickAction: (() -> Unit)? = null,
+        patpClickAction: () -> Unit
+) {
+    this.navigationClickAction = navigationClickAction
+    this.servicesClickAction = servicesClickAction
+    // When EV is enabled, the rating action is always null.
+    this.ratingClickAction = ratingClickAction.takeUnless { isEvEnabled }
+    this.patpClickAction = patpClickAction
+}
