@@ -4,7 +4,7 @@ import android.os.Bundle
 
 import com.draririo.totalservices.R
 
-import unnamed.BaseActivity
+import com.draririo.totalservices.base.BaseActivity
 
 class ProfileDeletionActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -4,22 +4,24 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import base.BaseFragment
-import databinding.ActivityProfileDeletionBinding
-import navigation.NavigationHelper
+import androidx.navigation.fragment.findNavController
+import com.draririo.totalservices.base.BaseFragment
+import com.draririo.totalservices.databinding.FragmentProfileDeletionBinding
 
 class ProfileDeletionFragment : BaseFragment() {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        // The back and exit buttons do the same thing here: each one only pops this screen off the
-        // back stack.
-        val binding = ActivityProfileDeletionBinding.inflate(layoutInflater)
-        binding.backButton.setOnClickListener {
-            NavigationHelper.findNavController(this).popBackStack()
+        val binding = FragmentProfileDeletionBinding.inflate(inflater, container, false)
+        initToolbar(binding.profileDeletionToolbar, enableUpButton = false)
+        // Cancelling leaves the deletion flow, whose first screen this is.
+        binding.profileDeletionCancelButton.setOnClickListener {
+            requireActivity().finish()
         }
-        binding.exit.setOnClickListener {
-            NavigationHelper.findNavController(this).popBackStack()
+        binding.profileDeletionConfirmationButton.setOnClickListener {
+            findNavController().navigate(
+                ProfileDeletionFragmentDirections.actionProfileDeletionFragmentToProfileDeletionConfirmationFragment()
+            )
         }
         return binding.root
     }
