@@ -93,7 +93,6 @@ class RoadPlannerRouteFragment : BaseFragment<FragmentRoadPlannerRouteBinding, R
         snackBar.setAction(getText(R.string.ok).toString().uppercase(Locale.ROOT)) {
           handleLocationPermission()
         }
-        snackBar.dismiss()
       } else {
         PermissionHelper.checkLocationPermission(requireContext()) {
           googleMap?.isMyLocationEnabled = true
@@ -229,16 +228,19 @@ class RoadPlannerRouteFragment : BaseFragment<FragmentRoadPlannerRouteBinding, R
         val stopMarkerIcon = bitmapDescriptorFromVector(requireContext(), R.drawable.ic_stop_marker)
 
 
-        // decodedPolylines must hold at least one point: with no start, stops or destination, [0]
-        // and last() throw.
-        val startMarker = MarkerOptions().apply {
-          position(decodedPolylines[0])
-          icon(startMarkerIcon)
+        // With no start, stops or destination there is no marker to place and no box to frame.
+        val startMarker = decodedPolylines.firstOrNull()?.let { start ->
+          MarkerOptions().apply {
+            position(start)
+            icon(startMarkerIcon)
+          }
         }
 
-        val endMarker = MarkerOptions().apply {
-          position(decodedPolylines.last())
-          icon(stopMarkerIcon)
+        val endMarker = decodedPolylines.lastOrNull()?.let { end ->
+          MarkerOptions().apply {
+            position(end)
+            icon(stopMarkerIcon)
+          }
         }
 
         // Int extremes act as sentinels that any real latitude or longitude replaces. One point
@@ -261,14 +263,16 @@ class RoadPlannerRouteFragment : BaseFragment<FragmentRoadPlannerRouteBinding, R
         boundsBuilder.include(LatLng(northLatitude, eastLongitude))
         boundsBuilder.include(LatLng(southLatitude, westLongitude))
 
-        routeBounds = boundsBuilder.build()
-        // 300 is the padding in pixels kept between the bounds and the map edges. The recenter
-        // button reuses the same bounds and padding.
-        googleMap?.animateCamera(CameraUpdateFactory.newLatLngBounds(routeBounds!!, 300))
+        if (decodedPolylines.isNotEmpty()) {
+          routeBounds = boundsBuilder.build()
+          // 300 is the padding in pixels kept between the bounds and the map edges. The recenter
+          // button reuses the same bounds and padding.
+          googleMap?.animateCamera(CameraUpdateFactory.newLatLngBounds(routeBounds!!, 300))
+        }
 
-        googleMap?.addMarker(startMarker)
+        startMarker?.let { googleMap?.addMarker(it) }
         googleMap?.addPolyline(polylineOptions)
-        googleMap?.addMarker(endMarker)
+        endMarker?.let { googleMap?.addMarker(it) }
 
         // The map keeps the bottom sheet's peek height free, so the route is not drawn under it.
         googleMap?.setPadding(0, 0, 0, bSBRoadPlanner.peekHeight)

@@ -33,6 +33,9 @@ class StationRatingActivity : AaFreeBaseActivity() {
         intent.getStringExtra("stationcode")?.let { stationCode ->
             lifecycleScope.launch {
                 viewModel.getStationWithCode(stationCode)?.let { stationDetailsBoUi -> binding.stationViewDetails.bindView(stationDetailsBoUi) }
+                // The station is loaded now, so the state is right before ratingButtonStatus first
+                // emits.
+                binding.ratingStationRateButton.isEnabled = viewModel.canRateStation()
                 val questionListWithAnswers = viewModel.getAnswerWithQuestionList()
                 // A null or empty question list closes the screen, since there is nothing to rate.
                 if (questionListWithAnswers.isNullOrEmpty()) {
@@ -84,9 +87,6 @@ class StationRatingActivity : AaFreeBaseActivity() {
                     msg?.let { message -> Snackbar.make(binding.ratingToolbar, message, Snackbar.LENGTH_LONG).show() }
                 }
             }
-            // Sets the state right away so the button is correct before ratingButtonStatus first
-            // emits.
-            binding.ratingStationRateButton.isEnabled = viewModel.canRateStation()
             viewModel.ratingButtonStatus.observe(this) {
                 binding.ratingStationRateButton.isEnabled = it
             }
