@@ -213,7 +213,7 @@ class StationRatingManager @Inject constructor(
                 // are marked -2 and the next refresh call fetches them again.
                 val error = if (response.isSuccessful && body != null) {
                     // use closes the Realm once the ratings are written.
-                    realmProvider.getRealm().use {
+                    realmProvider.realm.use {
                         mDBWriteUtils.insertStationsRatings(it, body.data)
                     }
                     false
