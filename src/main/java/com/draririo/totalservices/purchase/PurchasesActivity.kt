@@ -6,7 +6,7 @@ import android.os.Build
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.FragmentContainerView
-import androidx.navigation.NavHostController
+import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.core.os.bundleOf
 import com.draririo.totalservices.R
@@ -45,7 +45,7 @@ class PurchasesActivity :
         }
     }
 
-    lateinit var navController: NavHostController
+    lateinit var navController: NavController
 
     companion object {
         const val DEFAULT_CODE = 0

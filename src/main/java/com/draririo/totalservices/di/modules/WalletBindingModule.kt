@@ -1,5 +1,11 @@
 package com.draririo.totalservices.di.modules
 
+import androidx.lifecycle.ViewModel
+import com.draririo.totalservices.di.annotations.ViewModelKey
+import com.draririo.totalservices.fragment.wallet.paywithmyphone.PaymentConfirmationViewModel
+import com.draririo.totalservices.fragment.wallet.paywithmyphone.WalletLocationFragmentViewModel
+import dagger.Binds
+import dagger.multibindings.IntoMap
 import com.draririo.totalservices.activity.wallet.AddNewCardActivity_
 import com.draririo.totalservices.activity.wallet.CardListActivity_
 import com.draririo.totalservices.activity.wallet.ChangeSecureCodeActivity_
@@ -174,4 +180,14 @@ abstract class WalletBindingModule {
 
     @ContributesAndroidInjector
     abstract fun bindViewWalletItem(): ViewWalletItem_
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(WalletLocationFragmentViewModel::class)
+    abstract fun bindWalletLocationFragmentViewModel(viewModel: WalletLocationFragmentViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(PaymentConfirmationViewModel::class)
+    abstract fun bindPaymentConfirmationViewModel(viewModel: PaymentConfirmationViewModel): ViewModel
 }

@@ -58,9 +58,8 @@ fun WsOrdersResponse.toPurchase(langUtils: LangUtils): GenericPurchase {
     purchase.mDateAsString =
         when {
             merchant == Merchant.PATP.value -> createdAt?.let { it1 ->
-                toDateNew(it1)?.let { date ->
-                    toUiString(
-                        date,
+                it1.toDateNew()?.let { date ->
+                    date.toUiString(
                         PARSING_DATE_TIME_FORMAT.GENERIC_DATE_TIME_FORMAT_4.format
                     )
                 }
@@ -103,7 +102,7 @@ fun WsOrdersResponse.toPurchase(langUtils: LangUtils): GenericPurchase {
     }
 
     purchase.currency = currency
-    purchase.badge = orderData?.productType == PRODUCT_TYPE_BADGE
+    purchase.isBadge = orderData?.productType == PRODUCT_TYPE_BADGE
     purchase.badgeNumber = orderData?.badgeNumber
     purchase.discountValue = orderData?.discountValue
     // Index 0 always holds a default PurchaseItem, and the order's own item follows at index 1.
@@ -117,7 +116,7 @@ fun WsOrdersResponse.toPurchase(langUtils: LangUtils): GenericPurchase {
     }
     // rechargeDuration is scaled by 60 before formatting, e.g. 90 becomes 5400.
     purchase.duration = orderData?.rechargeDuration?.let { duration -> (duration * 60).toDurationSimplified(langUtils) } ?: ""
-    purchase.evRenewal = orderData?.productType == PRODUCT_TYPE_RENEWAL
+    purchase.isEvRenewal = orderData?.productType == PRODUCT_TYPE_RENEWAL
     purchase.premium = orderData?.premium ?: false
 
     return purchase
@@ -132,13 +131,13 @@ fun GenericPurchase.toCompletePurchase(station: StationDataByCode?): GenericPurc
     // location already exists.
     station?.let { stationData ->
         // TODO location class format should be handled properly(?)
-        this.location?.mAddress1 = stationData.address.address1
+        this.location?.address1 = stationData.address.address1
         // The city is stored in the second address field.
-        this.location?.mAddress2 = stationData.address.city
-        this.location?.mCountry = stationData.country
-        this.location?.mPostCode = stationData.address.zip
-        this.location?.mLatitude = stationData.latitude.toString()
-        this.location?.mLongitude = stationData.longitude.toString()
+        this.location?.address2 = stationData.address.city
+        this.location?.address3 = stationData.country
+        this.location?.zipCode = stationData.address.zip
+        this.location?.latitude = stationData.latitude.toString()
+        this.location?.longitude = stationData.longitude.toString()
 
         this.stationCode = stationData.stationCode
         this.stationName = stationData.label

@@ -19,26 +19,25 @@ class WalletLocationFragmentViewModel @Inject constructor(
     private val stationLiveData = MutableLiveData<StationData?>(null)
 
     /**
-     * The id falls back to an empty string when no station code is stored. The unnamed nulls fill
-     * constructor parameters by position.
+     * The code falls back to an empty string when no station code is stored; the station offers
+     * the wallet service.
      */
     fun getMockStation() = StationData(
-        id = walletInformationRepository.walletRealStationCode ?: "",
-        brand = StationBrandData(brandCode = "UNKNOWN",brandName = "UNKNOWN"),
+        code = walletInformationRepository.walletRealStationCode ?: "",
+        brand = StationBrandData(code = StationBrandData.BRAND_CODE_UNKNOWN, iconId = StationBrandData.BRAND_CODE_UNKNOWN),
         countryCode = "FR",
         name = "Mocked station",
         latitude = 0.0,
         longitude = 0.0,
-        addressPrimaryLine = "1 WALLET STREET",
-        addressSecondaryLine = "0000 WALLET CITY",
-        null,
-        null,
-        isAvailable = true,
-        null,
-        null,
-        null,
-        null,
-        null)
+        address1 = "1 WALLET STREET",
+        postCodeAndCity = "0000 WALLET CITY",
+        phone = "",
+        hasWalletService = true,
+        weekDaysSchedule = "",
+        saturdaysSchedule = "",
+        sundaysSchedule = "",
+        holidaysSchedule = "",
+        propertiesCodes = emptyList())
 
     /**
      * Each call starts a new lookup into the same LiveData, so observers see every result and the

@@ -26,7 +26,7 @@ class PurchaseRepositoryImpl @Inject constructor(
     private val langUtils: LangUtils,
 ) : PurchaseRepository {
 
-    override suspend fun fetchLoyaltyOrders(): Result<List<GenericPurchase?>> {
+    override suspend fun fetchLoyaltyOrders(): Result<List<GenericPurchase>?> {
         // A Success with no data yields success(null), not an empty list, so callers must handle
         // both.
         return when (val result = purchaseRemoteDataSource.fetchLoyaltyOrders()) {
@@ -36,9 +36,9 @@ class PurchaseRepositoryImpl @Inject constructor(
     }
 
     override suspend fun fetchOrders(
-        merchant: Merchant
-    ): Result<List<GenericPurchase?>> {
-        return when (val result = purchaseRemoteDataSource.fetchOrders(merchant.value)) {
+        merchant: Merchant?
+    ): Result<List<GenericPurchase?>?> {
+        return when (val result = purchaseRemoteDataSource.fetchOrders(merchant?.value ?: "")) {
             is Success -> {
                 // PATP only lists completed orders; other merchants also list errored, failed and pending ones
                 val data = if (merchant == Merchant.PATP) {
@@ -62,7 +62,7 @@ class PurchaseRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun fetchChargingOrders(): Result<List<GenericPurchase?>> {
+    override suspend fun fetchChargingOrders(): Result<List<GenericPurchase?>?> {
         return when (val result = purchaseRemoteDataSource.fetchChargingOrders()) {
             is Success -> Resource.success(result.dataOrNull?.map { it.toPurchase(langUtils) })
             is Error -> Resource.error(result.errorCode, result.message as? ErrorMessage)

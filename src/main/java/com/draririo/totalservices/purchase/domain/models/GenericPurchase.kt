@@ -31,7 +31,7 @@ data class GenericPurchase(
     var sessionEndStringDate : String? = "",
     var premium: Boolean = false
 
-) {
+) : java.io.Serializable {
 
     /**
      * When items exist, their discounted sum replaces amount entirely. For example, items of 7.5
@@ -53,7 +53,7 @@ data class GenericPurchase(
     /**
      * A null or empty date string falls back to the current time.
      */
-    fun getDate(mDateAsString: String? = this.mDateAsString): LocalDateTime? = if (!mDateAsString.isNullOrEmpty()) toDateNew(mDateAsString) else java.time.LocalDateTime.now()
+    fun getDate(mDateAsString: String? = this.mDateAsString): LocalDateTime? = if (!mDateAsString.isNullOrEmpty()) mDateAsString.toDateNew() else java.time.LocalDateTime.now()
 
     fun getMonthDate() = getDate()?.toUiString(PARSING_DATE_FORMAT.DATE_FORMAT_3.format) ?: ""
 
@@ -65,7 +65,7 @@ data class GenericPurchase(
         var quantity : String? = null,
         var durationCharge: Int? = 0,
         var priceWithCurrency: String? = null
-    ){
+    ) : java.io.Serializable{
         val finalAmount get() = amount - ( discountAsString?.takeIf { it.isNotBlank() }?.toDouble() ?: 0.0)
     }
 

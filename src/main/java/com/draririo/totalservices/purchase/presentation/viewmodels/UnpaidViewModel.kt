@@ -96,7 +96,7 @@ class UnpaidViewModel @Inject constructor(
                 address = billingAddress.get()!!.toUnpaidBodyAddress(),
                 orderId = orderId,
                 userId = user!!.id!!,
-                paymentMethodId = chosenPaymentMethod.get()!!.id,
+                walletId = chosenPaymentMethod.get()!!.id,
             )
             
             viewModelScope.launch {

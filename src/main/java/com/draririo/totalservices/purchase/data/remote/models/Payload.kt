@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  * freely.
  */
 @Serializable
-internal data class Payload(
+data class Payload(
     @SerialName("session_start")
     val sessionStartTime : String? = "",
 

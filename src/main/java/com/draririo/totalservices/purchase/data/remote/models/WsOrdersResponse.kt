@@ -4,8 +4,8 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
- * Only discount has a default: when the JSON lacks a discount key it becomes WsDiscount(0), but an
- * explicit null stays null. Fields without SerialName use their property names as keys.
+ * When the JSON lacks a discount key it becomes an empty WsDiscount, but an explicit null stays
+ * null. Fields without SerialName use their property names as keys.
  */
 @Serializable
 data class WsOrdersResponse(
@@ -26,6 +26,11 @@ data class WsOrdersResponse(
     val orderDetails: OrderDetails?,
     val address: OrderAddress?,
     val billing: OrderBilling?,
-    val discount: WsDiscount? = WsDiscount(0),
-    val transaction: WsOrderTransaction?
+    val discount: WsDiscount? = WsDiscount(),
+    val transaction: WsOrderTransaction?,
+    val transactions: List<Transaction>? = null,
+    val merchant: String? = null,
+    val invoiceDetail: List<InvoiceDetail>? = null,
+    val orderData: Payload? = null,
+    val wsAddressResponse: WsAddressResponse? = null
 )
