@@ -17,7 +17,7 @@ import com.draririo.totalservices.util.extensions.openInternalUrl
 import com.draririo.totalservices.util.extensions.setVerticalLinearLayoutManager
 import com.draririo.totalservices.util.tag.TagManager
 import com.draririo.totalservices.viewmodels.OffersViewModel
-import com.draririo.totalservices.widget.decorator.VerticalMarginDecoration
+import com.draririo.totalservices.widget.decorator.MarginsDecoration
 
 class OffersListFragment : AaFreeBaseFragment() {
     /**
@@ -55,20 +55,21 @@ class OffersListFragment : AaFreeBaseFragment() {
             when(item) {
                 is OfferItemAdapterItem -> {
                     mTagManager.sendTag(R.string.xiti_page_promo_detail, TagManager.encode(item.offer.title))
-                    openInternalUrl(context, DeepLinkManager.buildInternalDeepLinkToMyPromotion(item.offer.id))
+                    context.openInternalUrl(DeepLinkManager.buildInternalDeepLinkToMyPromotion(item.offer.id.toInt()))
                 }
                 is AdvantageItemAdapterItem -> {
                     // Requires a non-null advantage id; a null id throws here.
-                    openInternalUrl(context, DeepLinkManager.buildInternalDeepLinkToMyAdvantage(item.advantage.id!!))
+                    context.openInternalUrl(DeepLinkManager.buildInternalDeepLinkToMyAdvantage(item.advantage.id!!.toInt()))
                 }
-                is ConnectFooterAdapterItem -> openInternalUrl(context, DeepLinkManager.buildInternalDeepLinkToLogin())
+                is ConnectFooterAdapterItem -> context.openInternalUrl(DeepLinkManager.buildInternalDeepLinkToLogin())
+                else -> Unit
             }
         }
 
         binding.offersRecycler.addItemDecoration(object :
-            VerticalMarginDecoration(R.dimen.margin_xlarge) {
+            MarginsDecoration(mMarginTopRes = R.dimen.margin_xlarge) {
             // Extra margin goes only on rows whose view type is 4.
-            override fun shouldApplyMargin(adapterPosition: Int): Boolean =
+            override fun shouldApplyMarginTop(adapterPosition: Int): Boolean =
                 adapter.getItemViewType(adapterPosition) == 4
         })
 
@@ -76,10 +77,10 @@ class OffersListFragment : AaFreeBaseFragment() {
         binding.offersRecycler.adapter = adapter
         // Observers are tied to the view lifecycle, so they are removed with the view and not
         // stacked when it is recreated.
-        mViewModel.getOfferAdapterItems().observe(viewLifecycleOwner) {
+        mViewModel.offerAdapterItems.observe(viewLifecycleOwner) {
             adapter.submitList(it)
         }
-        mViewModel.getDataLoadingLiveData().observe(viewLifecycleOwner) {
+        mViewModel.dataLoadingLiveData.observe(viewLifecycleOwner) {
             // Any value other than 0 leaves the spinner running.
             if (it == 0) {
                 // No more data to load
