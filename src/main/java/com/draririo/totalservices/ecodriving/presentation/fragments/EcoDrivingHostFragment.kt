@@ -13,7 +13,7 @@ class EcoDrivingHostFragment : AaFreeBaseFragment(R.layout.fragment_eco_driving_
         super.onViewCreated(view, savedInstanceState)
         FragmentEcoDrivingHostBinding.bind(view)
         loadNavigationGraph(
-            R.navigation.ecodriving_navigation
+            R.id.ecoDrivingLandingFragment
         )
     }
 

@@ -142,7 +142,7 @@ private fun parseCallsFromSDKToUiObject(
                 // Each remaining index selects a point in the route's latitude and longitude
                 // arrays, so it must be within their bounds.
                 val latLng = LatLng(route.latitude[it].toDouble(), route.longitude[it].toDouble())
-                val time = route.callTime?.get(indexArray.indexOf(it))?.toDouble() ?: 0.0
+                val time = callTimeList?.get(indexArray.indexOf(it))?.toDouble() ?: 0.0
                 list.add(
                     UiSecondaryEvents(
                         latlng = latLng, time = time, type = UiSecondaryEvents.TYPE_PHONE_CALL
@@ -178,10 +178,10 @@ private fun parseScreenUnlockFromSDKToUiObject(
             indexArray.forEach {
                 // Only a status of 1 yields an unlock marker. Other or missing statuses are
                 // skipped.
-                if (route.screenStatus?.get(indexArray.indexOf(it)) == 1) {
+                if (route.screenStatus?.get(indexArray.indexOf(it) + 1) == 1) {
                     val latLng =
                         LatLng(route.latitude[it].toDouble(), route.longitude[it].toDouble())
-                    val time = route.screenLockedTime?.get(indexArray.indexOf(it))?.toDouble() ?: 0.0
+                    val time = ringerModeList?.get(indexArray.indexOf(it))?.toDouble() ?: 0.0
                     list.add(
                         UiSecondaryEvents(
                             latlng = latLng,

@@ -6,6 +6,7 @@ import com.melnebex.drivekit.tripanalysis.entity.PostGeneric
 import com.melnebex.drivekit.tripanalysis.entity.PostGenericResponse
 import com.melnebex.drivekit.tripanalysis.receiver.TripAnalysedReceiver
 import com.melnebex.drivekit.tripanalysis.service.recorder.CancelTrip
+import com.draririo.totalservices.ecodriving.data.repositories.NotificationRepositoryImpl
 import com.draririo.totalservices.ecodriving.domain.models.NotificationType
 import com.draririo.totalservices.ecodriving.domain.models.TripAnalysisError
 import com.draririo.totalservices.ecodriving.domain.models.TripCancellationReason
@@ -23,24 +24,24 @@ class TripReceivedListener : TripAnalysedReceiver() {
         if (!response.isTripValid()) {
             for (comment in response.comments) {
                 if (comment.errorCode == 21) {
-                    val type: NotificationType = NotificationType.TRIP_ANALYSIS_ERROR(TripAnalysisError.NO_API_KEY)
+                    NotificationRepositoryImpl(context).sendNotification(NotificationType.TRIP_ANALYSIS_ERROR(TripAnalysisError.NO_API_KEY))
                     break
                 }
                 if (comment.errorCode == 29 || comment.errorCode == 30) {
-                    val type: NotificationType = NotificationType.TRIP_ANALYSIS_ERROR(TripAnalysisError.NO_BEACON)
+                    NotificationRepositoryImpl(context).sendNotification(NotificationType.TRIP_ANALYSIS_ERROR(TripAnalysisError.NO_BEACON))
                     break
                 }
                 if (comment.errorCode == 31) {
-                    val type: NotificationType = NotificationType.TRIP_ANALYSIS_ERROR(TripAnalysisError.DUPLICATE_TRIP)
+                    NotificationRepositoryImpl(context).sendNotification(NotificationType.TRIP_ANALYSIS_ERROR(TripAnalysisError.DUPLICATE_TRIP))
                     break
                 }
             }
         } else {
             // A missing score counts as -1.0, so only a present score above 10.0 sets the flag.
             // For example, a null safety score and an eco-driving score of 12.0 give true.
-            val hasEcoDrivingScore = (response.safety?.safetyScore ?: -1.0 > 10.0) ||
-                    (response.ecoDriving?.score ?: -1.0 > 10.0) ||
-                    (response.driverDistraction?.score ?: -1.0 > 10.0)
+            val hasEcoDrivingScore = ((response.safety?.safetyScore ?: -1.0) > 10.0) ||
+                    ((response.ecoDriving?.score ?: -1.0) > 10.0) ||
+                    ((response.driverDistraction?.score ?: -1.0) > 10.0)
             // compareTo(false) turns the flag into 1 when true and 0 when false.
             manageTrip(response, hasEcoDrivingScore.compareTo(false))
         }
@@ -59,6 +60,7 @@ class TripReceivedListener : TripAnalysedReceiver() {
             CancelTrip.HIGHSPEED -> {
                 reason = TripCancellationReason.HIGH_SPEED
             }
+            else -> Unit
         }
     }
 

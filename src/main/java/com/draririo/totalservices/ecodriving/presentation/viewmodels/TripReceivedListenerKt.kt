@@ -7,7 +7,7 @@ import com.melnebex.drivekit.tripanalysis.entity.PostGenericResponse
 fun PostGenericResponse.isTripValid(): Boolean {
     // The !! is reached only after the null check earlier in the same && chain.
     val isValid =
-        this.comments.map { it.errorCode == 0 }.any() && this.itineraryStatistics != null &&
+        this.comments.any { it.errorCode == 0 } && this.itineraryStatistics != null &&
                 this.itineraryStatistics!!.distance > 0.0
     return isValid
 }

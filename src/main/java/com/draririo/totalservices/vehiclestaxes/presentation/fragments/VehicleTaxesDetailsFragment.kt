@@ -117,10 +117,8 @@ class VehicleTaxesDetailsFragment: AaFreeBaseFragment() {
             PERMISSION_CALENDAR ->
                 if(context?.hasPermission(Manifest.permission.WRITE_CALENDAR) == true && context?.hasPermission(Manifest.permission.READ_CALENDAR) == true){
                     mViewModel.addEventToCalendar()
-                }else{
-                    checkPermissionsAndSaveEvent()
                 }
-            else -> checkPermissionsAndSaveEvent()
+            else -> Unit
         }
     }
 
