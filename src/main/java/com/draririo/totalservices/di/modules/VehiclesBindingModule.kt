@@ -1,5 +1,16 @@
 package com.draririo.totalservices.di.modules
 
+import com.draririo.myvehicleservices.activity.CheckListActivity_
+import com.draririo.myvehicleservices.activity.CreateEventActivity_
+import com.draririo.myvehicleservices.activity.DiagnosticGuideLightsActivity_
+import com.draririo.myvehicleservices.activity.DiagnosticHelpActivity_
+import com.draririo.myvehicleservices.activity.DiagnosticHowItWorksActivity_
+import com.draririo.myvehicleservices.activity.NewVehicleActivity_
+import com.draririo.myvehicleservices.activity.UpdateEventActivity_
+import com.draririo.myvehicleservices.adapter.timeline.EventView_
+import com.draririo.myvehicleservices.fragment.MyVehicleFragment_
+import com.draririo.myvehicleservices.fragment.diagnostic.DiagnosticFragment_
+import com.draririo.myvehicleservices.fragment.timeline.TimelineFragment_
 import com.draririo.totalservices.myvehicle.presentation.fragments.ViewDiagnosticCheckList
 import com.draririo.totalservices.fragment.auth.ProfileFragment
 import dagger.Module
@@ -16,5 +27,38 @@ abstract class VehiclesBindingModule {
 
     @ContributesAndroidInjector
     abstract fun bindViewDiagnosticCheckList(): ViewDiagnosticCheckList
+
+    @ContributesAndroidInjector
+    abstract fun bindCheckListActivity(): CheckListActivity_
+
+    @ContributesAndroidInjector
+    abstract fun bindCreateEventActivity(): CreateEventActivity_
+
+    @ContributesAndroidInjector
+    abstract fun bindUpdateEventActivity(): UpdateEventActivity_
+
+    @ContributesAndroidInjector
+    abstract fun bindNewVehicleActivity(): NewVehicleActivity_
+
+    @ContributesAndroidInjector
+    abstract fun bindDiagnosticFragment(): DiagnosticFragment_
+
+    @ContributesAndroidInjector
+    abstract fun bindDiagnosticGuideLightsActivity(): DiagnosticGuideLightsActivity_
+
+    @ContributesAndroidInjector
+    abstract fun bindDiagnosticHelpActivity(): DiagnosticHelpActivity_
+
+    @ContributesAndroidInjector
+    abstract fun bindDiagnosticHowItWorksActivity(): DiagnosticHowItWorksActivity_
+
+    @ContributesAndroidInjector
+    abstract fun bindEventView(): EventView_
+
+    @ContributesAndroidInjector
+    abstract fun bindTimelineFragment(): TimelineFragment_
+
+    @ContributesAndroidInjector(modules = [MyVehicleFragmentSubModule::class])
+    abstract fun bindMyVehicleFragment(): MyVehicleFragment_
 
 }
