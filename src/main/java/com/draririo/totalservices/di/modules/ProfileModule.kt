@@ -22,7 +22,6 @@ import dagger.multibindings.IntoMap
 import javax.inject.Named
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
 
 /**
  * Listing ProfileModule in a component also brings in Declaration, so the screens and ViewModels
@@ -34,7 +33,7 @@ class ProfileModule {
      * Provides PreferencesRetrofitService
      *
      * @param okHttpClientBuilder    Builder for the HTTP client, given the gateway authenticator
-     * @param gson                   Gson used by the converter factory
+     * @param gson                   kept for the generated factory; the answers are read with kotlinx
      * @param baseUrl                Base URL of the gateway
      * @param gatewayAuthenticator   Authenticator set on the HTTP client
      */
@@ -56,7 +55,8 @@ class ProfileModule {
                     .Builder()
                     .baseUrl(baseUrl)
                     .client(modifiedOkHttpClientBuilder.build())
-                    .addConverterFactory(GsonConverterFactory.create(gson))
+                    // The opt-in models carry kotlinx-serialization names (push_notification).
+                    .addConverterFactory(kotlinxConverterFactory())
                     .build()
                     .create(PreferencesRetrofitService::class.java)
         }

@@ -1,5 +1,7 @@
 package com.draririo.totalservices.profile.preference.data.models
 
+import com.draririo.totalservices.profile.preference.domain.models.OptinsData
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -11,6 +13,18 @@ data class WsOptinsResponse(
     val email: Boolean? = false,
     val id: String? = "",
     val merchant: String? = "",
+    @SerialName("push_notification")
     val pushNotification: Boolean? = false,
     val sms: Boolean? = false
+)
+
+/**
+ * Missing values become false or empty.
+ */
+fun WsOptinsResponse.toOptinsData() = OptinsData(
+    email = email ?: false,
+    id = id ?: "",
+    merchant = merchant ?: "",
+    pushNotification = pushNotification ?: false,
+    sms = sms ?: false
 )

@@ -13,25 +13,25 @@ class ProfileRepositoryImpl @Inject constructor(
 ) : ProfileRepository {
 
     override suspend fun fetchUserOptinsList(userId: String?): List<WsOptinsResponse>? {
-        val result = profileDataSource.fetchUserOptins(userId)
+        val result = profileDataSource.fetchUserOptins(userId.orEmpty())
         // Any non-Success result becomes null and its error detail is lost.
         return if (result is Success) result.data else null
     }
 
     override suspend fun updateUserOptins(
         userId: String?,
-        optinId: String?,
-        request: WsOptinsUpdateRequest?
+        optinId: String,
+        request: WsOptinsUpdateRequest
     ): Boolean {
         // Only the success flag is kept. Callers see false for any failure.
-        return profileDataSource.updateUserOptins(userId, optinId, request).isSuccess
+        return profileDataSource.updateUserOptins(userId.orEmpty(), optinId, request).isSuccess
     }
 
     override suspend fun createUserOptins(
         userId: String?,
-        request: WsOptinsCreateRequest?
+        request: WsOptinsCreateRequest
     ): Boolean {
         // As with update, the response body is dropped and failure is just false.
-        return profileDataSource.createUserOptins(userId, request).isSuccess
+        return profileDataSource.createUserOptins(userId.orEmpty(), request).isSuccess
     }
 }

@@ -30,8 +30,8 @@ class AddOrRemoveFavoriteFuelUseCase @Inject constructor(
         if (!isFavoriteFuel) {
             // store in gigya
             val result = stationFinderRepository.setFavorite(
-                uuid = uuid,
-                useFavorite = UserFavoriteRequest(
+                userId = uuid,
+                userFavoritesRequest = UserFavoriteRequest(
                     "fuel",
                     itemId.toString(),
                     itemName
@@ -48,7 +48,7 @@ class AddOrRemoveFavoriteFuelUseCase @Inject constructor(
         } else {
             // remove from gigya
             val result = stationFinderRepository.removeFavorite(
-                uuid = uuid, itemId.toString()
+                userId = uuid, favoriteId = itemId.toString()
             )
             if (result) {
                 gigyaInformationRepository.carburant = (0)

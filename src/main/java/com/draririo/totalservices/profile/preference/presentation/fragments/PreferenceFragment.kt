@@ -1,67 +1,82 @@
 package com.draririo.totalservices.profile.preference.presentation.fragments
 
 import android.os.Bundle
+import android.text.InputType
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import com.draririo.totalservices.R
+import com.draririo.totalservices.adapter.FuelAdapter
+import com.draririo.totalservices.base.BaseFragment
 import com.draririo.totalservices.databinding.FragmentPreferenceBinding
-import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.launch
-import unnamed.AnalyticsEvent
-import unnamed.AnalyticsModule
-import unnamed.BindingFragment
-import unnamed.PreferenceUiEvent
-import unnamed.PreferencesViewModel
+import com.draririo.totalservices.profile.preference.presentation.adapters.FavoritesStationsAdapter
+import com.draririo.totalservices.profile.preference.presentation.viewmodels.PreferencesViewModel
+import com.draririo.totalservices.util.DeepLinkManager
+import com.draririo.totalservices.util.extensions.openInternalUrl
+import com.draririo.totalservices.util.extensions.setVisible
+import com.draririo.totalservices.util.extensions.setupVerticalLayout
 
-class PreferenceFragment :
-    BindingFragment<FragmentPreferenceBinding, PreferencesViewModel>(FragmentPreferenceBinding::inflate) {
-    val viewModel: PreferencesViewModel by viewModels()
+/**
+ * Preferences: favourite fuel and favourite stations, with the ways to the notification opt-ins
+ * and the tracking consent.
+ */
+class PreferenceFragment : BaseFragment() {
 
-    override fun initObservations() {
-        lifecycleScope.launch {
-            // asStateFlow gives a read-only view. A StateFlow delivers its current state to each
-            // new collector, then only changed values, so an event still held in the state runs
-            // again when collection restarts.
-            viewModel.uiState.asStateFlow().collect {
-                when (it.event) {
-                    // NavigateBack and Close lead to the same back navigation. Idle does nothing.
-                    PreferenceUiEvent.NavigateBack -> {
-                        navigateBack()
-                    }
-                    PreferenceUiEvent.Close -> {
-                        navigateBack()
-                    }
-                    PreferenceUiEvent.Idle -> {
-                    }
-                    PreferenceUiEvent.Navigate -> {
-                        navigateTo()
-                    }
-                }
-            }
-        }
-    }
+    private val viewModel: PreferencesViewModel by viewModels { viewModelFactory }
 
-    override fun initView() {
-    }
+    private var _binding: FragmentPreferenceBinding? = null
+    private val binding get() = _binding!!
 
-    override fun initListeners() {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        _binding = FragmentPreferenceBinding.inflate(inflater, container, false)
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val module = AnalyticsModule.EV_MODULE
-        // This is sent from onViewCreated, so DISPLAY fires every time the view is recreated, such
-        // as on return from the back stack, not once per fragment.
-        viewModel.tracker.track(
-            event = AnalyticsEvent.DISPLAY,
-            props = hashMapOf(
-                "page" to "Preferences",
-                "page_chapter1" to "Profile", "page_chapter2" to "Preferences",
-            )
-        )
 
-        binding.preferenceComposeView.setContent {
-            unnamed.PreferenceContent(fragment = this)
+        // TYPE_NULL keeps the soft keyboard closed, so a fuel can only be picked from the list.
+        binding.preferenceFuelValue.inputType = InputType.TYPE_NULL
+        viewModel.mFavoriteFuelList.collectWhenResumed { fuels ->
+            val adapter = FuelAdapter(fuels, mLangUtils)
+            viewModel.mFuelsAdapter = adapter
+            binding.preferenceFuelValue.setAdapter(adapter)
+            binding.preferenceFuelValue.setText(
+                adapter.getItemLabel(viewModel.mFavoriteFuel) ?: mLangUtils.getString(R.string.preferences_fuel_none),
+                false
+            )
         }
+        binding.preferenceFuelValue.setOnItemClickListener { _, _, position, _ ->
+            viewModel.setFavoriteFuel(viewModel.mFuelsAdapter?.getItem(position))
+        }
+
+        val stationsAdapter = FavoritesStationsAdapter(requireContext())
+        binding.preferenceFavoriteStationList.setupVerticalLayout()
+        binding.preferenceFavoriteStationList.adapter = stationsAdapter
+        viewModel.favoritesStationsFlow.collectWhenResumed { stations ->
+            stationsAdapter.submitList(stations.toMutableList())
+            binding.preferenceFavoriteStationEmptyGroup.setVisible(stations.isEmpty())
+        }
+        binding.preferenceFavoriteStationSearchButton.setOnClickListener {
+            context.openInternalUrl(DeepLinkManager.buildInternalDeepLinkToStationFinder())
+        }
+
+        viewModel.isLoading.collectWhenResumed { isLoading ->
+            if (isLoading) showProgressDialog() else removeProgressDialog()
+        }
+
+        binding.preferenceNotificationButton.setOnClickListener {
+            findNavController().navigate(PreferenceFragmentDirections.actionPreferenceFragmentToNotificationFragment())
+        }
+        binding.preferenceTrackingButton.setOnClickListener {
+            findNavController().navigate(PreferenceFragmentDirections.actionPreferenceFragmentToTrackingFragment())
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 }

@@ -5,6 +5,6 @@ import kotlinx.coroutines.flow.FlowCollector
 class EvSmsMailOptInCollector(private val viewModel: NotificationViewModel) : FlowCollector<Boolean> {
     override suspend fun emit(value: Boolean) {
         // Opt-in stays true while SMS or mail is active, whatever arrives.
-        viewModel.isEvOptInActive().emit(viewModel.isEvSmsActive().value || viewModel.isEvMailActive().value || value)
+        viewModel.isEvOptInActive.emit(viewModel.isEvSmsActive.value || viewModel.isEvMailActive.value || value)
     }
 }

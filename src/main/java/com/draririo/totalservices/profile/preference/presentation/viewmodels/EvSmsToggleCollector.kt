@@ -9,13 +9,13 @@ import kotlinx.coroutines.flow.FlowCollector
 class EvSmsToggleCollector(private val viewModel: NotificationViewModel): FlowCollector<Boolean> {
     override suspend fun emit(value: Boolean) {
         // Switching on only applies while no channel is active yet
-        if (value && (viewModel.isEvSmsActive().value ||
-            viewModel.isEvMailActive().value ||
-            viewModel.isEvPushActive().value))
+        if (value && (viewModel.isEvSmsActive.value ||
+            viewModel.isEvMailActive.value ||
+            viewModel.isEvPushActive.value))
             return
 
-        viewModel.isEvSmsActive().emit(value)
-        viewModel.isEvMailActive().emit(value)
-        viewModel.isEvPushActive().emit(value)
+        viewModel.isEvSmsActive.emit(value)
+        viewModel.isEvMailActive.emit(value)
+        viewModel.isEvPushActive.emit(value)
     }
 }

@@ -5,6 +5,6 @@ import kotlinx.coroutines.flow.FlowCollector
 class LoyaltySmsPushOptInCollector(private val viewModel: NotificationViewModel) : FlowCollector<Boolean> {
     override suspend fun emit(value: Boolean) {
         // Opt-in stays true while SMS or push is active, whatever arrives.
-        viewModel.isLoyaltyOptInActive().emit(viewModel.isLoyaltySmsActive().value || value || viewModel.isLoyaltyPushActive().value)
+        viewModel.isLoyaltyOptInActive.emit(viewModel.isLoyaltySmsActive.value || value || viewModel.isLoyaltyPushActive.value)
     }
 }

@@ -9,13 +9,13 @@ import kotlinx.coroutines.flow.FlowCollector
 class LoyaltySmsToggleCollector(private val viewModel: NotificationViewModel): FlowCollector<Boolean> {
     override suspend fun emit(value: Boolean) {
         // Switching on only applies while no channel is active yet
-        if (value && (viewModel.isLoyaltySmsActive().value ||
-            viewModel.isLoyaltyMailActive().value ||
-            viewModel.isLoyaltyPushActive().value))
+        if (value && (viewModel.isLoyaltySmsActive.value ||
+            viewModel.isLoyaltyMailActive.value ||
+            viewModel.isLoyaltyPushActive.value))
             return
 
-        viewModel.isLoyaltySmsActive().emit(value)
-        viewModel.isLoyaltyMailActive().emit(value)
-        viewModel.isLoyaltyPushActive().emit(value)
+        viewModel.isLoyaltySmsActive.emit(value)
+        viewModel.isLoyaltyMailActive.emit(value)
+        viewModel.isLoyaltyPushActive.emit(value)
     }
 }

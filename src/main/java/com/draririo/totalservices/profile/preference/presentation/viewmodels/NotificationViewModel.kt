@@ -58,7 +58,7 @@ constructor(
   // is cleared. The result is then shown on the main thread.
   fun handleNotificationUpdate(context: Context): Job = GlobalScope.launch {
     val result = updateUserOptIns()
-    withContext(Dispatchers.Main) { showNotificationUpdate(result, context) }
+    withContext(Dispatchers.Main) { NotificationSaveToast(result, context).show() }
   }
 
   val isEvSubscribed = MutableStateFlow(false)
@@ -80,19 +80,19 @@ constructor(
   init {
     // These collectors start before the fetch below, so they see the initial false values as well
     // as the loaded ones.
-    viewModelScope.launch { isTotalOptInActive.collect(TotalOptInCollector(this@NotificationViewModel)) }
-    viewModelScope.launch { isTotalMailActive.collect(TotalMailCollector(this@NotificationViewModel)) }
-    viewModelScope.launch { isTotalPushActive.collect(TotalPushCollector(this@NotificationViewModel)) }
+    viewModelScope.launch { isTotalOptInActive.collect(TotalMailToggleCollector(this@NotificationViewModel)) }
+    viewModelScope.launch { isTotalMailActive.collect(TotalPushOptInCollector(this@NotificationViewModel)) }
+    viewModelScope.launch { isTotalPushActive.collect(TotalMailOptInCollector(this@NotificationViewModel)) }
 
-    viewModelScope.launch { isLoyaltyOptInActive.collect(LoyaltyOptInCollector(this@NotificationViewModel)) }
-    viewModelScope.launch { isLoyaltySmsActive.collect(LoyaltySmsCollector(this@NotificationViewModel)) }
-    viewModelScope.launch { isLoyaltyMailActive.collect(LoyaltyMailCollector(this@NotificationViewModel)) }
-    viewModelScope.launch { isLoyaltyPushActive.collect(LoyaltyPushCollector(this@NotificationViewModel)) }
+    viewModelScope.launch { isLoyaltyOptInActive.collect(LoyaltySmsToggleCollector(this@NotificationViewModel)) }
+    viewModelScope.launch { isLoyaltySmsActive.collect(LoyaltyMailPushOptInCollector(this@NotificationViewModel)) }
+    viewModelScope.launch { isLoyaltyMailActive.collect(LoyaltySmsPushOptInCollector(this@NotificationViewModel)) }
+    viewModelScope.launch { isLoyaltyPushActive.collect(LoyaltySmsMailOptInCollector(this@NotificationViewModel)) }
 
-    viewModelScope.launch { isEvOptInActive.collect(EvOptInCollector(this@NotificationViewModel)) }
-    viewModelScope.launch { isEvSmsActive.collect(EvSmsCollector(this@NotificationViewModel)) }
-    viewModelScope.launch { isEvMailActive.collect(EvMailCollector(this@NotificationViewModel)) }
-    viewModelScope.launch { isEvPushActive.collect(EvPushCollector(this@NotificationViewModel)) }
+    viewModelScope.launch { isEvOptInActive.collect(EvSmsToggleCollector(this@NotificationViewModel)) }
+    viewModelScope.launch { isEvSmsActive.collect(EvOptInCollector(this@NotificationViewModel)) }
+    viewModelScope.launch { isEvMailActive.collect(EvSmsPushOptInCollector(this@NotificationViewModel)) }
+    viewModelScope.launch { isEvPushActive.collect(EvSmsMailOptInCollector(this@NotificationViewModel)) }
 
     // The loyalty check finishes before the opt-ins are fetched, so hasLoyaltyModule is set by the
     // time a save can create a loyalty record.
@@ -226,7 +226,7 @@ constructor(
           }
         }
 
-    return evOptInResult && loyaltyOptInResult && totalOptInResult
+    return evOptInResult == true && loyaltyOptInResult == true && totalOptInResult == true
   }
 
   // Subscribed means the status call returned data. This also updates isEvSubscribed and toggles

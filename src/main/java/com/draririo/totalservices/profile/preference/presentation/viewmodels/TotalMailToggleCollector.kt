@@ -8,10 +8,10 @@ import kotlinx.coroutines.flow.FlowCollector
 class TotalMailToggleCollector(private val viewModel: NotificationViewModel): FlowCollector<Boolean> {
     override suspend fun emit(value: Boolean) {
         // Switching on only applies while no channel is active yet
-        if (value && (viewModel.isTotalMailActive().value || viewModel.isTotalPushActive().value))
+        if (value && (viewModel.isTotalMailActive.value || viewModel.isTotalPushActive.value))
             return
 
-        viewModel.isTotalMailActive().emit(value)
-        viewModel.isTotalPushActive().emit(value)
+        viewModel.isTotalMailActive.emit(value)
+        viewModel.isTotalPushActive.emit(value)
     }
 }
