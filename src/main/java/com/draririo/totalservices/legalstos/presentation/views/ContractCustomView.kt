@@ -4,9 +4,10 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
+import android.view.LayoutInflater
 import com.draririo.totalservices.R
-import databinding.ContractCustomViewBinding
-import extensions.visible
+import com.draririo.totalservices.databinding.ViewCustomContractBinding
+import com.draririo.totalservices.util.extensions.setVisible
 
 /**
  * Card with start and end texts, an end icon and a close view, set up from the ContractCustomView
@@ -15,7 +16,7 @@ import extensions.visible
 class ContractCustomView @JvmOverloads constructor(context: Context, attributeSet: AttributeSet?)
   : ConstraintLayout(context, attributeSet, 0) {
 
-  private var binding: ContractCustomViewBinding? = null
+  private var binding: ViewCustomContractBinding? = null
 
   var closeButtonClickListener: () -> Unit = {}
 
@@ -26,32 +27,31 @@ class ContractCustomView @JvmOverloads constructor(context: Context, attributeSe
   private var showingMessage: Boolean = false
 
   init {
-    val view = View.inflate(context, R.layout.contract_custom_view, this)
-    val contractCustomViewBinding = ContractCustomViewBinding.bind(view)
+    val contractCustomViewBinding = ViewCustomContractBinding.inflate(LayoutInflater.from(context), this, true)
     binding = contractCustomViewBinding
     with(contractCustomViewBinding) {
-      endText.visibility = View.VISIBLE
+      contractCustomViewDescription.visibility = View.VISIBLE
       // Styled attributes are skipped in the layout editor preview.
       if (isInEditMode.not()) {
         context.obtainStyledAttributes(attributeSet, R.styleable.ContractCustomView).apply {
-          cardView.setCardBackgroundColor(
+          contractCustomViewCard.setCardBackgroundColor(
             getColor(
               R.styleable.ContractCustomView_cardColor,
               context.resources.getColor(R.color.nav_menu_title_color, context.theme)
             )
           )
-          iconView.setImageDrawable(getDrawable(R.styleable.ContractCustomView_endIcon))
-          closeView.visible = getBoolean(R.styleable.ContractCustomView_isSeen, false)
-          endText.text = getText(R.styleable.ContractCustomView_endText)
-          startText.text = getText(R.styleable.ContractCustomView_startText)
+          contractCustomViewIcon.setImageDrawable(getDrawable(R.styleable.ContractCustomView_endIcon))
+          contractCustomViewButton.setVisible(getBoolean(R.styleable.ContractCustomView_isSeen, false))
+          contractCustomViewDescription.text = getText(R.styleable.ContractCustomView_endText)
+          contractCustomViewTitle.text = getText(R.styleable.ContractCustomView_startText)
           // The TypedArray must be recycled once all attributes are read.
           recycle()
         }
       }
-      closeView.setOnClickListener {
+      contractCustomViewButton.setOnClickListener {
         closeButtonClickListener.invoke()
       }
-      cardView.setOnClickListener {
+      contractCustomViewCard.setOnClickListener {
         if (showingMessage) {
           closeButtonClickListener.invoke()
         }
@@ -67,10 +67,10 @@ class ContractCustomView @JvmOverloads constructor(context: Context, attributeSe
     binding?.let {
       showingMessage = true
       with(it) {
-        cardView.setCardBackgroundColor(context.resources.getColor(R.color.colorAccent, context.theme))
-        startText.text = context.getString(R.string.error_title)
-        startText.visibility = View.GONE
-        endText.text = message ?: context.getString(R.string.error_default)
+        contractCustomViewCard.setCardBackgroundColor(context.resources.getColor(R.color.colorAccent, context.theme))
+        contractCustomViewTitle.text = context.getString(R.string.error_title)
+        contractCustomViewTitle.visibility = View.GONE
+        contractCustomViewDescription.text = message ?: context.getString(R.string.error_default)
       }
     }
   }
