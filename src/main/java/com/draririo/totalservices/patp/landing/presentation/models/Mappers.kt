@@ -33,10 +33,10 @@ fun StationData.toPatPUiStation(
     return PatPUiStation(
             id = this.stationCode ?: "",
             country = this.country ?: "",
-            name = this.label ?: "",
+            title = this.label ?: "",
             address = "$address1 \n $zip, $city",
             isOpen = isNowOpen(stationDetail),
-            openingTime = when {
+            openCloseTime = when {
                 // Each isNowOpen call reads the clock again, so the branches can see different
                 // instants. Open with raw value "00H00" shows no time.
                 isNowOpen(stationDetail) && stationDetail?.openingTimes?.currentRange()?.rawValue == "00H00" -> {
@@ -45,14 +45,14 @@ fun StationData.toPatPUiStation(
                 // Open with another raw value shows the closing time; closed, or open without a
                 // raw value, shows the opening time.
                 isNowOpen(stationDetail) && stationDetail?.openingTimes?.currentRange()?.rawValue.let { it != null && it != "00H00" } -> {
-                    "${context.getString(R.string.un)} ${formatOpenCloseDate(stationDetail?.openingTimes?.currentRange()?.closeDate)}"
+                    "${context.getString(R.string.un)} ${formatOpenCloseDate(stationDetail?.openingTimes?.currentRange()?.getCloseDate())}"
                 }
                 else -> {
-                    "${context.getString(R.string.ouvre_a_partir_de)} ${formatOpenCloseDate(stationDetail?.openingTimes?.currentRange()?.openDate)}"
+                    "${context.getString(R.string.ouvre_a_partir_de)} ${formatOpenCloseDate(stationDetail?.openingTimes?.currentRange()?.getOpenDate())}"
                 }
             },
-            distance = roadDetails?.let { TotalUtils.getDistanceString(context, it.distance) } ?: "",
-            fuels = stationDetail?.fuel?.map {
+            speedToReach = roadDetails?.let { TotalUtils.getDistanceString(context, it.distance.toDouble()) } ?: "",
+            fuel = stationDetail?.fuel?.map {
                 // Price and currency are joined with a space; a missing fuel list maps to an empty
                 // list.
                 PatPUiFuel(
