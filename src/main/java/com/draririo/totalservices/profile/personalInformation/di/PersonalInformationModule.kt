@@ -13,6 +13,7 @@ import com.draririo.totalservices.profile.personalInformation.presentation.activ
 import com.draririo.totalservices.profile.personalInformation.presentation.fragments.ProfileDeletionConfirmationFragment
 import com.draririo.totalservices.profile.personalInformation.presentation.fragments.ProfileDeletionFragment
 import com.draririo.totalservices.profile.personalInformation.presentation.fragments.ProfileDeletionSuccessFragment
+import com.draririo.totalservices.profile.personalInformation.presentation.fragments.ProfileHostFragment
 import com.draririo.totalservices.profile.personalInformation.presentation.viewModel.PersonalInformationViewModel
 import com.draririo.totalservices.profile.personalInformation.presentation.viewModel.ProfileDeletionViewModel
 import dagger.Binds
@@ -72,5 +73,8 @@ class PersonalInformationModule {
 
         @ContributesAndroidInjector
         fun bindProfileDeletionSuccessFragment(): ProfileDeletionSuccessFragment
+
+        @ContributesAndroidInjector
+        fun bindProfileHostFragment(): ProfileHostFragment
     }
 }
