@@ -33,7 +33,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 /**
  * Registration screen. The create-account button's enabled state comes only from the view model's
- * submitEnabled flow, and updateSubmitState recomputes formValid on every text change.
+ * isSubmitEnabled flow, and updateSubmitState recomputes the form validity on every text change.
  */
 class RegisterActivity : BaseActivity() {
 
@@ -186,10 +186,9 @@ class RegisterActivity : BaseActivity() {
             showProgressDialog()
         }
 
-        // pgeData may be null. In that case the stored contract is cleared and the email field is
-        // emptied and left editable.
-        // The PGE number and status go with the user data fetch after sign-up.
-        mBinding.registerPge.resultListener = { pgeData, _, isEmailPrefilled ->
+        // pgeData may be null. In that case the email field is emptied and left editable. The PGE
+        // number and status go with the user data fetch after sign-up.
+        mBinding.registerPge.resultListener = { pgeData, _, _ ->
             removeProgressDialog()
 
             userInfo = pgeData
@@ -199,8 +198,8 @@ class RegisterActivity : BaseActivity() {
             mBinding.registerEmailValue.isEnabled = pgeData?.email?.isBlank() != false
             if (!pgeData?.email.isNullOrEmpty()) {
                 mBinding.registerEmailLayout.error = null
-                // Nothing in this class sets this back to false. From now on, validateLastName
-                // only checks that the field is not blank.
+                // Nothing in this class sets this back to false. From now on, validateEmail only
+                // checks that the field is not blank.
                 emailPrefilled = true
                 updateSubmitState()
             }
