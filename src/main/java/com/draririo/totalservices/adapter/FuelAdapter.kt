@@ -35,7 +35,7 @@ class FuelAdapter(
         val item = getItem(position)
         // A missing item or label is shown as the translated "none" text.
         val label = item?.label ?: mLangUtils.getString(R.string.preferences_fuel_none)
-        view.findViewById<TextView>(android.R.id.text1).text = label
+        view.findViewById<TextView>(android.R.id.text1)!!.text = label
         return view
     }
 

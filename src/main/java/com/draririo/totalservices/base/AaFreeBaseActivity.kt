@@ -10,7 +10,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.core.view.WindowCompat
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.lokalise.sdk.LokaliseContextWrapper
-import com.draririo.totalservices.activity.ContractActivity
 import com.draririo.totalservices.di.InjectedViewModelFactory
 import com.draririo.totalservices.di.RealmProvider
 import com.draririo.totalservices.legalstos.domain.models.LEGALS_MERCHANT
@@ -30,7 +29,6 @@ import com.draririo.totalservices.surveys.domain.usescases.GetSurveyByScopeUseCa
 import com.draririo.totalservices.surveys.domain.usescases.SaveSurveyAnswerUseCase
 import com.draririo.totalservices.surveys.domain.usescases.UpdateSurveyUseCase
 import com.draririo.totalservices.surveys.presentation.views.SurveySnackbar
-import com.draririo.totalservices.activity.SplashScreenActivity
 import com.draririo.totalservices.tutorials.presentation.TutorialActivity
 import com.draririo.totalservices.util.EventManager
 import com.draririo.totalservices.util.MapIdManager
@@ -297,7 +295,8 @@ abstract class AaFreeBaseActivity : DaggerAppCompatActivity() {
         }
         val contracts = runBlocking(Dispatchers.IO) { mFetchLocalContractsUseCase() }
         if (contracts.any { !it.isAccepted && it.isMajor && it.merchant == LEGALS_MERCHANT.APP.merchantName && it.type != "app-cgv-pay-at-pump" }) {
-            startActivityForResult(Intent(this, ContractActivity::class.java), REQUEST_CONTRACT_VALIDATION)
+            // Named by its class name: the contract screen is itself one of this class's subclasses.
+            startActivityForResult(Intent().setClassName(this, CONTRACT_ACTIVITY), REQUEST_CONTRACT_VALIDATION)
             return true
         }
         return false
@@ -412,8 +411,9 @@ abstract class AaFreeBaseActivity : DaggerAppCompatActivity() {
 
 
     protected fun restartApplication() {
-        val launchIntent = Intent(this, SplashScreenActivity::class.java)
-        // If SplashScreenActivity already sits in the task, the activities above it are cleared.
+        // The launcher screen runs the start-up again; if it already sits in the task, the
+        // activities above it are cleared.
+        val launchIntent = packageManager.getLaunchIntentForPackage(packageName) ?: return
         launchIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         startActivity(launchIntent)
     }
@@ -437,6 +437,8 @@ abstract class AaFreeBaseActivity : DaggerAppCompatActivity() {
          * The contract validation unique request code.
          */
         const val REQUEST_CONTRACT_VALIDATION = 325
+
+        private const val CONTRACT_ACTIVITY = "com.draririo.totalservices.activity.ContractActivity"
 
         /**
          * the Rating Dialog reminder period.

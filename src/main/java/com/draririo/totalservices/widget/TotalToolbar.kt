@@ -15,6 +15,7 @@ import com.draririo.totalservices.R
 import android.content.ContextWrapper as BaseContextWrapper
 import com.google.android.material.appbar.MaterialToolbar
 import com.draririo.totalservices.util.extensions.inject
+import javax.inject.Inject
 import com.draririo.totalservices.util.translation.LangUtils
 import com.draririo.totalservices.R.styleable as Styleables
 import unnamed.TextViewDrawableHelper
@@ -28,6 +29,7 @@ class TotalToolbar(context: Context, attrs: AttributeSet?
      * Must be injected before line 107 runs, since setTitle(Int) calls translate; edit mode skips
      * injection and uses getString instead.
      */
+    @Inject
     override lateinit var langUtils: LangUtils
     private var initialized = false
     private var textAppearanceRes: Int = DEFAULT_VALUE

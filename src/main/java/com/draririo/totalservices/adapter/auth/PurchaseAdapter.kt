@@ -20,7 +20,7 @@ class PurchaseAdapter(
     //region SUPER
     //==============================================================================================
 
-    override fun getItemViewType(position: Int) = getItem(position).getItemType()
+    override fun getItemViewType(position: Int) = getItem(position).itemType
 
     /**
      * View types come from each item's getItemType and must be one of the two constants below.

@@ -14,7 +14,13 @@ class TotalTextInputLayout(
     attrs: AttributeSet?
 ) : TextInputLayout(context, attrs, 0), TranslatableView {
     @Inject
-    override lateinit var langUtils: LangUtils
+    lateinit var mLangUtils: LangUtils
+
+    override var langUtils: LangUtils
+        get() = mLangUtils
+        set(value) {
+            mLangUtils = value
+        }
 
     init {
         // Runs once. It is skipped in the layout editor, which leaves langUtils uninitialized

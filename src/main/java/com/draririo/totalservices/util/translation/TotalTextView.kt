@@ -19,10 +19,11 @@ import unnamed.TextDirectionRunnable
  * Translating text view that is also Checkable and draws its own foreground through
  * ForegroundDelegate.
  */
-open class TotalTextView(
+open class TotalTextView @JvmOverloads constructor(
     context: Context,
-    attrs: AttributeSet?
-) : MaterialTextView(context, attrs, 0), Checkable, TranslatableView {
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : MaterialTextView(context, attrs, defStyleAttr), Checkable, TranslatableView {
     @Inject
     override lateinit var langUtils: LangUtils
 

@@ -97,7 +97,7 @@ fun <T> T.setTranslatedText(@StringRes stringRes: Int, vararg args: Any?) where 
  * Helper function to set a translated text based on the user's selected language
  * @param stringRes The string resource to be translated
  */
-fun <T> T.setHtmlTranslatedText(@StringRes stringRes: Int, args: Array<Any?>, quantity: Int? = null) where T : TextView,
+fun <T> T.setHtmlTranslatedText(@StringRes stringRes: Int, args: Array<Any?> = emptyArray(), quantity: Int? = null) where T : TextView,
         T : TranslatableView {
     // This lookup goes through LokaliseResources, not langUtils.
     val resources = LokaliseResources(context)

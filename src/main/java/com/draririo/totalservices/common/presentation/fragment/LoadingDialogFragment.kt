@@ -64,7 +64,7 @@ open class LoadingDialogFragment : DaggerDialogFragment() {
         toolbar?.applySystemBarsTopInsets()
         if (toolbar is TotalToolbar) {
             if (enableUpButton) {
-                toolbar.enableBackButton {
+                toolbar.setBackNavigation {
                     // navigateUp returns false when the graph has no destination above this one.
                     // Back handling then goes to the activity.
                     if (!NavigationUI.navigateUp(
