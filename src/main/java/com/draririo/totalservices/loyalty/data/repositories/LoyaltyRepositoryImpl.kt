@@ -10,16 +10,16 @@ import com.draririo.totalservices.model.common.Resource
 import com.draririo.totalservices.model.common.Result
 import com.draririo.totalservices.model.common.Success
 import com.draririo.totalservices.model.loyalty.LoyaltyAccount
-import com.draririo.totalservices.model.parsing.deserializers.LoyaltyInformationDataDeserializer
 import com.draririo.totalservices.model.parsing.FidelitySend
 import com.draririo.totalservices.model.parsing.user.LoyaltyInformationData
 import com.draririo.totalservices.model.parsing.user.LoyaltyInformationDataSet
 import com.draririo.totalservices.repository.GigyaInformationRepository
 import javax.inject.Inject
-import com.google.gson.GsonBuilder
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.flow
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.json.Json
 import timber.log.Timber
 
 class LoyaltyRepositoryImpl @Inject constructor(
@@ -28,6 +28,8 @@ class LoyaltyRepositoryImpl @Inject constructor(
 ) : LoyaltyRepository {
     // Reads the loyalty accounts stored in Paper on this device.
     private val loyaltyLocalDataSource = LoyaltyLocalDataSource()
+
+    private val accountsJson = Json { ignoreUnknownKeys = true; coerceInputValues = true }
 
     override fun hasRegisteredToTheLoyaltyProgram(): Boolean =
         loyaltyLocalDataSource.hasRegisteredToTheLoyaltyProgram()
@@ -45,13 +47,9 @@ class LoyaltyRepositoryImpl @Inject constructor(
         emit(Resource.loading())
         when (val result = loyaltyNetworkDataSource.fetchLoyaltyAccounts()) {
             is Success -> {
-                // The accounts come keyed by country code, the shape the Gson deserializer reads.
-                val accounts = result.dataOrNull?.let { json ->
-                    GsonBuilder()
-                        .registerTypeAdapter(LoyaltyInformationDataSet::class.java, LoyaltyInformationDataDeserializer())
-                        .create()
-                        .fromJson(json.toString(), LoyaltyInformationDataSet::class.java)
-                } ?: LoyaltyInformationDataSet()
+                val accounts = LoyaltyInformationDataSet().apply {
+                    result.dataOrNull?.let { addAll(accountsJson.decodeFromJsonElement(ListSerializer(LoyaltyInformationData.serializer()), it)) }
+                }
                 loyaltyLocalDataSource.setLoyaltyUserInformation(accounts)
                 emit(Resource.success(accounts))
             }

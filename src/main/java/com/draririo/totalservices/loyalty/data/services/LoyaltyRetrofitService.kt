@@ -27,7 +27,7 @@ interface LoyaltyRetrofitService {
     suspend fun getCards(@Query("country") iso: String): KGatewayDefaultResponse<List<Cards>>
 
     /**
-     * The user's loyalty accounts, one object per country code.
+     * The user's loyalty accounts, one per country.
      */
     @GET("/modules/loyalty/accounts/me")
     suspend fun fetchLoyaltyAccounts(

@@ -1,6 +1,7 @@
 package com.draririo.totalservices.model.parsing.user
 
 import com.draririo.totalservices.purchase.domain.models.GenericPurchase
+import kotlinx.serialization.Contextual
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -27,7 +28,7 @@ data class LoyaltyInformationData(
     @SerialName("optins")
     val optinForCountries: List<OptinForCountry>,
     @SerialName("purshase")
-    val purchaseHistory: List<GenericPurchase>,
+    val purchaseHistory: List<@Contextual GenericPurchase>,
     @SerialName("product_gauge")
     val productGauge: ProductGauge,
     @SerialName("truck_jack_pot")

@@ -1,6 +1,7 @@
 package com.draririo.totalservices.model.parsing.user
 
 import com.draririo.totalservices.profile.preference.presentation.models.Optin
+import kotlinx.serialization.Contextual
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -11,5 +12,5 @@ import kotlinx.serialization.Serializable
 data class OptinForCountry(
     @SerialName("country")
     val countryCode: String?,
-    val optin: List<Optin>,
+    val optin: List<@Contextual Optin>,
 )
