@@ -44,7 +44,11 @@ import com.draririo.totalservices.offers.presentation.OfferDetailsActivity
 import com.draririo.totalservices.profile.personalInformation.presentation.fragments.ProfileHostFragment
 import com.draririo.totalservices.profile.personalInformation.presentation.fragments.ProfileNavigationRedirections
 import com.draririo.totalservices.purchase.PurchasesActivity
-import com.draririo.totalservices.purchase.domain.models.Merchant
+import com.draririo.totalservices.electricvehicle.domain.usecases.Merchant
+import com.draririo.totalservices.electricvehicle.presentation.activities.ElectricVehicleActivity
+import com.draririo.totalservices.faq.presenter.activity.FaqActivity
+import com.draririo.totalservices.interfaces.INavigationListener
+import com.draririo.totalservices.tutorials.presentation.TutorialActivity
 import com.draririo.totalservices.stationfinder.domain.StationFinderRedirections
 import com.draririo.totalservices.stationfinder.presentation.fragments.StationFinderFragment
 import com.draririo.totalservices.tag.domain.PianoTagEvent
@@ -60,7 +64,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import timber.log.Timber
 
-class MainActivity : AaFreeBaseActivity() {
+class MainActivity : AaFreeBaseActivity(), INavigationListener {
 
     companion object {
         const val DEFAULT_INDEX = 0
@@ -96,6 +100,22 @@ class MainActivity : AaFreeBaseActivity() {
     }
 
     // The loyalty host opens the subscription or the program itself, from the loyalty state.
+    override fun goToElectricVehicle() {
+        startActivity(Intent(this, ElectricVehicleActivity::class.java))
+    }
+
+    override fun goToLoyalty() {
+        openLoyaltyHost()
+    }
+
+    override fun goToFaq() {
+        startActivity(Intent(this, FaqActivity::class.java))
+    }
+
+    override fun goToTutorial(tutorialId: String?) {
+        tutorialId?.let { startActivity(TutorialActivity.intent(this, it)) }
+    }
+
     fun openLoyaltyHost() {
         val fragment = LoyaltyHostFragment()
         val item = NavigationBarItem.LOYALTY
@@ -300,6 +320,10 @@ class MainActivity : AaFreeBaseActivity() {
                     openProfile(redirection)
                 }
             }
+
+            "ev", "ev-subscribe" -> goToElectricVehicle()
+
+            "tutorials" -> goToTutorial(mDeepLinkManager.contentId)
 
             "home" -> {
                 navigateToItem(NavigationBarItem.HOME, null)
