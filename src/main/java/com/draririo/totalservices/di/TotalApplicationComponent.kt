@@ -25,6 +25,7 @@ import com.draririo.totalservices.di.modules.PaymentMethodBindingModule
 import com.draririo.totalservices.di.modules.ProfileModule
 import com.draririo.totalservices.di.modules.PurchasesModule
 import com.draririo.totalservices.di.modules.StationFinderV2BindingModule
+import com.draririo.totalservices.di.modules.SurveyBindingModule
 import com.draririo.totalservices.di.modules.TotalApplicationModule
 import com.draririo.totalservices.di.modules.VehiclesBindingModule
 import com.draririo.totalservices.di.modules.VersionBindingModule
@@ -82,6 +83,7 @@ import javax.inject.Singleton
         DeviceCalendarModule::class,
         OffersDiModule::class,
         ElectricVehicleDiModule::class,
+        SurveyBindingModule::class,
         TutorialsDiModule::class,
         NotificationsModule::class,
         ProfileModule::class,

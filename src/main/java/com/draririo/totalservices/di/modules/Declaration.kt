@@ -1,6 +1,7 @@
 package com.draririo.totalservices.di.modules
 
 import androidx.lifecycle.ViewModel
+import com.draririo.totalservices.activity.loyalty.LoyaltyProgramActivity
 import com.draririo.totalservices.di.annotations.ViewModelKey
 import com.draririo.totalservices.loyalty.data.repositories.LoyaltyRepositoryImpl
 import com.draririo.totalservices.loyalty.domain.repositories.LoyaltyRepository
@@ -66,6 +67,9 @@ interface Declaration {
      */
     @ContributesAndroidInjector
     fun bindBeneluxLoyaltyProgramActivity(): BeneluxLoyaltyProgramActivity
+
+    @ContributesAndroidInjector
+    fun bindLoyaltyProgramActivity(): LoyaltyProgramActivity
 
     /**
      * Requests for LoyaltyRepository receive LoyaltyRepositoryImpl. Without a scope, each request
