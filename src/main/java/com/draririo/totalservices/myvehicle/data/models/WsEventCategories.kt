@@ -1,7 +1,7 @@
 package com.draririo.totalservices.myvehicle.data.models
 
 import com.google.gson.annotations.SerializedName
-import com.draririo.totalservices.vehiclestaxes.data.models.VehicleCategoryTranslation
+import com.draririo.totalservices.myvehicle.data.models.EventCategoryTranslation
 
 class WsEventCategories {
 
@@ -18,7 +18,7 @@ class WsEventCategories {
      * "translations" maps to a single object here, not a list.
      */
     @SerializedName("translations")
-    var eventCategoryTranslation: VehicleCategoryTranslation? = null
+    var eventCategoryTranslation: EventCategoryTranslation? = null
         private set
 
     /**

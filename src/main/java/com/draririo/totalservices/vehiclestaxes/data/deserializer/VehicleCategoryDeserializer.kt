@@ -6,8 +6,8 @@ import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.draririo.totalservices.util.MapIdManager
-import model.VehicleCategory
-import translation.getTranslation
+import com.draririo.totalservices.model.parsing.deserializers.DeserializerUtils
+import com.draririo.totalservices.vehiclestaxes.data.models.VehicleCategory
 import java.lang.reflect.Type
 
 class VehicleCategoryDeserializer(
@@ -23,14 +23,14 @@ class VehicleCategoryDeserializer(
         if (json !is JsonArray) return null
 
         // Both id and label are resolved in this one language code.
-        val locale = mMapIdManager.languageCode()
+        val locale = mMapIdManager.languageCode
         // Wrap the translations array so each localized field can be read by key
         val translations = JsonObject()
         translations.add("translations", json)
 
         return VehicleCategory(
-            id = translations.getTranslation("id", locale),
-            label = translations.getTranslation("title", locale)
+            id = DeserializerUtils.getTranslation(translations, "id", locale) ?: "",
+            label = DeserializerUtils.getTranslation(translations, "title", locale) ?: ""
         )
     }
 }

@@ -71,7 +71,7 @@ class VehicleTaxesDetailsFragment: AaFreeBaseFragment() {
         // Locale.US keeps the day/month/year digits in Western form whatever the device locale is.
         val dateFormat = SimpleDateFormat("dd/MM/yyyy", Locale.US)
 
-        mBinding.taxesDetailsVehicleTypeValue.text = mViewModel.vehicleCategory()?.title
+        mBinding.taxesDetailsVehicleTypeValue.text = mViewModel.vehicleCategory()?.label
         mBinding.taxesDetailsVehiclePlateNumberValue.text = mViewModel.vehiclePlateNumber()
         mBinding.taxesDetailsVehiclePlateSymboleValue.text = mViewModel.vehiclePlateSymbols()?.code
         mBinding.taxesDetailsVehicleHorsePowerValue.text = mViewModel.vehicleHorsePower()
