@@ -113,7 +113,7 @@ class SplashScreenActivity : AaFreeBaseActivity() {
     private fun refreshAppData() {
         mKtCallManager.refreshAppData().observe(this, { resource ->
             when (resource) {
-                is Success -> {
+                is Success<*> -> {
                     // Success data must be an Int, or the cast throws. 1 asks for a country first
                     // and 2 continues; any other value leaves the splash waiting.
                     when (resource.data as Int) {
@@ -124,7 +124,7 @@ class SplashScreenActivity : AaFreeBaseActivity() {
                         2 -> launchNextActivity()
                     }
                 }
-                is com.draririo.totalservices.model.common.Error -> {
+                is com.draririo.totalservices.model.common.Error<*> -> {
                     // An error without a message still continues. An error with a message stops
                     // here and shows the text instead.
                     mBinding.progressBar.visibility = View.GONE
@@ -133,8 +133,8 @@ class SplashScreenActivity : AaFreeBaseActivity() {
                         else -> handleErrorMessage(resource.message)
                     }
                 }
-                is Loading -> handleLoadingMessage(resource.message)
-                is Skipped -> launchNextActivity()
+                is Loading<*> -> handleLoadingMessage(resource.message)
+                is Skipped<*> -> launchNextActivity()
                 else -> Unit
             }
         })
