@@ -43,6 +43,7 @@ import com.draririo.totalservices.modules.domain.usecases.HasModuleUseCase
 import com.draririo.totalservices.offers.presentation.OfferDetailsActivity
 import com.draririo.totalservices.profile.personalInformation.presentation.fragments.ProfileHostFragment
 import com.draririo.totalservices.profile.personalInformation.presentation.fragments.ProfileNavigationRedirections
+import com.draririo.totalservices.patp.landing.presentation.activities.PatPMainActivity
 import com.draririo.totalservices.purchase.PurchasesActivity
 import com.draririo.totalservices.electricvehicle.domain.usecases.Merchant
 import com.draririo.totalservices.electricvehicle.presentation.activities.ElectricVehicleActivity
@@ -114,6 +115,10 @@ class MainActivity : AaFreeBaseActivity(), INavigationListener {
 
     override fun goToTutorial(tutorialId: String?) {
         tutorialId?.let { startActivity(TutorialActivity.intent(this, it)) }
+    }
+
+    override fun goToPatP() {
+        startActivity(PatPMainActivity.getIntent(this, true))
     }
 
     fun openLoyaltyHost() {
