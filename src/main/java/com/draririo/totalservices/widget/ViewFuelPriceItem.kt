@@ -14,6 +14,8 @@ import com.draririo.totalservices.databinding.ViewFuelPriceItemBinding
 import com.draririo.totalservices.model.parsing.fuel_prices.FuelPrice
 import com.draririo.totalservices.util.MapIdManager
 import com.draririo.totalservices.util.extensions.layoutInflater
+import com.draririo.totalservices.util.extensions.toDate
+import com.draririo.totalservices.util.findDateFormat
 import com.draririo.totalservices.util.extensions.inject
 import com.draririo.totalservices.util.translation.LangUtils
 import com.draririo.totalservices.util.translation.setTranslatedTextWithDate
@@ -28,7 +30,7 @@ class ViewFuelPriceItem @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
-    private val binding: ViewFuelPriceItemBinding = ViewFuelPriceItemBinding.inflate(layoutInflater, this)
+    private val binding: ViewFuelPriceItemBinding = ViewFuelPriceItemBinding.inflate(layoutInflater, this, true)
 
     @Inject
     lateinit var mLangUtils: LangUtils
@@ -51,7 +53,9 @@ class ViewFuelPriceItem @JvmOverloads constructor(
         fuelPrice.trend?.let { binding.fuelPricesPriceTrend.setImageResource(it.iconResId) }
 
         //Status
-        binding.fuelPricesFuelAvailability.setTranslatedTextWithDate(R.string.tm_home_fuel_prices_availability_android, fuelPrice.endDate, null)
+        // The end date is parsed with whichever known pattern it is written in; an unknown one shows no date.
+        val endDate = fuelPrice.endDate?.let { date -> date.findDateFormat()?.let { date.toDate(it) } }
+        binding.fuelPricesFuelAvailability.setTranslatedTextWithDate(R.string.tm_home_fuel_prices_availability_android, endDate, null, null)
 
         //Price
         val titleSize = resources.getDimensionPixelSize(R.dimen.font_title)

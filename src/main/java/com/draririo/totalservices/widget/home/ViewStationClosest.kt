@@ -133,7 +133,7 @@ Int = 0) : ViewBaseStationClosest(context, attrs, defStyle) {
     }
 
     override fun setHomeStationIcon(imageUrl: String?) {
-        mBinding.homePriceIcon.setImageWithGlide(imageUrl)
+        mBinding.homePriceIcon.setImageWithGlide(imageUrl.orEmpty())
     }
 
     override fun isBig(): Boolean = false

@@ -33,7 +33,7 @@ class ViewStationClosestBig @JvmOverloads constructor(
 
     init {
         // Refresh the UI once the price download has finished
-        mCallManager.isWaitingForPricesDownload.observe((context as LifecycleOwner), Observer {
+        mCallManager.isWaitingForPricesDownload().observe((context as LifecycleOwner), Observer {
             if (it == false) updateUi()
         })
     }
@@ -120,7 +120,7 @@ class ViewStationClosestBig @JvmOverloads constructor(
     }
 
     override fun setHomeStationIcon(imageUrl: String?) {
-        mBinding.homePriceIcon.setImageWithGlide(imageUrl)
+        mBinding.homePriceIcon.setImageWithGlide(imageUrl.orEmpty())
     }
 
     override fun isBig(): Boolean {

@@ -34,7 +34,7 @@ class FilterPropertyAdapter(
                 // Writes the toggle back into the FilterProperty instance, which is the same
                 // object handed to setProperties, so the selection survives recycling and can be
                 // read from the model later.
-                binding.filterPropertyImage.setOnCheckedChangeListener { isSelected ->
+                binding.filterPropertyImage.onCheckedChangeListener = { isSelected ->
                     adapterItems[adapterPosition].isSelected = isSelected
                 }
             }
@@ -48,7 +48,7 @@ class FilterPropertyAdapter(
             ).apply {
                 // Same write-back as the labelled layout; without it a recycled view would lose
                 // the user's choice.
-                binding.filterPropertyImage.setOnCheckedChangeListener { isSelected ->
+                binding.filterPropertyImage.onCheckedChangeListener = { isSelected ->
                     adapterItems[adapterPosition].isSelected = isSelected
                 }
             }

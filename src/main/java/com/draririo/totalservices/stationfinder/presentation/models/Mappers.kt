@@ -32,7 +32,7 @@ fun StationData.toUiStation(
 
     // Missing road details give empty strings, never null.
     val duration = roadDetails?.duration?.let { TotalUtils.getDurationString(context, it) } ?: ""
-    val distance = roadDetails?.distance?.let { TotalUtils.getDistanceString(context, it) } ?: ""
+    val distance = roadDetails?.distance?.let { TotalUtils.getDistanceString(context, it.toDouble()) } ?: ""
 
     val picto = if (isEv) evPictoUrl else pictoUrl
     val banner = if (isEv) evBannerUrl else bannerUrl
@@ -139,7 +139,7 @@ fun StationDetail.toUiStationDetail(context: Context,
             latitude = latitude,
             longitude = longitude,
             duration = roadDetails?.duration?.let { TotalUtils.getDurationString(context, it) } ?: "",
-            distance = roadDetails?.distance?.let { TotalUtils.getDistanceString(context, it) } ?: "",
+            distance = roadDetails?.distance?.let { TotalUtils.getDistanceString(context, it.toDouble()) } ?: "",
             stationIcon = AppCompatResources.getDrawable(context, cpoStatusImg),
             isEvMode = isEv
         ),

@@ -122,7 +122,7 @@ class StationFinderSharedViewModel @Inject constructor(
                             // An empty distance list yields empty distance and duration strings,
                             // not a failure.
                             val distance =
-                                distanceList.firstOrNull()?.let { distance -> TotalUtils.getDistanceString(context,distance.distance) }
+                                distanceList.firstOrNull()?.let { distance -> TotalUtils.getDistanceString(context, distance.distance.toDouble()) }
                                     ?: ""
                             val duration =
                                 distanceList.firstOrNull()?.let { distance -> TotalUtils.getDurationString(context,distance.duration) }

@@ -122,7 +122,7 @@ class StationFinderViewModel @Inject constructor(
                 // every terminal status emitted, not just the first.
                 job.asFlow().collect {
                     when (it) {
-                        is Success, is Error -> block()
+                        is Success<*>, is Error<*> -> block()
                         else -> {}
                     }
                 }

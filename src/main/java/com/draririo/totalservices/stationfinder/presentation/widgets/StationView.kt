@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import com.draririo.totalservices.R
 import com.draririo.totalservices.databinding.ViewStationBinding
@@ -68,10 +69,10 @@ class StationView @JvmOverloads constructor(
 
             // station distance
             stationDistance.text = stationData.formattedDistance
-            stationDistance.setVisible(!stationData.formattedDistance.isNullOrEmpty(), View.INVISIBLE)
+            stationDistance.isInvisible = stationData.formattedDistance.isNullOrEmpty()
             // duration
             stationDuration.text = stationData.formattedDuration
-            stationDuration.setVisible(!stationData.formattedDistance.isNullOrEmpty(), View.INVISIBLE)
+            stationDuration.isInvisible = stationData.formattedDistance.isNullOrEmpty()
 
             // Rating bar setup
             stationRatingBarContainer.isClickable = stationData.isRatingAvailableInCountry == true

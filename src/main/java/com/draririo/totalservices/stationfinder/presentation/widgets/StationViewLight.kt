@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.isInvisible
 import com.draririo.totalservices.R
 import com.draririo.totalservices.databinding.ViewStationLightBinding
 import com.draririo.totalservices.stationfinder.presentation.extensions.toBrandPinDrawable
@@ -39,7 +40,7 @@ class StationViewLight @JvmOverloads constructor(
         binding.stationName.text = stationData.name
         binding.stationDistance.text = stationData.formattedDistance
         // INVISIBLE keeps the distance's space in the layout when there is no distance.
-        binding.stationDistance.setVisible(stationData.formattedDistance != null, View.INVISIBLE)
+        binding.stationDistance.isInvisible = stationData.formattedDistance == null
         // A null flag counts as unavailable. Setting a click listener makes the view clickable
         // again, so calling enableRatingBarRedirection(true) after this overrides it.
         binding.stationRatingBarContainer.isClickable = stationData.isRatingAvailableInCountry == true
