@@ -62,7 +62,7 @@ class LoyaltyProgramSubscribeViewModel @Inject constructor(
 
     fun hasBeneluxCard(): Boolean {
         // Reads from the "user" Realm provider; a null card list counts as empty.
-        return mDataBaseReadUtils.getLoyaltyCards(mUserRealmProvider.getRealm(),true)
+        return mDataBaseReadUtils.getLoyaltyCards(mUserRealmProvider.realm,true)
             .orEmpty().isEmpty()
     }
 }
