@@ -25,7 +25,7 @@ import com.draririo.totalservices.util.LenientTypeAdapterFactory
 import com.draririo.totalservices.util.MapIdManager
 import com.draririo.totalservices.util.extensions.toSlug
 import com.draririo.totalservices.vehiclestaxes.data.deserializer.VehicleCategoryDeserializer
-import com.draririo.totalservices.vehiclestaxes.data.models.VehicleCategoryTranslation
+import com.draririo.totalservices.vehiclestaxes.data.models.VehicleCategory
 import com.draririo.totalservices.version.data.deserializer.VersionTranslationDeserializer
 import com.draririo.totalservices.version.data.models.WsVersionTranslations
 import dagger.Module
@@ -89,7 +89,7 @@ class NetworkModule {
         )
         .registerTypeAdapter(TutorialSlide::class.java, TutorialSlideDeserializer(mapIdManager))
         .registerTypeAdapter(ContractTranslation::class.java, ContractDeserializer(mapIdManager))
-        .registerTypeAdapter(VehicleCategoryTranslation::class.java, VehicleCategoryDeserializer(mapIdManager))
+        .registerTypeAdapter(VehicleCategory::class.java, VehicleCategoryDeserializer(mapIdManager))
         .registerTypeAdapter(WsVersionTranslations::class.java, VersionTranslationDeserializer(mapIdManager))
         .setDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'")
         .create()
