@@ -18,9 +18,9 @@ class PropertyAdapter() : ListAdapter<PropertyAdapter.Companion.PropertyItem, Pr
          * Each call installs a fresh adapter, so the new list is never diffed against the
          * previously shown one and rows are rebuilt rather than animated.
          */
-        fun RecyclerView.populateWith(items: List<PropertyItem>) {
+        fun populateWith(recyclerView: RecyclerView, items: List<PropertyItem>) {
             PropertyAdapter().apply {
-                adapter = this
+                recyclerView.adapter = this
                 submitList(items)
             }
         }

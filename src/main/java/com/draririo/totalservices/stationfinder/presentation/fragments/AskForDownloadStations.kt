@@ -6,7 +6,7 @@ import com.draririo.totalservices.R
  * The progress dialog is dismissed on both outcomes; on failure, a snackbar names the country.
  */
 suspend fun StationFinderFragment.askForDownloadStations(countryCode: String, countryName: String) {
-    if (viewModel.getStationForCountryCode(countryCode).isSuccess()) {
+    if (viewModel.getStationForCountryCode(countryCode).isSuccess) {
         refreshStationList()
         removeProgressDialog()
     } else {
