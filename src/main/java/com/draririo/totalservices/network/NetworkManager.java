@@ -30,7 +30,7 @@ import com.draririo.totalservices.util.MapIdManager;
 import com.draririo.totalservices.util.NetworkCallback;
 import com.draririo.totalservices.util.extensions.StringsKt;
 import com.draririo.totalservices.vehiclestaxes.data.deserializer.VehicleCategoryDeserializer;
-import com.draririo.totalservices.vehiclestaxes.data.models.VehicleCategoryTranslation;
+import com.draririo.totalservices.vehiclestaxes.data.models.VehicleCategory;
 import com.draririo.totalservices.version.data.deserializer.VersionTranslationDeserializer;
 import com.draririo.totalservices.version.data.models.WsVersionTranslations;
 
@@ -107,7 +107,7 @@ public class NetworkManager {
                 .registerTypeAdapter(TypeToken.getParameterized(List.class, FaqCategory.class).getType(), new FaqQuestionsDeserializer(mMapIdManager))
                 .registerTypeAdapter(TutorialSlide.class, new TutorialSlideDeserializer(mMapIdManager))
                 .registerTypeAdapter(ContractTranslation.class, new ContractDeserializer(mMapIdManager))
-                .registerTypeAdapter(VehicleCategoryTranslation.class, new VehicleCategoryDeserializer(mMapIdManager))
+                .registerTypeAdapter(VehicleCategory.class, new VehicleCategoryDeserializer(mMapIdManager))
                 .registerTypeAdapter(WsVersionTranslations.class, new VersionTranslationDeserializer(mMapIdManager))
                 .setDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'")
                 .create();
@@ -197,7 +197,7 @@ public class NetworkManager {
         profileRequest.setEmail(profile.getEmail());
         profileRequest.setPassword(password);
         profileRequest.setProfile(profile);
-        profileRequest.setProfileData(profileData);
+        profileRequest.setData(profileData);
         profileRequest.setCountry(mMapIdManager.getOriginCountryCode());
 
         // We call the registration method

@@ -254,6 +254,13 @@ public class MapIdManager {
     }
 
     // Retourne la locale de l'utilisateur
+    /**
+     * The language code translated contents are picked in, the user's language.
+     */
+    public String getLocale() {
+        return getUserLanguageCode();
+    }
+
     public Locale getUserLocale() {
         // Built lazily from the stored language code and cached until setUserLanguageCode is
         // called.

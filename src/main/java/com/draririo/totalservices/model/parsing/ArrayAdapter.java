@@ -1,13 +1,13 @@
 package com.draririo.totalservices.model.parsing;
 
-import stream.JsonReader;
-import stream.JsonToken;
-import stream.JsonWriter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
-import contract.ContractDocument;
-import tutorial.TutorialSlide;
+import com.draririo.totalservices.model.contract.ContractTranslation;
+import com.draririo.totalservices.tutorials.data.models.TutorialSlide;
 
-import event.EventCategory;
+import com.draririo.totalservices.myvehicle.domain.models.EventCategory;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -20,15 +20,15 @@ import com.draririo.totalservices.util.MapIdManager;
 import com.draririo.totalservices.vehiclestaxes.data.deserializer.VehicleCategoryDeserializer;
 import com.draririo.totalservices.version.data.deserializer.VersionTranslationDeserializer;
 
-import vehicle.VehicleCategory;
-import version.VersionTranslation;
+import com.draririo.totalservices.vehiclestaxes.data.models.VehicleCategory;
+import com.draririo.totalservices.version.data.models.WsVersionTranslations;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Reads either a single object or an array into a list of elementType. Any other token yields an
@@ -58,10 +58,10 @@ public class ArrayAdapter<T> extends TypeAdapter {
         gsonBuilder.registerTypeAdapterFactory(new GsonPostProcessor());
         gsonBuilder.registerTypeAdapterFactory(new ArrayAdapterFactory(localeProvider));
         gsonBuilder.registerTypeAdapter(TutorialSlide.class, new TutorialSlideDeserializer(localeProvider));
-        gsonBuilder.registerTypeAdapter(ContractDocument.class, new ContractDeserializer(localeProvider));
+        gsonBuilder.registerTypeAdapter(ContractTranslation.class, new ContractDeserializer(localeProvider));
         gsonBuilder.registerTypeAdapter(EventCategory.class, new EventCategoryDeserializer(localeProvider));
         gsonBuilder.registerTypeAdapter(VehicleCategory.class, new VehicleCategoryDeserializer(localeProvider));
-        gsonBuilder.registerTypeAdapter(VersionTranslation.class, new VersionTranslationDeserializer(localeProvider));
+        gsonBuilder.registerTypeAdapter(WsVersionTranslations.class, new VersionTranslationDeserializer(localeProvider));
 
         Gson gson = gsonBuilder.create();
 

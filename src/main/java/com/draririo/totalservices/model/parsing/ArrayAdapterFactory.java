@@ -8,7 +8,7 @@ import com.draririo.totalservices.util.MapIdManager;
 import java.lang.reflect.ParameterizedType;
 import java.util.List;
 
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Sends every List type to ArrayAdapter. Returning null for other types lets Gson use its next

@@ -10,19 +10,14 @@ import kotlinx.serialization.Serializable
 @Serializable
 class ProfileRequest() {
 
-    @JvmField
     var email: String? = null
 
-    @JvmField
     var password: String? = null
 
-    @JvmField
     var profile: Profile? = null
 
-    @JvmField
     var data: ProfileData? = null
 
-    @JvmField
     var country: String? = null
 
 }

@@ -1,8 +1,7 @@
 package com.draririo.totalservices.model.parsing.deserializers;
 
-import contract.ContractDocument;
+import com.draririo.totalservices.model.contract.ContractTranslation;
 
-import json.JsonFields;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonDeserializationContext;
@@ -15,7 +14,7 @@ import com.draririo.totalservices.util.MapIdManager;
 import java.lang.reflect.Type;
 
 /**
- * Builds a ContractDocument from a bare array of translations. Null or any non-array input gives
+ * Builds a ContractTranslation from a bare array of translations. Null or any non-array input gives
  * null.
  */
 public class ContractDeserializer implements JsonDeserializer {
@@ -26,7 +25,7 @@ public class ContractDeserializer implements JsonDeserializer {
 	}
 
 	@Override
-	public final ContractDocument deserialize(
+	public final ContractTranslation deserialize(
 			JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
 		if (json != null && json instanceof JsonArray){
 			// The locale is read once, so all three fields are looked up with the same value.
@@ -34,12 +33,12 @@ public class ContractDeserializer implements JsonDeserializer {
 			// Wrap the translations array so the fields can be looked up by key
 			JsonObject args = new JsonObject();
 			args.add("translations", json);
-			String document = JsonFields.getTranslatedString(args, "document", locale);
-			String title = JsonFields.getTranslatedString(args, "title", locale);
-			String message = JsonFields.getTranslatedString(args, "message", locale);
+			String document = DeserializerUtils.getTranslation(args, "document", locale);
+			String title = DeserializerUtils.getTranslation(args, "title", locale);
+			String message = DeserializerUtils.getTranslation(args, "message", locale);
 			// The constructor takes document, message, title in that order, which differs from the
 			// lookup order above.
-			return new ContractDocument(document, message, title);
+			return new ContractTranslation(document, message, title);
 		}
 		return null;
 	}

@@ -1,8 +1,8 @@
 package com.draririo.totalservices.tutorials.data.remote.deserializers;
 
-import json.JsonFields;
+import com.draririo.totalservices.model.parsing.deserializers.DeserializerUtils;
 
-import tutorial.TutorialSlide;
+import com.draririo.totalservices.tutorials.data.models.TutorialSlide;
 
 import com.google.gson.JsonDeserializationContext;
 import com.google.gson.JsonDeserializer;
@@ -31,10 +31,10 @@ public class TutorialSlideDeserializer implements JsonDeserializer {
 			// The locale is read per call, so slides reflect the provider's locale at parse time.
 			String locale = localeProvider.getLocale();
 			JsonObject args = json.getAsJsonObject();
-			String slideId = JsonFields.getString(args, "id");
-			String imageUrl = JsonFields.getString(args, "image");
-			String title = JsonFields.getTranslatedString(args, "title", locale);
-			String text = JsonFields.getTranslatedString(args, "text", locale);
+			String slideId = DeserializerUtils.getAsString(args, "id");
+			String imageUrl = DeserializerUtils.getAsString(args, "image");
+			String title = DeserializerUtils.getTranslation(args, "title", locale);
+			String text = DeserializerUtils.getTranslation(args, "text", locale);
 			return new TutorialSlide(slideId, imageUrl, title, text);
 		}
 		return null;
