@@ -9,7 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.content.withStyledAttributes
 import com.draririo.totalservices.R
-import listeners.AttachListener
 
 class Guideline2(context: Context, attrs: AttributeSet?) :
     View(context, attrs, 0) {
@@ -41,7 +40,15 @@ class Guideline2(context: Context, attrs: AttributeSet?) :
                                 }
                             }
                         } else {
-                            addOnAttachStateChangeListener(AttachListener(this@Guideline2, this@Guideline2, percent))
+                            // Applied once the view is in its ConstraintLayout.
+                            addOnAttachStateChangeListener(object : OnAttachStateChangeListener {
+                                override fun onViewAttachedToWindow(view: View) {
+                                    view.removeOnAttachStateChangeListener(this)
+                                    setGuideline2Percent(percent)
+                                }
+
+                                override fun onViewDetachedFromWindow(view: View) {}
+                            })
                         }
                     }
                 }
