@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.melnebex.drivekit.vehicle.enums.VehicleCategory;
+import com.draririo.totalservices.model.vehicle.VehicleCategory;
 import com.draririo.totalservices.R;
 import com.draririo.totalservices.util.translation.LangUtils;
 
@@ -46,6 +46,8 @@ public class VehicleCategoryRecyclerAdapter extends RecyclerView.Adapter<Recycle
         ImageView vehicle_category_icon = holder.itemView.findViewById(R.id.vehicle_category_icon);
         TextView vehicle_category_label = holder.itemView.findViewById(R.id.vehicle_category_label);
         VehicleCategory vehicleCategory = VehicleCategory.values()[position];
+        vehicle_category_icon.setImageResource(vehicleCategory.getIconRes());
+        vehicle_category_label.setText(vehicleCategory.getLabelRes());
     }
 
     @Override

@@ -1,8 +1,6 @@
 package com.draririo.totalservices.ecodriving.presentation.models
 
 import android.os.Parcelable
-import ecodrivingmodels.SecondaryEvent
-import ecodrivingmodels.TripEvent
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
@@ -13,13 +11,13 @@ data class UiTripDetailData(
     val tripDistance: String = "",
     val tripDuration: String = "",
     val tripAverageSpeed: String = "",
-    val ecoEvent: List<TripEvent> = listOf(),
-    val safetyEvent: List<TripEvent> = listOf(),
-    val distractionEvent: List<TripEvent> = listOf(),
+    val ecoEvent: List<UiEvents> = listOf(),
+    val safetyEvent: List<UiEvents> = listOf(),
+    val distractionEvent: List<UiEvents> = listOf(),
     val ecoDrivingRank: Double = 0.0,
     val safetyRank: Double = 0.0,
     val distractionRank: Double = 0.0,
-    val secondaryEvents: List<SecondaryEvent> = listOf()
+    val secondaryEvents: List<UiSecondaryEvents> = listOf()
 ) : Parcelable{
 
 }

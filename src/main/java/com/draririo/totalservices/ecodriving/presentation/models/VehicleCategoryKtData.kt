@@ -1,7 +1,7 @@
 package com.draririo.totalservices.ecodriving.presentation.models
 
 import com.melnebex.drivekit.databaseutils.entity.Vehicle
-import com.melnebex.drivekit.vehicle.enums.VehicleCategory
+import com.draririo.totalservices.model.vehicle.VehicleCategory
 import com.draririo.totalservices.R
 
 /**
@@ -25,11 +25,11 @@ data class VehicleCategoryKtData(
 
         // default vehicle categories
         private val COMPACT: VehicleCategoryKtData = VehicleCategoryKtData(
-            id = VehicleCategory.COMPACT.getTypeIndex().toString(),
+            id = VehicleCategory.COMPACT.getMelneBexId().toString(),
             iconRes = R.drawable.ic_ecodriving_citadine_70dp,
             smallIconRes = R.drawable.ic_ecodriving_citadine_small,
             labelRes = R.string.ecodriving_vehicle_category_title_compact,
-            vehicleData = Vehicle(VehicleCategory.COMPACT.getTypeIndex().toString()).apply {
+            vehicleData = Vehicle(VehicleCategory.COMPACT.getMelneBexId().toString()).apply {
                 // Fixed preset profile. The Vehicle gets the same category index string as id, so
                 // the two match. typeIndex below is a literal, not read from VehicleCategory, so
                 // changing the category does not update it.
@@ -51,11 +51,11 @@ data class VehicleCategoryKtData(
             }
         )
         private val SEDAN: VehicleCategoryKtData = VehicleCategoryKtData(
-            id = VehicleCategory.SEDAN.getTypeIndex().toString(),
+            id = VehicleCategory.SALOON.getMelneBexId().toString(),
             iconRes = R.drawable.ic_ecodriving_berline_70dp,
             smallIconRes = R.drawable.ic_ecodriving_berline_small,
             labelRes = R.string.ecodriving_vehicle_category_title_sedan,
-            vehicleData = Vehicle(VehicleCategory.SEDAN.getTypeIndex().toString()).apply {
+            vehicleData = Vehicle(VehicleCategory.SALOON.getMelneBexId().toString()).apply {
                 dqIndex = "FoMo2018FT2P0150N007"
                 typeIndex = 2
                 engineIndex = 2
@@ -74,11 +74,11 @@ data class VehicleCategoryKtData(
             }
         )
         private val SUV: VehicleCategoryKtData = VehicleCategoryKtData(
-            id = VehicleCategory.SUV.getTypeIndex().toString(),
+            id = VehicleCategory.SUV.getMelneBexId().toString(),
             iconRes = R.drawable.ic_ecodriving_suv_70dp,
             smallIconRes = R.drawable.ic_ecodriving_suv_small,
             labelRes = R.string.ecodriving_vehicle_category_title_suv,
-            vehicleData = Vehicle(VehicleCategory.SUV.getTypeIndex().toString()).apply {
+            vehicleData = Vehicle(VehicleCategory.SUV.getMelneBexId().toString()).apply {
                 dqIndex = "ToRa2018FT1P0151N001"
                 typeIndex = 6
                 engineIndex = 1
@@ -97,14 +97,14 @@ data class VehicleCategoryKtData(
             }
         )
         /**
-         * Named MPV but keyed to VehicleCategory.MINIVAN, both for id and for the Vehicle.
+         * Keyed to VehicleCategory.MPV, both for id and for the Vehicle.
          */
         private val MPV: VehicleCategoryKtData = VehicleCategoryKtData(
-            id = VehicleCategory.MINIVAN.getTypeIndex().toString(),
+            id = VehicleCategory.MPV.getMelneBexId().toString(),
             iconRes = R.drawable.ic_ecodriving_monospace_70dp,
             smallIconRes = R.drawable.ic_ecodriving_monospace_small,
             labelRes = R.string.ecodriving_vehicle_category_title_minivan,
-            vehicleData = Vehicle(VehicleCategory.MINIVAN.getTypeIndex().toString()).apply {
+            vehicleData = Vehicle(VehicleCategory.MPV.getMelneBexId().toString()).apply {
                 dqIndex = "CiGr2018FT2P0120N007"
                 typeIndex = 5
                 engineIndex = 2
@@ -127,11 +127,11 @@ data class VehicleCategoryKtData(
          * and typeIndex is again a separate literal.
          */
         private val COMMERCIAL: VehicleCategoryKtData = VehicleCategoryKtData(
-            id = VehicleCategory.COMMERCIAL.getTypeIndex().toString(),
+            id = VehicleCategory.UTILITY.getMelneBexId().toString(),
             iconRes = R.drawable.ic_ecodriving_utilitaire_70dp,
             smallIconRes = R.drawable.ic_ecodriving_utilitaire_small,
             labelRes = R.string.ecodriving_vehicle_category_title_commercial,
-            vehicleData = Vehicle(VehicleCategory.COMMERCIAL.getTypeIndex().toString()).apply {
+            vehicleData = Vehicle(VehicleCategory.UTILITY.getMelneBexId().toString()).apply {
                 dqIndex = "ReMa2018FT2P0125N050"
                 typeIndex = 9
                 engineIndex = 2
