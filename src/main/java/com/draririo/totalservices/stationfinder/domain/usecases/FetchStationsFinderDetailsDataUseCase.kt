@@ -18,7 +18,7 @@ private val fetchStationsDataByCodesForEvUseCase: FetchStationDataByCodesUseCase
        // An empty id list returns an empty list without reading the EV mode. Otherwise the
        // repository's EV mode flag picks the EV or the fueling lookup.
        return if (idList.isNotEmpty()){
-           if (gigyaInformationRepository.getEvModeEnable()) fetchStationsDataByCodesForEvUseCase(idList)
+           if (gigyaInformationRepository.getEvModeEnable()) fetchStationsDataByCodesForEvUseCase(idList)?.filterNotNull()
            else
                fetchStationsDataByCodesForFuelingUseCase(idList)
        }else emptyList()

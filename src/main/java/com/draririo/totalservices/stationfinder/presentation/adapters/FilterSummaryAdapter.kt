@@ -16,7 +16,7 @@ import com.draririo.totalservices.stationfinder.presentation.models.SelectablePr
  */
 class FilterSummaryAdapter(private val onFilterDelete: ((List<SelectablePropertyItem>) -> Unit)? = null) :
     ListAdapter<SelectablePropertyItem, FilterSummaryAdapter.SelectablePropertyItemViewHolder>(
-        SelectablePropertyItem.DiffUtilCallback
+        SelectablePropertyItem.Companion.DiffUtilCallback
     ) {
     override fun onCreateViewHolder(
         parent: ViewGroup, viewType: Int
