@@ -13,7 +13,7 @@ interface HomeDao {
      * Tiles come back sorted by ascending sort index.
      */
     @Query("SELECT * FROM homeTiles WHERE country = :countryCode ORDER BY sortIndex")
-    suspend fun getHomeTiles(countryCode: String): List<CountryHomeTileEntity>?
+    suspend fun getHomeTiles(countryCode: String): List<CountryHomeTileEntity>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertHomeTiles(entities: Collection<CountryHomeTileEntity>)

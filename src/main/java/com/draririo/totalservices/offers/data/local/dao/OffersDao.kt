@@ -16,7 +16,7 @@ interface OffersDao {
      * Strict greater-than, so an offer expiring exactly at referenceTime is excluded; soonest
      * expiry comes first.
      */
-    @Query("select * from offers where expiryDate>:referenceTime order by expiryDate asc")
+    @Query("select * from offers where expirationDate>:referenceTime order by expirationDate asc")
     fun getNotExpiredOffers(referenceTime: Long): Flow<List<OfferEntity>>
 
     @Query("select * from offers where id=:offerId")
@@ -41,7 +41,7 @@ interface OffersDao {
         insertOffers(entities)
     }
 
-    @Query("select * from advantages where expirationTime>:referenceTime order by expirationTime asc")
+    @Query("select * from advantages where expirationDate>:referenceTime order by expirationDate asc")
     fun getAdvantages(referenceTime: Long): Flow<List<AdvantageEntity>>
 
     @Query("select * from advantages where id=:advantageId")

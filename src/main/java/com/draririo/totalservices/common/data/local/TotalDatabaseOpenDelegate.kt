@@ -1,7 +1,14 @@
-package unnamed
+package com.draririo.totalservices.common.data.local
 
-import com.draririo.totalservices.common.data.local.TotalDatabase_Impl
-import unnamed.TableInfo.ColumnInfo
+import androidx.room.RoomOpenDelegate as DatabaseMigrationCallback
+import androidx.room.RoomOpenDelegate.ValidationResult
+import androidx.room.util.TableInfo
+import androidx.room.util.TableInfo.Column as ColumnInfo
+import androidx.room.util.TableInfo.ForeignKey
+import androidx.room.util.TableInfo.Index
+import androidx.room.util.dropFtsSyncTriggers
+import androidx.sqlite.SQLiteConnection as DatabaseConnection
+import androidx.sqlite.execSQL
 
 /**
  * Creates and validates schema version 11, with tables homeTiles, offers, advantages and legals.
@@ -49,7 +56,7 @@ class TotalDatabaseOpenDelegate(
     }
 
     override fun onPostMigrate(db: DatabaseConnection) {
-        Preconditions.check(db)
+        dropFtsSyncTriggers(db)
 
     }
 
@@ -201,4 +208,9 @@ class TotalDatabaseOpenDelegate(
         return ValidationResult(true, null)
 
     }
+}
+
+/** Runs one statement on the connection, as Room's generated delegates do. */
+private object SqlExecutor {
+    fun execSQL(db: DatabaseConnection, sql: String) = db.execSQL(sql)
 }
