@@ -15,6 +15,7 @@ import com.draririo.totalservices.base.AaFreeBaseActivity
 import com.draririo.totalservices.databinding.ActivitySplashBinding
 import com.draririo.totalservices.interstitial.domain.usecases.CheckInterstitialDataUseCase
 import com.draririo.totalservices.interstitial.presenter.InterstitialActivity
+import com.draririo.totalservices.legalstos.domain.usecases.SynchronizeLegalsUseCase
 import com.draririo.totalservices.model.common.ErrorMessage
 import com.draririo.totalservices.model.common.Loading
 import com.draririo.totalservices.model.common.Message
@@ -40,6 +41,10 @@ class SplashScreenActivity : AaFreeBaseActivity() {
 
     @Inject
     lateinit var checkInterstitialDataUseCase: CheckInterstitialDataUseCase
+
+    /** Brings the contracts into the store the contract screens read before they are checked. */
+    @Inject
+    lateinit var synchronizeLegalsUseCase: SynchronizeLegalsUseCase
 
     private lateinit var mBinding: ActivitySplashBinding
 
@@ -121,7 +126,10 @@ class SplashScreenActivity : AaFreeBaseActivity() {
                             Intent(this@SplashScreenActivity, ConfigureCountryActivity::class.java),
                             RC_CONFIGURE_ORIGIN_COUNTRY
                         )
-                        2 -> launchNextActivity()
+                        2 -> lifecycleScope.launch {
+                            synchronizeLegalsUseCase()
+                            launchNextActivity()
+                        }
                     }
                 }
                 is com.draririo.totalservices.model.common.Error<*> -> {

@@ -4,6 +4,7 @@ import com.draririo.totalservices.base.AaFreeBaseActivity_MembersInjector;
 import com.draririo.totalservices.di.InjectedViewModelFactory;
 import com.draririo.totalservices.di.RealmProvider;
 import com.draririo.totalservices.interstitial.domain.usecases.CheckInterstitialDataUseCase;
+import com.draririo.totalservices.legalstos.domain.usecases.SynchronizeLegalsUseCase;
 import com.draririo.totalservices.loyalty.domain.repositories.LoyaltyRepository;
 import com.draririo.totalservices.network.KtCallManager;
 import com.draririo.totalservices.network.helperdb.DataBaseReadUtils;
@@ -79,6 +80,8 @@ public final class SplashScreenActivity_MembersInjector implements MembersInject
 
   private final Provider<CheckInterstitialDataUseCase> checkInterstitialDataUseCaseProvider;
 
+  private final Provider<SynchronizeLegalsUseCase> synchronizeLegalsUseCaseProvider;
+
   /**
    * Parameters are matched to fields by position only. Reordering one list without the others
    * still compiles whenever the types line up.
@@ -104,7 +107,8 @@ public final class SplashScreenActivity_MembersInjector implements MembersInject
           Provider<RealmProvider> mDefaultRealmProvider,
           Provider<RealmProvider> mUserRealmProvider,
           Provider<KtCallManager> mKtCallManagerProvider,
-          Provider<CheckInterstitialDataUseCase> checkInterstitialDataUseCaseProvider) {
+          Provider<CheckInterstitialDataUseCase> checkInterstitialDataUseCaseProvider,
+          Provider<SynchronizeLegalsUseCase> synchronizeLegalsUseCaseProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.mMapIdManagerProvider = mMapIdManagerProvider;
@@ -126,6 +130,7 @@ public final class SplashScreenActivity_MembersInjector implements MembersInject
     this.mUserRealmProvider = mUserRealmProvider;
     this.mKtCallManagerProvider = mKtCallManagerProvider;
     this.checkInterstitialDataUseCaseProvider = checkInterstitialDataUseCaseProvider;
+    this.synchronizeLegalsUseCaseProvider = synchronizeLegalsUseCaseProvider;
   }
 
   /**
@@ -153,10 +158,11 @@ public final class SplashScreenActivity_MembersInjector implements MembersInject
           Provider<RealmProvider> mDefaultRealmProvider,
           Provider<RealmProvider> mUserRealmProvider,
           Provider<KtCallManager> mKtCallManagerProvider,
-          Provider<CheckInterstitialDataUseCase> checkInterstitialDataUseCaseProvider) {
+          Provider<CheckInterstitialDataUseCase> checkInterstitialDataUseCaseProvider,
+          Provider<SynchronizeLegalsUseCase> synchronizeLegalsUseCaseProvider) {
     // Passes every provider by position. This order must match the constructor's parameter order
     // exactly.
-    return new SplashScreenActivity_MembersInjector(androidInjectorProvider, viewModelFactoryProvider, mMapIdManagerProvider, mDBReadUtilsProvider, mTagManagerProvider, mGigyaInformationRepositoryProvider, mEventManagerProvider, mBaseWalletInformationRepositoryProvider, mConfigurationRepositoryProvider, mLoyaltyRepositoryProvider, mLangUtilsProvider, mModulesRepositoryProvider, mHasStationsForCountryUseCaseProvider, getSurveyByScopeUseCaseProvider, saveSurveyAnswerUseCaseProvider, updateSurveyUseCaseProvider, fetchVersionUseCaseProvider, mDefaultRealmProvider, mUserRealmProvider, mKtCallManagerProvider, checkInterstitialDataUseCaseProvider);
+    return new SplashScreenActivity_MembersInjector(androidInjectorProvider, viewModelFactoryProvider, mMapIdManagerProvider, mDBReadUtilsProvider, mTagManagerProvider, mGigyaInformationRepositoryProvider, mEventManagerProvider, mBaseWalletInformationRepositoryProvider, mConfigurationRepositoryProvider, mLoyaltyRepositoryProvider, mLangUtilsProvider, mModulesRepositoryProvider, mHasStationsForCountryUseCaseProvider, getSurveyByScopeUseCaseProvider, saveSurveyAnswerUseCaseProvider, updateSurveyUseCaseProvider, fetchVersionUseCaseProvider, mDefaultRealmProvider, mUserRealmProvider, mKtCallManagerProvider, checkInterstitialDataUseCaseProvider, synchronizeLegalsUseCaseProvider);
   }
 
   /**
@@ -191,9 +197,10 @@ public final class SplashScreenActivity_MembersInjector implements MembersInject
     // RealmProvider. Keep each one paired with its own setter.
     AaFreeBaseActivity_MembersInjector.injectMDefaultRealmProvider(instance, mDefaultRealmProvider.get());
     AaFreeBaseActivity_MembersInjector.injectMUserRealmProvider(instance, mUserRealmProvider.get());
-    // Only these two fields are declared on SplashScreenActivity itself.
+    // Only these three fields are declared on SplashScreenActivity itself.
     injectMKtCallManager(instance, mKtCallManagerProvider.get());
     injectCheckInterstitialDataUseCase(instance, checkInterstitialDataUseCaseProvider.get());
+    injectSynchronizeLegalsUseCase(instance, synchronizeLegalsUseCaseProvider.get());
   }
 
   /**
@@ -212,5 +219,10 @@ public final class SplashScreenActivity_MembersInjector implements MembersInject
   public static void injectCheckInterstitialDataUseCase(SplashScreenActivity instance,
       CheckInterstitialDataUseCase checkInterstitialDataUseCase) {
     instance.checkInterstitialDataUseCase = checkInterstitialDataUseCase;
+  }
+
+  public static void injectSynchronizeLegalsUseCase(SplashScreenActivity instance,
+      SynchronizeLegalsUseCase synchronizeLegalsUseCase) {
+    instance.synchronizeLegalsUseCase = synchronizeLegalsUseCase;
   }
 }
