@@ -34,6 +34,7 @@ class FidelityDetailActivity : AaFreeBaseActivity() {
                 }
 
         private const val EXTRA_LOYALTY_CARD_NUMBER = "loyaltyCardNumber"
+        private const val REQUEST_CARD_DELETION = "cardDeletionConfirmation"
     }
 
     private lateinit var mLoyaltyCard: FidelityCard
@@ -47,10 +48,10 @@ class FidelityDetailActivity : AaFreeBaseActivity() {
 
         val loyaltyCardNumber = intent.getStringExtra(EXTRA_LOYALTY_CARD_NUMBER)
 
-        val card = mDBReadUtils.getFidelityCardFromCardNumber(mUserRealm, loyaltyCardNumber)
+        val card = mDBReadUtils.getFidelityCardFromCardNumber(mUserRealmProvider.realm, loyaltyCardNumber)
         // The offer is found through the card's country code, so it is only looked up when a card
         // was found.
-        val offer = card?.let { mDBReadUtils.getCardFromCountryCode(mUserRealm, it.countryCode) }
+        val offer = card?.let { mDBReadUtils.getCardFromCountryCode(mUserRealmProvider.realm, it.countryCode) }
 
         // Both lookups must succeed before anything else runs, because the lateinit fields below
         // are only set past this check; otherwise the screen closes with no UI built.
@@ -65,7 +66,7 @@ class FidelityDetailActivity : AaFreeBaseActivity() {
         val binding = ActivityDetailFidelityBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        setToolbarTitle(R.string.tm_fidelity_detail_title, mCard.title)
+        setToolbarTitle(R.string.tm_fidelity_detail_title, mCard.title.orEmpty())
 
         with(binding) {
             // The contact row shows only when the translated email string has text left after
@@ -134,12 +135,13 @@ class FidelityDetailActivity : AaFreeBaseActivity() {
     private fun onDeleteClick() {
         mTagManager.sendEvent(ClickType.ACTION, R.string.xiti_gesture_touch_loyalty_fid_delete_card)
 
-        val dialog = ConfirmationDialogFragment.newInstance(null, mLangUtils.getString(R.string.tm_fidelity_detail_delete_question))
+        val dialog = ConfirmationDialogFragment.newInstance(
+            REQUEST_CARD_DELETION, message = mLangUtils.getString(R.string.tm_fidelity_detail_delete_question))
         // The card is deleted only when the user confirms, and the screen then closes through back
         // navigation.
-        dialog.setListener { confirmed ->
-            if (confirmed) {
-                mDbWriteUtils.deleteFidelityCard(mUserRealm, mLoyaltyCard.cardNumber)
+        supportFragmentManager.setFragmentResultListener(REQUEST_CARD_DELETION, this) { _, result ->
+            if (result.getBoolean(ConfirmationDialogFragment.RK_DIALOG_RESPONSE)) {
+                mDbWriteUtils.deleteFidelityCard(mUserRealmProvider.realm, mLoyaltyCard.cardNumber)
                 onBackPressed()
             }
         }

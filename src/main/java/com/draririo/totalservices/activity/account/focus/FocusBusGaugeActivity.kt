@@ -26,7 +26,7 @@ class FocusBusGaugeActivity : AaFreeBaseActivity() {
         v.gaugeProgress.setInnerProgress(vehicle.progress)
         // Shows the fill count against its ceiling, for example "7/10".
         v.gaugeNumber.setFormattedText("%d/%d", vehicle.gaugeValue, vehicle.maxGaugeValue)
-        val nbWashCard = vehicle.getRemainingWashCards()
+        val nbWashCard = vehicle.remainingWashCards
         v.nbWashCard.setTranslatedText(R.string.tm_focus_bus_gauge_nb_card_x, nbWashCard)
         v.nbWashCardDesc.setTranslatedText(R.string.tm_focus_bus_gauge_nb_card_desc, nbWashCard)
     }

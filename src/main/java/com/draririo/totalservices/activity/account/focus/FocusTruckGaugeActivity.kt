@@ -62,7 +62,7 @@ class FocusTruckGaugeActivity : AaFreeBaseActivity() {
         }
 
         // A full gauge hides the upcoming bonus description and list.
-        if (vehicle.gaugeValue >= vehicle.maxGaugeValue) {
+        if ((vehicle.gaugeValue ?: 0) >= (vehicle.maxGaugeValue ?: 0)) {
             v.nextBonusDesc.visibility = View.GONE
             v.nextBonusRecycler.visibility = View.GONE
         } else {
@@ -72,7 +72,7 @@ class FocusTruckGaugeActivity : AaFreeBaseActivity() {
             // Only bonuses above the current fill count are listed. At 4 fills, a bonus at 4 is
             // already reached and dropped.
             v.nextBonusRecycler.adapter =
-                FocusBonusAdapter(vehicle.bonuses.filter { it.minFillUpCount > vehicle.gaugeValue }.toList())
+                FocusBonusAdapter(vehicle.bonuses.filter { it.minFillUpCount > (vehicle.gaugeValue ?: 0) })
         }
 
         v.gaugeProgress.setInnerProgress(vehicle.progress)
@@ -90,8 +90,8 @@ class FocusTruckGaugeActivity : AaFreeBaseActivity() {
             // The angle sits at the bonus's share of the gauge: 5 fills out of a maximum of 10
             // gives the angle at 50%.
             val angle =
-                v.gaugeProgress.getClockwiseProgressAngle(gaugeLimit.minFillUpCount * 1f / vehicle.maxGaugeValue)
-            cs.constrainCircle(text.id, R.id.gauge_progress, UiUtils.dpToPx(100f), angle)
+                v.gaugeProgress.getClockwiseProgressAngle(gaugeLimit.minFillUpCount * 1f / (vehicle.maxGaugeValue ?: 0))
+            cs.constrainCircle(text.id, R.id.gauge_progress, UiUtils.dpToPx(100f), angle.toFloat())
             cs.constrainHeight(text.id, ViewGroup.LayoutParams.WRAP_CONTENT)
             cs.constrainWidth(text.id, ViewGroup.LayoutParams.WRAP_CONTENT)
             // Labels added after cloning still get their circle constraints, since the set is

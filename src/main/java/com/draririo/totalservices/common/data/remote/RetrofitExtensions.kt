@@ -8,11 +8,11 @@ import com.draririo.totalservices.network.ResponseHandler
  * Runs the API call and wraps its data, or any thrown exception, into a [Resource]
  */
 suspend fun <T : Any> handleNetworkResponse(
-    block: suspend () -> GatewayDefaultResponse<T?>?
-): Resource<T?> {
+    block: suspend () -> GatewayDefaultResponse<T>?
+): Resource<T> {
     val responseHandler = ResponseHandler()
     return try {
-        // A null response or null data still counts as success, with null as the result.
+        // A null response or null data is a NullData error.
         responseHandler.handleSuccess(block.invoke()?.data)
     } catch (e: Exception) {
         responseHandler.handleException(e)

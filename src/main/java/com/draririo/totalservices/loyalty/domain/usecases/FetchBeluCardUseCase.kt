@@ -69,7 +69,7 @@ fun BeluFidResponse.toFidCard(countryCode: String, number: String, pass: String)
         val nbDaysStr = DateFormat.format("dd/MM/yyyy", nbDaysMilli).toString()
         this.email = adresseEmail
         this.countryCode = countryCode
-        this.numeroCarte = number.orEmpty()
+        this.cardNumber = number.orEmpty()
         this.password = pass
         coverAssistLimitDate = nbDaysStr
         firstName = prenom
