@@ -37,7 +37,6 @@ class GatewayAuthenticator(authenticationUrl: String,
             gigyaInformationRepository.refreshToken = value ?: ""
         }
 
-    private val lock: ReentrantLock = ReentrantLock()
     /**
      * This client has no authenticator, so a failing refresh call never re-enters authenticate().
      */
@@ -84,7 +83,7 @@ class GatewayAuthenticator(authenticationUrl: String,
             }
 
             refreshToken()
-            return if (mToken != null) {
+            return if (!mToken.isNullOrEmpty()) {
                 response.request.newBuilder()
                     .header("Authorization", buildAuthHeader())
                     .build()
@@ -128,5 +127,11 @@ class GatewayAuthenticator(authenticationUrl: String,
     }
     companion object {
         private const val AUTHORIZATION = "Authorization"
+
+        /**
+         * Shared by every instance (each service gets its own authenticator), so one refresh runs
+         * at a time for the one stored token.
+         */
+        private val lock: ReentrantLock = ReentrantLock()
     }
 }

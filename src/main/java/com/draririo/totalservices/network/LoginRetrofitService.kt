@@ -16,7 +16,10 @@ import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.POST
+import retrofit2.http.PUT
 import retrofit2.http.Query
+import retrofit2.http.Url
+import com.draririo.totalservices.model.auth.UpateProfilePictureRequest
 
 /**
  * Retrofit endpoint declarations for the auth gateway. Each method returns an unexecuted Call, so
@@ -87,4 +90,37 @@ interface LoginRetrofitService {
      */
     @GET("/modules/versions/versions")
     fun version(): Call<GatewayDefaultResponseList<PlatformVersion>>
+
+    @GET("/modules/auth/gigya/profile")
+    fun getProfile(
+        @Header("Authorization") authorization: String,
+        @Query("country") country: String,
+        @Query("version") version: Int
+    ): Call<GatewayAccountDefaultResponse<ProfileResponse>>
+
+    @PUT("/modules/auth/gigya/profile")
+    fun updateProfile(
+        @Header("Authorization") authorization: String,
+        @Body profile: ProfileRequest,
+        @Query("version") version: Int
+    ): Call<GatewayAccountDefaultResponse<ProfileResponse>>
+
+    @PUT("/modules/auth/gigya/profile/picture")
+    fun updateProfilePicture(
+        @Header("Authorization") authorization: String,
+        @Query("country") country: String,
+        @Body picture: UpateProfilePictureRequest,
+        @Query("version") version: Int
+    ): Call<GatewayAccountDefaultResponse<ProfileResponse>>
+
+    /**
+     * The social sign-in ends on a URL given by the provider's web page; it is called with the
+     * page's cookie.
+     */
+    @GET
+    fun loginSocial(
+        @Url url: String,
+        @Header("Cookie") cookie: String?,
+        @Query("country") country: String
+    ): Call<GatewayAccountDefaultResponse<LoginResponse>>
 }

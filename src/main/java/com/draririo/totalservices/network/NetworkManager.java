@@ -15,6 +15,7 @@ import com.draririo.totalservices.faq.data.FaqQuestionsDeserializer;
 import com.draririo.totalservices.faq.domain.models.FaqCategory;
 import com.draririo.totalservices.model.auth.Profile;
 import com.draririo.totalservices.model.auth.ProfileData;
+import com.draririo.totalservices.model.auth.UpateProfilePictureRequest;
 import com.draririo.totalservices.model.contract.ContractTranslation;
 import com.draririo.totalservices.model.parsing.ArrayAdapterFactory;
 import com.draririo.totalservices.model.parsing.GatewayAccountDefaultResponse;
@@ -260,6 +261,58 @@ public class NetworkManager {
                 callback.onFail();
             }
         });
+    }
+
+    public void login(String email, String password, final NetworkCallback callback) {
+        mServiceGateway.login(email, password, mMapIdManager.getOriginCountryCode(), 2).enqueue(accountCallback(callback));
+    }
+
+    public void loginSocial(String url, String cookie, final NetworkCallback callback) {
+        mServiceGateway.loginSocial(url, cookie, mMapIdManager.getOriginCountryCode()).enqueue(accountCallback(callback));
+    }
+
+    public void getAccount(final NetworkCallback callback) {
+        mServiceGateway.getProfile(mGatewayAuthenticator.buildAuthHeader(), mMapIdManager.getOriginCountryCode(), 2).enqueue(accountCallback(callback));
+    }
+
+    public void setAccount(Profile profile, ProfileData profileData, final NetworkCallback callback) {
+        ProfileRequest profileRequest = new ProfileRequest();
+        profileRequest.setProfile(profile);
+        profileRequest.setData(profileData);
+        profileRequest.setCountry(mMapIdManager.getOriginCountryCode());
+        mServiceGateway.updateProfile(mGatewayAuthenticator.buildAuthHeader(), profileRequest, 2).enqueue(accountCallback(callback));
+    }
+
+    public void updatePassword(String password, String newPassword, final NetworkCallback callback) {
+        mServiceGateway.updatePassword(mGatewayAuthenticator.buildAuthHeader(), password, newPassword, mMapIdManager.getOriginCountryCode(), 2).enqueue(accountCallback(callback));
+    }
+
+    public void updateProfilePicture(String base64Picture, final NetworkCallback callback) {
+        mServiceGateway.updateProfilePicture(mGatewayAuthenticator.buildAuthHeader(), mMapIdManager.getOriginCountryCode(), new UpateProfilePictureRequest(base64Picture), 2).enqueue(accountCallback(callback));
+    }
+
+    /**
+     * Same answer shape as register: the body on success, the parsed error body otherwise, and
+     * onFail only when the call itself failed.
+     */
+    private <T> Callback<GatewayAccountDefaultResponse<T>> accountCallback(final NetworkCallback callback) {
+        return new Callback<GatewayAccountDefaultResponse<T>>() {
+            @Override
+            public void onResponse(Call<GatewayAccountDefaultResponse<T>> call, Response<GatewayAccountDefaultResponse<T>> response) {
+                if (response.isSuccessful()) {
+                    callback.onSuccess(response.body());
+                } else if (response.errorBody() != null) {
+                    callback.onSuccess(parseError(mRetrofitGateway, response, GatewayAccountDefaultResponse.class));
+                } else {
+                    callback.onSuccess();
+                }
+            }
+
+            @Override
+            public void onFailure(Call<GatewayAccountDefaultResponse<T>> call, Throwable t) {
+                callback.onFail();
+            }
+        };
     }
 
     /**

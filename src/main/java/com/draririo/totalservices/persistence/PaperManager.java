@@ -2,6 +2,7 @@ package com.draririo.totalservices.persistence;
 
 import android.text.TextUtils;
 
+import com.draririo.myvehicleservices.network.model.entity.VehicleCatalogResponse;
 import com.draririo.totalservices.model.Trigger;
 import com.draririo.totalservices.model.contract.Contract;
 import com.draririo.totalservices.model.parsing.CmsContents;
@@ -40,6 +41,7 @@ public class PaperManager {
     private static final String PAPER_KEY_CMS_CONTENT = "EXCELLIUM_CONTENT_PAPER";
     private static final String PAPER_KEY_AUTO_START = "ecoDrivingAutoStart";
     private static final String PAPER_KEY_ECO_DRIVING_INITIALISED = "ecoDrivingModuleInitialised";
+    private static final String PAPER_KEY_VEHICLE_DEFAULT_TYPE = "vehicleDefaultType";
 
     public static void saveSubsidiaries(List<Subsidiary> subsidiaries) {
         Book book = Paper.book(PAPER_BOOK_SUBSIDIARIES);
@@ -293,6 +295,22 @@ public class PaperManager {
     public static void resetEcoDrivingModule() {
         Paper.book().delete(PAPER_KEY_ECO_DRIVING_INITIALISED);
         Paper.book().delete(PAPER_KEY_AUTO_START);
+    }
+
+    /**
+     * Keeps the first vehicle type of the catalogue as the type of new vehicles; an empty or null
+     * catalogue forgets it.
+     */
+    public static void storeVehicleDefaultType(List<VehicleCatalogResponse> vehicleTypes) {
+        if (vehicleTypes == null || vehicleTypes.isEmpty()) {
+            Paper.book().delete(PAPER_KEY_VEHICLE_DEFAULT_TYPE);
+        } else {
+            Paper.book().write(PAPER_KEY_VEHICLE_DEFAULT_TYPE, vehicleTypes.get(0));
+        }
+    }
+
+    public static VehicleCatalogResponse getVehicleDefaultType() {
+        return Paper.book().read(PAPER_KEY_VEHICLE_DEFAULT_TYPE, null);
     }
 
     public static void deleteAll() {

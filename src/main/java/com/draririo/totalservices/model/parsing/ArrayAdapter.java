@@ -7,7 +7,7 @@ import com.google.gson.stream.JsonWriter;
 import com.draririo.totalservices.model.contract.ContractTranslation;
 import com.draririo.totalservices.tutorials.data.models.TutorialSlide;
 
-import com.draririo.totalservices.myvehicle.domain.models.EventCategory;
+import com.draririo.totalservices.myvehicle.data.models.EventCategoryTranslation;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -59,7 +59,7 @@ public class ArrayAdapter<T> extends TypeAdapter {
         gsonBuilder.registerTypeAdapterFactory(new ArrayAdapterFactory(localeProvider));
         gsonBuilder.registerTypeAdapter(TutorialSlide.class, new TutorialSlideDeserializer(localeProvider));
         gsonBuilder.registerTypeAdapter(ContractTranslation.class, new ContractDeserializer(localeProvider));
-        gsonBuilder.registerTypeAdapter(EventCategory.class, new EventCategoryDeserializer(localeProvider));
+        gsonBuilder.registerTypeAdapter(EventCategoryTranslation.class, new EventCategoryDeserializer(localeProvider));
         gsonBuilder.registerTypeAdapter(VehicleCategory.class, new VehicleCategoryDeserializer(localeProvider));
         gsonBuilder.registerTypeAdapter(WsVersionTranslations.class, new VersionTranslationDeserializer(localeProvider));
 

@@ -1,8 +1,8 @@
 package com.draririo.totalservices.myvehicle.data.deserializers;
 
-import json.JsonFields;
+import com.draririo.totalservices.model.parsing.deserializers.DeserializerUtils;
 
-import event.EventCategory;
+import com.draririo.totalservices.myvehicle.data.models.EventCategoryTranslation;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonDeserializationContext;
@@ -15,7 +15,7 @@ import com.draririo.totalservices.util.MapIdManager;
 import java.lang.reflect.Type;
 
 /**
- * Builds an EventCategory from a bare array of translations, of which only the title is used. Null
+ * Builds an EventCategoryTranslation from a bare array of translations, of which only the title is used. Null
  * or any non-array input, including an object, gives null.
  */
 public class EventCategoryDeserializer implements JsonDeserializer {
@@ -26,7 +26,7 @@ public class EventCategoryDeserializer implements JsonDeserializer {
 	}
 
 	@Override
-	public final EventCategory deserialize(
+	public final EventCategoryTranslation deserialize(
 			JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
 		if (json != null && json instanceof JsonArray){
 			// The locale is read once per call, so it follows the provider's current locale at
@@ -35,8 +35,8 @@ public class EventCategoryDeserializer implements JsonDeserializer {
 			// Wrap the translations array so the title can be looked up by key
 			JsonObject args = new JsonObject();
 			args.add("translations", json);
-			String title = JsonFields.getTranslatedString(args, "title", locale);
-			return new EventCategory(title);
+			String title = DeserializerUtils.getTranslation(args, "title", locale);
+			return new EventCategoryTranslation(title);
 		}
 		return null;
 	}
