@@ -2,6 +2,7 @@ package com.melnebex.drivekit.core
 
 import android.annotation.SuppressLint
 import android.content.Context
+import com.melnebex.drivekit.databaseutils.DriveKitDatabase
 
 /**
  * Holds the application context shared by every DriveKit module. The core sets it at start-up
@@ -33,6 +34,14 @@ object CoreContext {
     fun checkInitialization() = checkInitialized()
 
     fun ensureInitialized() = checkInitialized()
+
+    /** The local database of the modules (trips, routes, vehicles...), opened on first use. */
+    private val localDatabase: DriveKitDatabase by lazy { DriveKitDatabase(getContext()) }
+
+    val database: DriveKitDatabase
+        @JvmName("database") get() = localDatabase
+
+    fun getDatabase(): DriveKitDatabase = localDatabase
 
     fun isUserConnected(): Boolean = !config.apiKey.isNullOrBlank() && !config.userId.isNullOrBlank()
 }

@@ -24,11 +24,7 @@ import com.melnebex.drivekit.databaseutils.entity.TripAdvice
 import com.melnebex.drivekit.databaseutils.entity.Vehicle
 import com.melnebex.drivekit.databaseutils.entity.VehicleOdometer
 import com.melnebex.drivekit.databaseutils.entity.VehicleOdometerHistory
-import database.DatabaseCleaner
-import database.DatabaseDispatchers
-import database.DatabaseQuery
-import database.MigrationList
-import database.TableQuery
+import com.melnebex.drivekit.databaseutils.entity.TripWithRelations
 import java.util.concurrent.Executors
 import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.launch
@@ -43,7 +39,7 @@ class DriveKitDatabase(applicationContext: Context) {
     }
 
     private val errorMessage = "Entity class is not a valid class"
-    private val databaseManager : DriveKitDatabaseManager = Room.databaseBuilder(applicationContext, DriveKitDatabaseManager::class.java, "")
+    private val databaseManager : DriveKitDatabaseManager = Room.databaseBuilder(applicationContext, DriveKitDatabaseManager::class.java, "drivekit-database")
             .addMigrations(*MigrationList.migrations)
             .build()
 
@@ -317,6 +313,26 @@ class DriveKitDatabase(applicationContext: Context) {
         }
     }
     //endregion
+
+    suspend fun deleteAllTableEntries() {
+        DatabaseCleaner(databaseManager).deleteAll()
+    }
+
+    /** The trip with the rows of each child table that carry its itinId. */
+    fun withRelations(trip: DBTrip): TripWithRelations {
+        fun <T> children(query: DatabaseQuery<T>) = query.where(trip.itinId, "itinId").listResult().get()
+        return TripWithRelations(
+            trip,
+            children(tripAdvicesQuery()),
+            children(DatabaseQuery(TableQuery("fuelEstimationDrivingContext", databaseManager.fuelEstimationDao))),
+            children(DatabaseQuery(TableQuery("ecoDrivingContext", databaseManager.ecoDrivingContextDao))),
+            children(DatabaseQuery(TableQuery("safetyContext", databaseManager.safetyContextDao))),
+            children(DatabaseQuery(TableQuery("safetyEvent", databaseManager.safetyEventDao))),
+            children(DatabaseQuery(TableQuery("call", databaseManager.callDao))),
+            children(DatabaseQuery(TableQuery("speedLimitContext", databaseManager.speedLimitContextDao))),
+            children(DatabaseQuery(TableQuery("advancedEnergyEstimation", databaseManager.advancedEnergyEstimationDao)))
+        )
+    }
 
     //region Update
     fun <T> update(entity : T) {

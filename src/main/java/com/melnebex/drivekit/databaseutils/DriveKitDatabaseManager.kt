@@ -2,32 +2,27 @@ package com.melnebex.drivekit.databaseutils
 
 import androidx.room.RoomDatabase
 
-import itinerarydao.ItineraryDao
-import itinerarydao.PatternDao
-import itinerarydao.ProfileDao
-
-import tagdao.BadgeCharacteristicsDao
-import tagdao.TagDao
-
-import locationdao.LocationDao
-
-import summarydao.SummaryDao
-
-import tripdao.AdvancedEnergyEstimationDao
-import tripdao.ContextDao
-import tripdao.DriveDao
-import tripdao.EventDao
-import tripdao.NotificationDao
-import tripdao.ScoreDao
-import tripdao.SensorDao
-import tripdao.SettingsDao
-import tripdao.StatisticDao
-import tripdao.TripDao
-import tripdao.VehicleDao
-
-import beacondao.BadgeDao
-import beacondao.BeaconDao
-import beacondao.BluetoothDao
+import com.melnebex.drivekit.databaseutils.dao.RouteDao
+import com.melnebex.drivekit.databaseutils.dao.VehicleDao
+import com.melnebex.drivekit.databaseutils.dao.VehicleOdometerDao
+import com.melnebex.drivekit.databaseutils.dao.VehicleOdometerHistoryDao
+import com.melnebex.drivekit.databaseutils.dao.ProfileDao
+import com.melnebex.drivekit.databaseutils.dao.BadgeDao
+import com.melnebex.drivekit.databaseutils.dao.RankingDao
+import com.melnebex.drivekit.databaseutils.dao.TripDao
+import com.melnebex.drivekit.databaseutils.dao.ManualTripDao
+import com.melnebex.drivekit.databaseutils.dao.TripAdvicesDao
+import com.melnebex.drivekit.databaseutils.dao.FuelEstimationDao
+import com.melnebex.drivekit.databaseutils.dao.SafetyContextDao
+import com.melnebex.drivekit.databaseutils.dao.EcoDrivingContextDao
+import com.melnebex.drivekit.databaseutils.dao.SafetyEventDao
+import com.melnebex.drivekit.databaseutils.dao.CallDao
+import com.melnebex.drivekit.databaseutils.dao.SpeedLimitContextDao
+import com.melnebex.drivekit.databaseutils.dao.ChallengeDao
+import com.melnebex.drivekit.databaseutils.dao.ChallengeDetailDao
+import com.melnebex.drivekit.databaseutils.dao.CoachingMessageDao
+import com.melnebex.drivekit.databaseutils.dao.AdvancedEnergyEstimationDao
+import com.melnebex.drivekit.databaseutils.dao.DkGroupDao
 
 /**
  * Room generates the concrete subclass of this database and supplies every abstract DAO getter
@@ -35,25 +30,25 @@ import beacondao.BluetoothDao
  * abstract so that the generated code can implement them.
  */
 abstract class DriveKitDatabaseManager : RoomDatabase() {
-    abstract val tripDao: TripDao
-    abstract val itineraryDao: ItineraryDao
-    abstract val contextDao: ContextDao
-    abstract val scoreDao: ScoreDao
-    abstract val eventDao: EventDao
-    abstract val sensorDao: SensorDao
-    abstract val profileDao: ProfileDao
+    abstract val routeDao: RouteDao
     abstract val vehicleDao: VehicleDao
-    abstract val beaconDao: BeaconDao
-    abstract val bluetoothDao: BluetoothDao
+    abstract val vehicleOdometerDao: VehicleOdometerDao
+    abstract val vehicleOdometerHistoryDao: VehicleOdometerHistoryDao
+    abstract val profileDao: ProfileDao
     abstract val badgeDao: BadgeDao
+    abstract val rankingDao: RankingDao
+    abstract val tripDao: TripDao
+    abstract val manualTripDao: ManualTripDao
+    abstract val tripAdvicesDao: TripAdvicesDao
+    abstract val fuelEstimationDao: FuelEstimationDao
+    abstract val safetyContextDao: SafetyContextDao
+    abstract val ecoDrivingContextDao: EcoDrivingContextDao
+    abstract val safetyEventDao: SafetyEventDao
+    abstract val callDao: CallDao
+    abstract val speedLimitContextDao: SpeedLimitContextDao
+    abstract val challengeDao: ChallengeDao
+    abstract val challengeDetailDao: ChallengeDetailDao
+    abstract val coachingMessageDao: CoachingMessageDao
     abstract val advancedEnergyEstimationDao: AdvancedEnergyEstimationDao
-    abstract val patternDao: PatternDao
-    abstract val notificationDao: NotificationDao
-    abstract val tagDao : TagDao
-    abstract val badgeCharacteristicsDao: BadgeCharacteristicsDao
-    abstract val locationDao: LocationDao
-    abstract val settingsDao: SettingsDao
-    abstract val driveDao: DriveDao
-    abstract val statisticDao: StatisticDao
-    abstract val summaryDao: SummaryDao
+    abstract val dkGroupDao: DkGroupDao
 }

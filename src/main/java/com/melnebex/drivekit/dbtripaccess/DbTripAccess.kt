@@ -19,8 +19,9 @@ import com.melnebex.drivekit.databaseutils.entity.TransportationMode
 import com.melnebex.drivekit.databaseutils.entity.TripAdvice
 import com.melnebex.drivekit.databaseutils.entity.TripWithRelations
 import kotlinx.coroutines.runBlocking
-import query.DatabaseQuery
-import query.TableQuery
+import com.melnebex.drivekit.databaseutils.DatabaseQuery
+import com.melnebex.drivekit.databaseutils.TableQuery
+import com.melnebex.drivekit.databaseutils.selectWithRelations
 
 @Keep
 object DbTripAccess {
@@ -125,7 +126,7 @@ object DbTripAccess {
         // Filters on the stored value of each mode, not on the enum itself, and sorts by endDate
         // oldest first.
         return tripsQuery()
-            .whereIn("transportationMode", transportationModes.map { it.value })
+            .whereIn("transportationMode", transportationModes.map { it.getValue() })
             .orderBy("endDate", TableQuery.SortOrder.ASCENDING)
             .build()
     }
@@ -133,7 +134,7 @@ object DbTripAccess {
     fun findTripsOrderByDateDesc(transportationModes: List<TransportationMode>): ListQuery<DBTrip> {
         // Same filter as findTripsOrderByDateAsc, but newest endDate comes first.
         return tripsQuery()
-            .whereIn("transportationMode", transportationModes.map { it.value })
+            .whereIn("transportationMode", transportationModes.map { it.getValue() })
             .orderBy("endDate", TableQuery.SortOrder.DESCENDING)
             .build()
     }

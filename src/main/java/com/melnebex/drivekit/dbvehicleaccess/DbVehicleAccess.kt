@@ -8,8 +8,8 @@ import com.melnebex.drivekit.databaseutils.entity.DetectionMode
 import com.melnebex.drivekit.databaseutils.entity.Vehicle
 import com.melnebex.drivekit.databaseutils.entity.VehicleOdometer
 import com.melnebex.drivekit.databaseutils.entity.VehicleOdometerHistory
-import database.DatabaseQuery
-import database.TableQuery
+import com.melnebex.drivekit.databaseutils.DatabaseQuery
+import com.melnebex.drivekit.databaseutils.TableQuery
 
 @Keep
 object DbVehicleAccess {
@@ -101,11 +101,11 @@ object DbVehicleAccess {
     }
 
     fun findVehiclesByDetectionMode(detectionMode: DetectionMode): ListResult<Vehicle> {
-        return vehiclesQuery().where(detectionMode.value, "detectionMode").listResult()
+        return vehiclesQuery().where(detectionMode.ordinal, "detectionMode").listResult()
     }
 
     fun findVehiclesOrderByNameAsc(): ListResult<Vehicle> {
-        return vehiclesQuery().query.orderBy("name", TableQuery.Order.ASCENDING).listResult()
+        return vehiclesQuery().query.orderBy("name", TableQuery.SortOrder.ASCENDING).listResult()
     }
 
     interface VehicleUpdateListener {

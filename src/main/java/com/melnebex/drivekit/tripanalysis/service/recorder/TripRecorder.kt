@@ -17,6 +17,7 @@ import com.melnebex.drivekit.core.CoreContext
 import com.melnebex.drivekit.core.DKLogger
 import com.melnebex.drivekit.core.DriveKitSharedPreferencesUtils
 import com.melnebex.drivekit.core.PreferenceStore
+import com.melnebex.drivekit.tripanalysis.AnalysedTripStore
 import com.melnebex.drivekit.tripanalysis.RepostTripManager
 import com.melnebex.drivekit.tripanalysis.TripAnalysisConfig
 import com.melnebex.drivekit.tripanalysis.entity.Account
@@ -211,6 +212,7 @@ object TripRecorder : LocationListener {
 
     private fun onTripPosted(post: PostGeneric, response: PostGenericResponse) {
         DriveKitSharedPreferencesUtils.remove("drivekit-temporary-trip")
+        if (response.status) AnalysedTripStore.save(post, response)
         setState(State.INACTIVE)
         val intent = Intent("com.melnebex.sdk.TRIP_ANALYSED")
             .putExtra("postRequestResponseExtra", response)
