@@ -121,6 +121,50 @@ class MainActivity : AaFreeBaseActivity(), INavigationListener {
         startActivity(PatPMainActivity.getIntent(this, true))
     }
 
+    override fun goToHome() {
+        navigateToItem(NavigationBarItem.HOME, null)
+    }
+
+    override fun goToMyProfile() {
+        navigateToItem(NavigationBarItem.PROFILE, ProfileNavigationRedirections.Account)
+    }
+
+    override fun goToAccountProfile() {
+        if (mGigyaInformationRepository.logged) {
+            navigateToItem(NavigationBarItem.PROFILE, ProfileNavigationRedirections.AccountProfile)
+        }
+    }
+
+    override fun goToStationFinder(filter: String?, isCharging: Boolean) {
+        if (mModulesRepository.hasModule(AppModuleId.STATIONS_FINDER)) {
+            // The charging search needs the EV module.
+            openStationFinder(StationFinderRedirections(evMode = isCharging && hasModuleUseCase(AppModuleId.ELECTRIC_VEHICLE)))
+        }
+    }
+
+    override fun goToPromotions(promotionId: String?) {
+        offersLink(promotionId, "offerId")
+    }
+
+    override fun goToAdvantage(advantageId: String?) {
+        offersLink(advantageId, "advantageId")
+    }
+
+    override fun goToLoginPage() {
+        if (mModulesRepository.hasModule(AppModuleId.AUTH)) {
+            startActivity(LoginActivity.intent(this, null))
+        }
+    }
+
+    // The targets NavigationUtils opens when the main screen itself asks.
+    fun navigateToStationFinder(filter: String?) = goToStationFinder(filter, filter == DeepLinkManager.EV_MODE)
+
+    fun navigateToPromotions() = goToPromotions(null)
+
+    fun navigateToAdvantages() = goToAdvantage(null)
+
+    fun navigateToMyVehicle() = goToMyVehicle()
+
     fun openLoyaltyHost() {
         val fragment = LoyaltyHostFragment()
         val item = NavigationBarItem.LOYALTY
@@ -365,7 +409,8 @@ class MainActivity : AaFreeBaseActivity(), INavigationListener {
                 }
             }
 
-            else -> {}
+            // The other targets go to the INavigationListener side of this screen.
+            else -> mDeepLinkManager.launch(this)
         }
         // The target is cleared once handled, so a later call with no new target, such as the
         // second call in onCreate, falls to the empty branch instead of replaying the link.

@@ -23,7 +23,9 @@ import com.draririo.totalservices.di.modules.NetworkModule
 import com.draririo.totalservices.di.modules.PatPBindingModule
 import com.draririo.totalservices.di.modules.PaymentMethodBindingModule
 import com.draririo.totalservices.di.modules.ProfileModule
+import com.draririo.totalservices.di.modules.RealmModule
 import com.draririo.totalservices.di.modules.PurchasesModule
+import com.draririo.totalservices.di.modules.StationFinderBindingModule
 import com.draririo.totalservices.di.modules.StationFinderV2BindingModule
 import com.draririo.totalservices.di.modules.SurveyBindingModule
 import com.draririo.totalservices.di.modules.TotalApplicationModule
@@ -31,6 +33,8 @@ import com.draririo.totalservices.di.modules.VehiclesBindingModule
 import com.draririo.totalservices.di.modules.VersionBindingModule
 import com.draririo.totalservices.di.modules.ViewBindingModule
 import com.draririo.totalservices.di.modules.ViewModelModule
+import com.draririo.totalservices.di.modules.WalletBindingModule
+import com.draririo.totalservices.di.modules.EcoDrivingModule
 import com.draririo.totalservices.ecodriving.di.EcoDrivingDiModule
 import com.draririo.totalservices.electricvehicle.di.ElectricVehicleDiModule
 import com.draririo.totalservices.interstitial.di.InterstitialBindingModule
@@ -68,7 +72,11 @@ import javax.inject.Singleton
         NetworkModule::class,
         ConstantsModule::class,
         DatabaseModule::class,
+        RealmModule::class,
+        StationFinderBindingModule::class,
         StationFinderV2BindingModule::class,
+        WalletBindingModule::class,
+        EcoDrivingModule::class,
         LoginBindingModule::class,
         PaymentMethodBindingModule::class,
         VersionBindingModule::class,

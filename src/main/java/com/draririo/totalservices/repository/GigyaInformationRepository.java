@@ -125,5 +125,23 @@ public interface GigyaInformationRepository {
 
     void setCodeStationFavorite(String codeStationFavorite);
 
+    /**
+     * The last account read from or written to the gateway, as GigyaManager posts it.
+     */
+    String getAccountAsString();
+
+    void setAccountAsString(String accountAsString);
+
+    /**
+     * The account's own id (the gateway's UID), next to the app user id of getUUID.
+     */
+    String getRealUUID();
+
+    void setRealUUID(String realUUID);
+
+    boolean isLoginSocial();
+
+    void setLoginSocial(boolean isLoginSocial);
+
     void clear();
 }

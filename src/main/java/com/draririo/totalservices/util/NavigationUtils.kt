@@ -5,7 +5,11 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 
+import com.draririo.totalservices.activity.FragmentActivity
 import com.draririo.totalservices.activity.MainActivity
+import com.draririo.totalservices.activity.wallet.FuelUpActivity_
+import com.draririo.totalservices.activity.wallet.FuelUpShopActivity_
+import com.draririo.totalservices.fragment.wallet.mywallet.MyWalletFragment_
 import com.draririo.totalservices.activity.auth.LoginActivity
 import com.draririo.totalservices.util.extensions.openUrl
 
@@ -45,11 +49,39 @@ object NavigationUtils {
         }
     }
 
+    @JvmStatic
     fun navigateToMyVehicle(context: Context) {
         when (context) {
             is MainActivity -> context.navigateToMyVehicle()
             else -> startDeepLinkActivity(context, DeepLinkManager.buildInternalDeepLinkToMyVehicleModule())
         }
+    }
+
+    /**
+     * The wallet screen (MyWalletFragment) in the generic fragment host.
+     */
+    @JvmStatic
+    fun navigateToMyWallet(context: Context?) {
+        context?.startActivity(FragmentActivity.intent(context, MyWalletFragment_::class.java))
+    }
+
+    /**
+     * Pay with the phone: the shop flow for a shop card, otherwise the fuel flow for the card
+     * (the card is chosen there when none is given).
+     */
+    @JvmStatic
+    fun navigateToMobilePayment(context: Context?, cardId: String?, shopCardId: String?) {
+        if (shopCardId != null) navigateToFuelUpShop(context, shopCardId) else navigateToFuelUp(context, cardId)
+    }
+
+    @JvmStatic
+    fun navigateToFuelUp(context: Context?, cardId: String?) {
+        context?.let { FuelUpActivity_.intent(it).mIdCard(cardId).start() }
+    }
+
+    @JvmStatic
+    fun navigateToFuelUpShop(context: Context?, cardId: String?) {
+        context?.let { FuelUpShopActivity_.intent(it).mIdCard(cardId).start() }
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.draririo.totalservices.model.auth
 
+import com.draririo.totalservices.util.gigya.GigyaAccount
 import kotlinx.serialization.Serializable
 
 /**
@@ -18,10 +19,20 @@ class Profile {
     var address: String? = null
     var city: String? = null
     var zip: String? = null
+    var photoURL: String? = null
 
     /**
      * First and last name separated by a space, leaving out the missing ones.
      */
     val fullName: String
         get() = listOfNotNull(firstName, lastName).joinToString(" ")
+
+    companion object {
+        /**
+         * The profile part of an account as GigyaManager posts it (see GigyaAccount); null when
+         * the text is not an account.
+         */
+        fun fromAccountDataAsString(accountAsString: String?): Profile? =
+            GigyaAccount.fromString(accountAsString)?.profile
+    }
 }

@@ -1,6 +1,8 @@
 package com.draririo.totalservices.model.auth
 
+import com.draririo.totalservices.util.gigya.GigyaAccount
 import java.text.SimpleDateFormat
+import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 import kotlinx.serialization.SerialName
@@ -65,7 +67,56 @@ class ProfileData {
     @SerialName("ID_WALLET")
     var idWallet: String? = null
 
+    @SerialName("MIGRATION_DONE")
+    var isMigrationDone: Boolean = false
+
+    @SerialName("FAVORITE_STATION")
+    var favoriteStation: String? = null
+
+    @SerialName("FAVORITE_FUEL")
+    var favoriteFuel: String? = null
+
+    /**
+     * The account keeps its languages as a single code.
+     */
+    fun setLanguage(language: String?) {
+        languages = language
+    }
+
+    val isRegisteredToPush: Boolean
+        get() = optPush == 1
+
+    /**
+     * Push consent is kept as 1/0 with the date the choice was made.
+     */
+    fun registerToPush(register: Boolean) {
+        optPush = if (register) 1 else 0
+        optinPushDate = SERIALIZATION_DATE_FORMAT.format(Date())
+    }
+
+    val isRegisteredToOffersNotifications: Boolean
+        get() = optinGroup
+
+    fun registerToOffersNotifications(register: Boolean) {
+        optinGroup = register
+    }
+
+    val isRegisteredToClubNotifications: Boolean
+        get() = optinClub
+
+    fun registerToClubNotifications(register: Boolean) {
+        optinClub = register
+    }
+
     companion object {
+        /**
+         * The data part of an account as GigyaManager posts it (see GigyaAccount); null when the
+         * text is not an account.
+         */
+        @JvmStatic
+        fun fromAccountDataAsString(accountAsString: String?): ProfileData? =
+            GigyaAccount.fromString(accountAsString)?.data
+
         /**
          * UTC and Locale.US keep formatted dates from shifting with the device's time zone or
          * locale.

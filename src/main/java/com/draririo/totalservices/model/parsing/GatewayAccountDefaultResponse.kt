@@ -13,4 +13,6 @@ class GatewayAccountDefaultResponse<out T> : KGatewayDefaultResponse<T>() {
     val code: Long = 0
     val message: String? = null
     val errors: Errors? = null
+
+    fun hasNoErrors(): Boolean = errors == null
 }

@@ -356,6 +356,36 @@ class SharedPreferencesGigyaInformationRepository  @Inject constructor(context: 
         }
     }
 
+    override fun getAccountAsString(): String? {
+        return sharedPreferences.getString(PROFILE_DATA_KEY, null)
+    }
+
+    override fun setAccountAsString(value: String?) {
+        sharedPreferences.edit {
+            putString(PROFILE_DATA_KEY, value)
+        }
+    }
+
+    override fun getRealUUID(): String {
+        return sharedPreferences.getString(REAL_UUID_KEY, "") ?: ""
+    }
+
+    override fun setRealUUID(value: String?) {
+        sharedPreferences.edit {
+            putString(REAL_UUID_KEY, value)
+        }
+    }
+
+    override fun isLoginSocial(): Boolean {
+        return sharedPreferences.getBoolean(LOGIN_SOCIAL_KEY, false)
+    }
+
+    override fun setLoginSocial(value: Boolean) {
+        sharedPreferences.edit {
+            putBoolean(LOGIN_SOCIAL_KEY, value)
+        }
+    }
+
     override fun getSessionToken(): String {
         return sharedPreferences.getString(SESSION_TOKEN_KEY, "") ?: ""
     }
@@ -401,6 +431,8 @@ class SharedPreferencesGigyaInformationRepository  @Inject constructor(context: 
             remove(SESSION_TOKEN_KEY)
             remove(SESSION_SECRET_KEY)
             remove(UUID_KEY)
+            remove(REAL_UUID_KEY)
+            remove(LOGIN_SOCIAL_KEY)
             remove(IS_ACCOUNT_VERIFIED_KEY)
             remove(FUEL_KEY)
             remove(CEV_CARDS_KEY)
@@ -440,6 +472,8 @@ class SharedPreferencesGigyaInformationRepository  @Inject constructor(context: 
         const val SESSION_SECRET_KEY = "sessionSecret"
         const val CODE_STATION_FAVORITE_KEY = "codeStationFavorite"
         const val UUID_KEY = "UUID"
+        const val REAL_UUID_KEY = "realUUID"
+        const val LOGIN_SOCIAL_KEY = "isLoginSocial"
         const val CEV_CARDS_KEY = "cevCards"
         const val IS_ACCOUNT_VERIFIED_KEY = "isAccountVerified"
         const val FUEL_KEY = "carburant"

@@ -1,9 +1,13 @@
 package com.draririo.totalservices.util.gigya;
 
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 
 import androidx.annotation.StringRes;
+import androidx.core.util.Consumer;
 import androidx.fragment.app.FragmentManager;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
@@ -15,14 +19,19 @@ import com.draririo.totalservices.fragment.ProgressDialogFragment;
 import com.draririo.totalservices.model.auth.Profile;
 import com.draririo.totalservices.model.auth.ProfileData;
 import com.draririo.totalservices.model.parsing.GatewayAccountDefaultResponse;
+import com.draririo.totalservices.model.parsing.account.LoginResponse;
+import com.draririo.totalservices.model.parsing.account.ProfileResponse;
 import com.draririo.totalservices.modules.domain.repositories.ModulesRepository;
 import com.draririo.totalservices.network.NetworkManager;
 import com.draririo.totalservices.persistence.PaperManager;
 import com.draririo.totalservices.repository.ConfigurationRepository;
 import com.draririo.totalservices.repository.GigyaInformationRepository;
+import com.draririo.totalservices.repository.WalletInformationRepository;
 import com.draririo.totalservices.util.EventManager;
 import com.draririo.totalservices.util.MapIdManager;
 import com.draririo.totalservices.util.NetworkCallback;
+import com.draririo.totalservices.util.common.OperationListener;
+import com.draririo.totalservices.util.gigya.event.RefreshAccountEvent;
 import com.draririo.totalservices.util.gigya.event.NeedLoginEvent;
 import com.draririo.totalservices.util.gigya.event.PasswordResetEvent;
 import com.draririo.totalservices.util.gigya.event.RefreshLoginEvent;
@@ -47,6 +56,7 @@ public class GigyaManager {
     private final MapIdManager mMapIdManager;
     private final NetworkManager mNetworkManager;
     private final LangUtils mLangUtils;
+    private final WalletInformationRepository mWalletInformationRepository;
     private final EventManager mEventManager;
     /**
      * Handler used to run UI manipulations on the main thread.
@@ -60,7 +70,8 @@ public class GigyaManager {
                         EventManager eventManager,
                         MapIdManager mapIdManager,
                         NetworkManager networkManager,
-                        LangUtils langUtils) {
+                        LangUtils langUtils,
+                        WalletInformationRepository walletInformationRepository) {
 
         mGigyaInformationRepository = gigyaInformationRepository;
         mModulesRepository = modulesRepository;
@@ -68,6 +79,7 @@ public class GigyaManager {
         mMapIdManager = mapIdManager;
         mNetworkManager = networkManager;
         mLangUtils = langUtils;
+        mWalletInformationRepository = walletInformationRepository;
         // Bound to the main looper, so posted runnables run on the UI thread whichever thread the
         // network callbacks arrive on.
         mUiThreadHandler = new Handler(Looper.getMainLooper());
@@ -193,6 +205,299 @@ public class GigyaManager {
                     }
                 }
         );
+    }
+
+    /**
+     * Signs in with e-mail and password; on success the session is stored and RefreshLoginEvent
+     * is posted. Errors reach the listener with the message of their code.
+     */
+    public void loginMail(final String email, final String password, final OperationListener<Void> listener) {
+        listener.onOperationStart();
+        mNetworkManager.login(email, password, new NetworkCallback() {
+            @Override
+            public void onSuccess() {
+                onSuccess(null);
+            }
+
+            @Override
+            public void onSuccess(Object returnElement) {
+                GatewayAccountDefaultResponse<?> response = (GatewayAccountDefaultResponse<?>) returnElement;
+                if (response != null && response.getData() instanceof LoginResponse) {
+                    storeSession((LoginResponse) response.getData(), false);
+                    runOnUiThread(() -> listener.onOperationSuccess(null));
+                    postRefreshLogin();
+                } else {
+                    runOnUiThread(() -> listener.onOperationError(false, errorMessage(response)));
+                }
+            }
+
+            @Override
+            public void onFail() {
+                runOnUiThread(() -> listener.onOperationError(true, mLangUtils.getString(R.string.error_network)));
+            }
+        });
+    }
+
+    /**
+     * Ends a social sign-in with the URL and cookie the provider's page returned; the push and
+     * good-deals choices made on that page are then written to the account.
+     */
+    public void loginSocial(final FragmentManager manager, final String url, final String cookie,
+                            final String provider, final boolean hasPush, final boolean hasOptInGoodDeals) {
+        showProgressDialog(manager);
+        mNetworkManager.loginSocial(url, cookie, new NetworkCallback() {
+            @Override
+            public void onSuccess() {
+                onSuccess(null);
+            }
+
+            @Override
+            public void onSuccess(Object returnElement) {
+                GatewayAccountDefaultResponse<?> response = (GatewayAccountDefaultResponse<?>) returnElement;
+                if (response != null && response.getData() instanceof LoginResponse) {
+                    storeSession((LoginResponse) response.getData(), true);
+                    fetchAccount(account -> {
+                        ProfileData data = account.getData() != null ? account.getData() : new ProfileData();
+                        data.registerToPush(hasPush);
+                        data.registerToOffersNotifications(hasOptInGoodDeals);
+                        setAccount(null, account.getProfile(), data, null);
+                    });
+                    removeProgressDialog();
+                    postRefreshLogin();
+                } else {
+                    long code = response == null ? 0 : response.getCode();
+                    if (!manageRegisterErrorCode(code, manager)) {
+                        removeProgressDialog();
+                        manageNetworkError(manager);
+                    }
+                }
+            }
+
+            @Override
+            public void onFail() {
+                removeProgressDialog();
+                manageNetworkError(manager);
+            }
+        });
+    }
+
+    /**
+     * Posts the account as a RefreshAccountEvent: the stored one when returnCache and one is
+     * stored, else the one read from the gateway (the stored one when that read fails).
+     */
+    public void getAccount(final boolean returnCache) {
+        String stored = mGigyaInformationRepository.getAccountAsString();
+        if (returnCache && stored != null) {
+            postAccount(stored, true);
+        } else {
+            fetchAccount(account -> postAccount(account.asString(), false));
+        }
+    }
+
+    public Profile getCacheProfile() {
+        GigyaAccount account = GigyaAccount.fromString(mGigyaInformationRepository.getAccountAsString());
+        return account == null ? null : account.getProfile();
+    }
+
+    public ProfileData getCacheProfileData() {
+        GigyaAccount account = GigyaAccount.fromString(mGigyaInformationRepository.getAccountAsString());
+        return account == null ? null : account.getData();
+    }
+
+    /**
+     * Writes profile and data to the account; the listener, when given, hears start, success or
+     * error, and the new account is posted on success. The first argument (a password) is not
+     * sent here: password changes go through setAccountWithPassword.
+     */
+    public void setAccount(final String password, final Profile profile, final ProfileData profileData,
+                           final OperationListener<Void> listener) {
+        if (listener != null) {
+            listener.onOperationStart();
+        }
+        mNetworkManager.setAccount(profile, profileData, new NetworkCallback() {
+            @Override
+            public void onSuccess() {
+                onSuccess(null);
+            }
+
+            @Override
+            public void onSuccess(Object returnElement) {
+                GatewayAccountDefaultResponse<?> response = (GatewayAccountDefaultResponse<?>) returnElement;
+                if (response != null && response.getData() instanceof ProfileResponse) {
+                    GigyaAccount account = storeAccount((ProfileResponse) response.getData());
+                    if (listener != null) {
+                        runOnUiThread(() -> listener.onOperationSuccess(null));
+                    }
+                    postAccount(account.asString(), false);
+                } else if (listener != null) {
+                    runOnUiThread(() -> listener.onOperationError(false, errorMessage(response)));
+                }
+            }
+
+            @Override
+            public void onFail() {
+                if (listener != null) {
+                    runOnUiThread(() -> listener.onOperationError(true, mLangUtils.getString(R.string.error_network)));
+                }
+            }
+        });
+    }
+
+    /**
+     * Changes the password (checked against the current one), then writes profile and data.
+     */
+    public void setAccountWithPassword(final Profile profile, final ProfileData profileData,
+                                       final String newPassword, final String currentPassword,
+                                       final OperationListener<Void> listener) {
+        listener.onOperationStart();
+        mNetworkManager.updatePassword(currentPassword, newPassword, new NetworkCallback() {
+            @Override
+            public void onSuccess() {
+                onSuccess(null);
+            }
+
+            @Override
+            public void onSuccess(Object returnElement) {
+                GatewayAccountDefaultResponse<?> response = (GatewayAccountDefaultResponse<?>) returnElement;
+                if (response != null && response.getCode() == 0 && response.hasNoErrors()) {
+                    setAccount(null, profile, profileData, listener);
+                } else {
+                    runOnUiThread(() -> listener.onOperationError(false, errorMessage(response)));
+                }
+            }
+
+            @Override
+            public void onFail() {
+                runOnUiThread(() -> listener.onOperationError(true, mLangUtils.getString(R.string.error_network)));
+            }
+        });
+    }
+
+    /**
+     * Sends the picture (base64) as the account's photo; the callback gets whether it was saved.
+     */
+    public void setAccountPicture(final String base64Picture, final Consumer<Boolean> callback) {
+        mNetworkManager.updateProfilePicture(base64Picture, new NetworkCallback() {
+            @Override
+            public void onSuccess() {
+                onSuccess(null);
+            }
+
+            @Override
+            public void onSuccess(Object returnElement) {
+                GatewayAccountDefaultResponse<?> response = (GatewayAccountDefaultResponse<?>) returnElement;
+                boolean saved = response != null && response.getData() instanceof ProfileResponse;
+                if (saved) {
+                    storeAccount((ProfileResponse) response.getData());
+                }
+                runOnUiThread(() -> callback.accept(saved));
+            }
+
+            @Override
+            public void onFail() {
+                runOnUiThread(() -> callback.accept(false));
+            }
+        });
+    }
+
+    public void setAccountFuel(final String fuelCode) {
+        updateAccountData(data -> data.setFavoriteFuel(fuelCode));
+    }
+
+    public void setAccountFavoriteStation(final String stationCode) {
+        mGigyaInformationRepository.setCodeStationFavorite(stationCode);
+        updateAccountData(data -> data.setFavoriteStation(stationCode));
+    }
+
+    /**
+     * Stores the id of the wallet just registered in the account.
+     */
+    public void setAccountWalletId() {
+        updateAccountData(data -> data.setIdWallet(mWalletInformationRepository.getWalletId()));
+    }
+
+    /**
+     * The account is edited on the gateway's web page, opened in the browser.
+     */
+    public void openProfileEdition(Context context) {
+        context.startActivity(new Intent(Intent.ACTION_VIEW,
+                Uri.parse(context.getString(R.string.gateway_auth_url))));
+    }
+
+    /**
+     * Ends the session locally, without calling the gateway (the account is already gone or
+     * signed out there).
+     */
+    public void clearSession(FragmentManager manager) {
+        clearUserData(false);
+    }
+
+    private void updateAccountData(final Consumer<ProfileData> change) {
+        fetchAccount(account -> {
+            ProfileData data = account.getData() != null ? account.getData() : new ProfileData();
+            change.accept(data);
+            setAccount(null, account.getProfile(), data, null);
+        });
+    }
+
+    /**
+     * Reads the account from the gateway and stores it; the stored one is used when the read
+     * fails, and nothing is handed on when there is none.
+     */
+    private void fetchAccount(final Consumer<GigyaAccount> onAccount) {
+        mNetworkManager.getAccount(new NetworkCallback() {
+            @Override
+            public void onSuccess() {
+                onSuccess(null);
+            }
+
+            @Override
+            public void onSuccess(Object returnElement) {
+                GatewayAccountDefaultResponse<?> response = (GatewayAccountDefaultResponse<?>) returnElement;
+                if (response != null && response.getData() instanceof ProfileResponse) {
+                    onAccount.accept(storeAccount((ProfileResponse) response.getData()));
+                } else {
+                    onFail();
+                }
+            }
+
+            @Override
+            public void onFail() {
+                GigyaAccount stored = GigyaAccount.fromString(mGigyaInformationRepository.getAccountAsString());
+                if (stored != null) {
+                    onAccount.accept(stored);
+                }
+            }
+        });
+    }
+
+    private GigyaAccount storeAccount(ProfileResponse profileResponse) {
+        GigyaAccount account = new GigyaAccount(profileResponse.getUid(), profileResponse.getProfile(), profileResponse.getData());
+        mGigyaInformationRepository.setAccountAsString(account.asString());
+        if (profileResponse.getUid() != null) {
+            mGigyaInformationRepository.setRealUUID(profileResponse.getUid());
+        }
+        mGigyaInformationRepository.setAccountVerified(profileResponse.getVerified());
+        return account;
+    }
+
+    private void postAccount(final String accountAsString, final boolean fromCache) {
+        runOnUiThread(() -> mEventManager.postToBus(new RefreshAccountEvent(accountAsString, fromCache)));
+    }
+
+    private void storeSession(LoginResponse loginResponse, boolean isLoginSocial) {
+        mGigyaInformationRepository.setToken(loginResponse.getToken());
+        if (loginResponse.getGigya() != null) {
+            mGigyaInformationRepository.setSessionToken(loginResponse.getGigya().getSessionToken());
+            mGigyaInformationRepository.setSessionSecret(loginResponse.getGigya().getSessionSecret());
+        }
+        mGigyaInformationRepository.setLoginSocial(isLoginSocial);
+        mGigyaInformationRepository.setLogged(true);
+    }
+
+    private String errorMessage(GatewayAccountDefaultResponse<?> response) {
+        @StringRes int messageId = getGigyaErrorMessageRes(response == null ? 0 : response.getCode());
+        return mLangUtils.getString(messageId != 0 ? messageId : R.string.error);
     }
 
     public void logout() {
