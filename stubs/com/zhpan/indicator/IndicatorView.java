@@ -6,6 +6,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 import androidx.viewpager.widget.ViewPager;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.rd.PageIndicatorView;
 
@@ -25,5 +26,26 @@ public class IndicatorView extends PageIndicatorView {
     public void setupWithViewPager(ViewPager viewPager) {
         setDynamicCount(true);
         setViewPager(viewPager);
+    }
+
+    /**
+     * Follows a ViewPager2: the dot count is read from its current adapter on every scroll event
+     * (the pager reports one after each adapter change), the current page's dot filled.
+     */
+    public void setupWithViewPager(final ViewPager2 viewPager) {
+        viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+            @Override
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+                int count = viewPager.getAdapter() == null ? 0 : viewPager.getAdapter().getItemCount();
+                if (count != getCount()) {
+                    setCount(count);
+                }
+            }
+
+            @Override
+            public void onPageSelected(int position) {
+                setSelection(position);
+            }
+        });
     }
 }

@@ -1,50 +1,47 @@
 package com.draririo.totalservices.widget
 
 import android.content.Context
+import android.content.Intent
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
+import android.widget.AdapterView
+import android.widget.ArrayAdapter
 import android.widget.AutoCompleteTextView
+import android.widget.FrameLayout
+import android.widget.TextView
+import androidx.lifecycle.findViewTreeLifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import androidx.viewbinding.ViewBindings
 import com.google.android.material.card.MaterialCardView
 import com.lokalise.sdk.Lokalise
 import com.salesforce.marketingcloud.MarketingCloudSdk
 import com.draririo.totalservices.R
+import com.draririo.totalservices.legalstos.domain.usecases.ClearLocalContractsUseCase
 import com.draririo.totalservices.model.subsidiaries.Country
 import com.draririo.totalservices.model.subsidiaries.Locale
 import com.draririo.totalservices.model.subsidiaries.Subsidiary
+import com.draririo.totalservices.notifications.domain.usecase.MigrateBusinessUnitSFMCUseCase
+import com.draririo.totalservices.persistence.PaperManager
+import com.draririo.totalservices.profile.personalInformation.domain.usecases.UpdateUserProfileUseCase
+import com.draririo.totalservices.repository.ConfigurationRepository
+import com.draririo.totalservices.repository.GigyaInformationRepository
+import com.draririo.totalservices.util.MapIdManager
+import com.draririo.totalservices.util.extensions.inject
+import com.draririo.totalservices.util.gigya.GigyaManager
+import com.draririo.totalservices.util.translation.LangUtils
 import com.draririo.totalservices.util.translation.TotalButton
 import com.draririo.totalservices.util.translation.TotalTextInputLayout
 import com.draririo.totalservices.util.translation.TotalTextView
 import javax.inject.Inject
-import unnamed.AuthServiceProvider
-import unnamed.BaseFrameLayout
-import unnamed.ClearLocalContractsUseCase
-import unnamed.ConfigurationRepository
-import unnamed.CountryAdapter
-import unnamed.CountryConfigViews
-import unnamed.CountryItemClickListener
-import unnamed.ForcedMapClickListener
-import unnamed.GigyaManager
-import unnamed.HelpButtonClickListener
-import unnamed.LangUtils
-import unnamed.LangUtilsProvider
-import unnamed.LocaleAdapter
-import unnamed.LocaleItemClickListener
-import unnamed.LocaleManager
-import unnamed.MigrationCompleteAction
-import unnamed.MigrationUseCase
-import unnamed.ResultCallback
-import unnamed.SdkRequest
-import unnamed.SubsidiaryListProvider
-import unnamed.UpdateUserProfileUseCase
-import unnamed.ViewErrorReporter
-import unnamed.ViewFinder
+import kotlinx.coroutines.launch
 
 /**
  * UI element for retrieving country information about the user and proposing it
  * for confirmation or altering it if necessary.
  */
-class CountryConfigView : BaseFrameLayout, LangUtilsProvider {
+class CountryConfigView : FrameLayout {
     companion object {
         const val DEFAULT_VALUE = 0
 
@@ -61,7 +58,7 @@ class CountryConfigView : BaseFrameLayout, LangUtilsProvider {
             }
 
             // A country with no matching subsidiary leaves every field unchanged.
-            view.mSubsidiaries.firstOrNull { it.country.code == country.code }?.let {
+            view.mSubsidiaries.firstOrNull { it.mCountry.mIso2Code == country.mIso2Code }?.let {
                 view.mInitialCountry = country
                 view.mCurrentSubsidiary = it
 
@@ -78,15 +75,15 @@ class CountryConfigView : BaseFrameLayout, LangUtilsProvider {
                 // index 0, the default locale, is used. The list always holds at least the default
                 // locale.
                 view.mInitialLocale = view.mCurrentSubsidiaryLocales.firstOrNull { locale ->
-                    locale.code == view.mInitialLocale.code
+                    locale.mCode == view.mInitialLocale.mCode
                 } ?: view.mCurrentSubsidiaryLocales[0]
 
-                view.mMapIdManager.setLanguageCode(view.mInitialLocale.code)
+                view.mMapIdManager.setUserLanguageCode(view.mInitialLocale.mCode)
 
-                view.langUtils.updateUserLanguage(view.mInitialLocale.code)
+                view.mLangUtils.updateUserLanguage(view.mInitialLocale.mCode)
 
                 // A null country code is passed as an empty string.
-                Lokalise.setLocale(view.mInitialLocale.code, country.code ?: "", context = view.context)
+                Lokalise.setLocale(view.mInitialLocale.mCode, country.mIso2Code ?: "", context = view.context)
             }
         }
 
@@ -99,34 +96,43 @@ class CountryConfigView : BaseFrameLayout, LangUtilsProvider {
         fun saveForcedMapCode(view: CountryConfigView, index: Int) {
             // The index follows the adapter's label-sorted order, not the order of mSubsidiaries.
             // An index outside the list throws.
-            val code = view.mCountryAdapter.countries[index].code
-            val editor = view.mMapIdManager.preferences.sharedPreferences.edit()
-            editor.putString("forcedMapCode", code)
-            editor.apply()
+            val code = view.mCountryAdapter.countries[index].mIso2Code
+            view.mMapIdManager.setCurrentCountryDebugCode(code)
             view.requestMarketingCloudSdk()
         }
     }
 
-    private val binding: CountryConfigViews
+    /**
+     * The required children of the inflated layout.
+     */
+    class CountryConfigViews(
+        val countryValue: AutoCompleteTextView,
+        val currentCountryValue: AutoCompleteTextView,
+        val currentCountryWrapper: TotalTextInputLayout,
+        val helpButton: TotalButton,
+        val languageValue: AutoCompleteTextView
+    )
+
+    val binding: CountryConfigViews
 
     @Inject
-    override lateinit var langUtils: LangUtils
+    lateinit var mLangUtils: LangUtils
 
     /**
      * Currently selected country.
      */
-    private lateinit var mInitialCountry: Country
+    lateinit var mInitialCountry: Country
 
     /**
      * Currently selected locale.
      */
-    private lateinit var mInitialLocale: Locale
+    lateinit var mInitialLocale: Locale
 
     /**
      * Manager for the currently selected country and locale.
      */
     @Inject
-    lateinit var mMapIdManager: LocaleManager
+    lateinit var mMapIdManager: MapIdManager
 
     @Inject
     lateinit var mGigyaManager: GigyaManager
@@ -135,22 +141,16 @@ class CountryConfigView : BaseFrameLayout, LangUtilsProvider {
     lateinit var updateUserProfileUseCase: UpdateUserProfileUseCase
 
     @Inject
-    lateinit var gigyaInformationRepository: AuthServiceProvider
+    lateinit var gigyaInformationRepository: GigyaInformationRepository
 
     @Inject
     lateinit var mConfigurationRepository: ConfigurationRepository
 
     @Inject
-    lateinit var migrationUseCase: MigrationUseCase
+    lateinit var migrationUseCase: MigrateBusinessUnitSFMCUseCase
 
     @Inject
     lateinit var clearLocalContractsUseCase: ClearLocalContractsUseCase
-
-    /**
-     * Local subsidiary list repository.
-     */
-    @Inject
-    lateinit var paperManager: SubsidiaryListProvider
 
     lateinit var showAlertDialogListener: suspend (checkUserIsConnectedAlert: Boolean) -> Boolean
 
@@ -163,22 +163,23 @@ class CountryConfigView : BaseFrameLayout, LangUtilsProvider {
      */
     private val mCurrentSubsidiaryLocales: List<Locale>
         get() = mCurrentSubsidiary.let {
-            listOf(it.defaultLocale) + it.supportedLocales
+            listOf(it.mDefaultLocale) + it.mSupportedLocales
         }
 
     private lateinit var mCurrentSubsidiary: Subsidiary
 
     /**
-     * This is read from paperManager on every access. A null result becomes an empty list.
+     * This is read from the stored subsidiaries on every access. A null result becomes an empty list.
      */
     private val mSubsidiaries: List<Subsidiary>
         get() =
-            paperManager.getSubsidiaries() ?: emptyList()
+            PaperManager.getSubsidiaries() ?: emptyList()
 
     private lateinit var mCountryAdapter: CountryAdapter
     private lateinit var mLocaleAdapter: LocaleAdapter
 
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs, 0) {
+        if (!isInEditMode) inject()
         LayoutInflater.from(context).inflate(R.layout.view_country_config, this)
 
         // Look up every required child; the id of the first missing one is reported
@@ -186,36 +187,36 @@ class CountryConfigView : BaseFrameLayout, LangUtilsProvider {
         // missingId is set before each lookup, so a failed lookup reports the id of the first
         // missing view.
         val views = run bind@{
-            ViewFinder.findChild(R.id.country_config_country_title, this) as TotalTextView? ?: return@bind null
+            findChild(R.id.country_config_country_title, this) as TotalTextView? ?: return@bind null
             missingId = R.id.country_config_country_value
-            val countryValue = ViewFinder.findChild(R.id.country_config_country_value, this) as AutoCompleteTextView?
+            val countryValue = findChild(R.id.country_config_country_value, this) as AutoCompleteTextView?
                 ?: return@bind null
             missingId = R.id.country_config_country_wrapper
-            ViewFinder.findChild(R.id.country_config_country_wrapper, this) as TotalTextInputLayout?
+            findChild(R.id.country_config_country_wrapper, this) as TotalTextInputLayout?
                 ?: return@bind null
             missingId = R.id.country_config_current_country_value
             val currentCountryValue =
-                ViewFinder.findChild(R.id.country_config_current_country_value, this) as AutoCompleteTextView?
+                findChild(R.id.country_config_current_country_value, this) as AutoCompleteTextView?
                     ?: return@bind null
             missingId = R.id.country_config_current_country_wrapper
             val currentCountryWrapper =
-                ViewFinder.findChild(R.id.country_config_current_country_wrapper, this) as TotalTextInputLayout?
+                findChild(R.id.country_config_current_country_wrapper, this) as TotalTextInputLayout?
                     ?: return@bind null
             missingId = R.id.country_config_help_button
-            val helpButton = ViewFinder.findChild(R.id.country_config_help_button, this) as TotalButton?
+            val helpButton = findChild(R.id.country_config_help_button, this) as TotalButton?
                 ?: return@bind null
             missingId = R.id.country_config_language_value
-            val languageValue = ViewFinder.findChild(R.id.country_config_language_value, this) as AutoCompleteTextView?
+            val languageValue = findChild(R.id.country_config_language_value, this) as AutoCompleteTextView?
                 ?: return@bind null
             missingId = R.id.country_config_language_wrapper
-            ViewFinder.findChild(R.id.country_config_language_wrapper, this) as TotalTextInputLayout?
+            findChild(R.id.country_config_language_wrapper, this) as TotalTextInputLayout?
                 ?: return@bind null
             missingId = R.id.view
-            ViewFinder.findChild(R.id.view, this) as MaterialCardView? ?: return@bind null
-            CountryConfigViews(this, countryValue, currentCountryValue, currentCountryWrapper, helpButton, languageValue)
+            findChild(R.id.view, this) as MaterialCardView? ?: return@bind null
+            CountryConfigViews(countryValue, currentCountryValue, currentCountryWrapper, helpButton, languageValue)
         }
         binding = views
-            ?: ViewErrorReporter.missingView("Missing required view with ID: " + resources.getResourceName(missingId))
+            ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(missingId))
 
         // The layout preview stops here, before any injected member is read.
         if (isInEditMode) {
@@ -231,47 +232,50 @@ class CountryConfigView : BaseFrameLayout, LangUtilsProvider {
         // The fallback order is the user's origin map code, then France, then the first
         // subsidiary. With no subsidiaries the constructor returns, and no adapters or listeners
         // are attached.
-        val subsidiary = mSubsidiaries.firstOrNull { it.country.code == mMapIdManager.getUserMapCodeOrigin() }
-            ?: mSubsidiaries.firstOrNull { it.country.code == java.util.Locale.FRANCE.country }
+        val subsidiary = mSubsidiaries.firstOrNull { it.mCountry.mIso2Code == mMapIdManager.getOriginCountryCode() }
+            ?: mSubsidiaries.firstOrNull { it.mCountry.mIso2Code == java.util.Locale.FRANCE.country }
             ?: mSubsidiaries.firstOrNull()
             ?: return
         mCurrentSubsidiary = subsidiary
 
-        mInitialCountry = subsidiary.country
-        val locales = listOf(subsidiary.defaultLocale) + subsidiary.supportedLocales
+        mInitialCountry = subsidiary.mCountry
+        val locales = listOf(subsidiary.mDefaultLocale) + subsidiary.mSupportedLocales
         // The saved language code is used when this subsidiary offers it; otherwise the default
         // locale is used.
-        mInitialLocale = locales.firstOrNull { it.code == mMapIdManager.getLanguageCode() } ?: locales[0]
+        mInitialLocale = locales.firstOrNull { it.mCode == mMapIdManager.getLanguageCode() } ?: locales[0]
 
         // The countries are sorted by label, and item indices reported by the adapter refer to
         // this order.
         val countries = mSubsidiaries.map {
-            it.country
+            it.mCountry
         }.sortedWith(CountryComparator())
 
-        mCountryAdapter = CountryAdapter(countries)
+        mCountryAdapter = CountryAdapter(context, countries)
 
-        mLocaleAdapter = LocaleAdapter(mCurrentSubsidiaryLocales)
+        mLocaleAdapter = LocaleAdapter(context, mCurrentSubsidiaryLocales)
 
-        binding.countryValue.setText(mInitialCountry.label)
-        binding.languageValue.setText(mInitialLocale.label)
+        binding.countryValue.setText(mInitialCountry.mLabel)
+        binding.languageValue.setText(mInitialLocale.mLabel)
         binding.countryValue.setAdapter(mCountryAdapter)
         binding.languageValue.setAdapter(mLocaleAdapter)
 
-        binding.helpButton.setOnClickListener(HelpButtonClickListener(this))
-        binding.countryValue.setOnItemClickListener(CountryItemClickListener(this))
-        binding.languageValue.setOnItemClickListener(LocaleItemClickListener(this))
+        binding.helpButton.setOnClickListener { showInformationDialogListener() }
+        binding.countryValue.setOnItemClickListener { _, _, position, _ ->
+            askForUserConfirmation(true, mCountryAdapter.countries[position], mInitialLocale)
+        }
+        binding.languageValue.setOnItemClickListener { _, _, position, _ ->
+            askForUserConfirmation(false, mInitialCountry, mLocaleAdapter.locales[position])
+        }
 
         // The forced-map country picker is shown only in builds where has_test_extras is true.
         if (resources.getBoolean(R.bool.has_test_extras)) {
             binding.currentCountryWrapper.visibility = View.VISIBLE
             binding.currentCountryValue.setAdapter(mCountryAdapter)
-            val userMapCodeCurrent =
-                mMapIdManager.preferences.sharedPreferences.getString("userMapCodeCurrent", "") ?: ""
+            val userMapCodeCurrent = mMapIdManager.getCurrentIsoCode() ?: ""
             binding.currentCountryValue.setText(
-                java.util.Locale("", userMapCodeCurrent).getDisplayCountry(mMapIdManager.getLocale())
+                java.util.Locale("", userMapCodeCurrent).getDisplayCountry(mMapIdManager.getUserLocale())
             )
-            binding.currentCountryValue.setOnItemClickListener(ForcedMapClickListener(this))
+            binding.currentCountryValue.setOnItemClickListener { _, _, position, _ -> saveForcedMapCode(this, position) }
         }
     }
 
@@ -279,12 +283,83 @@ class CountryConfigView : BaseFrameLayout, LangUtilsProvider {
         /**
          * compareValues orders a null label before any non-null one.
          */
-        override fun compare(o1: Country, o2: Country): Int = compareValues(o1.label, o2.label)
+        override fun compare(o1: Country, o2: Country): Int = compareValues(o1.mLabel, o2.mLabel)
     }
 
+    /**
+     * Once the Marketing Cloud SDK is ready, the push registration moves to the new business unit,
+     * then the app restarts on the new country.
+     */
     fun requestMarketingCloudSdk() {
-        val onComplete = MigrationCompleteAction(this, 0)
+        MarketingCloudSdk.requestSdk { migrationUseCase { post { restart() } } }
+    }
 
-        MarketingCloudSdk.requestSdk(SdkRequest(migrationUseCase.repository, ResultCallback(onComplete, 1)))
+    /**
+     * Confirms a country change (isCountry) or a language change with the user, applies it, then
+     * restarts the app. A declined change shows the previous selection again.
+     */
+    private fun askForUserConfirmation(isCountry: Boolean, country: Country, locale: Locale) {
+        val scope = findViewTreeLifecycleOwner()?.lifecycleScope ?: return
+        scope.launch {
+            if (!showAlertDialogListener(isCountry)) {
+                if (isCountry) binding.countryValue.setText(mInitialCountry.mLabel, false)
+                else binding.languageValue.setText(mInitialLocale.mLabel, false)
+                return@launch
+            }
+            if (!isCountry) {
+                if (mInitialLocale != locale) {
+                    mInitialLocale = locale
+                    mMapIdManager.setUserLanguageCode(locale.mCode)
+                    mLangUtils.updateUserLanguage(locale.mCode)
+                    Lokalise.setLocale(locale.mCode, mMapIdManager.getOriginCountryCode() ?: "", null, context)
+                    mConfigurationRepository.setNeedToReloadProperties(true)
+                }
+            } else {
+                selectCountry(this@CountryConfigView, country)
+                mMapIdManager.setOriginCountryCode(country.mIso2Code.orEmpty())
+                clearLocalContractsUseCase()
+                if (gigyaInformationRepository.logged) mGigyaManager.getAccount(false)
+            }
+            showProgressDialogListener()
+            if (gigyaInformationRepository.logged) {
+                updateUserProfileUseCase()
+            }
+            restart()
+        }
+    }
+
+    /**
+     * Starts the app again from its launcher activity, so every screen reads the new settings.
+     */
+    private fun restart() {
+        context.packageManager.getLaunchIntentForPackage(context.packageName)?.let {
+            it.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+            context.startActivity(it)
+        }
+    }
+
+    private fun findChild(id: Int, parent: View): View? = ViewBindings.findChildViewById(parent, id)
+
+    /**
+     * Country labels for the country dropdowns, in the given (label-sorted) order.
+     */
+    class CountryAdapter(context: Context, val countries: List<Country>) :
+        ArrayAdapter<String>(context, android.R.layout.simple_dropdown_item_1line, countries.map { it.mLabel.orEmpty() })
+
+    /**
+     * Locale labels for the language dropdown; the list is refilled when the country changes.
+     */
+    class LocaleAdapter(context: Context, initial: List<Locale>) :
+        ArrayAdapter<String>(context, android.R.layout.simple_dropdown_item_1line, ArrayList<String>()) {
+        val locales: MutableList<Locale> = object : ArrayList<Locale>() {
+            override fun clear() { super.clear(); this@LocaleAdapter.clear() }
+            override fun addAll(elements: Collection<Locale>): Boolean {
+                this@LocaleAdapter.addAll(elements.map { it.mLabel }); return super.addAll(elements)
+            }
+        }
+
+        init {
+            locales.addAll(initial)
+        }
     }
 }

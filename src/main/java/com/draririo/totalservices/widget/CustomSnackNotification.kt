@@ -8,7 +8,7 @@ import androidx.appcompat.content.res.AppCompatResources
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.draririo.totalservices.R
-import com.draririo.totalservices.databinding.SnackNotificationBinding
+import com.draririo.totalservices.databinding.NotificationBarBinding
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -21,7 +21,7 @@ class CustomSnackNotification(
     attrs: AttributeSet?
 ) : ForegroundConstraintLayout(context, attrs) {
 
-    lateinit var binding: SnackNotificationBinding
+    lateinit var binding: NotificationBarBinding
     private var dismissJob: Job? = null
     private var autoDismissMillis = 0L
 
@@ -29,8 +29,8 @@ class CustomSnackNotification(
         // Foreground attributes are loaded before the layout is inflated into this view.
         viewWithForegroundDelegate.loadAttributes(attrs)
         with(LayoutInflater.from(context)) {
-            with(inflate(R.layout.snack_notification, this@CustomSnackNotification, true)) {
-                binding = SnackNotificationBinding.bind(this)
+            with(inflate(R.layout.notification_bar, this@CustomSnackNotification, true)) {
+                binding = NotificationBarBinding.bind(this)
             }
             context.obtainStyledAttributes(attrs, R.styleable.CustomSnackNotification).run {
                 try {
@@ -42,15 +42,15 @@ class CustomSnackNotification(
                     val textColor = getColor(4, defaultTextColor)
 
                     if(iconId != 0)
-                        binding.icon.setImageDrawable(
+                        binding.bannerIcon.setImageDrawable(
                             AppCompatResources.getDrawable(context, iconId)
                         )
 
-                    binding.container.background =
+                    binding.bannerBackground.background =
                         AppCompatResources.getDrawable(context, R.drawable.shadow_bg)
 
-                    binding.text.text = text
-                    binding.text.setTextColor(textColor)
+                    binding.bannerMessage.text = text
+                    binding.bannerMessage.setTextColor(textColor)
                 }finally {
                     // Recycled in finally so the typed array is released even if a lookup throws.
                     recycle()

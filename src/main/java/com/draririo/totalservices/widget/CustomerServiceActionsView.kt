@@ -111,7 +111,7 @@ class CustomerServiceActionsView(context: Context, attrs: AttributeSet?) :
                     // AppCompatActivity, or the activity itself.
                     val activity = (this@CustomerServiceActionsView.context as? AppCompatActivity)
                         ?: (this@CustomerServiceActionsView.context as ContextThemeWrapper).baseContext as AppCompatActivity
-                    TrackingFragment().show(activity.supportFragmentManager, "")
+                    activity.supportFragmentManager.beginTransaction().add(android.R.id.content, TrackingFragment()).addToBackStack(null).commit()
                 }
 
                 customerServiceActionsContactPhoneButton.setOnClickListener { context.callPhone(mobilePhone) }

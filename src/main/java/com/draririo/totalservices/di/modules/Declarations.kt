@@ -16,7 +16,6 @@ import com.draririo.totalservices.stationfinder.presentation.viewmodels.StationD
 import com.draririo.totalservices.stationfinder.presentation.viewmodels.StationFinderViewModel
 import com.draririo.totalservices.stationfinder.presentation.viewmodels.StationListViewModel
 import com.draririo.totalservices.stationfinder.presentation.viewmodels.StationRatingViewModel
-import com.draririo.totalservices.widget.ViewSearch
 import com.draririo.totalservices.widget.home.ViewBaseStationClosest
 import com.draririo.totalservices.widget.home.ViewStationClosest
 import com.draririo.totalservices.widget.home.ViewStationClosestBig
@@ -60,9 +59,6 @@ interface Declarations {
     fun bindFiltersActivity(): FiltersActivity
 
     // Views
-    @ContributesAndroidInjector
-    fun bindViewSearch(): ViewSearch
-
     @ContributesAndroidInjector
     fun bindViewStationClosest(): ViewStationClosest
 

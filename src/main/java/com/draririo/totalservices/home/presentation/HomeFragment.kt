@@ -23,7 +23,7 @@ import com.draririo.totalservices.electricvehicle.presentation.models.UiEvUpOffe
 import com.draririo.totalservices.model.subsidiaries.AppModuleId
 import com.draririo.totalservices.purchase.PurchasesActivity
 import com.draririo.totalservices.util.DeepLinkManager
-import com.draririo.totalservices.util.extensions.applySystemBarsTopInsetsToPadding
+import com.draririo.totalservices.util.extensions.applySystemBarsTopInsets
 import com.draririo.totalservices.util.extensions.openInternalUrl
 import com.draririo.totalservices.util.extensions.openUrl
 import com.draririo.totalservices.util.extensions.setVisible
@@ -85,7 +85,7 @@ class HomeFragment : AaFreeBaseFragment() {
 
     private fun initialisation() {
         viewModel.initState()
-        binding.homeToolbar.applySystemBarsTopInsetsToPadding()
+        binding.homeToolbar.applySystemBarsTopInsets()
         // The indicator is tied to the pager once. Later states only swap the pager's adapter.
         binding.homeOffersPagerIndicator.setupWithViewPager(binding.homeOffersPager)
     }
@@ -131,12 +131,12 @@ class HomeFragment : AaFreeBaseFragment() {
                                         if (mGigyaInformationRepository.logged) {
                                             context.openUrl(
                                                 DeepLinkManager.buildInternalDeepLinkClickAndCollect(
-                                                    deepLink
+                                                    arrayOf(deepLink)
                                                 )
                                             )
                                         } else {
                                             // Sign-in first; the link opens once signed in.
-                                            startActivity(LoginActivity.intent(context, DeepLinkManager.buildInternalDeepLinkClickAndCollect(deepLink)))
+                                            startActivity(LoginActivity.intent(context, DeepLinkManager.buildInternalDeepLinkClickAndCollect(arrayOf(deepLink))))
                                         }
                                     }
                                     else -> {
@@ -197,7 +197,7 @@ class HomeFragment : AaFreeBaseFragment() {
                             }
                         }
 
-                        homeEvUpMigrationView.root.isVisible = state.hasToMigrate
+                        homeEvUpMigrationView?.root?.isVisible = state.hasToMigrate
                         // A non-empty migration value shows the success banner. Null or empty
                         // hides it.
                         viewModel.hasMigrate.let {
@@ -205,7 +205,6 @@ class HomeFragment : AaFreeBaseFragment() {
                                 false
                         }
 
-                        homeMinorContractView.initView(state.hasContracts)
                         homeMinorContractView.isVisible = state.hasContracts
 
                         // The unpaid banner works as a two-step state. While orders are unpaid, it
@@ -243,7 +242,7 @@ class HomeFragment : AaFreeBaseFragment() {
             if (resources.getBoolean(R.bool.has_test_extras)) startActivity(DebugActivity::class.java)
         }
 
-        homeMinorContractView.setCloseButtonClickListener {
+        homeMinorContractView.closeButtonClickListener = {
             viewModel.updateContractBannerShowingValue()
         }
 
@@ -267,12 +266,12 @@ class HomeFragment : AaFreeBaseFragment() {
             )
         }
 
-        homeEvUpMigrationView.root.setOnClickListener {
+        homeEvUpMigrationView?.root?.setOnClickListener {
             context.openInternalUrl(DeepLinkManager.buildInternalDeepLinkToElectricVehicle())
         }
 
-        homeEvUpMigrationView.migrationViewCloseButton.setOnClickListener {
-            homeEvUpMigrationView.root.isVisible = false
+        homeEvUpMigrationView?.migrationViewCloseButton?.setOnClickListener {
+            homeEvUpMigrationView?.root?.isVisible = false
         }
 
         homeMigrationNotification.binding.bannerCloseButton.setOnClickListener {

@@ -87,10 +87,11 @@ class ViewFocusAssistance(context: Context, attrs: AttributeSet? = null, defStyl
         // account, the days text is left unchanged.
         val loyaltyAccount = mLoyaltyRepository.readLoyaltyAccountInformationForCountry("FR") ?: return
 
-        // This takes the seventh component by position, so reordering that class's constructor
-        // properties changes what is read here.
-        val (_, _, _, _, _, _, loyaltyAccountInformation) = loyaltyAccount
-        val remainingDays = loyaltyAccountInformation.remainingDays
+        // Days left until the assistance expiration date (its leading yyyy-MM-dd part); an
+        // unreadable date leaves the text unchanged.
+        val expiry = loyaltyAccount.assistanceExpireDate?.take(10)
+            ?.let { runCatching { java.time.LocalDate.parse(it) }.getOrNull() } ?: return
+        val remainingDays = maxOf(0L, java.time.temporal.ChronoUnit.DAYS.between(java.time.LocalDate.now(), expiry))
         mBinding.homeFocusAssistanceDays.setTranslatedText(R.string.tm_home_focus_assistance_remaining_days, remainingDays.toString())
     }
 }

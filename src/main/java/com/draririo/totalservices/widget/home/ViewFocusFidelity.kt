@@ -76,6 +76,7 @@ class ViewFocusFidelity @JvmOverloads constructor(context: Context, attrs: Attri
                 context.startActivity(FocusBusGaugeActivity::class.java)
             VehicleType.LIGHT_VEHICLE, VehicleType.TRUCK ->
                 context.startActivity(FocusTruckGaugeActivity::class.java)
+            else -> {}
         }
     }
 

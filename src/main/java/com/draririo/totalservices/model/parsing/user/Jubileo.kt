@@ -5,9 +5,9 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 class Jubileo(
-    private val cagnotte: Double,
+    val cagnotte: Double,
     @SerialName("available_cards")
-    private val availableCards: Int
+    val availableCards: Int
 ) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

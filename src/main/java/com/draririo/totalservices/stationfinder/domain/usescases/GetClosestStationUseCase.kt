@@ -5,7 +5,7 @@ import com.draririo.totalservices.repository.GigyaInformationRepository
 import com.draririo.totalservices.stationfinder.domain.models.StationData
 import com.draririo.totalservices.stationfinder.domain.repositories.StationsRepository
 import com.draririo.totalservices.util.MapIdManager
-import com.draririo.totalservices.util.ModulesRepository
+import com.draririo.totalservices.modules.domain.repositories.ModulesRepository
 import com.draririo.totalservices.util.TotalUtils
 import com.draririo.totalservices.util.distance.DistancesRepository
 import javax.inject.Inject

@@ -6,7 +6,7 @@ import com.draririo.totalservices.stationfinder.domain.models.Coordinates
 import com.draririo.totalservices.stationfinder.domain.models.StationData
 import com.draririo.totalservices.stationfinder.domain.repositories.StationsRepository
 import com.draririo.totalservices.util.MapIdManager
-import com.draririo.totalservices.util.ModulesRepository
+import com.draririo.totalservices.modules.domain.repositories.ModulesRepository
 import com.draririo.totalservices.util.distance.DistancesRepository
 import javax.inject.Inject
 

@@ -4,7 +4,7 @@ import com.draririo.totalservices.repository.ConfigurationRepository;
 import com.draririo.totalservices.repository.GigyaInformationRepository;
 import com.draririo.totalservices.stationfinder.domain.repositories.StationsRepository;
 import com.draririo.totalservices.util.MapIdManager;
-import com.draririo.totalservices.util.ModulesRepository;
+import com.draririo.totalservices.modules.domain.repositories.ModulesRepository;
 import com.draririo.totalservices.util.distance.DistancesRepository;
 
 import dagger.internal.Factory;

@@ -2,7 +2,7 @@ package com.draririo.totalservices.stationfinder.domain.usescases
 
 import com.draririo.totalservices.model.subsidiaries.AppModuleId
 import com.draririo.totalservices.repository.GigyaInformationRepository
-import com.draririo.totalservices.util.ModulesRepository
+import com.draririo.totalservices.modules.domain.repositories.ModulesRepository
 import com.draririo.totalservices.util.gigya.GigyaManager
 import javax.inject.Inject
 

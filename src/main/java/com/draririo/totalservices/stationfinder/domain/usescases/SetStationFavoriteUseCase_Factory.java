@@ -1,7 +1,7 @@
 package com.draririo.totalservices.stationfinder.domain.usescases;
 
 import com.draririo.totalservices.repository.GigyaInformationRepository;
-import com.draririo.totalservices.util.ModulesRepository;
+import com.draririo.totalservices.modules.domain.repositories.ModulesRepository;
 import com.draririo.totalservices.util.gigya.GigyaManager;
 
 import dagger.internal.Factory;

@@ -172,10 +172,10 @@ class StationDetailsActivity : AaFreeBaseActivity() {
                         station.name
                     )
                 }
-                mBinding.stationViewDetails.setOnRateActionListener {
+                mBinding.stationViewDetails.onRateActionListener = {
                     onRatingButtonClick(station.code)
                 }
-                mBinding.stationFinderDetailsStationFavoriteButton.setOnCheckedChangeListener { checked ->
+                mBinding.stationFinderDetailsStationFavoriteButton.onCheckedChangeListener = { checked ->
                     val feedback = viewModel.setStationFavorite(station.code, checked)
                     // Feedback 0 opens login with a deep link that sets this station as favorite
                     // afterwards. Feedback 1 tags the action and confirms it. Any other value does

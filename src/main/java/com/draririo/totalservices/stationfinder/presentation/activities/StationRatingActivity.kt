@@ -69,7 +69,7 @@ class StationRatingActivity : AaFreeBaseActivity() {
                 }
             }
             binding.ratingStationRateButton.setOnClickListener {
-                viewModel.rateStation(mRealm) {
+                viewModel.rateStation(mDefaultRealmProvider.realm) {
                     val msg = when (it) {
                         // 201 means the rating was created: the caller gets RESULT_OK, and null
                         // means no snackbar is shown.

@@ -76,7 +76,7 @@ class StationFilterFragment : LoadingDialogFragment() {
         }
 
         with(binding) {
-            stationFilterToolbar.enableBackButton {
+            stationFilterToolbar.setBackNavigation {
                 onDismissCallback?.invoke(
                     filterViewModel.getCheckedFilterIds(),
                     filterViewModel.cpoOnly,

@@ -102,7 +102,7 @@ class StationFinderDetailFragment : LoadingDialogFragment() {
         // The binding is created here, before onCreateView returns binding.root. The station
         // collector skips its first value, so it only touches the binding on later emissions.
         binding = FragmentStationFinderDetailBinding.inflate(layoutInflater)
-        binding.stationFinderDetailToolbar.enableBackButton {
+        binding.stationFinderDetailToolbar.setBackNavigation {
             onDismissCallback?.invoke()
             dismiss()
         }

@@ -117,10 +117,11 @@ class StationFinderFragment : AaFreeBaseFragment() {
         val description = mLangUtils.getString(R.string.tm_station_finder_search_world_popup_message, currentPlaceTitle)
 
         // Create pop-up
-        val askingForStationsDownloadDialog = ConfirmationDialogFragment.newInstance(title, description)
+        val askingForStationsDownloadDialog = ConfirmationDialogFragment.newInstance("askForStationsDownload", title, description)
 
         // Add listener to handle user's action
-        askingForStationsDownloadDialog.setListener { confirm ->
+        childFragmentManager.setFragmentResultListener("askForStationsDownload", viewLifecycleOwner) { _, result ->
+            val confirm = result.getBoolean(ConfirmationDialogFragment.RK_DIALOG_RESPONSE)
             if (confirm) {
                 // Launch stations download
                 showProgressDialog()
@@ -497,7 +498,7 @@ class StationFinderFragment : AaFreeBaseFragment() {
 
     private fun onMarkerClicked(marker: Marker) {
         // Get station by its code
-        viewModel.getStationWithCode(marker.data as? String)?.let { station ->
+        viewModel.getStationWithCode(marker.getData<Any>() as? String)?.let { station ->
             // Set latest station
             viewModel.currentStation = station
 

@@ -143,16 +143,12 @@ class StationFinderSharedViewModel @Inject constructor(
     }
 
     /**
-     * With no last known location, the origin falls back to 0.0, 0.0. The location use case is
-     * invoked once per coordinate.
+     * With no last known location there is no origin, so no distance is computed (empty list).
      */
     private suspend fun retrieveDistance(latLng: LatLng) =
-        fetchDistanceUseCase.invoke(
-            LatLng(
-                lastLocationUseCase.invoke()?.latitude ?: 0.0,
-                lastLocationUseCase()?.longitude ?: 0.0
-            ), listOf(latLng)
-        )
+        lastLocationUseCase.invoke()?.let { origin ->
+            fetchDistanceUseCase.invoke(LatLng(origin.latitude, origin.longitude), listOf(latLng))
+        } ?: emptyList()
 
     fun fetchStation(
         latitude: Double,

@@ -1,10 +1,13 @@
 package com.draririo.totalservices.stationfinder.presentation.viewModels
 
+import android.content.Intent
 import androidx.fragment.app.FragmentActivity
 import com.google.android.gms.maps.model.LatLng
+import com.draririo.totalservices.stationfinder.presentation.activities.StationFinderRatingActivity
 import com.draririo.totalservices.stationfinder.presentation.fragments.setupClickActions
 import com.draririo.totalservices.stationfinder.presentation.models.UiStation
 import com.draririo.totalservices.util.TotalUtils
+import com.draririo.totalservices.util.extensions.navigateTo
 import com.draririo.totalservices.util.tag.TagManager
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -18,33 +21,35 @@ internal class StationsCollector(
         value: List<UiStation>?,
     ) {
         // Cluster entries get no click actions and no distance.
-        val stations = value?.filter { !it.isCluster() }
+        val stations = value?.filter { !it.isCluster }
 
         stations?.forEach { station ->
-            setupClickActions(
-                station,
-                model.isEvEnabled(),
-                StationClickAction1(activity = activity, station = station),
-                StationClickAction2(
+            station.setupClickActions(
+                model.isEvEnabled,
+                { activity.navigateTo(station.latitude, station.longitude, station.label) },
+                ShowStationDetailAction(
                     activity = activity,
                     station = station,
                     model = model,
                     manager = manager,
                 ),
-                StationClickAction3(activity = activity, station = station, model = model),
-                StationClickAction4(model = model, activity = activity),
+                {
+                    activity.startActivity(
+                        Intent(activity, StationFinderRatingActivity::class.java)
+                            .putExtra("station_code_extra", station.stationCode)
+                    )
+                },
+                OpenLoginOrPatPAction(model = model, activity = activity),
             )
         }
 
-        if (stations != null && stations.isNotEmpty()) {
+        val origin = model.lastLocationUseCase.invoke()
+        if (stations != null && stations.isNotEmpty() && origin != null) {
             // Only the first 10 stations get a distance lookup, and results are matched to
             // stations by index. Stations after those keep their existing distance and duration.
-            // With no last location, the origin is 0.0, 0.0.
-            model.fetchDistanceUseCase(
-                origin = LatLng(
-                    model.lastLocationUseCase()?.latitude ?: 0.0,
-                    model.lastLocationUseCase()?.longitude ?: 0.0,
-                ),
+            // With no last location there is no origin, so no distance is looked up.
+            model.fetchDistanceUseCase.invoke(
+                origin = LatLng(origin.latitude, origin.longitude),
                 destinations = stations.take(10).map { LatLng(it.latitude, it.longitude) },
             ).forEachIndexed { index, it ->
                 stations.getOrNull(index)?.distance =
