@@ -34,7 +34,7 @@ class LoginViewModel @Inject constructor(application: Application,
         viewModelScope.launch {
             fetchLoyaltyInformationUseCase()
                 .collect { result ->
-                    if (result.isFinished()) {
+                    if (result.isFinished) {
                         block()
                     }
                 }

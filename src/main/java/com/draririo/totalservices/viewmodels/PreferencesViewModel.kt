@@ -10,6 +10,7 @@ import com.draririo.totalservices.di.RealmProvider
 import com.draririo.totalservices.loyalty.domain.repositories.LoyaltyRepository
 import com.draririo.totalservices.model.parsing.conf.Conf
 import com.draririo.totalservices.network.helperdb.DataBaseReadUtils
+import com.draririo.totalservices.profile.preference.presentation.models.UiFavoritesFuels
 import com.draririo.totalservices.repository.ConfigurationRepository
 import com.draririo.totalservices.repository.GigyaInformationRepository
 import com.draririo.totalservices.stationfinder.domain.models.PropertyData
@@ -54,12 +55,12 @@ class PreferencesViewModel @Inject internal constructor(
         val selectedFuel = mGigyaInformationRepository.getCarburant()
 
         mFavoriteFuel = fuelList.firstOrNull {
-            it.code == selectedFuel
+            it.code == selectedFuel?.toString()
         }
-        // A stored fuel code that matches no listed fuel is reset to the empty code, so the stored
-        // value never points at a fuel the menu cannot show.
+        // A stored fuel code that matches no listed fuel is cleared, so the stored value never
+        // points at a fuel the menu cannot show.
         if (mFavoriteFuel == null) {
-            mGigyaInformationRepository.setCarburant("")
+            mGigyaInformationRepository.setCarburant(null)
         }
 
         // This entry stands for "no favourite fuel". Its empty code matches what setFavoriteFuel
@@ -67,9 +68,9 @@ class PreferencesViewModel @Inject internal constructor(
         val defaultFuel = PropertyData(
             code = "",
             name = mLangUtils.getString(R.string.tm_preferences_fuel_default),
-            imageResId = null,
-            address = "",
-            city = ""
+            picto = null,
+            countryCode = mMapIdManager.currentIsoCode,
+            universeCode = PropertyData.PROPERTY_UNIVERSE_FUELS
         )
 
         val menuItems = mutableListOf<PropertyData>()
@@ -78,7 +79,11 @@ class PreferencesViewModel @Inject internal constructor(
         menuItems.add(defaultFuel)
         menuItems.addAll(fuelList)
 
-        mFuelsAdapter = FuelAdapter(menuItems, mLangUtils)
+        // The menu shows each fuel under its name; its id is the numeric fuel code (0: none).
+        mFuelsAdapter = FuelAdapter(
+            menuItems.map { UiFavoritesFuels(it.name ?: "", it.code.toIntOrNull() ?: 0, it.picto) },
+            mLangUtils
+        )
 
     }
 
@@ -88,12 +93,12 @@ class PreferencesViewModel @Inject internal constructor(
         return favoriteStations.firstOrNull()
     }
 
-    fun setFavoriteFuel(item: PropertyData?) {
-        // A null item is stored locally as the empty code, while setAccountFuel receives the raw
-        // code, which may be null.
-        val selectedFuel = item?.code ?: ""
+    fun setFavoriteFuel(item: UiFavoritesFuels?) {
+        // The "no favourite fuel" entry (id 0) or no item clears the stored fuel and sends an
+        // empty code.
+        val selectedFuel = item?.id?.takeIf { it != 0 }
         mGigyaInformationRepository.setCarburant(selectedFuel)
-        mGigyaManager.setAccountFuel(item?.code)
+        mGigyaManager.setAccountFuel(selectedFuel?.toString() ?: "")
     }
 
     val isOffersRegistrationAvailable: Boolean
@@ -163,7 +168,7 @@ class PreferencesViewModel @Inject internal constructor(
             mLoyaltyRepository.readLoyaltyAccountInformationForCountry()
         // Only the first opt-in of type "club" is read. A missing account, opt-in list or entry
         // gives false.
-        val hasSubscribeEmail = informationLoyaltyAccount?.optins
+        val hasSubscribeEmail = informationLoyaltyAccount?.optinForCountries?.flatMap { it.optin }
             ?.find { it.type == "club" }
             ?.hasSubscribeEmail
 
@@ -173,7 +178,7 @@ class PreferencesViewModel @Inject internal constructor(
     fun isRegisteredToGroupNotifications(): Boolean {
         val informationLoyaltyAccount =
             mLoyaltyRepository.readLoyaltyAccountInformationForCountry()
-        val hasSubscribeEmail = informationLoyaltyAccount?.optins
+        val hasSubscribeEmail = informationLoyaltyAccount?.optinForCountries?.flatMap { it.optin }
             ?.find { it.type == "total" }
             ?.hasSubscribeEmail
 

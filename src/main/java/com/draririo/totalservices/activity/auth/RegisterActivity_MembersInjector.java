@@ -5,6 +5,7 @@ import com.draririo.totalservices.di.InjectedViewModelFactory;
 import com.draririo.totalservices.di.RealmProvider;
 import com.draririo.totalservices.loyalty.domain.repositories.LoyaltyRepository;
 import com.draririo.totalservices.network.helperdb.DataBaseReadUtils;
+import com.draririo.totalservices.register.presentation.activity.RegisterActivity;
 import com.draririo.totalservices.repository.ConfigurationRepository;
 import com.draririo.totalservices.repository.GigyaInformationRepository;
 import com.draririo.totalservices.repository.WalletInformationRepository;

@@ -51,18 +51,10 @@ class RegisterSuccessActivity : AaFreeBaseActivity() {
             viewModelFactory)[RegisterSuccessViewModel::class.java
         ]
 
-        // The progress dialog is removed on every response; only errors show a toast.
-        mViewModel.verificationEmailResponseLiveData.observe(this) { response ->
-            if (response.isError) {
-                Toast.makeText(this, mLangUtils.getString(R.string.tm_error_network), Toast.LENGTH_SHORT).show()
-            }
-            removeProgressDialog()
-        }
-
         // resend verification email
         mBinding.successRegistrationMailConfirmationResendEmail.setOnClickListener {
             showProgressDialog()
-            mViewModel.resendVerificationEmail(mGigyaInformationRepository.realUUID)
+            mViewModel.resendVerificationEmail(::onVerificationEmailSent)
         }
 
         // use loyalty
@@ -99,6 +91,16 @@ class RegisterSuccessActivity : AaFreeBaseActivity() {
     }
 
     /**
+     * The progress dialog is removed on every answer; only a failure shows a toast.
+     */
+    private fun onVerificationEmailSent(isSuccess: Boolean) {
+        if (!isSuccess) {
+            Toast.makeText(this, mLangUtils.getString(R.string.tm_error_network), Toast.LENGTH_SHORT).show()
+        }
+        removeProgressDialog()
+    }
+
+    /**
      * Show an alert to verify user account before proceeding to loyalty
      */
     private fun showResendEmailDialog() {
@@ -107,7 +109,7 @@ class RegisterSuccessActivity : AaFreeBaseActivity() {
             .setMessage(mLangUtils.getString(R.string.tm_email_verification_popup_description))
             .setPositiveButton(mLangUtils.getString(R.string.tm_email_verification_popup_resend)) { _, _ ->
                 showProgressDialog()
-                mViewModel.resendVerificationEmail(mGigyaInformationRepository.realUUID)
+                mViewModel.resendVerificationEmail(::onVerificationEmailSent)
             }.show()
     }
 

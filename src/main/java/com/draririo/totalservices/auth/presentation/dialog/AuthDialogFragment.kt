@@ -45,7 +45,7 @@ class AuthDialogFragment(private val onDismissed: () -> Unit) : DialogFragment(R
         manager?.sendTag(R.string.total_connexion_tag)
 
         binding.apply {
-            authToolbar.enableBackButton {
+            authToolbar.setBackNavigation {
                 dismiss()
             }
             authLoginButton.setOnClickListener {
