@@ -6,6 +6,8 @@ import com.draririo.totalservices.activity.ExcelliumContentActivity
 import com.draririo.totalservices.activity.FragmentActivity
 import com.draririo.totalservices.activity.LauncherActivity
 import com.draririo.totalservices.activity.MainActivity
+import com.draririo.totalservices.activity.account.focus.FocusBonusQrCodeActivity
+import com.draririo.totalservices.activity.account.focus.FocusShowerActivity
 import com.draririo.totalservices.activity.auth.EmailVerificationActivity
 import com.draririo.totalservices.activity.auth.LoginHelpActivity
 import com.draririo.totalservices.activity.auth.PreferencesActivity
@@ -54,6 +56,12 @@ abstract class ActivityBindingModule {
 
     @ContributesAndroidInjector
     abstract fun bindElectricVehicleActivity(): ElectricVehicleActivity
+
+    @ContributesAndroidInjector
+    abstract fun bindFocusBonusQrCodeActivity(): FocusBonusQrCodeActivity
+
+    @ContributesAndroidInjector
+    abstract fun bindFocusShowerActivity(): FocusShowerActivity
 
     @ContributesAndroidInjector
     abstract fun bindInformationActivity(): InformationActivity
