@@ -1,9 +1,9 @@
 package com.draririo.totalservices.common.presentation.fragment
 
-import Up.a_2
 import android.app.Dialog
 import android.os.Bundle
 import android.view.View
+import androidx.annotation.DrawableRes
 import androidx.core.os.bundleOf
 import androidx.core.view.isGone
 import androidx.fragment.app.DialogFragment
@@ -11,7 +11,8 @@ import androidx.fragment.app.setFragmentResult
 import androidx.navigation.fragment.findNavController
 import com.draririo.totalservices.R
 import com.draririo.totalservices.databinding.DialogCommonResultBinding
-import dialog.ResultFragmentData
+import com.draririo.totalservices.common.presentation.models.ResultDialogData as ResultFragmentData
+import timber.log.Timber
 
 /**
  * Shows a result screen built from its arguments and reports the closing action through
@@ -82,7 +83,7 @@ internal class ResultDialogFragment : DialogFragment(
         try {
             findNavController().popBackStack()
         } catch (e: Exception) {
-            a_2.a.h(e, "nav graph not found")
+            Timber.e(e, "nav graph not found")
         }
         // Must match the key the caller listens on; defaults to RK_DIALOG_RESPONSE when none was
         // passed.
@@ -119,6 +120,12 @@ internal class ResultDialogFragment : DialogFragment(
         private const val RESULT_FRAGMENT_CLOSE_BUTTON_VISIBLE = "resultFragmentData.IsCloseButtonVisible"
 
         const val RK_DIALOG_RESPONSE = "RK_DIALOG_RESPONSE"
+
+        /**
+         * The bank-loading screen: the given illustration, no close button, default response key.
+         */
+        fun newLoadingInstance(@DrawableRes drawable: Int = 0): ResultDialogFragment =
+            ResultDialogFragment().apply { arguments = ResultFragmentData.bankLoading(drawable = drawable).toBundle() }
         const val KEY_DIALOG_RESULT = "KEY_DIALOG_RESULT"
 
         /**

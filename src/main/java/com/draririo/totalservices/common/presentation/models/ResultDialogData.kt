@@ -31,6 +31,12 @@ data class ResultDialogData(
     val isCloseButtonVisible:Boolean = false,
     val responseKey: String = DEFAULT_RESPONSE_KEY
 ) {
+    /**
+     * A positive button without a text is not shown.
+     */
+    val isPositiveButtonHidden: Boolean
+        get() = positiveButtonRes == 0
+
     companion object {
         /**
          * Used when no response key is given and when a bundle has none. Dialogs built without an
@@ -120,6 +126,12 @@ data class ResultDialogData(
             isCloseButtonVisible = isCloseButtonVisible,
             responseKey = responseKey
         )
+
+        /**
+         * A title over an illustration, nothing else (the error and token-expired screens).
+         */
+        fun create(@StringRes titleRes: Int, @DrawableRes imageRes: Int): ResultDialogData =
+            ResultDialogData(imageRes = imageRes, titleRes = titleRes)
 
         /**
          * A null bundle gives null. Any missing key falls back to 0, false or the default response
