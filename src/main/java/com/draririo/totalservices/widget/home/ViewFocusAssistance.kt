@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
 
 import com.draririo.totalservices.R
-import com.draririo.totalservices.activity.WebViewActivity
+import com.draririo.totalservices.common.presentation.activites.WebViewActivity
 import com.draririo.totalservices.databinding.ViewHomeFocusAssistanceBinding
 import com.draririo.totalservices.loyalty.domain.repositories.LoyaltyRepository
 import com.draririo.totalservices.model.HomeWidget
