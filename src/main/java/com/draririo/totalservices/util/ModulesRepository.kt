@@ -151,7 +151,6 @@ class ModulesRepository @Inject constructor(
                     NavigationBarItem.OFFERS -> hasModule(AppModuleId.OFFERS)
                     NavigationBarItem.PROFILE -> hasModule(AppModuleId.AUTH)
                     NavigationBarItem.VEHICLES -> hasModule(AppModuleId.VEHICLES) && isLogged
-                    NavigationBarItem.WALLET -> hasModule(AppModuleId.WALLETS_PAYMENT)
                     // About appears only without AUTH, taking Profile's place.
                     NavigationBarItem.ABOUT -> !hasModule(AppModuleId.AUTH)
                     NavigationBarItem.LOYALTY -> hasModule(AppModuleId.LOYALTY)

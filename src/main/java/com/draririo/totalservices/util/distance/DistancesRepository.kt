@@ -18,7 +18,7 @@ interface DistancesRepository {
         return getDistanceBetween(origin, destinations.asList())
     }
 
-    suspend fun getDistanceBetween(origin: Origin, destination: Destination): Distance
+    suspend fun getDistanceBetween(origin: Origin, destination: Destination): Distance?
 
     suspend fun getDistanceBetween(
         origin: Origin,

@@ -18,7 +18,7 @@ class DistancesRepositoryImpl @Inject constructor(
     override suspend fun getDistanceBetween(
         origin: Origin,
         destination: Destination
-    ): Distance {
+    ): Distance? {
         // A cache hit wins. A remote result is returned here but not saved.
         return localDataSource.getDistanceBetween(origin, destination)
             ?: remoteDataSource.getDistanceBetween(origin, destination)

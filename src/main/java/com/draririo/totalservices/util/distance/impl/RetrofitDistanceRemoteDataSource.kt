@@ -3,7 +3,7 @@ package com.draririo.totalservices.util.distance.impl
 import com.draririo.totalservices.model.parsing.distancematrix.DistantMatrixApiOutputType
 import com.draririo.totalservices.model.parsing.distancematrix.DistantMatrixApiParametersSet
 import com.draririo.totalservices.model.parsing.distancematrix.ElementStatus
-import com.draririo.totalservices.network.DistanceMatrixService
+import com.draririo.totalservices.stationfinder.data.services.DistanceMatrixService
 import com.draririo.totalservices.util.distance.DistanceRemoteDataSource
 import com.draririo.totalservices.util.distance.models.Destination
 import com.draririo.totalservices.util.distance.models.Distance
@@ -46,11 +46,11 @@ class RetrofitDistanceRemoteDataSource @Inject constructor(
                 // One origin and all destinations go in a single request, e.g. "48.8,2.3|45.7,4.8"
                 // for two destinations.
                 val response = distanceMatrixService.distanceMatrix(
-                    outputType = DistantMatrixApiOutputType.JSON,
+                    output = DistantMatrixApiOutputType.JSON,
                     origins = "${origin.latitude},${origin.longitude}",
                     destinations = destinations.joinToString("|"){ "${it.latitude},${it.longitude}" },
-                    departureTime = true,
-                    parameters = parameters.buildQueryMap()
+                    sensor = true,
+                    optionalParameters = parameters.buildQueryMap()
                 ).execute().body()
 
                 // Only the first row is read because exactly one origin is sent. Element indexes
@@ -60,8 +60,8 @@ class RetrofitDistanceRemoteDataSource @Inject constructor(
                         Distance(
                             origin,
                             destinations[index],
-                            apiElement.distance.value,
-                            apiElement.duration.value
+                            apiElement.distance?.value ?: 0L,
+                            apiElement.duration?.value ?: 0
                         )
                     }else{
                         // Non-OK elements are dropped, so the result can be shorter than

@@ -1,6 +1,6 @@
 package com.draririo.totalservices.util.distance.impl;
 
-import com.draririo.totalservices.network.DistanceMatrixService;
+import com.draririo.totalservices.stationfinder.data.services.DistanceMatrixService;
 
 import dagger.internal.Factory;
 

@@ -53,7 +53,7 @@ class CalendarRepositoryImpl @Inject constructor(
             eventId == null -> CalendarResult.ERROR_CALENDAR_EVENT_NOT_FOUND
             context.contentResolver.update(
                 getEventUri(eventId),
-                buildContentValues(currenCalendarId, eventData, eventData.referenceIdentifier),
+                buildContentValues(currenCalendarId, eventData, eventData.getReferenceIdentifier()),
                 null, null
             ) > 0 -> CalendarResult.SUCCESS
 
@@ -93,7 +93,7 @@ class CalendarRepositoryImpl @Inject constructor(
             projection,
             selection,
             arrayOf(
-                eventData.referenceIdentifier, calendarId.toString()
+                eventData.getReferenceIdentifier(), calendarId.toString()
             ),
             null
         )?.run {
@@ -193,7 +193,7 @@ class CalendarRepositoryImpl @Inject constructor(
             put(CalendarContract.Events.EVENT_TIMEZONE, TimeZone.getDefault().id)
 
             // The calendar provider expects recurring events to carry DURATION rather than DTEND.
-            if (eventData.isPeriodic) {
+            if (eventData.isPeriodic()) {
                 put(
                     CalendarContract.Events.RRULE,
                     StringBuilder("FREQ=${eventData.frequency?.name}").apply {
@@ -202,7 +202,7 @@ class CalendarRepositoryImpl @Inject constructor(
                 )
                 eventData.exceptionsDates?.let { put(CalendarContract.Events.EXDATE, it) }
                 // Example: a duration of 90 gives "P90M".
-                put(CalendarContract.Events.DURATION, "P${eventData.duration}M")
+                put(CalendarContract.Events.DURATION, "P${eventData.getDuration()}M")
             } else {
                 // Identical start and end mark an all-day event
                 if (eventData.endDate.timeInMillis == eventData.startDate.timeInMillis) {
