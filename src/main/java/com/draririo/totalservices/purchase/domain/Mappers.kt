@@ -83,10 +83,10 @@ fun WsOrdersResponse.toPurchase(langUtils: LangUtils): GenericPurchase {
                     // Turns a country code into its display name in the default locale, e.g. "FR"
                     // becomes "FRANCE" under an English locale. ROOT casing keeps the result
                     // independent of locale casing rules.
-                    Locale(String(), it).displayCountry.toUpperCase(
+                    Locale(String(), it).displayCountry.uppercase(
                         Locale.ROOT
                     )
-                } ?: orderData?.wsStation?.stationCountry?.toUpperCase(Locale.ROOT),
+                } ?: orderData?.wsStation?.stationCountry?.uppercase(Locale.ROOT),
                 orderData?.wsStation?.zipCode,
                 orderData?.wsStation?.longitude.toString(),
                 orderData?.wsStation?.latitude.toString())
@@ -94,10 +94,10 @@ fun WsOrdersResponse.toPurchase(langUtils: LangUtils): GenericPurchase {
         Location(wsAddressResponse?.address1,
                 wsAddressResponse?.city,
                 wsAddressResponse?.country?.let {
-                    Locale(String(), it).displayCountry.toUpperCase(
+                    Locale(String(), it).displayCountry.uppercase(
                         Locale.ROOT
                     )
-                } ?: wsAddressResponse?.country?.toUpperCase(Locale.ROOT),
+                } ?: wsAddressResponse?.country?.uppercase(Locale.ROOT),
                 wsAddressResponse?.zipCode)
     }
 
@@ -172,3 +172,10 @@ fun UiAddress.toUnpaidBodyAddress(): UnpaidBody.Address {
     )
     return UnpaidBody.Address(billingAddress)
 }
+
+/**
+ * The address lines and post code of the location that are not blank, joined by [separator],
+ * e.g. "1 rue de la Paix, Paris, FRANCE, 75002".
+ */
+fun Location.getFullAddress(separator: String): String =
+    listOf(address1, address2, address3, zipCode).filterNot { it.isNullOrBlank() }.joinToString(separator)

@@ -1,6 +1,6 @@
 package com.draririo.totalservices.offers.domain.usecases
 
-import com.draririo.totalservices.loyalty.data.models.WsLoyaltyProfile
+import com.draririo.totalservices.loyalty.domain.models.toLoyaltyProfile
 import com.draririo.totalservices.loyalty.domain.repositories.LoyaltyRepository
 import com.draririo.totalservices.offers.domain.repositories.OffersRepository
 import com.draririo.totalservices.util.MapIdManager
@@ -14,7 +14,7 @@ class RefreshAdvantagesUseCase @Inject constructor(
     suspend operator fun invoke(){
         // Advantages depend on the loyalty status, so nothing is fetched when the profile has no
         // data or no current status.
-        val currentStatus = (loyaltyRepository.fetchLoyaltyProfile().dataOrNull as WsLoyaltyProfile?)?.status?.currentStatus
+        val currentStatus = loyaltyRepository.fetchLoyaltyProfile().dataOrNull.toLoyaltyProfile()?.status?.currentStatus
         if(currentStatus!= null){
             // The result is discarded, so callers cannot see a failure.
             offersRepository.fetchAdvantages(

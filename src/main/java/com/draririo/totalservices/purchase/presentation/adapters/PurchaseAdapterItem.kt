@@ -9,5 +9,5 @@ sealed class PurchaseAdapterItem {
     abstract val id: Int
     abstract val itemType: Int
 
-    abstract val date: LocalDateTime
+    abstract val date: LocalDateTime?
 }

@@ -64,7 +64,7 @@ class PurchaseViewHolder(
                 item.purchase?.isEvRenewal == true -> item.purchase.getDate()
                     ?.toUiString(PARSING_DATE_FORMAT.DATE_FORMAT_1.format)
                 else -> "${item.purchase?.getDate()?.toUiString(PARSING_DATE_TIME_FORMAT.PURCHASE_DATE_TIME_FORMAT.format)} / " +
-                        "${item.purchase?.getDate(item.purchase.sessionEndStringDate)?.toUiString(PARSING_TIME_FORMAT.HOUR_FORMAT_1.format)}"
+                        "${item.purchase?.getDate(item.purchase.sessionEndStringDate)?.toUiString(PARSING_TIME_FORMAT.TIME_FORMAT_2.format)}"
             }
 
             mBinding.purchaseItemStationName.text = when {
@@ -89,9 +89,9 @@ class PurchaseViewHolder(
                 item.stationAddress
             }
 
-            val missingPrice = (item.purchase?.amount_2).toString().isBlank()
+            val missingPrice = (item.purchase?.totalAmount).toString().isBlank()
             mBinding.purchaseItemAmount.text =
-                if (missingPrice) "" else item.purchase?.let { p -> p.amount_2.toPrice(p.currency) }
+                if (missingPrice) "" else item.purchase?.let { p -> p.totalAmount.toPrice(p.currency) }
 
             item.purchase?.let {
                 // Quantity, GR card and discount views are updated only when the purchase has at
@@ -111,7 +111,7 @@ class PurchaseViewHolder(
                                 it.items.firstOrNull { item -> item?.isFuel ?: false }?.let { fuel ->
                                     StringUtils.joinNonEmptyStrings(
                                         " - ",
-                                        arrayOf("${fuel.quantity}L", fuel.name)
+                                        listOf("${fuel.quantity}L", fuel.name)
                                     )
                                 } ?: langUtils.getQuantityString(
                                     R.plurals.purchases_details_items_count,

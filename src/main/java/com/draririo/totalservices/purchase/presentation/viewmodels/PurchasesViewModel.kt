@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.draririo.totalservices.electricvehicle.domain.usecases.Merchant
 import com.draririo.totalservices.purchase.domain.models.GenericPurchase
+import com.draririo.totalservices.purchase.domain.getFullAddress
 import com.draririo.totalservices.purchase.domain.toCompletePurchase
 import com.draririo.totalservices.purchase.domain.usecases.FetchChargingOrderDetailsUsesCase
 import com.draririo.totalservices.purchase.domain.usecases.FetchChargingOrdersUsesCases
@@ -132,6 +133,8 @@ class PurchasesViewModel @Inject constructor(
                 if (shouldKeepPurchase) {
                     PurchaseItemAdapterItem(
                         purchase = purchase,
+                        stationBrandIconRes = null,
+                        stationCountry = purchase?.location?.address3,
                         stationName = purchaseStationName,
                         stationAddress = purchaseLocation
                     )
@@ -146,7 +149,7 @@ class PurchasesViewModel @Inject constructor(
             filteredList
                 .map { it.purchase }
                 .sortedByDescending { it?.getDate() }
-                .distinctBy { it?.monthDate }
+                .distinctBy { it?.getMonthDate() }
                 .mapNotNull { it?.getDate() }
                 .map { PurchaseDateAdapterItem(it) }
         )
@@ -166,7 +169,7 @@ class PurchasesViewModel @Inject constructor(
             result.removeAll(result
                 .filter { it.itemType == 1 }
                 .map { it as PurchaseItemAdapterItem }
-                .filter { it.purchase?.isInError() == false })
+                .filter { it.purchase?.isInError == false })
 
             result.forEach { purchaseItemAdapterItem ->
                 if (purchaseItemAdapterItem.itemType == 1) {
