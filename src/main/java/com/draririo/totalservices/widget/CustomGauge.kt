@@ -13,7 +13,9 @@ import android.util.AttributeSet
 import android.util.TypedValue
 import android.view.View
 import androidx.core.graphics.drawable.DrawableCompat
+import androidx.databinding.BindingAdapter
 import com.draririo.totalservices.R
+import com.draririo.totalservices.loyalty.presentation.models.UiLoyaltyProfile
 import com.draririo.totalservices.util.translation.TotalTextView
 import kotlin.math.cos
 import kotlin.math.sin
@@ -266,7 +268,30 @@ class CustomGauge(
         this.steps = steps
     }
 
+    /**
+     * Fraction of the sweep, clamped to 0..1; moves the indicator and redraws.
+     */
+    fun setProgress(progress: Float) {
+        this.progress = progress.coerceIn(0f, 1f)
+        updateIndicatorMatrix()
+        invalidate()
+    }
+
     private companion object {
         const val DEFAULT_VALUE = 0
     }
+}
+
+@BindingAdapter("customGaugeProgress")
+fun setCustomGaugeProgress(gauge: CustomGauge, progress: Float) {
+    gauge.setProgress(progress)
+}
+
+/**
+ * One step per reward, at the points the reward needs; redrawn at once.
+ */
+@BindingAdapter("steps")
+fun setSteps(gauge: CustomGauge, rewards: List<UiLoyaltyProfile.GiftGauge.Reward>?) {
+    gauge.setStep(rewards.orEmpty().map { it.pointsRequired })
+    gauge.invalidate()
 }

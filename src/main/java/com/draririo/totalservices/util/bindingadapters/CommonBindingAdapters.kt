@@ -413,8 +413,8 @@ fun setDistance(textview: TextView, distance: Long?) {
     // A null distance leaves the previous text unchanged.
     distance?.run {
         textview.text = TotalUtils.getDistanceString(
-            context = textview.context,
-            distance = this
+            textview.context,
+            this.toDouble()
         )
     }
 }
@@ -490,17 +490,17 @@ fun setBold(view: TextView, isBold: Boolean) {
 
 @BindingAdapter("shouldShowFirstToggle")
 fun shouldShowFirstToggle(view: StationCategoryView, shouldShow: Boolean) {
-    view.setFirstToggleAvailable(shouldShow)
+    view.firstToggleAvailable = shouldShow
 }
 
 @BindingAdapter("shouldShowSecondToggle")
 fun shouldShowSecondToggle(view: StationCategoryView, shouldShow: Boolean) {
-    view.setSecondToggleAvailable(shouldShow)
+    view.secondToggleAvailable = shouldShow
 }
 
 @BindingAdapter("shouldLimitRecycler")
 fun shouldLimitRecycler(view: StationCategoryView, shouldShow: Boolean) {
-    view.setEvConnector(shouldShow)
+    view.evConnector = shouldShow
 }
 
 /**
