@@ -101,11 +101,11 @@ class VehicleTaxesFormViewModel @Inject constructor(
             // Null or unparsable input falls back to "" for ids and 0 for numbers, e.g. a plate
             // number "12a" is sent as 0.
             fetchSaveUseCase(
-                vehicleCategoryId = vehicleCategory?.id ?: "",
-                vehicleSymbolsId = vehiclePlateSymbols?.id ?: "",
-                vehiclePlateNumber = vehiclePlateNumber?.toLongOrDefault(0) ?: 0,
-                hpNumber = vehicleHorsePowers?.toLongOrDefault(0) ?: 0,
-                yearMake = vehiclePeriods?.toIntOrNull() ?: 0
+                vehicleCategory = vehicleCategory?.id ?: "",
+                plateSymbols = vehiclePlateSymbols?.id ?: "",
+                plateNumber = vehiclePlateNumber?.toLongOrDefault(0) ?: 0,
+                horsePowers = vehicleHorsePowers?.toLongOrDefault(0) ?: 0,
+                yearMaker = vehiclePeriods?.toIntOrNull() ?: 0
             ).collect { result ->
                 mInternalVehicleTaxesWsResponseLiveData.value = result.dataOrNull
                 // The form values are kept only after a successful call, so the getters below
@@ -125,8 +125,8 @@ class VehicleTaxesFormViewModel @Inject constructor(
         // This does nothing until a tax response is held.
         mInternalVehicleTaxesWsResponseLiveData.value?.let { vehicleTaxes ->
             val calendarEventData = CalendarEventData(
-                eventId = UUID.randomUUID().toString(),
-                startTime = vehicleTaxes.dueDateStart.toCalendar(),
+                id = UUID.randomUUID().toString(),
+                startDate = vehicleTaxes.dueDateStart.toCalendar(),
                 title = getApplication<Application>().getString(R.string.vehicle_taxes_calendar_event_title),
                 description = "",
             )

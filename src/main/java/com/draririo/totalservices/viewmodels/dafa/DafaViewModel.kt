@@ -50,9 +50,9 @@ class DafaViewModel @Inject constructor(
 
         // Uses the application context because the view model can outlive any activity.
         context.applicationContext.openEmailWithContent(
-            receiver = context.getString(R.string.dafa_order_contact_email),
-            subject = context.getString(R.string.dafa_order_email_subject),
-            content = emailContent
+            emailAddress = context.getString(R.string.dafa_order_contact_email),
+            emailSubject = context.getString(R.string.dafa_order_email_subject),
+            emailBody = emailContent
         )
     }
 }

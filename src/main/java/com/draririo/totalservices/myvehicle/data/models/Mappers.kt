@@ -20,12 +20,12 @@ fun WsVehicleDiagnostic.toVehicleDiagnostic(): VehicleDiagnostic {
 
 fun UiCheckPoint.toCheckPointRequest(): CheckPointRequest {
     // checkedAt is the time of this conversion, written with Date.toString() in the default time
-    // zone. The Boolean cast throws if the observable holds null.
+    // zone.
     return CheckPointRequest(
         id = this.id,
         title = this.title,
         checkedAt = Date().toString(),
-        isChecked = this.isCheckedObservable().value as Boolean
+        isChecked = this.isCheckedObservable.value
     )
 }
 

@@ -33,6 +33,7 @@ class MyVehiclesRepositoryImpl @Inject constructor(private val myVehicleRemoteDa
                     return wsVehicles.firstOrNull()?.toVehicle()
                 }
             }
+            else -> {}
         }
 
         return null
@@ -47,6 +48,7 @@ class MyVehiclesRepositoryImpl @Inject constructor(private val myVehicleRemoteDa
                     return wsVehiclesDiagnostic.toVehicleDiagnostic()
                 }
             }
+            else -> {}
         }
 
         return null
@@ -59,6 +61,7 @@ class MyVehiclesRepositoryImpl @Inject constructor(private val myVehicleRemoteDa
                     return wsVehicle.toVehicle()
                 }
             }
+            else -> {}
         }
 
         return null
@@ -74,6 +77,7 @@ class MyVehiclesRepositoryImpl @Inject constructor(private val myVehicleRemoteDa
                     return wsVehicle.toVehicle()
                 }
             }
+            else -> {}
         }
 
         return null
@@ -84,7 +88,7 @@ class MyVehiclesRepositoryImpl @Inject constructor(private val myVehicleRemoteDa
 
         // On Success the value is result.isSuccess(), not a fixed true. Any other result becomes
         // an error carrying errorCode.
-        return if (result is Success) Resource.success(result.isSuccess()) else Resource.error(result.errorCode)
+        return if (result is Success) Resource.success(result.isSuccess) else Resource.error(result.errorCode)
     }
 
     override suspend fun fetchEventCategories(): List<EventCategoryData>? {
@@ -96,6 +100,7 @@ class MyVehiclesRepositoryImpl @Inject constructor(private val myVehicleRemoteDa
                     return wsEventCategories.filterNotNull().mapNotNull { EventCategoryData(it) }
                 }
             }
+            else -> {}
         }
 
         return null
@@ -109,6 +114,7 @@ class MyVehiclesRepositoryImpl @Inject constructor(private val myVehicleRemoteDa
                     return EventData(eventResponse, null)
                 }
             }
+            else -> {}
         }
 
         return null
@@ -125,6 +131,7 @@ class MyVehiclesRepositoryImpl @Inject constructor(private val myVehicleRemoteDa
                     buildEventDataListFrom(eventResponseList, eventCategoryData)
                 }
             }
+            else -> {}
         }
 
         return null
@@ -154,6 +161,7 @@ class MyVehiclesRepositoryImpl @Inject constructor(private val myVehicleRemoteDa
             is Success -> {
                 return result.dataOrNull?.toFuelTypeList()
             }
+            else -> {}
         }
 
         return null
@@ -166,8 +174,9 @@ class MyVehiclesRepositoryImpl @Inject constructor(private val myVehicleRemoteDa
         // Output keeps the order of eventResponses, with each event's entries grouped together.
         eventResponses.forEach { response ->
             // Recurring events add one entry per occurrence, on top of the event itself
-            if (response.occurrences != null && response.recurrence != null) {
-                response.occurrences.forEach { occurrence ->
+            val occurrences = response.occurrences
+            if (occurrences != null && response.recurrence != null) {
+                occurrences.forEach { occurrence ->
                     this.add(
                         EventData(
                             occurrence,

@@ -24,7 +24,7 @@ class MyVehicleRemoteDataSource @Inject constructor(
     private val retrofitService: MyVehicleRetrofitService,
     private val mGatewayAuthenticator: GatewayAuthenticator
 ) {
-    suspend fun getVehicle(): Resource<List<WsVehicle>> {
+    suspend fun getVehicle(): Result<List<WsVehicle>?> {
         return ResponseHandler()
             .handleNullableNetworkResponse {
                 // The auth header is built inside the block rather than captured up front, so a
@@ -35,7 +35,7 @@ class MyVehicleRemoteDataSource @Inject constructor(
             }
     }
 
-    suspend fun getVehicleDiagnostic(vehicleId: String): Resource<WsVehicleDiagnostic> {
+    suspend fun getVehicleDiagnostic(vehicleId: String): Result<WsVehicleDiagnostic?> {
         return ResponseHandler()
             .handleNullableNetworkResponse {
                 retrofitService.getVehicleDiagnostic(
@@ -48,7 +48,7 @@ class MyVehicleRemoteDataSource @Inject constructor(
     suspend fun updateVehicle(
         vehicleId: String,
         vehicleRequest: VehicleRequest
-    ): Resource<WsVehicle> {
+    ): Result<WsVehicle?> {
         return ResponseHandler()
             .handleNullableNetworkResponse {
                 retrofitService.updateVehicle(
@@ -62,7 +62,7 @@ class MyVehicleRemoteDataSource @Inject constructor(
     /**
      * Typed as Unit, so a successful delete returns no vehicle data to the caller.
      */
-    suspend fun deleteVehicle(vehicleId: String): Resource<Unit> {
+    suspend fun deleteVehicle(vehicleId: String): Result<Unit?> {
         return ResponseHandler()
             .handleNullableNetworkResponse {
                 retrofitService.deleteVehicle(
@@ -72,7 +72,7 @@ class MyVehicleRemoteDataSource @Inject constructor(
             }
     }
 
-    suspend fun addVehicle(vehicleRequest: VehicleRequest): Resource<WsVehicle> {
+    suspend fun addVehicle(vehicleRequest: VehicleRequest): Result<WsVehicle?> {
         return ResponseHandler()
             .handleNullableNetworkResponse {
                 retrofitService.addVehicle(
@@ -82,7 +82,7 @@ class MyVehicleRemoteDataSource @Inject constructor(
             }
     }
 
-    suspend fun fetchEventCategories(): Resource<List<WsEventCategories>> {
+    suspend fun fetchEventCategories(): Result<List<WsEventCategories>?> {
         return ResponseHandler()
             .handleNullableNetworkResponse {
                 retrofitService.getEventCategories(
@@ -97,7 +97,7 @@ class MyVehicleRemoteDataSource @Inject constructor(
     suspend fun addVehicleEvent(
         vehicleId: String,
         eventRequest: EventRequest
-    ): com.draririo.totalservices.model.common.Resource<EventResponse> {
+    ): Result<EventResponse?> {
         return ResponseHandler()
             .handleNullableNetworkResponse {
                 retrofitService.addEvent(
@@ -110,7 +110,7 @@ class MyVehicleRemoteDataSource @Inject constructor(
 
     suspend fun fetchVehicleEvent(
         vehicleId: String
-    ): com.draririo.totalservices.model.common.Resource<List<EventResponse>> {
+    ): Result<List<EventResponse>?> {
         return ResponseHandler()
             .handleNullableNetworkResponse {
                 retrofitService.getEvents(
@@ -123,10 +123,10 @@ class MyVehicleRemoteDataSource @Inject constructor(
     suspend fun updateVehicleCheckPoint(
         vehicleId: String,
         checkPointRequest: CheckPointRequest
-    ): Result<CheckPointResponse> {
+    ): Result<CheckPointResponse?> {
         // Declared as Result, unlike the vehicle and event methods that return Resource; callers
         // must handle the two wrapper types differently.
-        return ResponseHandler().handleNullableNetworkResponse {
+        return ResponseHandler().handleNullableKNetworkResponse {
             // The checkpoint id is read from the request itself and sent alongside the full
             // request, so it must be set on checkPointRequest before this call.
             retrofitService.postVehicleCheckpoint(
@@ -138,7 +138,7 @@ class MyVehicleRemoteDataSource @Inject constructor(
         }
     }
 
-    suspend fun getFuelTypes(): Result<List<WsFuelType>> {
+    suspend fun getFuelTypes(): Result<List<WsFuelType>?> {
         return ResponseHandler().handleNullableNetworkResponse {
             retrofitService.getFuelTypes(
                 mGatewayAuthenticator.buildAuthHeader()

@@ -158,7 +158,7 @@ class EventData : Serializable {
                 // The first constant whose name occurs in FREQ wins, so constant order in
                 // EventRecurrence matters. For example, "monthly" matches MONTHLY.
                 for (it in EventRecurrence.values()) {
-                    if (freqValue.toUpperCase().contains(it.name)) {
+                    if (freqValue.uppercase().contains(it.name)) {
                         this.recurrence = it
                         break
                     }

@@ -21,37 +21,37 @@ object UiDiagnosticHelp {
     private val guideBlock = UiDiagnosticGuideBlock(
         titleRes = R.string.my_vehicle_help_guide_section_title,
         iconRes = R.drawable.ic_guide_24dp,
-        subtitleRes = R.string.my_vehicle_help_guide_section_description,
-        guides = listOf(
+        contentRes = R.string.my_vehicle_help_guide_section_description,
+        guideList = listOf(
             UiDiagnosticGuide(
                 titleRes = R.string.my_vehicle_help_engine_title,
                 iconRes = R.drawable.ic_guide_lights_motor,
-                descriptionRes = R.string.my_vehicle_help_engine_description
+                contentRes = R.string.my_vehicle_help_engine_description
             ),
             UiDiagnosticGuide(
                 titleRes = R.string.my_vehicle_help_battery_title,
                 iconRes = R.drawable.ic_guide_lights_battery,
-                descriptionRes = R.string.my_vehicle_help_battery_description
+                contentRes = R.string.my_vehicle_help_battery_description
             ),
             UiDiagnosticGuide(
                 titleRes = R.string.my_vehicle_help_brakes_title,
                 iconRes = R.drawable.ic_guide_lights_brakes,
-                descriptionRes = R.string.my_vehicle_help_brakes_description
+                contentRes = R.string.my_vehicle_help_brakes_description
             ),
             UiDiagnosticGuide(
                 titleRes = R.string.my_vehicle_help_oil_title,
                 iconRes = R.drawable.ic_guide_lights_oil_motor,
-                descriptionRes = R.string.my_vehicle_help_oil_description
+                contentRes = R.string.my_vehicle_help_oil_description
             ),
             UiDiagnosticGuide(
                 titleRes = R.string.my_vehicle_help_cooling_title,
                 iconRes = R.drawable.ic_guide_lights_temperature_motor,
-                descriptionRes = R.string.my_vehicle_help_cooling_description
+                contentRes = R.string.my_vehicle_help_cooling_description
             ),
             UiDiagnosticGuide(
                 titleRes = R.string.my_vehicle_help_tires_title,
                 iconRes = R.drawable.ic_guide_lights_tyres_pressure,
-                descriptionRes = R.string.my_vehicle_help_tires_description
+                contentRes = R.string.my_vehicle_help_tires_description
             )
         )
     )

@@ -38,9 +38,9 @@ class AddMyVehicleObservable @Inject constructor() {
      */
     fun buildRequest(id: String?): VehicleRequest {
         return VehicleRequest(
-            vehicleId = id,
-            vehicleName = vehicleSurname.get(),
-            energy = vehicleEnergy.get()?.id,
+            id = id,
+            surname = vehicleSurname.get(),
+            energyId = vehicleEnergy.get()?.id,
             kilometers = vehicleKilometer.get()?.toIntOrNull()
         )
     }

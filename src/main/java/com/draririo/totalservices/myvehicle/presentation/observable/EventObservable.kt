@@ -114,7 +114,7 @@ class EventObservable @Inject constructor(
         endDateValue.set(StringUtils.getDateOnlyDateFormat(langUtils).format(eventData.endDate ?: Date()))
         endTimeValue.set(StringUtils.getTimeFormat(langUtils).format(eventData.endDate ?: Date()))
         placeValue.set(eventData.location)
-        costValue.set(eventData.stringPrice)
+        costValue.set(eventData.getStringPrice())
         descriptionValue.set(eventData.description)
         endDateCalendar.set(StringUtils.dateToCalendar(eventData.endDate))
         startDateCalendar.set(StringUtils.dateToCalendar(eventData.startDate))

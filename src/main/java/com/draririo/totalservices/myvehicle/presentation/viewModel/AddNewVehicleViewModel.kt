@@ -115,7 +115,7 @@ class AddNewVehicleViewModel @Inject constructor(
         _progressDialogFlow.emit(true)
         // A missing vehicle id is sent as an empty string. A failed or null result becomes false,
         // so after this call the flow never holds null.
-        val result = deleteVehicleUseCase(vehicle?.id ?: "").getDataOrNull() ?: false
+        val result = deleteVehicleUseCase(vehicle?.id ?: "").dataOrNull ?: false
         _deleteVehicleFlow.emit(result)
         _progressDialogFlow.emit(false)
     }

@@ -45,7 +45,7 @@ class MyVehicleViewModel @Inject constructor(
         val vehicleId = _vehicleFlow.value?.id ?: return
         // A null diagnostic leaves the observable's current checklists unchanged.
         val diagnostic = fetchVehicleDiagnosticUseCase(vehicleId) ?: return
-        diagnosticObservable.setChecklistResponse(diagnostic.checklists)
+        diagnosticObservable.checklistResponse = diagnostic.checklists
     }
 
     suspend fun getVehicle() : UiVehicle? {
@@ -65,7 +65,7 @@ class MyVehicleViewModel @Inject constructor(
         // progress is shown.
         val vehicleId = _vehicleFlow.value?.id ?: return
         // Only checkpoints marked as changed are sent; an empty list is still posted.
-        val wsCheckPointList = checklist.checklistBlock.changedCheckpoints.map { it.toCheckPointRequest() }
+        val wsCheckPointList = checklist.checklistBlock.getChangedCheckpoints().map { it.toCheckPointRequest() }
         // Runs under viewModelScope's context, so the update is tied to the ViewModel's lifetime
         // and is cancelled when it is cleared, not just when the caller is.
         withContext(viewModelScope.coroutineContext) {

@@ -57,7 +57,7 @@ class VehicleEventViewModel @Inject constructor(
         var list : List<EventData>  = eventFlow.value ?: listOf()
         list = list.sortedWith(EventData.CompDate(false))
 
-        return list.partition { it.isPassed }
+        return list.partition { it.isPassed() }
     }
 
     fun updateDateFields(){
@@ -140,8 +140,8 @@ class VehicleEventViewModel @Inject constructor(
         _eventFlow.emit(
             fetchEventsUseCase.invoke(
                 vehicleId,
-                eventObservable.eventCategories.get() as List<EventCategoryData>?
-            )
+                eventObservable.eventCategories.get() as List<EventCategoryData>? ?: emptyList()
+            ) ?: emptyList()
         )
     }
 
@@ -150,13 +150,16 @@ class VehicleEventViewModel @Inject constructor(
         // interval 0 and recurrence NONE; a cost that does not parse becomes null.
         addEventUseCase.invoke(
             vehicleId, EventRequest(
-                categoryId = (eventObservable.eventCategoriesValue.get() as EventCategoryData?)?.id
+                recurringEventId = null,
+                status = null,
+                exdate = null,
+                eventCategoryId = (eventObservable.eventCategoriesValue.get() as EventCategoryData?)?.id
                     ?: "",
                 startDate = (eventObservable.startDateCalendar.get() as Calendar?)?.time
                     ?: Calendar.getInstance().time,
                 endDate = (eventObservable.endDateCalendar.get() as Calendar?)?.time
                     ?: Calendar.getInstance().time,
-                cost = (eventObservable.costValue.get() as String?)?.toFloatOrNull(),
+                amount = (eventObservable.costValue.get() as String?)?.toFloatOrNull(),
                 description = (eventObservable.descriptionValue.get() as String?) ?: "",
                 interval = (eventObservable.intervalValue.get() as String?)?.toIntOrNull() ?: 0,
                 recurrence = eventObservable.recurrenceSelectedValue.get() as EventRecurrence?
@@ -176,15 +179,15 @@ class VehicleEventViewModel @Inject constructor(
     private fun EventData.toCalendarEvent(): CalendarEventData {
         return CalendarEventData(
             id = this.id ?: "",
-            startCalendarDate = this.startDate?.toCalendar() ?: Calendar.getInstance(),
-            endCalendarDate =  this.endDate?.toCalendar() ?: Calendar.getInstance(),
-            title = this.categoryTitle,
+            startDate = this.startDate?.toCalendar() ?: Calendar.getInstance(),
+            endDate =  this.endDate?.toCalendar() ?: Calendar.getInstance(),
+            title = this.getCategoryTitle(),
             description = this.description,
             location = this.location,
-            masterId = if(isOccurence) this.recurringEvent?.id else null,
-            recurrence = this.recurrence.toCalendarEventFrequency(),
-            interval = this.interval,
-            exdate = this.exdate
+            originEventId = if(isOccurence()) this.recurringEvent?.id else null,
+            frequency = this.recurrence.toCalendarEventFrequency(),
+            frequencyInterval = this.interval,
+            exceptionsDates = this.exdate
         )
     }
     /**

@@ -10,5 +10,5 @@ class AddEventUseCase @Inject constructor(private val myVehicleRepository: MyVeh
      * Passes straight through to the repository, so any error it raises reaches the caller
      * unchanged.
      */
-    suspend operator fun invoke(vehicleId: String, eventRequest: EventRequest): EventData = myVehicleRepository.addVehicleEvent(vehicleId, eventRequest)
+    suspend operator fun invoke(vehicleId: String, eventRequest: EventRequest): EventData? = myVehicleRepository.addVehicleEvent(vehicleId, eventRequest)
 }

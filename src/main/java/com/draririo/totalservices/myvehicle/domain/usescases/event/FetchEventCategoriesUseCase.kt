@@ -8,7 +8,7 @@ class FetchEventCategoriesUseCase @Inject constructor(private val myVehicleRepos
     /**
      * The result is needed as input to FetchEventsUseCase, so call this first.
      */
-    suspend operator fun invoke(): List<EventCategoryData> {
+    suspend operator fun invoke(): List<EventCategoryData>? {
         return myVehicleRepository.fetchEventCategories()
     }
 }

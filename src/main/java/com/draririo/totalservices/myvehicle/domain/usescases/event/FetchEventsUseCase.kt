@@ -10,5 +10,5 @@ class FetchEventsUseCase @Inject constructor(private val myVehicleRepository: My
      * Categories must be loaded beforehand, for example with FetchEventCategoriesUseCase. This use
      * case does not fetch them itself.
      */
-    suspend operator fun invoke(vehicleId: String, eventCategoryData: List<EventCategoryData>): List<EventData> = myVehicleRepository.fetchVehicleEvent(vehicleId,eventCategoryData)
+    suspend operator fun invoke(vehicleId: String, eventCategoryData: List<EventCategoryData>): List<EventData>? = myVehicleRepository.fetchVehicleEvent(vehicleId,eventCategoryData)
 }

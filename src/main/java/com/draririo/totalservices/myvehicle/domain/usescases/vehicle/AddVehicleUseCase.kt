@@ -9,5 +9,5 @@ class AddVehicleUseCase @Inject constructor(private val myVehicleRepository: MyV
     /**
      * Returns the Vehicle the repository produces, not the request object.
      */
-    suspend operator fun invoke(vehicle: VehicleRequest): Vehicle = myVehicleRepository.addVehicle(vehicle)
+    suspend operator fun invoke(vehicle: VehicleRequest): Vehicle? = myVehicleRepository.addVehicle(vehicle)
 }

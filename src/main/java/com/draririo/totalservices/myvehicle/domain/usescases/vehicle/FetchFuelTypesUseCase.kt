@@ -10,5 +10,5 @@ class FetchFuelTypesUseCase @Inject constructor(
     /**
      * No filtering or caching here, so every call goes to the repository.
      */
-    suspend operator fun invoke(): List<FuelType> = myVehicleRepository.getVehicleFuelTypes()
+    suspend operator fun invoke(): List<FuelType>? = myVehicleRepository.getVehicleFuelTypes()
 }

@@ -8,5 +8,5 @@ class FetchVehicleUseCase @Inject constructor(private val myVehicleRepository: M
     /**
      * Takes no vehicle id, so the repository decides which vehicle is returned.
      */
-    suspend operator fun invoke(): Vehicle = myVehicleRepository.fetchVehicle()
+    suspend operator fun invoke(): Vehicle? = myVehicleRepository.fetchVehicle()
 }

@@ -11,6 +11,6 @@ class UpdateVehicleUseCase @Inject constructor(
     /**
      * Returns the Vehicle built by the repository, not the request that was passed in.
      */
-    suspend operator fun invoke(vehicleId: String, vehicle: VehicleRequest): Vehicle =
+    suspend operator fun invoke(vehicleId: String, vehicle: VehicleRequest): Vehicle? =
         myVehicleRepository.updateVehicle(vehicleId, vehicle)
 }
