@@ -9,6 +9,7 @@ import com.draririo.totalservices.adapter.FuelAdapter
 import com.draririo.totalservices.di.RealmProvider
 import com.draririo.totalservices.loyalty.domain.repositories.LoyaltyRepository
 import com.draririo.totalservices.model.parsing.conf.Conf
+import com.draririo.totalservices.model.parsing.user.Optin
 import com.draririo.totalservices.network.helperdb.DataBaseReadUtils
 import com.draririo.totalservices.profile.preference.presentation.models.UiFavoritesFuels
 import com.draririo.totalservices.repository.ConfigurationRepository
@@ -169,7 +170,7 @@ class PreferencesViewModel @Inject internal constructor(
         // Only the first opt-in of type "club" is read. A missing account, opt-in list or entry
         // gives false.
         val hasSubscribeEmail = informationLoyaltyAccount?.optinForCountries?.flatMap { it.optin }
-            ?.find { it.type == "club" }
+            ?.find { it.type.name.equals(Optin.OPTIN_TYPE_CLUB, ignoreCase = true) }
             ?.hasSubscribeEmail
 
         return hasSubscribeEmail == true
@@ -179,7 +180,7 @@ class PreferencesViewModel @Inject internal constructor(
         val informationLoyaltyAccount =
             mLoyaltyRepository.readLoyaltyAccountInformationForCountry()
         val hasSubscribeEmail = informationLoyaltyAccount?.optinForCountries?.flatMap { it.optin }
-            ?.find { it.type == "total" }
+            ?.find { it.type.name.equals(Optin.OPTIN_TYPE_TOTAL, ignoreCase = true) }
             ?.hasSubscribeEmail
 
         return hasSubscribeEmail == true
