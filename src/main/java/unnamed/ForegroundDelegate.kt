@@ -3,6 +3,7 @@ package unnamed
 import android.graphics.Canvas
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
+import android.view.MotionEvent
 import android.view.View
 
 /**
@@ -52,5 +53,21 @@ class ForegroundDelegate(val view: View) {
             drawable.setBounds(0, 0, view.width, view.height)
         }
         drawable.draw(canvas)
+    }
+
+    /**
+     * Keeps a stateful foreground (pressed, focused...) in the view's drawable state.
+     */
+    fun onDrawableStateChanged() {
+        foreground?.takeIf { it.isStateful }?.state = view.drawableState
+    }
+
+    /**
+     * Moves the foreground's hotspot (ripple origin) to the touch point.
+     */
+    fun onTouchEvent(event: MotionEvent) {
+        if (event.actionMasked == MotionEvent.ACTION_DOWN) {
+            foreground?.setHotspot(event.x, event.y)
+        }
     }
 }

@@ -1,6 +1,6 @@
 package com.draririo.totalservices.widget;
 
-import attrs.ViewAttributes;
+import com.draririo.totalservices.R;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -23,7 +23,7 @@ public class BetterImageView extends androidx.appcompat.widget.AppCompatImageVie
 		super(context, attributeSet);
 
 		// Index 1 holds the fit mode, index 0 the alignment
-		TypedArray attributes = getContext().getTheme().obtainStyledAttributes(attributeSet, ViewAttributes.BETTER_IMAGE_VIEW,0,0);
+		TypedArray attributes = getContext().getTheme().obtainStyledAttributes(attributeSet, R.styleable.BetterImageView,0,0);
 		fitMode = attributes.getInt(1, 0);
 		alignment = attributes.getInt(0, 0);
 

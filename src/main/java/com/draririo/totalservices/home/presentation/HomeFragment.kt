@@ -11,7 +11,6 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.draririo.totalservices.R
-import com.draririo.totalservices.activity.MainActivity
 import com.draririo.totalservices.activity.auth.LoginActivity
 import com.draririo.totalservices.base.AaFreeBaseFragment
 import com.draririo.totalservices.databinding.FragmentHomeBinding

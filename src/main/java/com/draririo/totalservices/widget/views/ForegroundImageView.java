@@ -1,6 +1,6 @@
 package com.draririo.totalservices.widget.views;
 
-import foreground.ForegroundDelegate;
+import unnamed.ForegroundDelegate;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -16,7 +16,7 @@ public class ForegroundImageView extends AppCompatImageView {
 
     public ForegroundImageView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        getViewWithForegroundDelegate().readAttributes(attributeSet);
+        getViewWithForegroundDelegate().loadAttributes(attributeSet);
     }
 
     @Override
@@ -36,7 +36,7 @@ public class ForegroundImageView extends AppCompatImageView {
     public Drawable getForeground() {
         // Reads the delegate's drawable rather than View's built-in foreground, so this must stay
         // paired with setForeground.
-        return getViewWithForegroundDelegate().foreground;
+        return getViewWithForegroundDelegate().getForeground();
     }
 
     // Created lazily, since it may be needed before the constructor body has run.
@@ -50,7 +50,7 @@ public class ForegroundImageView extends AppCompatImageView {
     @Override
     public final void jumpDrawablesToCurrentState() {
         super.jumpDrawablesToCurrentState();
-        Drawable drawable = getViewWithForegroundDelegate().foreground;
+        Drawable drawable = getViewWithForegroundDelegate().getForeground();
         // No foreground may have been set.
         if (drawable != null) {
             drawable.jumpToCurrentState();
@@ -61,7 +61,7 @@ public class ForegroundImageView extends AppCompatImageView {
     public final void onSizeChanged(int width, int height, int oldWidth, int oldHeight) {
         super.onSizeChanged(width, height, oldWidth, oldHeight);
         // Only flags the change; the new size is not passed on.
-        getViewWithForegroundDelegate().boundsChanged = true;
+        getViewWithForegroundDelegate().setBoundsChanged(true);
     }
 
     @SuppressLint("ClickableViewAccessibility")
@@ -75,13 +75,13 @@ public class ForegroundImageView extends AppCompatImageView {
 
     @Override
     public void setForeground(Drawable drawable) {
-        getViewWithForegroundDelegate().setForeground(drawable);
+        getViewWithForegroundDelegate().setForegroundDrawable(drawable);
     }
 
     @Override
     public final boolean verifyDrawable(Drawable drawable) {
         // Claiming the foreground drawable lets its invalidation callbacks redraw this view;
         // otherwise View ignores them.
-        return super.verifyDrawable(drawable) || drawable == getViewWithForegroundDelegate().foreground;
+        return super.verifyDrawable(drawable) || drawable == getViewWithForegroundDelegate().getForeground();
     }
 }

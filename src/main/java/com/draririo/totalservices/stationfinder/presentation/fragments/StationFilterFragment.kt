@@ -102,7 +102,7 @@ class StationFilterFragment : LoadingDialogFragment() {
                 }
             }
 
-            stationFilterCategoryProducts.setOnPropertyClick { item, isChecked ->
+            stationFilterCategoryProducts.onPropertyClick = { item, isChecked ->
                 filterViewModel.onFilterClick(item, isChecked)
             }
             stationFilterCategoryServices.onPropertyClick = filterViewModel::onFilterClick
