@@ -50,7 +50,7 @@ public class InfoDialogFragment extends DaggerDialogFragment {
         String title = getArguments().getString("title");
         String message = getArguments().getString("message");
 
-        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(getLifecycleActivity());
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(getActivity());
 
         // Without a title, the confirm label is read from resources rather than through LangUtils,
         // and the dialog stays cancelable.

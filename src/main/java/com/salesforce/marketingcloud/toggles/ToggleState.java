@@ -1,14 +1,14 @@
 package com.salesforce.marketingcloud.toggles;
 
-import unnamed.EnumList;
-import unnamed.EnumLists;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ToggleState {
     UNKNOWN, ENABLED, DISABLED;
 
-    public static EnumList<ToggleState> getStates() {
+    public static EnumEntries<ToggleState> getStates() {
         return states;
     }
 
-    private static final EnumList<ToggleState> states = EnumLists.of((Object[]) values());
+    private static final EnumEntries<ToggleState> states = EnumEntriesKt.enumEntries(values());
 }

@@ -1,0 +1,7 @@
+package com.draririo.totalservices.model.parsing.maxxing;
+
+/**
+ * Loyalty card block of the Maxxing customer; parsed by Gson, none of its fields is read yet.
+ */
+public class CustomerCard {
+}
