@@ -3,12 +3,11 @@ package com.draririo.totalservices.vehiclestaxes.presentation
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import com.draririo.totalservices.base.AaFreeBaseActivity
+import com.draririo.totalservices.databinding.ActivityVehicleTaxesBinding
+import com.draririo.totalservices.util.extensions.applySystemBarsTopInsets
+import com.draririo.totalservices.vehiclestaxes.presentation.fragments.VehicleTaxesDetailsFragment
 import com.draririo.totalservices.vehiclestaxes.presentation.fragments.VehicleTaxesFragment
-import databinding.ActivityVehicleTaxesBinding
-import taxes.VehicleTaxesResultFragment
-import ui.ViewHelper
-import ui.ViewHelperMode
-import viewmodel.VehicleTaxesViewModel
+import com.draririo.totalservices.vehiclestaxes.viewmodel.VehicleTaxesFormViewModel
 
 class VehicleTaxesActivity : AaFreeBaseActivity() {
 
@@ -17,17 +16,17 @@ class VehicleTaxesActivity : AaFreeBaseActivity() {
 
         val binding = ActivityVehicleTaxesBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        ViewHelper.applyMode(ViewHelperMode.ROOT, binding.root)
+        binding.root.applySystemBarsTopInsets()
         // The ViewModel is scoped to the activity, so a fragment that asks for it with the
         // activity as owner gets this same instance and its result.
         val viewModel =
-            ViewModelProvider(this, viewModelFactory())[VehicleTaxesViewModel::class.java]
+            ViewModelProvider(this, viewModelFactory)[VehicleTaxesFormViewModel::class.java]
         // A null result leaves the current screen alone. Only a non-null result swaps in the
         // result screen.
-        viewModel.result.observe(this) {
+        viewModel.vehicleTaxesWsResponseLiveData.observe(this) {
             if (it != null) {
                 supportFragmentManager.beginTransaction().apply {
-                    replace(binding.container.id, VehicleTaxesResultFragment())
+                    replace(binding.vehicleTaxesFragmentContainer.id, VehicleTaxesDetailsFragment())
                     // The back stack entry lets Back return to the form. It is named after
                     // VehicleTaxesFragment.
                     addToBackStack(VehicleTaxesFragment::class.simpleName)

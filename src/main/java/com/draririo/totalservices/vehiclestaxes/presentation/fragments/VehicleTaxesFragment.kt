@@ -9,37 +9,32 @@ import androidx.lifecycle.lifecycleScope
 import com.draririo.totalservices.R
 import com.draririo.totalservices.base.AaFreeBaseActivity
 import com.draririo.totalservices.base.AaFreeBaseFragment
-import com.draririo.totalservices.util.isBlankText
-import model.Subcategory
-import model.Vehicle
-import state.Loading
-import state.Failure
-import dialog.AlertDialogHelper
+import androidx.core.widget.doAfterTextChanged
+import com.draririo.totalservices.databinding.FragmentVehicleTaxesFormBinding
+import com.draririo.totalservices.model.common.Error
+import com.draririo.totalservices.model.common.Loading
+import com.draririo.totalservices.util.extensions.showAlertDialog
+import com.draririo.totalservices.vehiclestaxes.data.models.VehicleCategory
+import com.draririo.totalservices.vehiclestaxes.data.models.VehiclePlateSymbols
+import com.draririo.totalservices.vehiclestaxes.presentation.adapter.VehicleTaxesItemAdapter
+import com.draririo.totalservices.vehiclestaxes.viewmodel.VehicleTaxesFormViewModel
 import kotlinx.coroutines.launch
-import adapter.CategoryAdapter
-import taxes.VehicleItemClickListener
-import taxes.SubcategoryItemClickListener
-import taxes.YearMakeTextWatcher
-import taxes.HorsepowerTextWatcher
-import taxes.PlateNumberTextWatcher
-import viewmodel.VehicleTaxesViewModel
-import databinding.FragmentVehicleTaxesBinding
 
 class VehicleTaxesFragment : AaFreeBaseFragment() {
 
-    lateinit var mViewModel: VehicleTaxesViewModel
-    lateinit var mBinding: FragmentVehicleTaxesBinding
+    lateinit var mViewModel: VehicleTaxesFormViewModel
+    lateinit var mBinding: FragmentVehicleTaxesFormBinding
 
-    var primaryAdapter: CategoryAdapter<Vehicle>? = null
-    var secondaryAdapter: CategoryAdapter<Subcategory>? = null
+    var primaryAdapter: VehicleTaxesItemAdapter? = null
+    var secondaryAdapter: VehicleTaxesItemAdapter? = null
 
-    var selectedVehicle: Vehicle? = null
-    var selectedSubcategory: Subcategory? = null
+    var selectedVehicle: VehicleCategory? = null
+    var selectedSubcategory: VehiclePlateSymbols? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?
     ): View {
-        val binding = FragmentVehicleTaxesBinding.inflate(layoutInflater)
+        val binding = FragmentVehicleTaxesFormBinding.inflate(layoutInflater)
         mBinding = binding
         val root = binding.root
         // The activity is the owner here so this fragment shares the ViewModel the activity
@@ -47,19 +42,19 @@ class VehicleTaxesFragment : AaFreeBaseFragment() {
         mViewModel = (activity as AaFreeBaseActivity).run {
             ViewModelProvider(
                 this,
-                this@VehicleTaxesFragment.viewModelProviderFactory()
-            )[VehicleTaxesViewModel::class.java]
+                this@VehicleTaxesFragment.viewModelFactory
+            )[VehicleTaxesFormViewModel::class.java]
         }
 
         lifecycleScope.launch {
-            mViewModel.loadVehicleData().collect {
+            mViewModel.getVehicleTaxesWs().collect {
                 when (it) {
                     is Loading -> showLoading()
-                    is Failure -> {
-                        AlertDialogHelper.create(
-                            requireContext(),
-                            translator().translate(R.string.ta_Something_Went_Wrong_Msg)
-                        ).show()
+                    is Error -> {
+                        showAlertDialog(
+                            message = mLangUtils.translate(R.string.ta_Something_Went_Wrong_Msg),
+                            isInformationDialog = true
+                        ) {}
                         // The alert is shown first, then the loader is hidden, so a failed load
                         // never leaves the spinner up.
                         hideLoading()
@@ -71,54 +66,57 @@ class VehicleTaxesFragment : AaFreeBaseFragment() {
         }
 
         // Each new list replaces the adapter instead of updating the old one.
-        mViewModel.vehicles.observe(viewLifecycleOwner) {
-            primaryAdapter = CategoryAdapter(
-                it
+        mViewModel.vehicleCategoryLiveData.observe(viewLifecycleOwner) {
+            primaryAdapter = VehicleTaxesItemAdapter(
+                it.orEmpty()
             )
-            binding.vehicleDropdown.setAdapter(primaryAdapter)
+            binding.carTypeValue.setAdapter(primaryAdapter)
         }
 
-        mViewModel.subcategories.observe(viewLifecycleOwner) {
-            secondaryAdapter = CategoryAdapter(
-                it
+        mViewModel.vehiclePlateSymbolsLiveData.observe(viewLifecycleOwner) {
+            secondaryAdapter = VehicleTaxesItemAdapter(
+                it.orEmpty()
             )
-            binding.subcategoryDropdown.setAdapter(secondaryAdapter)
+            binding.plateSymbolValue.setAdapter(secondaryAdapter)
         }
 
         // Any result ends loading. A null result means the submission failed and gets an alert.
-        mViewModel.result.observe(viewLifecycleOwner) {
+        mViewModel.vehicleTaxesWsResponseLiveData.observe(viewLifecycleOwner) {
             hideLoading()
-            if (it == null) AlertDialogHelper.create(
-                requireContext(), translator().translate(R.string.ta_Something_Went_Wrong_Msg)
-            ).show()
+            if (it == null) showAlertDialog(
+                message = mLangUtils.translate(R.string.ta_Something_Went_Wrong_Msg), isInformationDialog = true
+            ) {}
         }
-        binding.submitButton.apply {
+        binding.vehiclesTaxesSubmitButton.apply {
             setOnClickListener {
                 // Validation runs again on click. It also updates the button's enabled state.
                 if (validateForm()) {
                     showLoading()
                     // After validateForm passes, both selections are non-null and each text field
                     // is non-blank. The text is sent as typed, without trimming.
-                    mViewModel.submitTaxes(
-                        vehicle = selectedVehicle,
-                        yearMake = mBinding.yearMakeValue.text.toString(),
-                        plateNumber = mBinding.plateNumberValue.text.toString(),
-                        horsepower = mBinding.horsepowerValue.text.toString(),
-                        subcategory = selectedSubcategory,
+                    mViewModel.getVehicleTaxes(
+                        vehicleCategory = selectedVehicle,
+                        vehiclePeriods = mBinding.yearMakeValue.text.toString(),
+                        vehiclePlateNumber = mBinding.plateNumberValue.text.toString(),
+                        vehicleHorsePowers = mBinding.horsepowerValue.text.toString(),
+                        vehiclePlateSymbols = selectedSubcategory,
                     )
                 }
             }
         }
 
-        mViewModel.result.observe(viewLifecycleOwner) {
-            if (it == null) hideLoading()
+        // A picked entry is kept and the form checked again, as after every text change.
+        mBinding.carTypeValue.setOnItemClickListener { _, _, position, _ ->
+            selectedVehicle = primaryAdapter?.getItem(position) as VehicleCategory?
+            validateForm()
         }
-
-        mBinding.vehicleDropdown.setOnItemClickListener(VehicleItemClickListener(this))
-        mBinding.subcategoryDropdown.setOnItemClickListener(SubcategoryItemClickListener(this))
-        mBinding.yearMakeValue.addTextChangedListener(YearMakeTextWatcher(this))
-        mBinding.horsepowerValue.addTextChangedListener(HorsepowerTextWatcher(this))
-        mBinding.plateNumberValue.addTextChangedListener(PlateNumberTextWatcher(this))
+        mBinding.plateSymbolValue.setOnItemClickListener { _, _, position, _ ->
+            selectedSubcategory = secondaryAdapter?.getItem(position) as VehiclePlateSymbols?
+            validateForm()
+        }
+        mBinding.yearMakeValue.doAfterTextChanged { validateForm() }
+        mBinding.horsepowerValue.doAfterTextChanged { validateForm() }
+        mBinding.plateNumberValue.doAfterTextChanged { validateForm() }
 
         return root
     }
@@ -129,18 +127,18 @@ class VehicleTaxesFragment : AaFreeBaseFragment() {
         var isValid =
             selectedVehicle != null && selectedSubcategory != null
 
-        if (mBinding.plateNumberValue.text.toString().isBlankText()) {
+        if (mBinding.plateNumberValue.text.toString().isBlank()) {
             isValid = false
         }
-        if (mBinding.horsepowerValue.text.toString().isBlankText()) {
+        if (mBinding.horsepowerValue.text.toString().isBlank()) {
             isValid = false
         }
-        if (mBinding.yearMakeValue.text.toString().isBlankText()) {
+        if (mBinding.yearMakeValue.text.toString().isBlank()) {
             isValid = false
         }
 
         // Every call sets the button state as a side effect, not only returns the result.
-        mBinding.submitButton.isEnabled = isValid
+        mBinding.vehiclesTaxesSubmitButton.isEnabled = isValid
         return isValid
     }
 }
