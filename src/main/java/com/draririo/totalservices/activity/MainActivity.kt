@@ -64,6 +64,7 @@ import kotlinx.serialization.json.Json
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import timber.log.Timber
+import com.draririo.totalservices.vehiclestaxes.presentation.VehicleTaxesActivity
 
 class MainActivity : AaFreeBaseActivity(), INavigationListener {
 
@@ -154,6 +155,10 @@ class MainActivity : AaFreeBaseActivity(), INavigationListener {
         if (mModulesRepository.hasModule(AppModuleId.AUTH)) {
             startActivity(LoginActivity.intent(this, null))
         }
+    }
+
+    override fun goToVehicleTaxes() {
+        startActivity(Intent(this, VehicleTaxesActivity::class.java))
     }
 
     // The targets NavigationUtils opens when the main screen itself asks.
