@@ -32,19 +32,19 @@ class ContractActivity : AaFreeBaseActivity() {
     private var mCurrentScope: String? = null
 
     @Inject
-    protected lateinit var updateLegalsFromTosUseCase: UpdateLegalsFromTosUseCase
+    lateinit var updateLegalsFromTosUseCase: UpdateLegalsFromTosUseCase
 
     @Inject
-    protected lateinit var sendValidatedContractsUseCase: SendValidatedContractsUseCase
+    lateinit var sendValidatedContractsUseCase: SendValidatedContractsUseCase
 
     @Inject
-    protected lateinit var fetchTosUseCase: FetchTosUseCase
+    lateinit var fetchTosUseCase: FetchTosUseCase
 
     @Inject
-    protected lateinit var fetchLocalContractsUseCase: FetchLocalContractsUseCase
+    lateinit var fetchLocalContractsUseCase: FetchLocalContractsUseCase
 
     @Inject
-    protected lateinit var updateContractsUseCase: UpdateContractsUseCase
+    lateinit var updateContractsUseCase: UpdateContractsUseCase
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

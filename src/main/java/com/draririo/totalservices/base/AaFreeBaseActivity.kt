@@ -66,22 +66,19 @@ abstract class AaFreeBaseActivity : DaggerAppCompatActivity() {
 
     @Inject
     lateinit var mGigyaInformationRepository: GigyaInformationRepository
-        protected set
 
     @Inject
     lateinit var mTagManager: TagManager
     @Inject
     lateinit var mLangUtils: LangUtils
-        protected set
     @Inject
     lateinit var mMapIdManager: MapIdManager
-        protected set
     @Inject
-    protected lateinit var mConfigurationRepository: ConfigurationRepository
+    lateinit var mConfigurationRepository: ConfigurationRepository
     @Inject
-    protected lateinit var mEventManager: EventManager
+    lateinit var mEventManager: EventManager
     @Inject
-    protected lateinit var mModulesRepository: ModulesRepository
+    lateinit var mModulesRepository: ModulesRepository
 
     /**
      * True only when originCountryCode equals "fr", ignoring case. A null code gives false.
@@ -93,39 +90,39 @@ abstract class AaFreeBaseActivity : DaggerAppCompatActivity() {
     private var mProgressDialog: ProgressDialogFragment? = null
 
     @Inject
-    protected lateinit var mLoyaltyRepository: LoyaltyRepository
+    lateinit var mLoyaltyRepository: LoyaltyRepository
 
     @Inject
-    protected lateinit var fetchVersionUseCase: FetchVersionUseCase
+    lateinit var fetchVersionUseCase: FetchVersionUseCase
 
     @Inject
-    protected lateinit var mDBReadUtils: DataBaseReadUtils
+    lateinit var mDBReadUtils: DataBaseReadUtils
 
     @Inject
-    protected lateinit var mBaseWalletInformationRepository: WalletInformationRepository
+    lateinit var mBaseWalletInformationRepository: WalletInformationRepository
 
     @Inject
-    protected lateinit var mHasStationsForCountryUseCase: HasStationsForCountryUseCase
+    lateinit var mHasStationsForCountryUseCase: HasStationsForCountryUseCase
 
     @Inject
-    protected lateinit var getSurveyByScopeUseCase: GetSurveyByScopeUseCase
+    lateinit var getSurveyByScopeUseCase: GetSurveyByScopeUseCase
 
     @Inject
-    protected lateinit var saveSurveyAnswerUseCase: SaveSurveyAnswerUseCase
+    lateinit var saveSurveyAnswerUseCase: SaveSurveyAnswerUseCase
 
     @Inject
-    protected lateinit var updateSurveyUseCase: UpdateSurveyUseCase
+    lateinit var updateSurveyUseCase: UpdateSurveyUseCase
 
     @Inject
     @field:Named("default")
-    protected lateinit var mDefaultRealmProvider: RealmProvider
+    lateinit var mDefaultRealmProvider: RealmProvider
 
     @Inject
     @field:Named("user")
-    protected lateinit var mUserRealmProvider: RealmProvider
+    lateinit var mUserRealmProvider: RealmProvider
 
     @Inject
-    protected lateinit var mFetchLocalContractsUseCase: FetchLocalContractsUseCase
+    lateinit var mFetchLocalContractsUseCase: FetchLocalContractsUseCase
 
     override fun attachBaseContext(newBase: Context?) {
         // A null base context is passed on as null rather than wrapped.

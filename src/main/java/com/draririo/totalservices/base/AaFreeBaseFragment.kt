@@ -49,34 +49,30 @@ open class AaFreeBaseFragment : DaggerFragment {
 
     @Inject
     lateinit var mGigyaInformationRepository: GigyaInformationRepository
-        protected set
 
     @Inject
-    protected lateinit var mConfigurationRepository: ConfigurationRepository
+    lateinit var mConfigurationRepository: ConfigurationRepository
 
     @Inject
     lateinit var mLangUtils: LangUtils
-        protected set
 
     @Inject
     lateinit var mTagManager: TagManager
-        protected set
 
     @Inject
-    protected lateinit var mMapIdManager: MapIdManager
+    lateinit var mMapIdManager: MapIdManager
 
     @Inject
-    protected lateinit var mEventManager: EventManager
+    lateinit var mEventManager: EventManager
 
     @Inject
     lateinit var mModulesRepository: ModulesRepository
-        protected set
 
     @Inject
-    protected lateinit var mDBReadUtils: DataBaseReadUtils
+    lateinit var mDBReadUtils: DataBaseReadUtils
 
     @Inject
-    protected lateinit var mNetworkManager: NetworkManager
+    lateinit var mNetworkManager: NetworkManager
 
     /**
      * The activity this fragment is attached to, null once detached.

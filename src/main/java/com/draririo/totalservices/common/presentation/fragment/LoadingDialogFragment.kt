@@ -21,18 +21,16 @@ import javax.inject.Inject
 open class LoadingDialogFragment : DaggerDialogFragment() {
 
     @Inject
-    protected lateinit var mGigyaInformationRepository: GigyaInformationRepository
+    lateinit var mGigyaInformationRepository: GigyaInformationRepository
 
     @Inject
     lateinit var mLangUtils: LangUtils
-        protected set
 
     @Inject
     lateinit var viewModelFactory: InjectedViewModelFactory
 
     @Inject
     lateinit var mTagManager: TagManager
-        protected set
 
     private var progressDialog: ProgressDialogFragment? = null
     private var bankLoadingDialog: ResultDialogFragment? = null
