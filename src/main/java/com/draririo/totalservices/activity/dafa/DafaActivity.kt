@@ -4,11 +4,9 @@ import android.os.Bundle
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentContainerView
 import androidx.viewbinding.ViewBindings
-import base.BaseActivity
+import com.draririo.totalservices.base.BaseActivity
+import com.draririo.totalservices.util.extensions.applySystemBarsTopInsets
 import com.draririo.totalservices.widget.TotalToolbar
-import extensions.ContainerInsets
-import extensions.ToolbarInsets
-import extensions.ViewHelper
 
 /**
  * Only checks the views and applies insets; the fragment container supplies the content.
@@ -30,9 +28,8 @@ class DafaActivity : BaseActivity() {
             if (container != null) {
                 val root = view as ConstraintLayout
 
-                // The toolbar and the container each get their own inset rule.
-                ViewHelper.applyInsets(ToolbarInsets, toolbar)
-                ViewHelper.applyInsets(ContainerInsets, container)
+                // The toolbar takes the status bar inset; the container lies below it.
+                toolbar.applySystemBarsTopInsets()
 
                 setContentView(root)
                 return

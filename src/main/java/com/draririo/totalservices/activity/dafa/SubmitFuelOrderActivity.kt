@@ -25,7 +25,7 @@ class SubmitFuelOrderActivity : AaFreeBaseActivity() {
         mBinding.dafaSubmitOrderFuelTotalCostTextView.text = mLangUtils.getString(R.string.tm_dafa_submit_order_total, intent.getIntExtra("totalCost", 0))
         // This formatted text is what the email later sends as the quantity, so what this field
         // holds goes straight into the message.
-        mBinding.dafaSubmitOrderFuelQuantityInputText.text = mLangUtils.getString(R.string.tm_dafa_submit_order_quantity, intent.getStringExtra("fuelQuantity"))
+        mBinding.dafaSubmitOrderFuelQuantityInputText.setText(mLangUtils.getString(R.string.tm_dafa_submit_order_quantity, intent.getStringExtra("fuelQuantity")))
 
         mBinding.dafaSubmitOrderFuelPlaceOrderButton.setOnClickListener {
             if (validateInput()) {
@@ -78,18 +78,18 @@ class SubmitFuelOrderActivity : AaFreeBaseActivity() {
         content.append(mBinding.dafaSubmitOrderFuelFuelFirstNameInputText.text.toString())
         content.append(" ")
         content.append(mBinding.dafaSubmitOrderFuelFuelLastNameInputText.text.toString())
-        // appendln adds the system line separator, so each field sits on its own line.
-        content.appendln()
+        // appendLine adds a line feed, so each field sits on its own line.
+        content.appendLine()
         content.append(mLangUtils.getString(R.string.tm_dafa_order_email_email))
         content.append(mBinding.dafaSubmitOrderFuelEmailInputText.text.toString())
-        content.appendln()
+        content.appendLine()
         content.append(mLangUtils.getString(R.string.tm_dafa_order_email_phone))
         content.append(mBinding.dafaSubmitOrderFuelFuelPhoneNumberInputText.text.toString())
-        content.appendln()
+        content.appendLine()
         content.append(mLangUtils.getString(R.string.tm_dafa_order_email_area))
         // Area isn't validated, so this line may carry an empty value.
         content.append(mBinding.dafaSubmitOrderFuelAreaInputText.text.toString())
-        content.appendln()
+        content.appendLine()
         content.append(mLangUtils.getString(R.string.tm_dafa_order_email_quantity))
         content.append(mBinding.dafaSubmitOrderFuelQuantityInputText.text.toString())
 

@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.viewbinding.ViewBindings
 import com.draririo.totalservices.R
 import com.draririo.totalservices.util.translation.TotalTextView
-import extensions.getLayoutInflater
+import com.draririo.totalservices.util.extensions.getLayoutInflater
 
 /**
  * Header showing two step indicators. Each indicator gets a counter text and a status from XML

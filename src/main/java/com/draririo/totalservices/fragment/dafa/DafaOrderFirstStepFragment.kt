@@ -5,12 +5,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import base.BaseFragment
-import bindings.DafaOrderFirstStepBinding
+import androidx.navigation.fragment.findNavController
+import com.draririo.totalservices.R
+import com.draririo.totalservices.base.BaseFragment
+import com.draririo.totalservices.databinding.FragmentDafaOrderFirstStepBinding
 import com.draririo.totalservices.activity.dafa.DafaActivity
-import listeners.ActionClickListener
-import listeners.NavigationClickListener
-import viewmodel.DafaOrderViewModel
+import com.draririo.totalservices.viewmodels.dafa.DafaViewModel
 
 class DafaOrderFirstStepFragment : BaseFragment() {
 
@@ -18,18 +18,19 @@ class DafaOrderFirstStepFragment : BaseFragment() {
      * Scoped to the hosting DafaActivity, so both order steps share one view model and its state.
      * The cast throws if another activity hosts this fragment.
      */
-    private val viewModel: DafaOrderViewModel by viewModels(
+    private val viewModel: DafaViewModel by viewModels(
         ownerProducer = { activity as DafaActivity },
-        factoryProducer = { viewModelFactory() }
+        factoryProducer = { viewModelFactory }
     )
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Not attached here. The fragment manager adds the returned root to the container.
-        val binding: DafaOrderFirstStepBinding = DafaOrderFirstStepBinding.inflate(layoutInflater, container, false)
+        val binding: FragmentDafaOrderFirstStepBinding = FragmentDafaOrderFirstStepBinding.inflate(layoutInflater, container, false)
         with(binding) {
-            state = viewModel.state
-            navigationButton.setOnClickListener(NavigationClickListener(1, this@DafaOrderFirstStepFragment))
-            actionButton.setOnClickListener(ActionClickListener(1, this@DafaOrderFirstStepFragment))
+            dafaObservable = viewModel.dafaObservable
+            // Cancel goes back one step; continue opens the next one.
+            dafaOrderFuelCancelButton.setOnClickListener { findNavController().popBackStack() }
+            dafaOrderFuelContinueButton.setOnClickListener { findNavController().navigate(R.id.action_dafaFirstStep_to_dafaSecondStep) }
         }
 
         return binding.root
