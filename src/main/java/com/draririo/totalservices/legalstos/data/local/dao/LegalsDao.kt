@@ -2,6 +2,7 @@ package com.draririo.totalservices.legalstos.data.local.dao
 
 import androidx.room.Dao
 import androidx.room.Insert
+import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Transaction
 import com.draririo.totalservices.legalstos.data.local.models.LegalsEntity
@@ -47,10 +48,11 @@ interface LegalsDao {
     @Query("DELETE FROM LEGALS WHERE id IN (:entities)")
     suspend fun deleteSelectedLegals(entities: List<String>)
 
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertLegals(entities: List<LegalsEntity>)
 
-    @Insert
+    // A contract synchronised again replaces its stored row (the id is the table's key).
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertLegal(legalsEntity: LegalsEntity)
 
     // Replaces the given legals: removes existing rows with the same ids, then inserts them again

@@ -20,7 +20,7 @@ public class LegalsDao_Impl(
     private val __insertAdapterOfLegalsEntity: EntityInsertAdapter<LegalsEntity> =
         object : EntityInsertAdapter<LegalsEntity>() {
             protected override fun createQuery(): String =
-                "INSERT OR ABORT INTO `legals` (`id`,`version`,`merchant`,`is_major`,`type`,`name`,`url`,`label`,`description`,`is_accepted`) VALUES (?,?,?,?,?,?,?,?,?,?)"
+                "INSERT OR REPLACE INTO `legals` (`id`,`version`,`merchant`,`is_major`,`type`,`name`,`url`,`label`,`description`,`is_accepted`) VALUES (?,?,?,?,?,?,?,?,?,?)"
 
             protected override fun bind(statement: SQLiteStatement, entity: LegalsEntity) {
                 statement.bindText(1, entity.id)

@@ -1,0 +1,89 @@
+package com.draririo.totalservices.legalstos
+
+import android.app.Application
+import android.content.Context
+import com.draririo.totalservices.di.modules.DatabaseModule
+import com.draririo.totalservices.legalstos.data.local.LegalsLocalDataSource
+import com.draririo.totalservices.legalstos.data.local.models.LegalsEntity
+import com.draririo.totalservices.legalstos.data.remote.LegalsRemoteDataSource
+import com.draririo.totalservices.legalstos.data.repositories.LegalsRepositoryImpl
+import com.draririo.totalservices.legalstos.di.LegalsDiModule
+import com.draririo.totalservices.legalstos.domain.models.LegalsContracts
+import com.draririo.totalservices.legalstos.domain.usecases.FetchLocalContractsUseCase
+import com.draririo.totalservices.legalstos.domain.usecases.SynchronizeLegalsUseCase
+import com.draririo.totalservices.network.GatewayAuthenticator
+import com.draririo.totalservices.repository.impl.SharedPreferencesConfigurationRepository
+import com.draririo.totalservices.repository.impl.SharedPreferencesGigyaInformationRepository
+import com.draririo.totalservices.util.MapIdManager
+import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Protocol
+import okhttp3.Response
+import okhttp3.ResponseBody.Companion.toResponseBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/** The splash's contract sync: the gateway's app contracts land in the store the contract check reads. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class LegalsSyncTest {
+
+    private val context: Context = RuntimeEnvironment.getApplication()
+    private val database = DatabaseModule().provideDatabase(context)
+    private val requests = mutableListOf<String>()
+
+    @After
+    fun close() = database.close()
+
+    private fun contract(id: String, version: String) =
+        """{"id":"$id","version":"$version","merchant":"APP","is_major":true,"type":"cgu","name":"$id",""" +
+            """"translations":[{"locale":"en","label":"$id","url":"https://localhost/$id"}]}"""
+
+    /** Runs the sync on a gateway listing [contracts], then reads the stored contracts back. */
+    private fun synchronize(vararg contracts: String): List<LegalsContracts> = runBlocking {
+        val gateway = OkHttpClient.Builder().addInterceptor { chain ->
+            requests += "${chain.request().method} ${chain.request().url.encodedPath}"
+            Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("gateway")
+                .body("""{"data":[${contracts.joinToString(",")}]}""".toResponseBody("application/json".toMediaType()))
+                .build()
+        }
+        val gigya = SharedPreferencesGigyaInformationRepository(context)
+        val authenticator = GatewayAuthenticator("http://localhost/", gigya)
+        val mapIdManager = MapIdManager(context, SharedPreferencesConfigurationRepository(context))
+        val service = LegalsDiModule().provideLegalsRetrofitService(gateway, "http://localhost/", authenticator)
+        val repository = LegalsRepositoryImpl(
+            LegalsRemoteDataSource(service, mapIdManager, authenticator), LegalsLocalDataSource(database), gigya, mapIdManager
+        )
+        SynchronizeLegalsUseCase(repository)()
+        FetchLocalContractsUseCase(repository)()
+    }
+
+    @Test
+    fun startUpSyncStoresTheAppContractsToAccept() {
+        val stored = synchronize(contract("cgu", "1"), contract("privacy", "1"))
+
+        assertEquals(listOf("GET /modules/api-legals/contracts/app"), requests)
+        assertEquals(setOf("cgu", "privacy"), stored.map { it.id }.toSet())
+        assertTrue(stored.none { it.isAccepted })
+    }
+
+    @Test
+    fun anAcceptedContractStaysAcceptedUntilANewVersionComes() {
+        runBlocking {
+            LegalsLocalDataSource(database).insertLegal(
+                LegalsEntity("cgu", "1", "APP", true, "cgu", "cgu", "https://localhost/cgu", "cgu", "", true)
+            )
+        }
+
+        assertTrue(synchronize(contract("cgu", "1")).single().isAccepted)
+        assertFalse(synchronize(contract("cgu", "2")).single().isAccepted)
+    }
+}
