@@ -3,7 +3,6 @@ package com.draririo.totalservices.di.modules
 import androidx.lifecycle.ViewModel
 import com.draririo.totalservices.activity.account.FidelityDetailActivity
 import com.draririo.totalservices.activity.account.focus.FocusBusGaugeActivity
-import com.draririo.totalservices.activity.account.focus.FocusOrderTdeLoyaltyCardActivity_
 import com.draririo.totalservices.activity.account.focus.FocusTruckGaugeActivity
 import com.draririo.totalservices.activity.loyalty.LoyaltyProgramActivity
 import com.draririo.totalservices.di.annotations.ViewModelKey
@@ -83,12 +82,6 @@ interface Declaration {
 
     @ContributesAndroidInjector
     fun bindFocusTruckGaugeActivity(): FocusTruckGaugeActivity
-
-    /**
-     * Keyed by the AndroidAnnotations subclass, the class the intent builder starts.
-     */
-    @ContributesAndroidInjector
-    fun bindFocusOrderTdeLoyaltyCardActivity(): FocusOrderTdeLoyaltyCardActivity_
 
     /**
      * Requests for LoyaltyRepository receive LoyaltyRepositoryImpl. Without a scope, each request
