@@ -41,6 +41,7 @@ import com.draririo.totalservices.model.NavigationBarItem
 import com.draririo.totalservices.model.subsidiaries.AppModuleId
 import com.draririo.totalservices.modules.domain.usecases.HasModuleUseCase
 import com.draririo.totalservices.offers.presentation.OfferDetailsActivity
+import com.draririo.totalservices.offers.presentation.OffersListFragment
 import com.draririo.totalservices.profile.personalInformation.presentation.fragments.ProfileHostFragment
 import com.draririo.totalservices.profile.personalInformation.presentation.fragments.ProfileNavigationRedirections
 import com.draririo.totalservices.patp.landing.presentation.activities.PatPMainActivity
@@ -455,6 +456,9 @@ class MainActivity : AaFreeBaseActivity(), INavigationListener {
             }
 
             NavigationBarItem.OFFERS -> {
+                showFragment(NavigationBarItem.OFFERS, OffersListFragment())
+                setCurrentItem(NavigationBarItem.OFFERS)
+                sendNavigationClick("Offers")
                 true
             }
 

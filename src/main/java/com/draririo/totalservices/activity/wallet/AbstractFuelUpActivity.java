@@ -35,6 +35,8 @@ public abstract class AbstractFuelUpActivity extends BaseActivity {
 
     protected abstract void initialiseStep(boolean pIsFromFragment);
 
+    public abstract void afterViews();
+
     @Override
     public boolean onOptionsItemSelected(MenuItem pItem) {
         switch (pItem.getItemId()) {

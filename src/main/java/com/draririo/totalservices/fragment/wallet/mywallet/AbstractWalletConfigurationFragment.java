@@ -59,6 +59,8 @@ public abstract class AbstractWalletConfigurationFragment extends BaseFragment {
 
     protected ScrollView mScrollView;
 
+    protected abstract void afterViews();
+
     protected boolean mIsDoneNeedToBeVisible;
 
     /**
