@@ -156,7 +156,7 @@ public final class CheckListActivity_
         }
 
         public IntentBuilder_(Fragment fragment) {
-            super(fragment.getLifecycleActivity(), CheckListActivity_.class);
+            super(fragment.getActivity(), CheckListActivity_.class);
             fragmentSupport_ = fragment;
         }
 

@@ -102,7 +102,7 @@ public class CreateEventActivity extends EventActivity {
         dialog.setListener(hasConfirmed -> {
             if (hasConfirmed) {
                 if (!mCheckCalendarPermissionsUseCase.invoke()) {
-                    ActivityCompat.requestPermissions(this, ConstantsKt.CALENDAR_PERMISSIONS_ID, 1);
+                    ActivityCompat.requestPermissions(this, ConstantsKt.getCALENDAR_PERMISSIONS_ID(), 1);
                     return;
                 }
                 addEventToCalendar();

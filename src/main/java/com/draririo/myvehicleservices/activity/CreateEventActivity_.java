@@ -200,7 +200,7 @@ public final class CreateEventActivity_
         public IntentBuilder_(Fragment fragment) {
             // The fragment is kept so startForResult can deliver the result to it rather than to
             // its activity.
-            super(fragment.getLifecycleActivity(), CreateEventActivity_.class);
+            super(fragment.getActivity(), CreateEventActivity_.class);
             fragmentSupport = fragment;
         }
 

@@ -111,7 +111,7 @@ public final class DiagnosticGuideLightsActivity_
         }
 
         public IntentBuilder_(Fragment fragment) {
-            super(fragment.getLifecycleActivity(), DiagnosticGuideLightsActivity_.class);
+            super(fragment.getActivity(), DiagnosticGuideLightsActivity_.class);
             fragmentSupport = fragment;
         }
 

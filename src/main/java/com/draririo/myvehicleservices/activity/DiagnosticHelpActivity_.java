@@ -129,7 +129,7 @@ public final class DiagnosticHelpActivity_
         }
 
         public IntentBuilder_(Fragment fragment) {
-            super(fragment.getLifecycleActivity(), DiagnosticHelpActivity_.class);
+            super(fragment.getActivity(), DiagnosticHelpActivity_.class);
             fragmentSupport = fragment;
         }
 

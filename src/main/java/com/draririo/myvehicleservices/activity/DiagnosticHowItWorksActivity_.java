@@ -95,7 +95,7 @@ public final class DiagnosticHowItWorksActivity_
     
     public IntentBuilder_(Fragment fragment)
     {
-      super(fragment.getLifecycleActivity(), DiagnosticHowItWorksActivity_.class);
+      super(fragment.getActivity(), DiagnosticHowItWorksActivity_.class);
       fragmentSupport_ = fragment;
     }
     

@@ -126,7 +126,6 @@ public abstract class EventActivity extends BaseActivity {
 
     private boolean firstOnItemSelected = false;
 
-    @Override
     public void afterViews() {
         TotalTranslatableViewsKt.setTranslatedText(mCurrencyTextView, R.string.tm_my_vehicle_event_input_price_currency);
 

@@ -15,7 +15,7 @@ import com.draririo.totalservices.surveys.domain.usescases.SaveSurveyAnswerUseCa
 import com.draririo.totalservices.surveys.domain.usescases.UpdateSurveyUseCase;
 import com.draririo.totalservices.util.EventManager;
 import com.draririo.totalservices.util.MapIdManager;
-import com.draririo.totalservices.util.ModulesRepository;
+import com.draririo.totalservices.modules.domain.repositories.ModulesRepository;
 import com.draririo.totalservices.util.calendar.domain.usescases.AddCalendarEventUseCase;
 import com.draririo.totalservices.util.calendar.domain.usescases.CheckCalendarPermissionsUseCase;
 import com.draririo.totalservices.util.tag.TagManager;

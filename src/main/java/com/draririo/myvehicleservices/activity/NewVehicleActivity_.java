@@ -227,7 +227,7 @@ public final class NewVehicleActivity_
         }
 
         public IntentBuilder_(Fragment fragment) {
-            super(fragment.getLifecycleActivity(), NewVehicleActivity_ .class);
+            super(fragment.getActivity(), NewVehicleActivity_ .class);
             // The fragment is kept so that startForResult can deliver the result to the fragment
             // instead of the activity.
             fragmentSupport_ = fragment;

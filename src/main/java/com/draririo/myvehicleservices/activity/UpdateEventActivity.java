@@ -385,7 +385,7 @@ public class UpdateEventActivity extends EventActivity {
         boolean canFinish = false;
         if (!mCheckCalendarPermissionsUseCase.invoke()) {
             eventDataForCalendar = eventData;
-            ActivityCompat.requestPermissions(this, ConstantsKt.CALENDAR_PERMISSIONS_ID, RC_CALENDAR_UPDATE_PERMISSION);
+            ActivityCompat.requestPermissions(this, ConstantsKt.getCALENDAR_PERMISSIONS_ID(), RC_CALENDAR_UPDATE_PERMISSION);
         } else {
             final CalendarResult result = mUpdateCalendarEventUseCase.invoke(toCalendarEvent(eventData));
             final int message;
@@ -468,7 +468,7 @@ public class UpdateEventActivity extends EventActivity {
         }
 
         if (!mCheckCalendarPermissionsUseCase.invoke()) {
-            ActivityCompat.requestPermissions(this, ConstantsKt.CALENDAR_PERMISSIONS_ID, 1);
+            ActivityCompat.requestPermissions(this, ConstantsKt.getCALENDAR_PERMISSIONS_ID(), 1);
         } else {
             addEventToCalendar();
             // Refreshes the button, which is hidden once the added event can be found.

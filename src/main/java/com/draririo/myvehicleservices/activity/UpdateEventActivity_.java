@@ -256,7 +256,7 @@ public final class UpdateEventActivity_ extends UpdateEventActivity implements B
         }
 
         public IntentBuilder_(Fragment fragment) {
-            super(fragment.getLifecycleActivity(), UpdateEventActivity_.class);
+            super(fragment.getActivity(), UpdateEventActivity_.class);
             // The fragment is kept so that startForResult delivers the result to the fragment
             // rather than to its activity.
             this.fragmentSupport_ = fragment;

@@ -343,10 +343,24 @@ abstract class AaFreeBaseActivity : DaggerAppCompatActivity() {
     }
 
     /**
+     * Sets the toolbar title, centred or not.
+     */
+    fun setToolbarTitle(toolbarTitle: String, centered: Boolean) {
+        getMToolbar()?.apply {
+            setTitle(toolbarTitle)
+            setTitleCentered(centered)
+        }
+    }
+
+    /**
      * Enables the 'UP' button on the toolbar.
      */
     fun enableToolbarUpButton() {
         getMToolbar()?.setAsUp()
+    }
+
+    fun disableToolbarUpButton() {
+        getMToolbar()?.disableUp()
     }
 
     /**

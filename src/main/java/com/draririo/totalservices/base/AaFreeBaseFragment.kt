@@ -171,6 +171,18 @@ open class AaFreeBaseFragment : DaggerFragment {
         (activity as? AaFreeBaseActivity)?.hideToolbar()
     }
 
+    protected fun showToolbar(isTransparent: Boolean) {
+        (activity as? AaFreeBaseActivity)?.showToolbar(isTransparent)
+    }
+
+    protected fun setToolbarTitle(title: String, centered: Boolean) {
+        (activity as? AaFreeBaseActivity)?.setToolbarTitle(title, centered)
+    }
+
+    protected fun disableToolbarUpButton() {
+        (activity as? AaFreeBaseActivity)?.disableToolbarUpButton()
+    }
+
     protected fun initToolbar(toolbar: Toolbar?, enableUpButton: Boolean = true) {
         toolbar?.applySystemBarsTopInsets()
         (toolbar as? TotalToolbar)?.let {

@@ -1,6 +1,21 @@
 package com.draririo.totalservices.network;
 
 import android.content.Context;
+import com.draririo.myvehicleservices.model.data.EventCategoryData;
+import com.draririo.myvehicleservices.model.data.VehicleData;
+import com.draririo.myvehicleservices.network.model.entity.CheckPointRequest;
+import com.draririo.myvehicleservices.network.model.entity.CheckPointResponse;
+import com.draririo.myvehicleservices.network.model.entity.DiagnosticResponse;
+import com.draririo.myvehicleservices.network.model.entity.EventCategoryResponse;
+import com.draririo.myvehicleservices.network.model.entity.EventDeleteRequest;
+import com.draririo.myvehicleservices.network.model.entity.EventRequest;
+import com.draririo.myvehicleservices.network.model.entity.EventResponse;
+import com.draririo.myvehicleservices.network.model.entity.VehicleCatalogResponse;
+import com.draririo.myvehicleservices.network.model.entity.VehicleRequest;
+import com.draririo.myvehicleservices.network.model.entity.VehicleResponse;
+import com.draririo.myvehicleservices.network.model.template.PaginateResponse;
+import com.draririo.totalservices.persistence.PaperManager;
+import com.draririo.totalservices.util.NetworkCallbackT;
 import android.os.Build;
 
 import com.google.gson.Gson;
@@ -36,6 +51,7 @@ import com.draririo.totalservices.version.data.deserializer.VersionTranslationDe
 import com.draririo.totalservices.version.data.models.WsVersionTranslations;
 
 import java.lang.annotation.Annotation;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
@@ -329,5 +345,187 @@ public class NetworkManager {
             Timber.w(e, "Cannot parse response error");
             return null;
         }
+    }
+
+    /* ***********************************
+     * MY VEHICLE (gateway /modules/vehicles)
+     * The user's vehicle is kept in PaperManager: the calls about "the" vehicle use its id.
+     *********************************** */
+
+    private GatewayWSService mVehicleService;
+
+    private GatewayWSService vehicleService() {
+        if (mVehicleService == null) {
+            mVehicleService = mRetrofitGateway.create(GatewayWSService.class);
+        }
+        return mVehicleService;
+    }
+
+    private interface Mapper<T, R> {
+        R map(T body);
+    }
+
+    /**
+     * A successful answer goes to onSuccess with the mapped body (onSuccess() when the body is
+     * empty); an HTTP error or a failed call goes to onFail.
+     */
+    private <T, R> Callback<T> vehicleCallback(final NetworkCallbackT<R> callback, final Mapper<T, R> mapper) {
+        return new Callback<T>() {
+            @Override
+            public void onResponse(Call<T> call, Response<T> response) {
+                if (!response.isSuccessful()) {
+                    callback.onFail();
+                } else if (response.body() == null) {
+                    callback.onSuccess();
+                } else {
+                    callback.onSuccess(mapper.map(response.body()));
+                }
+            }
+
+            @Override
+            public void onFailure(Call<T> call, Throwable t) {
+                Timber.w(t, "Vehicle call failed");
+                callback.onFail();
+            }
+        };
+    }
+
+    private <T> Callback<GatewayAccountDefaultResponse<T>> vehicleDataCallback(final NetworkCallbackT<T> callback) {
+        return vehicleCallback(callback, body -> body.getData());
+    }
+
+    private String userVehicleId() {
+        VehicleData vehicle = PaperManager.getUserVehicle();
+        return vehicle != null ? vehicle.getId() : null;
+    }
+
+    public void getVehicleTypes(NetworkCallbackT<List<VehicleCatalogResponse>> callback) {
+        vehicleService().getVehicleTypes(mGatewayAuthenticator.buildAuthHeader()).enqueue(vehicleDataCallback(callback));
+    }
+
+    public void getVehicleBrands(NetworkCallbackT<List<VehicleCatalogResponse>> callback) {
+        vehicleService().getVehicleBrands(mGatewayAuthenticator.buildAuthHeader()).enqueue(vehicleDataCallback(callback));
+    }
+
+    public void getVehicleModels(NetworkCallbackT<List<VehicleCatalogResponse>> callback, String brandId) {
+        vehicleService().getVehicleModels(mGatewayAuthenticator.buildAuthHeader(), brandId).enqueue(vehicleDataCallback(callback));
+    }
+
+    public void getVehicleEnergies(NetworkCallbackT<List<VehicleCatalogResponse>> callback, String modelId) {
+        vehicleService().getVehicleEnergies(mGatewayAuthenticator.buildAuthHeader(), modelId).enqueue(vehicleDataCallback(callback));
+    }
+
+    public void getVehicleVersions(NetworkCallbackT<List<VehicleCatalogResponse>> callback, String modelId, String energyId) {
+        vehicleService().getVehicleVersions(mGatewayAuthenticator.buildAuthHeader(), modelId, energyId).enqueue(vehicleDataCallback(callback));
+    }
+
+    public void getVehicleSeries(NetworkCallbackT<List<VehicleCatalogResponse>> callback, String modelId, String versionId) {
+        vehicleService().getVehicleSeries(mGatewayAuthenticator.buildAuthHeader(), modelId, versionId).enqueue(vehicleDataCallback(callback));
+    }
+
+    /**
+     * Loads the user's first vehicle and stores it (or forgets the stored one when there is none);
+     * onSuccess gets the stored vehicle, null when the user has none.
+     */
+    public void getUserVehicle(NetworkCallbackT<VehicleData> callback) {
+        vehicleService().getVehicle(mGatewayAuthenticator.buildAuthHeader()).enqueue(vehicleCallback(callback, body -> {
+            List<VehicleResponse> vehicles = body.getData();
+            PaperManager.storeUserVehicle(vehicles == null || vehicles.isEmpty() ? null : new VehicleData(vehicles.get(0)));
+            return PaperManager.getUserVehicle();
+        }));
+    }
+
+    public void postUserVehicle(NetworkCallbackT<VehicleResponse> callback, VehicleRequest vehicleRequest) {
+        vehicleService().postVehicle(mGatewayAuthenticator.buildAuthHeader(), vehicleRequest).enqueue(vehicleCallback(callback, this::storeUserVehicle));
+    }
+
+    public void putUserVehicle(NetworkCallbackT<VehicleResponse> callback, VehicleRequest vehicleRequest) {
+        vehicleService().putVehicle(mGatewayAuthenticator.buildAuthHeader(), userVehicleId(), vehicleRequest).enqueue(vehicleCallback(callback, this::storeUserVehicle));
+    }
+
+    private VehicleResponse storeUserVehicle(GatewayAccountDefaultResponse<VehicleResponse> body) {
+        if (body.getData() != null) {
+            PaperManager.storeUserVehicle(new VehicleData(body.getData()));
+        }
+        return body.getData();
+    }
+
+    public void deleteUserVehicle(NetworkCallbackT callback) {
+        vehicleService().deleteVehicle(mGatewayAuthenticator.buildAuthHeader(), userVehicleId()).enqueue(new Callback<String>() {
+            @Override
+            public void onResponse(Call<String> call, Response<String> response) {
+                if (response.isSuccessful()) {
+                    PaperManager.storeUserVehicle(null);
+                    callback.onSuccess();
+                } else {
+                    callback.onFail();
+                }
+            }
+
+            @Override
+            public void onFailure(Call<String> call, Throwable t) {
+                callback.onFail();
+            }
+        });
+    }
+
+    /**
+     * Loads the event categories first (stored for the event screens), then the events of the
+     * user's vehicle.
+     */
+    public void getEvents(NetworkCallbackT<List<EventResponse>> callback) {
+        final String authHeader = mGatewayAuthenticator.buildAuthHeader();
+        vehicleService().getEventCategories(authHeader).enqueue(new Callback<PaginateResponse<EventCategoryResponse>>() {
+            @Override
+            public void onResponse(Call<PaginateResponse<EventCategoryResponse>> call, Response<PaginateResponse<EventCategoryResponse>> response) {
+                if (response.isSuccessful() && response.body() != null && response.body().getData() != null) {
+                    List<EventCategoryData> categories = new ArrayList<>();
+                    for (EventCategoryResponse category : response.body().getData()) {
+                        categories.add(new EventCategoryData(category));
+                    }
+                    PaperManager.storeEventCategories(categories);
+                }
+                vehicleService().getEvents(authHeader, userVehicleId()).enqueue(vehicleCallback(callback, PaginateResponse::getData));
+            }
+
+            @Override
+            public void onFailure(Call<PaginateResponse<EventCategoryResponse>> call, Throwable t) {
+                callback.onFail();
+            }
+        });
+    }
+
+    public void postEvent(NetworkCallbackT<EventResponse> callback, EventRequest eventRequest) {
+        vehicleService().postEvent(mGatewayAuthenticator.buildAuthHeader(), userVehicleId(), eventRequest).enqueue(vehicleDataCallback(callback));
+    }
+
+    public void updateEvent(NetworkCallbackT<EventResponse> callback, String eventId, EventRequest eventRequest) {
+        vehicleService().putEvent(mGatewayAuthenticator.buildAuthHeader(), userVehicleId(), eventId, eventRequest).enqueue(vehicleDataCallback(callback));
+    }
+
+    public void deleteEvent(NetworkCallbackT callback, String eventId, EventDeleteRequest eventDeleteRequest) {
+        vehicleService().deleteEvent(mGatewayAuthenticator.buildAuthHeader(), userVehicleId(), eventId, eventDeleteRequest).enqueue(new Callback<String>() {
+            @Override
+            public void onResponse(Call<String> call, Response<String> response) {
+                if (response.isSuccessful()) {
+                    callback.onSuccess();
+                } else {
+                    callback.onFail();
+                }
+            }
+
+            @Override
+            public void onFailure(Call<String> call, Throwable t) {
+                callback.onFail();
+            }
+        });
+    }
+
+    public void getVehicleDiagnostic(NetworkCallbackT<DiagnosticResponse> callback) {
+        vehicleService().getVehicleDiagnostic(mGatewayAuthenticator.buildAuthHeader(), userVehicleId()).enqueue(vehicleDataCallback(callback));
+    }
+
+    public void postVehicleCheckPoint(NetworkCallbackT<CheckPointResponse> callback, CheckPointRequest checkPointRequest) {
+        vehicleService().postVehicleCheckpoint(mGatewayAuthenticator.buildAuthHeader(), userVehicleId(), checkPointRequest.getId(), checkPointRequest).enqueue(vehicleDataCallback(callback));
     }
 }

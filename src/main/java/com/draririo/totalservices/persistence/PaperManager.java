@@ -2,6 +2,8 @@ package com.draririo.totalservices.persistence;
 
 import android.text.TextUtils;
 
+import com.draririo.myvehicleservices.model.data.EventCategoryData;
+import com.draririo.myvehicleservices.model.data.VehicleData;
 import com.draririo.myvehicleservices.network.model.entity.VehicleCatalogResponse;
 import com.draririo.totalservices.model.Trigger;
 import com.draririo.totalservices.model.contract.Contract;
@@ -42,6 +44,8 @@ public class PaperManager {
     private static final String PAPER_KEY_AUTO_START = "ecoDrivingAutoStart";
     private static final String PAPER_KEY_ECO_DRIVING_INITIALISED = "ecoDrivingModuleInitialised";
     private static final String PAPER_KEY_VEHICLE_DEFAULT_TYPE = "vehicleDefaultType";
+    private static final String PAPER_KEY_USER_VEHICLE = "userVehicle";
+    private static final String PAPER_KEY_EVENT_CATEGORIES = "eventCategories";
 
     public static void saveSubsidiaries(List<Subsidiary> subsidiaries) {
         Book book = Paper.book(PAPER_BOOK_SUBSIDIARIES);
@@ -311,6 +315,29 @@ public class PaperManager {
 
     public static VehicleCatalogResponse getVehicleDefaultType() {
         return Paper.book().read(PAPER_KEY_VEHICLE_DEFAULT_TYPE, null);
+    }
+
+    /**
+     * Keeps the user's vehicle; null forgets it.
+     */
+    public static void storeUserVehicle(VehicleData vehicle) {
+        if (vehicle == null) {
+            Paper.book().delete(PAPER_KEY_USER_VEHICLE);
+        } else {
+            Paper.book().write(PAPER_KEY_USER_VEHICLE, vehicle);
+        }
+    }
+
+    public static VehicleData getUserVehicle() {
+        return Paper.book().read(PAPER_KEY_USER_VEHICLE, null);
+    }
+
+    public static void storeEventCategories(List<EventCategoryData> categories) {
+        Paper.book().write(PAPER_KEY_EVENT_CATEGORIES, categories);
+    }
+
+    public static List<EventCategoryData> getEventCategories() {
+        return Paper.book().read(PAPER_KEY_EVENT_CATEGORIES, null);
     }
 
     public static void deleteAll() {

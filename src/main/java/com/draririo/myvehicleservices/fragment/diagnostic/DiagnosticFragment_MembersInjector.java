@@ -8,7 +8,7 @@ import com.draririo.totalservices.repository.ConfigurationRepository;
 import com.draririo.totalservices.repository.GigyaInformationRepository;
 import com.draririo.totalservices.util.EventManager;
 import com.draririo.totalservices.util.MapIdManager;
-import com.draririo.totalservices.util.ModulesRepository;
+import com.draririo.totalservices.modules.domain.repositories.ModulesRepository;
 import com.draririo.totalservices.util.tag.TagManager;
 import com.draririo.totalservices.util.translation.LangUtils;
 
