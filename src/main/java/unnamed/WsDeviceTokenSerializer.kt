@@ -4,11 +4,20 @@ import com.draririo.totalservices.firebase.data.models.WsDeviceToken
 
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.buildClassSerialDescriptor
+import kotlinx.serialization.descriptors.element
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
+import timber.log.Timber
 
 object WsDeviceTokenSerializer : KSerializer<WsDeviceToken?> {
-    override val descriptor: SerialDescriptor = ClassDescriptors.build("WsDeviceToken", arrayOf<SerialDescriptor>(), WsDeviceTokenDescriptorBuilder())
+    override val descriptor: SerialDescriptor = buildClassSerialDescriptor("WsDeviceToken") {
+        element<String>("deviceToken")
+        element<String>("userId", isOptional = true)
+        element<String>("language")
+        element<String>("os")
+        element<String>("country")
+    }
 
     override fun serialize(encoder: Encoder, value: WsDeviceToken?) {
         // A null token fails here with NullPointerException.
@@ -50,7 +59,7 @@ object WsDeviceTokenSerializer : KSerializer<WsDeviceToken?> {
                                 continue
                             }
                             // An unknown index gives null instead of a token.
-                            SerializationErrors.unknownIndex(y, "Unexpected index: ")
+                            Timber.w("Unexpected index: %d", y)
                             return null
                         }
                         os = composite.decodeStringElement(descriptor, 3)

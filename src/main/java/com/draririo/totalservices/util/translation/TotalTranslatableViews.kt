@@ -123,11 +123,12 @@ fun TextView.setHtmlText(string: String?) {
  * Helper binding function to set a translated text based on the user's selected language
  * @param stringRes The string resource to be translated
  */
+@JvmOverloads
 fun <T> T.setTranslatedTextWithDate(
         @StringRes stringRes: Int,
         date: Date? = null,
         time: LocalDateTime? = null,
-        defaultValue: String?
+        defaultValue: String? = null
 ) where T : TextView, T : TranslatableView {
     // date wins over time, and stringRes only applies to date. time always uses the fixed pattern,
     // not the user locale.
