@@ -5,9 +5,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
-import base.BaseFragment
+import com.draririo.totalservices.base.BaseFragment
 import com.draririo.totalservices.R
-import databinding.FragmentAddVehicleBinding
+import com.draririo.totalservices.databinding.FragmentAddVehicleBinding
 
 class AddVehicleFragment : BaseFragment() {
 
@@ -18,9 +18,9 @@ class AddVehicleFragment : BaseFragment() {
         // Inflated without a container; the fragment manager attaches the returned root.
         val binding = FragmentAddVehicleBinding.inflate(layoutInflater)
 
-        binding.addVBT.setOnClickListener {
-            // Navigates by destination id rather than through an action.
-            findNavController().navigate(R.id.vehicleTypeSelectionFragment)
+        binding.addMyVehicleAddButton.setOnClickListener {
+            // Opens the vehicle form through the graph action.
+            findNavController().navigate(R.id.go_to_add_new_vehicle)
         }
         return binding.root
     }
