@@ -171,6 +171,8 @@ class MainActivity : AaFreeBaseActivity(), INavigationListener {
 
     fun navigateToMyVehicle() = goToMyVehicle()
 
+    fun navigateToMyProfile() = goToMyProfile()
+
     fun openLoyaltyHost() {
         val fragment = LoyaltyHostFragment()
         val item = NavigationBarItem.LOYALTY
