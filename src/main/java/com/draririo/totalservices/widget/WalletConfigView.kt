@@ -14,7 +14,7 @@ import com.draririo.totalservices.activity.wallet.WalletForceStationCodeActivity
 import com.draririo.totalservices.databinding.ViewWalletConfigBinding
 import com.draririo.totalservices.model.subsidiaries.AppModuleId
 import com.draririo.totalservices.repository.GigyaInformationRepository
-import com.draririo.totalservices.util.ModulesRepository
+import com.draririo.totalservices.modules.domain.repositories.ModulesRepository
 import com.draririo.totalservices.util.extensions.layoutInflater
 import com.draririo.totalservices.util.extensions.inject
 import com.draririo.totalservices.util.extensions.openShareData
@@ -45,12 +45,12 @@ class WalletConfigView @JvmOverloads constructor(
 
             // The saved state is set before the listener is attached, so this first assignment
             // does not toggle the module or restart.
-            mBinding.walletConfigSwitch.isChecked = mModulesRepository.hasTestModule(AppModuleId.WALLET)
+            mBinding.walletConfigSwitch.isChecked = mModulesRepository.hasTestModule(AppModuleId.WALLETS_PAYMENT)
             mBinding.walletConfigSwitch.setOnCheckedChangeListener { _, isChecked ->
                 if(isChecked){
-                    mModulesRepository.addTestModule(AppModuleId.WALLET)
+                    mModulesRepository.addTestModule(AppModuleId.WALLETS_PAYMENT)
                 }else{
-                    mModulesRepository.removeTestModule(AppModuleId.WALLET)
+                    mModulesRepository.removeTestModule(AppModuleId.WALLETS_PAYMENT)
                 }
                 // Every toggle, on or off, relaunches through the splash screen.
                 restartApplication()

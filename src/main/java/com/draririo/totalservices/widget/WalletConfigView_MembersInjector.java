@@ -1,7 +1,7 @@
 package com.draririo.totalservices.widget;
 
 import com.draririo.totalservices.repository.GigyaInformationRepository;
-import com.draririo.totalservices.util.ModulesRepository;
+import com.draririo.totalservices.modules.domain.repositories.ModulesRepository;
 
 import dagger.MembersInjector;
 
