@@ -15,6 +15,7 @@ import com.draririo.totalservices.model.contract.ContractTranslation
 import com.draririo.totalservices.model.parsing.ArrayAdapterFactory
 import com.draririo.totalservices.model.parsing.deserializers.ContractDeserializer
 import com.draririo.totalservices.network.GatewayAuthenticator
+import com.draririo.totalservices.network.GatewayWSService
 import com.draririo.totalservices.network.LoginRetrofitService
 import com.draririo.totalservices.network.enableLoggingOrNop
 import com.draririo.totalservices.repository.GigyaInformationRepository
@@ -118,6 +119,23 @@ class NetworkModule {
         .addConverterFactory(GsonConverterFactory.create(gson))
         .build()
         .create(LoginRetrofitService::class.java)
+
+    /**
+     * The older gateway service (station ratings), on the same gateway and client as the sign-in
+     * service.
+     */
+    @Provides
+    fun provideGatewayWSService(
+        okHttpClientBuilder: OkHttpClient.Builder,
+        gson: Gson,
+        @Named(TOTAL_GATEWAY_BASE_URL) baseUrl: String,
+        gatewayAuthenticator: GatewayAuthenticator
+    ): GatewayWSService = Retrofit.Builder()
+        .baseUrl(baseUrl)
+        .client(okHttpClientBuilder.authenticator(gatewayAuthenticator).build())
+        .addConverterFactory(GsonConverterFactory.create(gson))
+        .build()
+        .create(GatewayWSService::class.java)
 
     @Provides
     fun provideDistanceMatrixService(
