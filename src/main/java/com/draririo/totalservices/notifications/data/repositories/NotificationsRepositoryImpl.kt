@@ -94,10 +94,10 @@ class NotificationsRepositoryImpl @Inject constructor(
                 it.identity.setProfileAttribute("TS_Language", mapIdManager.userLanguageCode)
                 it.identity.setProfileAttribute("TS_OriginCountry", mapIdManager.originCountryCode)
                 it.mp {
-                    // If there is no user profile or its salesforceId is null, this `!!` throws
-                    // inside the callback and the contact key is never set.
-                    it.registrationManager.edit()
-                        .setContactKey(sharedPreferences.getUserProfile()?.salesforceId!!).commit()
+                    // Without a user profile or salesforceId the contact key is left unset.
+                    sharedPreferences.getUserProfile()?.salesforceId?.let { contactKey ->
+                        it.registrationManager.edit().setContactKey(contactKey).commit()
+                    }
                 }
             }
         }
@@ -109,9 +109,9 @@ class NotificationsRepositoryImpl @Inject constructor(
             var attributes: Map<String, String>
             var tags: Set<String>
             var contactKey: String?
-            var salesforceId = sharedPreferences.getUserProfile()?.salesforceId
-            // Attributes, tags and contact key are captured before reconfiguring so they can be
-            // written back into the newly configured SDK by setDataInNewBU.
+            val pushToken = sdk.pushMessageManager.pushToken
+            // Attributes, tags, contact key and push token are captured before reconfiguring so
+            // they can be written back into the newly configured SDK by setDataInNewBU.
             sdk.registrationManager.apply {
                 attributes = this.attributes
                 tags = this.tags
@@ -147,7 +147,7 @@ class NotificationsRepositoryImpl @Inject constructor(
                                 }
                         }.build()
                     ) { _ ->
-                        setDataInNewBU(attributes, tags, contactKey, salesforceId)
+                        setDataInNewBU(attributes, tags, contactKey, pushToken)
                         onFinished()
                     }
                 }
