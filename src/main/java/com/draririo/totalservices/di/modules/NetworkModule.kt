@@ -24,6 +24,7 @@ import com.draririo.totalservices.tutorials.data.models.TutorialSlide
 import com.draririo.totalservices.tutorials.data.remote.deserializers.TutorialSlideDeserializer
 import com.draririo.totalservices.util.LenientTypeAdapterFactory
 import com.draririo.totalservices.util.MapIdManager
+import com.draririo.totalservices.util.distance.di.DistanceModule
 import com.draririo.totalservices.util.extensions.toSlug
 import com.draririo.totalservices.vehiclestaxes.data.deserializer.VehicleCategoryDeserializer
 import com.draririo.totalservices.vehiclestaxes.data.models.VehicleCategory
@@ -51,9 +52,10 @@ fun kotlinxConverterFactory(): Converter.Factory =
         .asConverterFactory("application/json".toMediaType())
 
 /**
- * HTTP client, parsers and the gateway services shared by the other modules.
+ * HTTP client, parsers and the gateway services shared by the other modules, with the driving
+ * distances read from the Distance Matrix service.
  */
-@Module
+@Module(includes = [DistanceModule::class])
 class NetworkModule {
 
     /**
