@@ -1,6 +1,7 @@
 package com.draririo.totalservices.activity
 
 import android.content.Intent
+import androidx.core.os.bundleOf
 import android.net.Uri
 import android.os.Bundle
 import android.view.KeyEvent
@@ -46,6 +47,10 @@ import com.draririo.totalservices.profile.personalInformation.presentation.fragm
 import com.draririo.totalservices.profile.personalInformation.presentation.fragments.ProfileNavigationRedirections
 import com.draririo.totalservices.patp.landing.presentation.activities.PatPMainActivity
 import com.draririo.totalservices.purchase.PurchasesActivity
+import com.draririo.totalservices.apmo.presentation.activity.ApmoPaymentActivity
+import com.draririo.totalservices.apmo.presentation.dialog.ApmoSuccessDialogFragment
+import com.draririo.totalservices.payment.presentation.activities.PaymentMethodActivity
+import com.draririo.totalservices.payment.presentation.activities.PaymentMethodSource
 import com.draririo.totalservices.electricvehicle.domain.usecases.Merchant
 import com.draririo.totalservices.electricvehicle.presentation.activities.ElectricVehicleActivity
 import com.draririo.totalservices.faq.presenter.activity.FaqActivity
@@ -121,6 +126,30 @@ class MainActivity : AaFreeBaseActivity(), INavigationListener {
 
     override fun goToPatP() {
         startActivity(PatPMainActivity.getIntent(this, true))
+    }
+
+    override fun goToPaymentMethods() {
+        startActivity(PaymentMethodActivity.createIntent(this, PaymentMethodSource.PROFILE))
+    }
+
+    override fun goToApmo() {
+        startActivity(Intent(this, ApmoPaymentActivity::class.java))
+    }
+
+    override fun goToApmoSuccess(amount: String?) {
+        ApmoSuccessDialogFragment().apply {
+            arguments = bundleOf(ApmoSuccessDialogFragment.AMOUNT_ARG to amount)
+        }.show(supportFragmentManager, ApmoSuccessDialogFragment::class.java.simpleName)
+    }
+
+    // Same merchant mapping as the orders link handled in handleDeepLink.
+    override fun goToOrder(type: String?, id: String?) {
+        val merchant = when (type) {
+            Merchant.STATION_SERVICE.value -> Merchant.STATION_SERVICE
+            Merchant.EV.value -> Merchant.EV
+            else -> null
+        }
+        startActivity(PurchasesActivity.IntentFactory.createIntent(this, merchant, id))
     }
 
     override fun goToHome() {
