@@ -109,6 +109,7 @@ object DriveKit : DriveKitListener, AppStateListener {
 
         //Manage application and context
         internalApplicationContext = application.applicationContext
+        CoreContext.setApplicationContext(application)
         // Must run before the reload below, so that legacy plain values are already in the
         // encrypted store when containsEncrypted is read.
         manageMigration()

@@ -6,6 +6,6 @@ object DriveKitListenerHelper {
      * Forwards the disconnect event to ListenerRegistry so its registered listeners are notified.
      */
     fun callOnDisconnected() {
-        ListenerRegistry.onDisconnected()
+        DriveKitListenerManager.onDisconnected()
     }
 }

@@ -1,6 +1,6 @@
 package com.melnebex.drivekit.core.access
 
-import accessrights.AuthorizedAccess
+
 
 /**
  * Response of the access rights request.

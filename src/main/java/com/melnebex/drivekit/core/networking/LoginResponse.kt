@@ -1,6 +1,6 @@
 package com.melnebex.drivekit.core.networking
 
-import access.AuthorizedAccess
+import com.melnebex.drivekit.core.access.AuthorizedAccess
 import java.io.Serializable
 
 /**

@@ -1,0 +1,8 @@
+package com.melnebex.drivekit.core.networking
+
+enum class Method {
+    GET,
+    POST,
+    PUT,
+    DELETE
+}
