@@ -44,4 +44,17 @@ object CoreContext {
     fun getDatabase(): DriveKitDatabase = localDatabase
 
     fun isUserConnected(): Boolean = !config.apiKey.isNullOrBlank() && !config.userId.isNullOrBlank()
+
+    val moduleRegistry = ModuleRegistry()
+
+    /** The app's manifest meta-data "com.drivekit.sdk.auto_init_enabled" (true when absent). */
+    fun isAutoInitEnabled(context: Context): Boolean = runCatching {
+        context.packageManager.getApplicationInfo(context.packageName, android.content.pm.PackageManager.GET_META_DATA)
+            .metaData?.getBoolean("com.drivekit.sdk.auto_init_enabled", true) ?: true
+    }.getOrDefault(true)
+}
+
+/** The modules registered with the core (the trip analysis once initialised). */
+class ModuleRegistry {
+    var tripAnalysis: com.melnebex.drivekit.core.deviceconfig.TripAnalysisEventListener? = null
 }

@@ -2,7 +2,12 @@ package com.melnebex.drivekit.tripanalysis
 
 import com.melnebex.drivekit.core.CoreContext
 import com.melnebex.drivekit.core.DKLogger
+import com.android.volley.Response
+import com.melnebex.drivekit.tripanalysis.cache.TripCache
+import com.melnebex.drivekit.tripanalysis.common.isSuccess
 import com.melnebex.drivekit.tripanalysis.entity.PostGeneric
+import com.melnebex.drivekit.tripanalysis.entity.PostGenericResponse
+import com.melnebex.drivekit.tripanalysis.networking.TripPostRequest
 import java.io.File
 import java.io.ObjectInputStream
 import java.io.ObjectOutputStream
@@ -45,4 +50,38 @@ object RepostTripManager {
     fun getTripFiles(): List<String> =
         CoreContext.getContext().filesDir.listFiles { _, name -> name.startsWith(PREFIX) }
             ?.sortedBy { it.lastModified() }?.map { it.name } ?: emptyList()
+
+    /**
+     * Posts the kept trips again, oldest first, one after the other. A trip the server answered
+     * is deleted (a refused one too: posting it again would give the same answer); on a network
+     * error the rest waits for the next check. Ends by allowing the next check.
+     */
+    fun checkTripToRepost() {
+        repostNext(getTripFiles())
+    }
+
+    private fun repostNext(files: List<String>) {
+        val filename = files.firstOrNull() ?: return run { DriveKitTripAnalysis.isCheckTripPostRunning = false }
+        val post = readTrip(filename) ?: return run {
+            deleteTrip(filename)
+            repostNext(files.drop(1))
+        }
+        TripPostRequest.sendPostGeneric(
+            post,
+            Response.Listener<PostGenericResponse> { response ->
+                if (response.isSuccess()) TripCache.items[response.itinId] = response
+                deleteTrip(filename)
+                repostNext(files.drop(1))
+            },
+            Response.ErrorListener {
+                DKLogger.error(TAG, "Trip $filename not reposted: ${it.message}")
+                DriveKitTripAnalysis.isCheckTripPostRunning = false
+            }
+        )
+    }
+
+    /** At start-up: kept trips from an earlier run are posted again. */
+    fun checkForRepostTripsFiles() {
+        if (getTripFiles().isNotEmpty()) DriveKitTripAnalysis.checkTripToRepost()
+    }
 }

@@ -20,6 +20,8 @@ class BluetoothSensorReceiver : BroadcastReceiver() {
          *
          */
         internal val listeners = ObserverList<BluetoothStateListener>()
+
+        fun addListener(listener: BluetoothStateListener) = listeners.add(listener)
     }
 
     override fun onReceive(context: Context, intent: Intent) {

@@ -23,6 +23,8 @@ class BootReceiver : BroadcastReceiver() {
          *
          */
         internal val listeners = ObserverList<BootListener>()
+
+        fun addListener(listener: BootListener) = listeners.add(listener)
     }
 
     override fun onReceive(context: Context?, intent: Intent?) {

@@ -12,6 +12,8 @@ class GpsSensorReceiver : BroadcastReceiver() {
 
     companion object {
         internal val listeners = ObserverList<GpsStateListener>()
+
+        fun addListener(listener: GpsStateListener) = listeners.add(listener)
     }
 
     override fun onReceive(context: Context?, intent: Intent?) {

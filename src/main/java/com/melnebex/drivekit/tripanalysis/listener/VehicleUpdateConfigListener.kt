@@ -9,7 +9,7 @@ import com.melnebex.drivekit.tripanalysis.TripAnalysisConfig
 import com.melnebex.drivekit.tripanalysis.bluetooth.BluetoothData
 import com.melnebex.drivekit.tripanalysis.entity.TripVehicle
 import com.melnebex.drivekit.tripanalysis.entity.toTripVehicle
-import beacon.BeaconConfig
+import com.melnebex.drivekit.tripanalysis.beacon.BeaconConfig
 
 @Keep
 class VehicleUpdateConfigListener: DbVehicleAccess.VehicleUpdateListener {
@@ -19,11 +19,11 @@ class VehicleUpdateConfigListener: DbVehicleAccess.VehicleUpdateListener {
      */
     private fun configureGPS(gpsVehicle: Vehicle?) {
         gpsVehicle?.let { vehicle ->
-            DriveKitTripAnalysis.vehicle = vehicle.toTripVehicle()
-            DriveKitTripAnalysis.vehicleId = vehicle.vehicleId
+            DriveKitTripAnalysis.setVehicle(vehicle.toTripVehicle())
+            DriveKitTripAnalysis.setVehicleId(vehicle.vehicleId)
         } ?: run {
-            DriveKitTripAnalysis.vehicle = TripVehicle()
-            DriveKitTripAnalysis.vehicleId = null
+            DriveKitTripAnalysis.setVehicle(TripVehicle())
+            DriveKitTripAnalysis.setVehicleId(null)
         }
     }
 
@@ -49,12 +49,12 @@ class VehicleUpdateConfigListener: DbVehicleAccess.VehicleUpdateListener {
 
     override fun onVehicleUpdated() {
         val vehiclesConfigTakeover = TripAnalysisConfig.vehiclesConfigTakeover
-        val vehicles = DbVehicleAccess.findVehicles().vehicles
+        val vehicles = DbVehicleAccess.findVehicles().get()
         // Only the first GPS vehicle counts. Beacon and Bluetooth vehicles lacking that data are
         // dropped.
-        val gpsVehicles = vehicles.firstOrNull { it.detectionMode == DetectionMode.GPS }
-        val beaconVehicles = vehicles.filter { it.detectionMode == DetectionMode.BEACON && it.beacon != null }
-        val bluetoothDataVehicles = vehicles.filter { it.detectionMode == DetectionMode.BLUETOOTH && it.bluetooth != null }
+        val gpsVehicles = vehicles.firstOrNull { it.detectionMode == DetectionMode.GPS.ordinal }
+        val beaconVehicles = vehicles.filter { it.detectionMode == DetectionMode.BEACON.ordinal && it.beacon != null }
+        val bluetoothDataVehicles = vehicles.filter { it.detectionMode == DetectionMode.BLUETOOTH.ordinal && it.bluetooth != null }
 
         // Vehicle beacons and devices are pushed on every update. Only the steps below depend on
         // vehiclesConfigTakeover.

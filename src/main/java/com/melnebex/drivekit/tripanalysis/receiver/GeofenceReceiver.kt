@@ -19,7 +19,7 @@ class GeofenceReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context?, intent: Intent?) {
         // Geofence events are ignored unless auto start or potential trip start monitoring is
         // enabled.
-        if (CoreContext.isCoreReady() && DriveKitTripAnalysis.isInitialized() &&
+        if (CoreContext.isInitialized() && DriveKitTripAnalysis.isInitialized &&
             (TripAnalysisConfig.autoStartActivate || TripAnalysisConfig.monitorPotentialTripStart)) {
             intent?.let { _intent ->
                 val geofencingEvent = GeofencingEvent.fromIntent(_intent)
