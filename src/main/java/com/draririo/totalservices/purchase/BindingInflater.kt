@@ -20,8 +20,8 @@ internal object BindingInflater :
             ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(R.id.composeView))
         // The layout root must be a ConstraintLayout, or the cast throws.
         return ComposeViewBinding(
-            root = root as ConstraintLayout,
-            composeView = composeView
+            root as ConstraintLayout,
+            composeView
         )
     }
 

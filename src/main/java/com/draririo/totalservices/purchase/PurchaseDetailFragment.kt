@@ -15,11 +15,11 @@ class PurchaseDetailFragment : BaseFragment<
 
     val viewModel: PurchaseDetailViewModel by viewModels()
 
-    override fun initObservers() {}
+    override fun setupObservers() {}
 
-    override fun initViews() {}
+    override fun setupViews() {}
 
-    override fun initListeners() {}
+    override fun setupListeners() {}
 
     override fun onViewCreated(
         view: View,

@@ -6,6 +6,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.fragment.app.viewModels
 import com.draririo.totalservices.databinding.FragmentPurchasesBinding
+import unnamed.BaseFragment
 import unnamed.PurchasesViewModel
 
 class PurchasesFragment : BaseFragment<FragmentPurchasesBinding,PurchasesViewModel>(FragmentPurchasesBinding::inflate) {
