@@ -27,6 +27,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.fragment.app.Fragment
+import com.draririo.myvehicleservices.fragment.MyVehicleFragment_
 import com.draririo.totalservices.R
 import com.draririo.totalservices.base.AaFreeBaseActivity
 import com.draririo.totalservices.cmp.domain.usecases.ShowingUserPrivacyDialogUseCase
@@ -185,6 +186,12 @@ class MainActivity : AaFreeBaseActivity(), INavigationListener {
         if (mModulesRepository.hasModule(AppModuleId.AUTH)) {
             startActivity(LoginActivity.intent(this, null))
         }
+    }
+
+    // My vehicle (tabs timeline and diagnostic) under the vehicles item.
+    override fun goToMyVehicle() {
+        showFragment(NavigationBarItem.VEHICLES, MyVehicleFragment_.builder().build())
+        setCurrentItem(NavigationBarItem.VEHICLES)
     }
 
     override fun goToVehicleTaxes() {
@@ -515,6 +522,11 @@ class MainActivity : AaFreeBaseActivity(), INavigationListener {
                 setCurrentItem(NavigationBarItem.LOYALTY)
                 currentItem = NavigationBarItem.LOYALTY
                 sendNavigationClick("Loyalty")
+                true
+            }
+
+            NavigationBarItem.VEHICLES -> {
+                goToMyVehicle()
                 true
             }
 
