@@ -12,6 +12,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.lokalise.sdk.LokaliseContextWrapper
 import com.draririo.totalservices.di.InjectedViewModelFactory
 import com.draririo.totalservices.di.RealmProvider
+import io.realm.Realm
 import com.draririo.totalservices.legalstos.domain.models.LEGALS_MERCHANT
 import com.draririo.totalservices.legalstos.domain.usecases.FetchLocalContractsUseCase
 import com.draririo.totalservices.dynatrace.helper.DynatraceHelper
@@ -124,6 +125,12 @@ abstract class AaFreeBaseActivity : DaggerAppCompatActivity() {
     @Inject
     lateinit var mFetchLocalContractsUseCase: FetchLocalContractsUseCase
 
+    /**
+     * Default realm, open from onCreate to onDestroy, for the lookups of this screen and its fragments.
+     */
+    @JvmField
+    var mRealm: Realm? = null
+
     override fun attachBaseContext(newBase: Context?) {
         // A null base context is passed on as null rather than wrapped.
         super.attachBaseContext(if (newBase != null) LokaliseContextWrapper.wrap(newBase) else null)
@@ -133,6 +140,7 @@ abstract class AaFreeBaseActivity : DaggerAppCompatActivity() {
         // Lets content draw behind the system bars, so layouts must apply insets themselves.
         WindowCompat.setDecorFitsSystemWindows(window, false)
         super.onCreate(savedInstanceState)
+        mRealm = mDefaultRealmProvider.realm
         // Runs once the fields are injected and before the subclass sets its content, so the views
         // it inflates use the user's layout direction.
         updateLayoutDirection()
@@ -183,6 +191,8 @@ abstract class AaFreeBaseActivity : DaggerAppCompatActivity() {
     override fun onDestroy() {
         // un-register from sudden death events
         SuddenDeathUtils.unregister(this)
+        mRealm?.close()
+        mRealm = null
         super.onDestroy()
     }
 

@@ -29,6 +29,7 @@ import com.draririo.totalservices.util.tag.TagManager
 import com.draririo.totalservices.util.translation.LangUtils
 import com.draririo.totalservices.widget.TotalToolbar
 import dagger.android.support.DaggerFragment
+import io.realm.Realm
 import kotlinx.coroutines.flow.Flow
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -75,6 +76,12 @@ open class AaFreeBaseFragment : DaggerFragment {
     lateinit var mNetworkManager: NetworkManager
 
     /**
+     * The host activity's default realm, set while attached.
+     */
+    @JvmField
+    protected var mRealm: Realm? = null
+
+    /**
      * The activity this fragment is attached to, null once detached.
      */
     val lifecycleActivity: FragmentActivity?
@@ -96,6 +103,12 @@ open class AaFreeBaseFragment : DaggerFragment {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
+        mRealm = (context as? AaFreeBaseActivity)?.mRealm
+    }
+
+    override fun onDetach() {
+        mRealm = null
+        super.onDetach()
     }
 
     override fun onStart() {
@@ -177,6 +190,10 @@ open class AaFreeBaseFragment : DaggerFragment {
 
     protected fun setToolbarTitle(title: String, centered: Boolean) {
         (activity as? AaFreeBaseActivity)?.setToolbarTitle(title, centered)
+    }
+
+    protected fun setToolbarTitle(@StringRes title: Int) {
+        (activity as? AaFreeBaseActivity)?.setToolbarTitle(title)
     }
 
     protected fun disableToolbarUpButton() {
