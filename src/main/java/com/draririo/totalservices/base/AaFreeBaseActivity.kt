@@ -131,6 +131,12 @@ abstract class AaFreeBaseActivity : DaggerAppCompatActivity() {
     @JvmField
     var mRealm: Realm? = null
 
+    /**
+     * Opens mRealm on first use; fragments restored during super.onCreate ask for it before this
+     * activity's own onCreate goes on.
+     */
+    fun openRealm(): Realm = mRealm ?: mDefaultRealmProvider.realm.also { mRealm = it }
+
     override fun attachBaseContext(newBase: Context?) {
         // A null base context is passed on as null rather than wrapped.
         super.attachBaseContext(if (newBase != null) LokaliseContextWrapper.wrap(newBase) else null)
@@ -140,7 +146,7 @@ abstract class AaFreeBaseActivity : DaggerAppCompatActivity() {
         // Lets content draw behind the system bars, so layouts must apply insets themselves.
         WindowCompat.setDecorFitsSystemWindows(window, false)
         super.onCreate(savedInstanceState)
-        mRealm = mDefaultRealmProvider.realm
+        openRealm()
         // Runs once the fields are injected and before the subclass sets its content, so the views
         // it inflates use the user's layout direction.
         updateLayoutDirection()
@@ -191,9 +197,10 @@ abstract class AaFreeBaseActivity : DaggerAppCompatActivity() {
     override fun onDestroy() {
         // un-register from sudden death events
         SuddenDeathUtils.unregister(this)
+        super.onDestroy()
+        // Closed after the fragments are destroyed in super.onDestroy.
         mRealm?.close()
         mRealm = null
-        super.onDestroy()
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

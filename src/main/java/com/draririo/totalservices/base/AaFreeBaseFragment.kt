@@ -103,7 +103,7 @@ open class AaFreeBaseFragment : DaggerFragment {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        mRealm = (context as? AaFreeBaseActivity)?.mRealm
+        mRealm = (context as? AaFreeBaseActivity)?.openRealm()
     }
 
     override fun onDetach() {
