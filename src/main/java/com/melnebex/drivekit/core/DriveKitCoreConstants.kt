@@ -27,14 +27,14 @@ object DriveKitCoreConstants {
     internal const val sandboxMode = "drivekit-sandbox-mode"
 
     // API
-    val loginUrl = "${DriveKit.config.baseUrl}/v2/drivekit/auth/login"
-    val refreshTokenUrl: String = "${DriveKit.config.baseUrl}/v2/drivekit/auth/refresh"
-    val accessUrl: String = "${DriveKit.config.baseUrl}/v2/drivekit/access"
-    val scoresLevelsUrl = "${DriveKit.config.baseUrl}/v2/drivekit/scores/levels"
-    val updateUserInfoUrl: String = "${DriveKit.config.baseUrl}/v2/drivekit/driver/names"
-    val getUserInfoUrl: String = "${DriveKit.config.baseUrl}/v2/drivekit/driver/names"
-    val updateUserIdUrl: String = "${DriveKit.config.baseUrl}/v2/drivekit/driver/userid"
-    val deleteAccountUrl = "${DriveKit.config.baseUrl}/v2/drivekit/driver/account"
+    val loginUrl get() = "${DriveKit.config.baseUrl}/v2/drivekit/auth/login"
+    val refreshTokenUrl: String get() = "${DriveKit.config.baseUrl}/v2/drivekit/auth/refresh"
+    val accessUrl: String get() = "${DriveKit.config.baseUrl}/v2/drivekit/access"
+    val scoresLevelsUrl get() = "${DriveKit.config.baseUrl}/v2/drivekit/scores/levels"
+    val updateUserInfoUrl: String get() = "${DriveKit.config.baseUrl}/v2/drivekit/driver/names"
+    val getUserInfoUrl: String get() = "${DriveKit.config.baseUrl}/v2/drivekit/driver/names"
+    val updateUserIdUrl: String get() = "${DriveKit.config.baseUrl}/v2/drivekit/driver/userid"
+    val deleteAccountUrl get() = "${DriveKit.config.baseUrl}/v2/drivekit/driver/account"
 
     // Networking tasks identifier
     internal const val updateUserInfoIdentifier = "drivekit-update-user-info"
