@@ -47,6 +47,8 @@ object CoreContext {
 
     val moduleRegistry = ModuleRegistry()
 
+    fun isCoreReady(): Boolean = isInitialized()
+
     /** The app's manifest meta-data "com.drivekit.sdk.auto_init_enabled" (true when absent). */
     fun isAutoInitEnabled(context: Context): Boolean = runCatching {
         context.packageManager.getApplicationInfo(context.packageName, android.content.pm.PackageManager.GET_META_DATA)
