@@ -3,7 +3,7 @@ package com.melnebex.drivekit.core
 object DriveKitListenerHelper {
 
     /**
-     * Forwards the disconnect event to ListenerRegistry so its registered listeners are notified.
+     * Forwards the disconnect event to DriveKitListenerManager so its registered listeners are notified.
      */
     fun callOnDisconnected() {
         DriveKitListenerManager.onDisconnected()
