@@ -13,4 +13,9 @@ enum class ErrorCode(val code: Int, val errorCategory: ErrorCategory) {
     NullData(-100, ErrorCategory.UNDEFINED),
     Unknown(Integer.MAX_VALUE, ErrorCategory.NETWORK),
     Undefined(Integer.MAX_VALUE - 1, ErrorCategory.UNDEFINED);
+
+    companion object {
+        /** The error code with this code, or null when none has it. */
+        fun fromCode(code: Int?): ErrorCode? = values().firstOrNull { it.code == code }
+    }
 }

@@ -31,6 +31,10 @@ import com.draririo.totalservices.faq.domain.models.FaqCategory;
 import com.draririo.totalservices.model.auth.Profile;
 import com.draririo.totalservices.model.auth.ProfileData;
 import com.draririo.totalservices.model.auth.UpateProfilePictureRequest;
+import com.draririo.totalservices.model.auth.UpdateCustomerSend;
+import com.draririo.totalservices.model.parsing.maxxing.MaxxingResponse;
+import com.draririo.totalservices.model.parsing.maxxing.ResponseCustomer;
+import com.draririo.totalservices.util.common.OperationListener;
 import com.draririo.totalservices.model.contract.ContractTranslation;
 import com.draririo.totalservices.model.parsing.ArrayAdapterFactory;
 import com.draririo.totalservices.model.parsing.GatewayAccountDefaultResponse;
@@ -345,6 +349,60 @@ public class NetworkManager {
             Timber.w(e, "Cannot parse response error");
             return null;
         }
+    }
+
+    /* ***********************************
+     * MAXXING (customer update, on the gateway client with the Maxxing base URL)
+     *********************************** */
+
+    private MaxxingWSService mMaxxingService;
+
+    private MaxxingWSService maxxingService() {
+        if (mMaxxingService == null) {
+            mMaxxingService = mRetrofitGateway.newBuilder().baseUrl(mContext.getString(R.string.maxxing_base_url)).build().create(MaxxingWSService.class);
+        }
+        return mMaxxingService;
+    }
+
+    public void updateCustomer(String source, String network, Profile profile, ProfileData profileData, String customerKey, final OperationListener<ResponseCustomer> listener) {
+        UpdateCustomerSend updateCustomerSend = new UpdateCustomerSend();
+        updateCustomerSend.setProfile(profile);
+        updateCustomerSend.setProfileData(profileData);
+        updateCustomer(source, network, customerKey, updateCustomerSend, listener);
+    }
+
+    /**
+     * An HTTP error or a failed call goes to onOperationError; a successful answer hands on the customer of its envelope.
+     */
+    public void updateCustomer(String source, String network, String customerKey, UpdateCustomerSend updateCustomerSend, final OperationListener<ResponseCustomer> listener) {
+        updateCustomerSend.setSource(source);
+        updateCustomerSend.setNetwork(network);
+        updateCustomerSend.setCustomerKey(customerKey);
+        listener.onOperationStart();
+        maxxingService().updateCustomer(updateCustomerSend, mContext.getString(R.string.maxxing_key_id), mGigyaInformationRepository.getToken()).enqueue(new Callback<ResponseBody>() {
+            @Override
+            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                if (!response.isSuccessful() || response.body() == null) {
+                    listener.onOperationError(false, response.message());
+                    return;
+                }
+                try {
+                    Converter<ResponseBody, MaxxingResponse<ResponseCustomer>> converter = mRetrofitGateway.responseBodyConverter(
+                            TypeToken.getParameterized(MaxxingResponse.class, ResponseCustomer.class).getType(), new Annotation[0]);
+                    MaxxingResponse<ResponseCustomer> body = converter.convert(response.body());
+                    listener.onOperationSuccess(body != null ? body.response : null);
+                } catch (Exception e) {
+                    Timber.w(e, "Cannot parse Maxxing customer");
+                    listener.onOperationError(false, e.getMessage());
+                }
+            }
+
+            @Override
+            public void onFailure(Call<ResponseBody> call, Throwable t) {
+                Timber.w(t, "Maxxing call failed");
+                listener.onOperationError(true, t.getMessage());
+            }
+        });
     }
 
     /* ***********************************

@@ -19,4 +19,26 @@ class UpdateCustomerSend : AbstractCustomerSend() {
     var counterTDE11: Int? = null
     var counterJubileoVL: Int? = null
     var counterJubileoTruck: Int? = null
+
+    /** Sent under the names the callers give them, as GetCustomerSend sends source and network. */
+    var source: String? = null
+    var network: String? = null
+    var profile: Profile? = null
+    var profileData: ProfileData? = null
+
+    fun orderTde5EurosJubileoCard() {
+        counterTDE5 = 1
+    }
+
+    fun orderTde12EurosJubileoCard() {
+        counterTDE11 = 1
+    }
+
+    fun orderLvJubileoCard(counterJubileoCard: Int?) {
+        counterJubileoVL = counterJubileoCard
+    }
+
+    fun orderTruckJubileoCard(counterJubileoCard: Int?) {
+        counterJubileoTruck = counterJubileoCard
+    }
 }

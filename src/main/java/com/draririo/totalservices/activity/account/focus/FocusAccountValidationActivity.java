@@ -229,7 +229,7 @@ public class FocusAccountValidationActivity extends BaseActivity {
             event.getProfile(profile -> {
                 mEmailEditText.setText(profile.getEmail());
                 event.getProfileData(profileData ->
-                        mPhoneEditText.setText(profileData.getPhoneNumber()));
+                        mPhoneEditText.setText(profileData.getTel()));
             });
         } else if (mLaunchRequest) {
             // Values are read from the views when the callback runs, not when validation ran. The
@@ -241,11 +241,11 @@ public class FocusAccountValidationActivity extends BaseActivity {
                 profileData.setAffiliate(mMapIdManager.getOriginCountryCode());
 
                 if (mCardToggle.isChecked()) {
-                    profileData.setGrCardNumber(mCardEditText.getText().toString());
+                    profileData.setGrCardNum(mCardEditText.getText().toString());
                 }
                 profileData.setLanguage(mMapIdManager.getUserLanguageCode());
                 profileData.setMigrationDone(true);
-                profileData.setPhoneNumber(mPhoneEditText.getText().toString());
+                profileData.setTel(mPhoneEditText.getText().toString());
 
                 mLaunchRequest = false;
                 mProfile = profile;
