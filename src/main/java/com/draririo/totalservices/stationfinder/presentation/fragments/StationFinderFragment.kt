@@ -32,6 +32,7 @@ import com.draririo.totalservices.network.event.RatingsStationEvent
 import com.draririo.totalservices.stationfinder.presentation.activities.FiltersActivity
 import com.draririo.totalservices.stationfinder.presentation.activities.StationDetailsActivity
 import com.draririo.totalservices.stationfinder.presentation.activities.StationListActivity
+import com.draririo.totalservices.stationfinder.presentation.fragments.updateStationInfo as refreshStationInfo
 import com.draririo.totalservices.stationfinder.presentation.adapters.StationListAdapter
 import com.draririo.totalservices.stationfinder.presentation.adapters.SuggestionSearchAdapter
 import com.draririo.totalservices.stationfinder.presentation.extensions.toBrandPinBitmapDescriptor
@@ -430,7 +431,7 @@ class StationFinderFragment : AaFreeBaseFragment() {
                                   withDistance: Boolean = false) {
         lifecycleScope.launch(Dispatchers.Main) {
             // Fetch up-to-date ratings and distance, then refresh the details view
-            station?.let { updateStationInfo(withRatings, it, withDistance) }
+            station?.let { refreshStationInfo(withRatings, it, withDistance) }
         }
     }
 
