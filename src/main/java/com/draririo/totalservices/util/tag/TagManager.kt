@@ -349,6 +349,18 @@ class TagManager @Inject constructor(val mContext: Context, val mMapIdManager: M
         }
     }
 
+    /**
+     * Sends one touch gesture per entry of [params], named "key::value", under the current
+     * country's level 2.
+     */
+    fun trackPopulateType(params: Map<String, String>) {
+        params.forEach { (key, value) ->
+            val gesture = xitiTracker.Gestures().add("$key::$value")
+            gesture.setLevel2(getSubSiteForCountry())
+            gesture.sendTouch()
+        }
+    }
+
     private val xitiTracker: Tracker
         get() = tracker
 

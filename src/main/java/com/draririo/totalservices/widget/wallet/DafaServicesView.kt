@@ -9,14 +9,17 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBindings
 
 import com.draririo.totalservices.R
-import com.draririo.totalservices.common.LayoutInflaterProvider
-import com.draririo.totalservices.common.ViewHelper
+import com.draririo.totalservices.activity.dafa.DafaActivity
+import com.draririo.totalservices.util.extensions.getLayoutInflater
+import com.draririo.totalservices.util.extensions.inject
+import javax.inject.Inject
 
 import com.draririo.totalservices.util.translation.TotalButton
 import com.draririo.totalservices.util.translation.TotalTextView
 
-import com.draririo.totalservices.analytics.TagManager
-import com.draririo.totalservices.language.LangUtils
+import com.draririo.totalservices.util.tag.AnalyticConstant
+import com.draririo.totalservices.util.tag.TagManager
+import com.draririo.totalservices.util.translation.LangUtils
 
 class DafaServicesView(
         context: Context,
@@ -27,14 +30,16 @@ class DafaServicesView(
      * Read inside init outside edit mode, so it must be assigned before the constructor reaches
      * that block; reading an unassigned lateinit throws.
      */
+    @Inject
     lateinit var mLangUtils: LangUtils
 
+    @Inject
     lateinit var mTagManager: TagManager
 
     init {
         // Runs before inflation and before either lateinit field is read below.
-        ViewHelper.setup(this)
-        LayoutInflaterProvider.get(context).inflate(R.layout.layout_dafa_services, this)
+        inject()
+        context.getLayoutInflater().inflate(R.layout.layout_dafa_services, this)
 
         // Every child of the inflated layout is required; a missing one fails with its resource name
         val btDaf = ViewBindings.findChildViewById<TotalButton>(this, R.id.bt_daf)
@@ -58,12 +63,12 @@ class DafaServicesView(
             // The click is tracked before the activity starts.
             btEdpf.setOnClickListener {
                 mTagManager.trackPopulateType(params = mapOf(Pair(AnalyticConstant.PopulateAction, AnalyticConstant.SubmitEdpf)))
-                this.context.startActivity(Intent(this.context, EdpfActivity::class.java))
+                this.context.startActivity(Intent(this.context, DafaActivity::class.java))
             }
 
             btDaf.setOnClickListener {
                 mTagManager.trackPopulateType(params = mapOf(Pair(AnalyticConstant.PopulateAction, AnalyticConstant.SubmitPf)))
-                this.context.startActivity(Intent(this.context, DafActivity::class.java))
+                this.context.startActivity(Intent(this.context, DafaActivity::class.java))
             }
         }
     }
