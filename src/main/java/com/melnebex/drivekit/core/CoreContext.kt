@@ -35,6 +35,12 @@ object CoreContext {
 
     fun ensureInitialized() = checkInitialized()
 
+    /** What a module's initialize asks of the core first: an initialised core (throws otherwise). */
+    fun setup() = checkInitialized()
+
+    /** The context the auto-init setting is read from. */
+    fun getInitConfig(): Context = getContext()
+
     /** The local database of the modules (trips, routes, vehicles...), opened on first use. */
     private val localDatabase: DriveKitDatabase by lazy { DriveKitDatabase(getContext()) }
 

@@ -53,7 +53,7 @@ object PreferenceStore {
     fun putObject(key: String, value: Any) = putString(key, gson.toJson(value))
 
     fun <T> getObject(type: Class<T>, key: String): T? =
-        getString(key)?.let { runCatching { gson.fromJson(it, type) }.getOrNull() }
+        runCatching { getString(key)?.let { gson.fromJson(it, type) } }.getOrNull()
 
     fun <T> readObject(type: Class<T>, key: String): T? = getObject(type, key)
 

@@ -18,6 +18,8 @@ class TableQuery<T>(val name: String, private val dao: BaseDao<T>) {
         if (value == null) conditions.add("`$column` IS NULL") else { conditions.add("`$column` = ?"); args.add(value) }
     }
 
+    fun whereGreaterThan(column: String, value: Any): TableQuery<T> = apply { conditions.add("`$column` > ?"); args.add(value) }
+
     fun whereIn(column: String, values: List<Any?>): TableQuery<T> = apply {
         if (values.isEmpty()) conditions.add("0") else {
             conditions.add("`$column` IN (${values.joinToString(",") { "?" }})")
@@ -56,6 +58,7 @@ class DatabaseQuery<T>(val tableQuery: TableQuery<T>) {
 /** Every row a query matches, read on each call. */
 class ListQuery<T>(val tableQuery: TableQuery<T>) {
     fun select(): List<T> = tableQuery.rows()
+    val list: List<T> get() = select()
 }
 
 /** The first row a query matches, or null, read on each call. */

@@ -1,20 +1,23 @@
 package com.melnebex.drivekit.driverdata
 
-import callbacks.DeleteTripCallback
-import callbacks.DriverProfileCallback
-import callbacks.Endpoints
-import callbacks.RouteCallback
-import callbacks.TimelineCallback
-import callbacks.TripCallback
-import callbacks.TripsCallback
+import com.melnebex.drivekit.driverdata.callbacks.DeleteTripCallback
+import com.melnebex.drivekit.driverdata.callbacks.DriverProfileCallback
+import com.melnebex.drivekit.driverdata.callbacks.Endpoints
+import com.melnebex.drivekit.driverdata.callbacks.RouteCallback
+import com.melnebex.drivekit.driverdata.callbacks.TimelineCallback
+import com.melnebex.drivekit.driverdata.callbacks.TripCallback
+import com.melnebex.drivekit.driverdata.callbacks.TripsCallback
+import com.melnebex.drivekit.driverdata.callbacks.TripsSyncCallback
 import com.melnebex.drivekit.core.CoreContext
 import com.melnebex.drivekit.core.DKLogger
 import com.melnebex.drivekit.core.PreferenceStore
 import com.melnebex.drivekit.core.SynchronizationType
+import com.melnebex.drivekit.databaseutils.Query
 import com.melnebex.drivekit.databaseutils.entity.DKPeriod
 import com.melnebex.drivekit.databaseutils.entity.DKRawTimeline
 import com.melnebex.drivekit.databaseutils.entity.TransportationMode
 import com.melnebex.drivekit.databaseutils.entity.toTrips
+import com.melnebex.drivekit.databaseutils.getWithRelations
 import com.melnebex.drivekit.dbtripaccess.DbTripAccess
 import com.melnebex.drivekit.driverdata.driverprofile.DKDriverProfile
 import com.melnebex.drivekit.driverdata.trip.DeleteTripRequest
@@ -26,22 +29,22 @@ import com.melnebex.drivekit.driverdata.trip.TripQueryListener
 import com.melnebex.drivekit.driverdata.trip.TripsQueryListener
 import com.melnebex.drivekit.driverdata.trip.TripsSyncListener
 import com.melnebex.drivekit.driverdata.trip.TripsSyncStatus
-import communityrequest.CommunityStatisticsRequest
-import communitystats.CommunityStatistics
-import communitystats.SyncStatus
-import coroutine.IoDispatcherProvider
+import com.melnebex.drivekit.driverdata.community.statistics.CommunityStatisticsRequest
+import com.melnebex.drivekit.driverdata.community.statistics.CommunityStatistics
+import com.melnebex.drivekit.driverdata.community.statistics.SyncStatus
+import com.melnebex.drivekit.core.IoDispatcherProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import listeners.TimelineSyncListener
-import manualtrips.ManualTripsSyncListener
-import networking.HttpMethod
-import networking.NetworkManager
-import profile.DriverProfileListener
-import profile.DriverProfileStatus
-import request.TimelineRequest
-import synthesis.SynthesisListener
-import timeline.Timeline
-import timeline.TimelineSyncStatus
+import com.melnebex.drivekit.driverdata.timeline.TimelineSyncListener
+import com.melnebex.drivekit.driverdata.trip.manualtrip.ManualTripsSyncListener
+import com.melnebex.drivekit.core.networking.HttpMethod
+import com.melnebex.drivekit.core.networking.WebServiceManager as NetworkManager
+import com.melnebex.drivekit.driverdata.driverprofile.DriverProfileListener
+import com.melnebex.drivekit.driverdata.driverprofile.DriverProfileStatus
+import com.melnebex.drivekit.driverdata.timeline.TimelineRequest
+import com.melnebex.drivekit.driverdata.synthesis.SynthesisListener
+import com.melnebex.drivekit.driverdata.timeline.Timeline
+import com.melnebex.drivekit.driverdata.timeline.TimelineSyncStatus
 
 object DriveKitDriverData {
 
@@ -105,7 +108,6 @@ object DriveKitDriverData {
         NetworkManager.addListener("drivekit-driverProfile-sync-id", driverProfileListener)
     }
 
-    @nn.d_2
     fun reset() {
         PreferenceStore.clearKeys(
             listOf(
@@ -139,16 +141,40 @@ object DriveKitDriverData {
                     synchronizeMfpTrips()
                 } else {
                     val mfpTrips = query.list
-                    listener.onTripsQueried(
+                    listener.onResponse(
                         TripsSyncStatus.SYNC_ALREADY_IN_PROGRESS,
                         mfpTrips.toTrips()
                     )
                 }
             }
-            SynchronizationType.CACHE_DATA_ONLY -> {
+            SynchronizationType.CACHE -> {
                 val mfpTrips = query.list
-                listener.onTripsQueried(TripsSyncStatus.CACHE_DATA_ONLY, mfpTrips.toTrips())
+                listener.onResponse(TripsSyncStatus.CACHE_DATA_ONLY, mfpTrips.toTrips())
             }
+        }
+    }
+
+    /** The stored car trips (modes that are no alternative transport), newest first. */
+    fun getTripsOrderByDateDesc(listener: TripsQueryListener, type: SynchronizationType = SynchronizationType.DEFAULT) =
+        getTrips(listener, type, TransportationMode.values().filterNot { it.isAlternative() })
+
+    /** A query on the stored trips, to narrow down and run with executeTripsQuery. */
+    fun tripsQuery(): Query = Query(DbTripAccess.tripsQuery().tableQuery)
+
+    /** Runs [query] on the local database, after a trips synchronization for DEFAULT. */
+    fun executeTripsQuery(query: Query, listener: TripsQueryListener, type: SynchronizationType = SynchronizationType.DEFAULT) {
+        when (type) {
+            SynchronizationType.DEFAULT -> {
+                val callback = object : TripsSyncCallback {
+                    override fun onTripsSynced(status: TripsSyncStatus) = listener.onResponse(status, query.executeTrips())
+                }
+                if (tripsSyncListener.setCallback(callback)) {
+                    synchronizeMfpTrips()
+                } else {
+                    listener.onResponse(TripsSyncStatus.SYNC_ALREADY_IN_PROGRESS, query.executeTrips())
+                }
+            }
+            SynchronizationType.CACHE -> listener.onResponse(TripsSyncStatus.CACHE_DATA_ONLY, query.executeTrips())
         }
     }
 
@@ -178,10 +204,10 @@ object DriveKitDriverData {
 
         val query = DbTripAccess.findTrip(itinId)
 
-        when (SynchronizationType.CACHE_DATA_ONLY) {
+        when (SynchronizationType.CACHE) {
                 SynchronizationType.DEFAULT -> {
                     val callback = TripCallback(query) { status, trip ->
-                        listener.onTripQueried(itinId, status, trip)
+                        listener.onResponse(status, trip)
                     }
 
                     // start a synchronization if none is pending
@@ -190,12 +216,11 @@ object DriveKitDriverData {
                     }
                 }
 
-                SynchronizationType.CACHE_DATA_ONLY -> {
+                SynchronizationType.CACHE -> {
                     // If the trip is not stored, the listener receives a null trip with
                     // CACHE_DATA_ONLY.
                     val tripAnalysis = query.getWithRelations()
-                    listener.onTripQueried(
-                        itinId,
+                    listener.onResponse(
                         TripsSyncStatus.CACHE_DATA_ONLY,
                         tripAnalysis?.toTrip()
                     )
@@ -225,7 +250,7 @@ object DriveKitDriverData {
                         listenerId
                     )
                 }
-                SynchronizationType.CACHE_DATA_ONLY -> {
+                SynchronizationType.CACHE -> {
                     // Falls back to empty statistics, so on this path the listener never receives
                     // null.
                     val cachedCommunityStatistics = PreferenceStore.getObject(CommunityStatistics::class.java, "drivekit-community-statistics-pref") ?: CommunityStatistics.empty()
@@ -261,7 +286,7 @@ object DriveKitDriverData {
                 }
             }
 
-            SynchronizationType.CACHE_DATA_ONLY -> {
+            SynchronizationType.CACHE -> {
                 val cacheTimelines = getCachedTimelines(periods)
                 timelineCallback.onTimelinesResult(
                     TimelineSyncStatus.CACHE_DATA_ONLY,
@@ -314,7 +339,7 @@ object DriveKitDriverData {
                 }
             }
 
-            SynchronizationType.CACHE_DATA_ONLY -> {
+            SynchronizationType.CACHE -> {
                 val cacheDriverProfile = getCachedDriverProfile()
                 // Reports SUCCESS even when nothing is cached, in which case the profile is null.
                 listener(DriverProfileStatus.SUCCESS, cacheDriverProfile)
@@ -326,13 +351,13 @@ object DriveKitDriverData {
     fun getRoute(itinId: String, listener: RouteQueryListener) {
         // A blank identifier is answered with WRONG_ITINID before any lookup or request.
         if (itinId.isBlank()) {
-            listener.onRouteQueried(RouteStatus.WRONG_ITINID, null)
+            listener.onResponse(RouteStatus.WRONG_ITINID, null)
         }else {
             val query = DbTripAccess.routeQuery().where(itinId, "itinId").singleResult()
             val route = query.get()
             // A route already stored locally is returned without a network request.
             if(route != null){
-                listener.onRouteQueried(RouteStatus.NO_ERROR, route)
+                listener.onResponse(RouteStatus.NO_ERROR, route)
             }
             else {
                 // if route is not registered for this ITINID yet

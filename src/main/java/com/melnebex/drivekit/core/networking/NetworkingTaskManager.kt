@@ -28,7 +28,8 @@ object NetworkingTaskManager {
         val headers: Map<String, String>,
         val params: Map<String, String>?,
         val body: Any?,
-        val needAuth: Boolean
+        val needAuth: Boolean,
+        val readTimeout: Int
     )
 
     private val gson = Gson()
@@ -49,10 +50,11 @@ object NetworkingTaskManager {
         headers: Map<String, String> = emptyMap(),
         params: Map<String, String>? = null,
         body: Any? = null,
-        needAuth: Boolean = true
+        needAuth: Boolean = true,
+        readTimeout: Int = 0
     ) {
         synchronized(pendingTasks) {
-            pendingTasks.add(NetworkTask(method, route, requestIdentifier, headers, params, body, needAuth))
+            pendingTasks.add(NetworkTask(method, route, requestIdentifier, headers, params, body, needAuth, readTimeout))
         }
         executor.execute { sendNetworkTask() }
     }
@@ -105,7 +107,8 @@ object NetworkingTaskManager {
             Method.PUT -> builder.put(jsonBody ?: ByteArray(0).toRequestBody())
             Method.DELETE -> if (jsonBody != null) builder.delete(jsonBody) else builder.delete()
         }
-        client.newCall(builder.build()).execute().use { response ->
+        val taskClient = if (task.readTimeout > 0) client.newBuilder().readTimeout(task.readTimeout.toLong(), TimeUnit.MILLISECONDS).build() else client
+        taskClient.newCall(builder.build()).execute().use { response ->
             if (!response.isSuccessful) return RequestError.fromHttpStatus(response.code)
             val text = response.body?.string().orEmpty()
             val type = synchronized(listeners) { listeners[task.identifier] }?.responseType

@@ -18,4 +18,13 @@ object WebServiceManager {
         body: Any?,
         needAuth: Boolean
     ) = NetworkingTaskManager.addRequest(method, route, identifier, headers ?: emptyMap(), params, body, needAuth)
+
+    /** Queues an authenticated request; [readTimeout] (ms, 0 = the queue's default) bounds the wait for the answer. */
+    fun enqueue(
+        method: HttpMethod,
+        route: String,
+        identifier: String,
+        readTimeout: Int = 0,
+        params: Map<String, String>? = null
+    ) = NetworkingTaskManager.addRequest(method, route, identifier, params = params, readTimeout = readTimeout)
 }

@@ -1,8 +1,6 @@
 package com.melnebex.drivekit.driverdata.driverprofile
 
 import com.melnebex.drivekit.databaseutils.entity.RoadContext
-import profiledata.CommonTrip
-import profiledata.CommonTripType
 
 internal data class CommonTripsResponse(
     val type: String,

@@ -1,14 +1,6 @@
 package com.melnebex.drivekit.driverdata.driverprofile
 
 import com.melnebex.drivekit.databaseutils.entity.RoadContext
-import profiledata.ActivityLevel
-import profiledata.CommonTrip
-import profiledata.CommonTripType
-import profiledata.DistanceLevel
-import profiledata.DistanceEstimation
-import profiledata.MobilityAreaType
-import profiledata.MobilityLevel
-import profiledata.RegularityLevel
 
 /**
  * The three maps are keyed by enum value and need not hold every constant, so a lookup may return

@@ -1,7 +1,5 @@
 package com.melnebex.drivekit.driverdata.driverprofile
 
-import calendar.PeakTime
-import calendar.WeekDay
 import kotlin.math.roundToInt
 
 data class DKDriverStatistics(

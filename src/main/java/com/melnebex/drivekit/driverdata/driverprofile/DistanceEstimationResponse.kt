@@ -1,7 +1,5 @@
 package com.melnebex.drivekit.driverdata.driverprofile
 
-import profile.Confidence
-import profile.Estimation
 
 internal data class DistanceEstimationResponse(
     val week: Int,
@@ -13,8 +11,8 @@ internal data class DistanceEstimationResponse(
      * Maps the confidence string to its enum. Any value other than HIGH, MEDIUM or LOW throws
      * IllegalArgumentException instead of using a default.
      */
-    fun toEstimation(): Estimation {
-        return Estimation(
+    fun toEstimation(): DistanceEstimation {
+        return DistanceEstimation(
             week = week,
             month = month,
             year = year,

@@ -1,11 +1,6 @@
 package com.melnebex.drivekit.driverdata.driverprofile
 
 import com.melnebex.drivekit.databaseutils.entity.RoadContext
-import profile.ActivityLevel
-import profile.DistanceProfile
-import profile.MobilityAreaType
-import profile.MobilityType
-import profile.Regularity
 
 /**
  * Every list is converted in full, so an empty list gives an empty map rather than an error.
@@ -28,43 +23,43 @@ internal data class DriverProfileResponse(
         // repeated key keeps the last entry. Mobility areas of any other type are dropped rather
         // than rejected. The LinkedHashMap keeps the remaining ones in response order.
         return DKDriverProfile(
-            distanceProfile = when (profile.distance) {
-                "MEDIUM" -> DistanceProfile.MEDIUM
-                "LONG" -> DistanceProfile.LONG
-                "SHORT" -> DistanceProfile.SHORT
-                "VERY_SHORT" -> DistanceProfile.VERY_SHORT
-                "VERY_LONG" -> DistanceProfile.VERY_LONG
+            distance = when (profile.distance) {
+                "MEDIUM" -> DistanceLevel.MEDIUM
+                "LONG" -> DistanceLevel.LONG
+                "SHORT" -> DistanceLevel.SHORT
+                "VERY_SHORT" -> DistanceLevel.VERY_SHORT
+                "VERY_LONG" -> DistanceLevel.VERY_LONG
                 else -> throw IllegalArgumentException("Unknown distance profile value \"${profile.distance}\"")
             },
-            activityLevel = when (profile.activity) {
+            activity = when (profile.activity) {
                 "HIGH" -> ActivityLevel.HIGH
                 "LOW" -> ActivityLevel.LOW
                 "MEDIUM" -> ActivityLevel.MEDIUM
                 else -> throw IllegalArgumentException("Unknown activity profile value \"${profile.activity}\"")
             },
             regularity = when (profile.regularity) {
-                "REGULAR" -> Regularity.REGULAR
-                "INTERMITTENT" -> Regularity.INTERMITTENT
+                "REGULAR" -> RegularityLevel.REGULAR
+                "INTERMITTENT" -> RegularityLevel.INTERMITTENT
                 else -> throw IllegalArgumentException("Unknown regularity value \"${profile.regularity}\"")
             },
             mainRoadContext = RoadContext.valueOf(profile.roadContext),
-            mobilityAreaType = when (profile.mobility) {
-                "NARROW" -> MobilityType.NARROW
-                "WIDE" -> MobilityType.WIDE
-                "LARGE" -> MobilityType.LARGE
-                "MEDIUM" -> MobilityType.MEDIUM
-                "SMALL" -> MobilityType.SMALL
-                "VAST" -> MobilityType.VAST
+            mobility = when (profile.mobility) {
+                "NARROW" -> MobilityLevel.NARROW
+                "WIDE" -> MobilityLevel.WIDE
+                "LARGE" -> MobilityLevel.LARGE
+                "MEDIUM" -> MobilityLevel.MEDIUM
+                "SMALL" -> MobilityLevel.SMALL
+                "VAST" -> MobilityLevel.VAST
                 else -> throw IllegalArgumentException("Unknown mobility type: ${profile.mobility}")
             },
-            driverStatistics = statistics.toDriverStatistics(),
-            week = regularity.week.toDriverRegularity(),
-            month = regularity.month.toDriverRegularity(),
+            statistics = statistics.toDriverStatistics(),
+            weekRegularity = regularity.week.toDKDriverRegularity(),
+            monthRegularity = regularity.month.toDKDriverRegularity(),
             distanceEstimation = distanceEstimation.toEstimation(),
-            roadContextInfo =
+            roadContextInfoByRoadContext =
                 percentageRoadContext.associate { it.toRoadContextInfo().let { info -> info.roadContext to info } },
-            commonTrips = commonTrips.associate { it.toCommonTrip().let { trip -> trip.type to trip } },
-            mobilityArea = mobilityArea.mapNotNull { mobilityArea ->
+            commonTripByType = commonTrips.associate { it.toCommonTrip().let { trip -> trip.type to trip } },
+            mobilityAreaRadiusByType = mobilityArea.mapNotNull { mobilityArea ->
                 when (mobilityArea.type) {
                     "PERCENTILE_50TH" -> MobilityAreaType.PERCENTILE_50TH to mobilityArea.radius
                     "PERCENTILE_90TH" -> MobilityAreaType.PERCENTILE_90TH to mobilityArea.radius

@@ -1,7 +1,5 @@
 package com.melnebex.drivekit.driverdata.driverprofile
 
-import time.HourMinute
-import time.WeekDay
 
 internal data class DriverStatisticsResponse(
     val tripsNumber: Int,
@@ -24,7 +22,7 @@ internal data class DriverStatisticsResponse(
         } ?: (0 to 0)
 
         // For example, "17:30" gives HourMinute(17, 30), and "1730" gives HourMinute(0, 0).
-        val peakHourDate = HourMinute(hour, minute)
+        val peakHourDate = PeakTime(hour, minute)
 
         // Parse peakDay
         val peakDayEnum = WeekDay.fromValue(peakDay)
@@ -33,11 +31,11 @@ internal data class DriverStatisticsResponse(
             tripsNumber = tripsNumber,
             totalDistance = totalDistance,
             totalDuration = totalDuration,
-            week = week,
-            activeWeek = activeWeek,
-            month = month,
-            activeMonth = activeMonth,
-            peakHour = peakHourDate,
+            weekNumber = week,
+            activeWeekNumber = activeWeek,
+            monthNumber = month,
+            activeMonthNumber = activeMonth,
+            peakTime = peakHourDate,
             peakDay = peakDayEnum
         )
     }

@@ -13,13 +13,13 @@ internal data class MonthRegularityResponse(
      * This is a field-for-field copy. No value is validated or rescaled, so zero or negative
      * values pass through unchanged.
      */
-    fun toDriverRegularity() = DKDriverRegularity(
-        numberMonth = numberMonth,
-        numberTripMean = numberTripMean,
-        numberTripStd = numberTripStd,
+    fun toDKDriverRegularity() = DKDriverRegularity(
+        periodNumber = numberMonth,
+        tripNumberMean = numberTripMean,
+        tripNumberStandardDeviation = numberTripStd,
         distanceMean = distanceMean,
-        distanceStd = distanceStd,
+        distanceStandardDeviation = distanceStd,
         durationMean = durationMean,
-        durationStd = durationStd
+        durationStandardDeviation = durationStd
     )
 }

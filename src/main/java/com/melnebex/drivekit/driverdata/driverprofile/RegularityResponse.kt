@@ -3,4 +3,4 @@ package com.melnebex.drivekit.driverdata.driverprofile
 /**
  * Both the week and month parts are required; neither may be null.
  */
-data class RegularityResponse(val week: WeekRegularityResponse, val month: MonthRegularityResponse)
+internal data class RegularityResponse(val week: WeekRegularityResponse, val month: MonthRegularityResponse)

@@ -5,7 +5,7 @@ import java.io.Serializable
 /**
  * calls may be null; CallResponse must be Serializable for this class.
  */
-data class DriverDistraction(
+internal data class DriverDistraction(
     val nbUnlock: Int,
     val durationUnlock: Double,
     val durationPercentUnlock: Double,

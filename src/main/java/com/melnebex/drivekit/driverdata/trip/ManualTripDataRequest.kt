@@ -5,7 +5,7 @@ import java.io.Serializable
 /**
  * Information and condition data are required; maneuver and evaluation data may be null.
  */
-data class ManualTripDataRequest(
+internal data class ManualTripDataRequest(
     val informationData: InformationDataRequest,
     val conditionData: ConditionDataRequest,
     val maneuverData: ManeuverDataRequest?,

@@ -7,5 +7,5 @@ interface RouteQueryListener {
     /**
      * route is nullable, so listeners must handle a missing route alongside routeStatus.
      */
-    fun onRouteQueried(routeStatus: RouteStatus, route: Route?)
+    fun onResponse(status: RouteStatus, route: Route?)
 }

@@ -4,5 +4,5 @@ package com.melnebex.drivekit.driverdata.trip
  * Declared as a fun interface, so a Kotlin lambda works as callback.
  */
 fun interface TripDeleteQueryListener {
-    fun onDeleteResult(result: Boolean)
+    fun onResponse(status: Boolean)
 }

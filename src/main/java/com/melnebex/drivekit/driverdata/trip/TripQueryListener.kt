@@ -3,8 +3,8 @@ package com.melnebex.drivekit.driverdata.trip
 import com.melnebex.drivekit.databaseutils.entity.Trip
 
 /**
- * Both status and trip are nullable, so callers check each separately.
+ * The trip is null when none is stored under the asked itinId.
  */
 fun interface TripQueryListener {
-    fun onTripResult(result: TripsSyncStatus?, trip: Trip?)
+    fun onResponse(status: TripsSyncStatus, trip: Trip?)
 }

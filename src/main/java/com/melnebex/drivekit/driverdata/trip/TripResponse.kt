@@ -6,7 +6,7 @@ import java.util.Date
 /**
  * Only status, itinId, comments and vehicleId are required; every other section may be null.
  */
-data class TripResponse constructor(
+internal data class TripResponse constructor(
         val status: Boolean,
         val itinId: String,
         val comments: List<Comment>,

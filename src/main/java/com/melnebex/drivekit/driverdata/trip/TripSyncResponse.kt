@@ -3,7 +3,7 @@ package com.melnebex.drivekit.driverdata.trip
 /**
  * Deleted trips arrive as plain strings; updated trips as full responses.
  */
-class TripSyncResponse(
+internal class TripSyncResponse(
         val updatedTrips: List<TripResponse>,
         val deletedTrips: List<String>
 )

@@ -6,5 +6,5 @@ interface TripsQueryListener {
     /**
      * Status and trips arrive in one call; the trips list is never null.
      */
-    fun onTripsQueried(tripsSyncStatus: TripsSyncStatus, trips: List<Trip>)
+    fun onResponse(status: TripsSyncStatus, trips: List<Trip>)
 }
