@@ -44,8 +44,8 @@ class VehicleEventAdapter(
             binding.event = item
             binding.isLastItem = isLastItem
             binding.eventDate.setTranslatedTextWithDate(
-                stringResId = R.string.date_time_format,
-                inputDate = item.startDate,
+                stringRes = R.string.date_time_format,
+                date = item.startDate,
                 defaultValue = ""
             )
             // Set on every bind so a recycled row reports the event it now shows, not an earlier

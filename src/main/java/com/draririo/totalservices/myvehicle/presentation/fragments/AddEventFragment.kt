@@ -1,18 +1,18 @@
 package com.draririo.totalservices.myvehicle.presentation.fragments
 
-import addevent.AddEventClickListener
-import addevent.AddEventFragmentArgs
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.navigation.navGraphViewModels
-import base.BaseFragment
+import com.draririo.totalservices.base.BaseFragment
 import com.draririo.totalservices.R
-import databinding.AddEventBinding
-import viewmodel.AddEventViewModel
+import com.draririo.totalservices.databinding.FragmentAddEventBinding
+import com.draririo.totalservices.myvehicle.presentation.viewModel.VehicleEventViewModel
+import kotlinx.coroutines.launch
 
 class AddEventFragment : BaseFragment() {
 
@@ -22,22 +22,24 @@ class AddEventFragment : BaseFragment() {
      * Scoped to the navigation_my_vehicles graph, so destinations in that graph share one
      * instance.
      */
-    private val viewModel by navGraphViewModels<AddEventViewModel>(R.id.navigation_my_vehicles) { viewModelFactory() }
+    private val viewModel by navGraphViewModels<VehicleEventViewModel>(R.id.navigation_my_vehicles) { viewModelFactory }
 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Inflated without the container; the returned root is attached by the fragment machinery.
-        val binding = AddEventBinding.inflate(layoutInflater)
-        viewModel.carName = navArgs.carName
+        val binding = FragmentAddEventBinding.inflate(layoutInflater)
+        viewModel.vehicleId = navArgs.vehicleId
 
-        lifecycleScope.b {
+        lifecycleScope.launch {
             // EventListCollector hides this loader on each emission.
             showLoading()
-            viewModel.loadEvents()
-            viewModel.events.collect(EventListCollector(this@AddEventFragment, binding))
+            viewModel.fetchEventsWithCategories()
+            viewModel.eventFlow.collect(EventListCollector(this@AddEventFragment, binding))
         }
 
-        binding.addEventStartingVehicleButton.setOnClickListener(AddEventClickListener(this@AddEventFragment))
+        binding.addNewEventButton.setOnClickListener {
+            findNavController().navigate(AddEventFragmentDirections.goToAddNewEvent())
+        }
 
 
         return binding.run { root }

@@ -9,15 +9,18 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.navGraphViewModels
-import base.BaseFragment
+import android.widget.AdapterView
+import com.draririo.totalservices.base.BaseFragment
 import com.draririo.totalservices.R
-import databinding.FragmentAddNewVehicleBinding
+import com.draririo.totalservices.databinding.FragmentAddNewVehicleBinding
+import com.draririo.totalservices.myvehicle.presentation.models.UiAutoCompleteField
+import com.draririo.totalservices.myvehicle.presentation.models.UiFuelType
+import com.draririo.totalservices.myvehicle.presentation.viewModel.AddNewVehicleViewModel
+import com.draririo.totalservices.myvehicle.presentation.viewModel.MyVehicleViewModel
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import kotlin.coroutines.resume
 import kotlinx.coroutines.launch
-import ui.ItemClickListener
-import ui.showConfirmationDialog
-import util.OnFocusListener
-import viewmodel.AddNewVehicleViewModel
-import viewmodel.VehicleSharedViewModel
+import kotlinx.coroutines.suspendCancellableCoroutine
 
 class AddNewVehicleFragment : BaseFragment() {
 
@@ -28,7 +31,7 @@ class AddNewVehicleFragment : BaseFragment() {
      * Scoped to the navigation graph, so the vehicle picked on earlier screens of that graph
      * reaches this screen. energyViewModel lives only as long as this fragment.
      */
-    private val sharedViewModel: VehicleSharedViewModel by navGraphViewModels(R.id.addneWVehicleFragment) { viewModelFactory }
+    private val sharedViewModel: MyVehicleViewModel by navGraphViewModels(R.id.vehicle_nav_graph) { viewModelFactory }
     private val energyViewModel: AddNewVehicleViewModel by viewModels { viewModelFactory }
 
     override fun onCreateView(
@@ -40,63 +43,60 @@ class AddNewVehicleFragment : BaseFragment() {
         val currentBinding = binding!!
 
         // Pre-fill the form when an existing vehicle is being edited
-        val vehicle = sharedViewModel.vehicle.value
+        val vehicle = sharedViewModel.vehicleFlow.value
         // A non-null vehicle here puts the form in edit mode, so saving updates it instead of
         // adding a new one.
-        energyViewModel.vehicle = vehicle
-        val form = energyViewModel.form
-        form.energy.set(vehicle?.energy)
-        form.year.set(vehicle?.year?.toString())
-        form.name.set(vehicle?.name)
-        currentBinding.setForm(energyViewModel.form)
+        energyViewModel.initUiVehicleData(vehicle)
+        currentBinding.setNewVehicleObservable(energyViewModel.addMyVehicleObservable)
 
         // Loading state is only collected while the fragment is at least started.
         lifecycleScope.launchWhenStarted {
-            energyViewModel.loadingFlow.collect { isLoading ->
+            energyViewModel.progressDialogFlow.collect { isLoading ->
                 if (isLoading) showLoading() else hideLoading()
             }
         }
 
+        // The energy list is filled when the field takes focus.
         currentBinding.energyInputText.onFocusChangeListener =
-            OnFocusListener { energyViewModel.showEnergies(context) }
-        // The selected item is passed along with the energy of the vehicle being edited, which is
-        // null when adding.
+            View.OnFocusChangeListener { _, hasFocus -> if (hasFocus) energyViewModel.getVehicleEnergy(context) }
+        // The picked energy becomes the vehicle's and clears the field's error.
         currentBinding.energyInputText.onItemClickListener =
-            ItemClickListener(
-                { energyViewModel.selectEnergy(it, sharedViewModel.vehicle.value?.energy) },
-                currentBinding.energyLayout
-            )
-        currentBinding.saveButton.setOnClickListener { onEnergyInputConfirmed() }
+            AdapterView.OnItemClickListener { parent, _, position, _ ->
+                val selected = parent.getItemAtPosition(position) as UiAutoCompleteField
+                energyViewModel.addMyVehicleObservable.vehicleEnergy.set(selected.item as UiFuelType)
+                currentBinding.energyLayout.error = null
+            }
+        currentBinding.addNewVehicleAddButton.setOnClickListener { onEnergyInputConfirmed() }
 
         // Adding, updating and deleting all lead to the same destination. Null emissions are
         // ignored.
         lifecycleScope.launch {
-            energyViewModel.vehicleAdded.collect { addedVehicle ->
+            energyViewModel.addVehicleFlow.collect { addedVehicle ->
                 if (addedVehicle != null) {
-                   findNavController().navigate(R.id.action_addNewVehicleFragment_to_modelSelectionFragment)
+                   findNavController().navigate(AddNewVehicleFragmentDirections.actionAddMyVehicleToLoadingFragment())
                 }
             }
         }
         lifecycleScope.launch {
-            energyViewModel.vehicleUpdated.collect { updatedVehicle ->
+            energyViewModel.updateVehicleFlow.collect { updatedVehicle ->
                 if (updatedVehicle != null) {
-                   findNavController().navigate(R.id.action_addNewVehicleFragment_to_modelSelectionFragment)
+                   findNavController().navigate(AddNewVehicleFragmentDirections.actionAddMyVehicleToLoadingFragment())
                 }
             }
         }
         lifecycleScope.launch {
-            energyViewModel.vehicleDeleted.collect { deleted ->
+            energyViewModel.deleteVehicleFlow.collect { deleted ->
                 if (deleted != null) {
-                   findNavController().navigate(R.id.action_addNewVehicleFragment_to_modelSelectionFragment)
+                   findNavController().navigate(AddNewVehicleFragmentDirections.actionAddMyVehicleToLoadingFragment())
                 }
             }
         }
 
-        currentBinding.deleteButton.setOnClickListener {
+        currentBinding.deleteVehicleButton.setOnClickListener {
             lifecycleScope.launch { deleteVehicleIfConfirmed() }
         }
         // Deleting is only offered when an existing vehicle is being edited
-        currentBinding.deleteButton.isVisible = sharedViewModel.vehicle.value != null
+        currentBinding.deleteVehicleButton.isVisible = sharedViewModel.vehicleFlow.value != null
         return currentBinding.root
     }
 
@@ -111,8 +111,22 @@ class AddNewVehicleFragment : BaseFragment() {
         val currentValue = binding!!.energyInputText.text
         // With no energy entered, saving does nothing.
         if (currentValue.isEmpty()) return
-        val vehicle = energyViewModel.vehicle
-        if (vehicle != null) energyViewModel.updateVehicle() else energyViewModel.addVehicle()
+        energyViewModel.addOrUpdateVehicle()
+    }
+
+    /**
+     * Asks the user to confirm the deletion; suspends until a button is pressed and returns true
+     * only for the positive one (dismissing counts as no).
+     */
+    private suspend fun showConfirmationDialog(): Boolean = suspendCancellableCoroutine { continuation ->
+        val dialog = MaterialAlertDialogBuilder(requireContext())
+            .setTitle(mLangUtils.getString(R.string.tm_my_vehicle_vehicles_delete_title))
+            .setMessage(mLangUtils.getString(R.string.tm_my_vehicle_vehicles_delete_text))
+            .setPositiveButton(mLangUtils.getString(android.R.string.yes)) { _, _ -> if (continuation.isActive) continuation.resume(true) }
+            .setNegativeButton(mLangUtils.getString(android.R.string.no)) { _, _ -> if (continuation.isActive) continuation.resume(false) }
+            .setOnDismissListener { if (continuation.isActive) continuation.resume(false) }
+            .show()
+        continuation.invokeOnCancellation { dialog.dismiss() }
     }
 
     override fun onDestroy() {

@@ -1,8 +1,8 @@
 package com.draririo.totalservices.myvehicle.presentation.fragments
 
-class DateRangeEndChanged(private val fragment: AddNewEventFragment): (newDate: String) -> Unit {
+class DateRangeEndChanged(private val fragment: AddNewEventFragment): (String) -> Unit {
     override fun invoke(newDate: String) {
         // Only the displayed text changes; endCalendar is not touched.
-        fragment.viewModel.eventData.endDate.set(newDate)
+        fragment.viewModel.eventObservable.endDateValue.set(newDate)
     }
 }

@@ -10,32 +10,30 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.draririo.totalservices.R
 import kotlinx.coroutines.launch
-import checklist.ChecklistClickListener
-import checklist.ChecklistFragmentArgs
-import model.ChecklistBody
-import model.ChecklistHeaderState
-import model.ChecklistViewState
-import adapters.ChecklistAdapter
-import base.BaseFragment
-import viewmodel.DiagnosticViewModel
-import databinding.FragmentDiagnosticChecklistBinding
+import com.draririo.totalservices.base.BaseFragment
+import com.draririo.totalservices.databinding.FragmentChecklistBinding
+import com.draririo.totalservices.myvehicle.presentation.adapters.DiagnosticCheckpointAdapter
+import com.draririo.totalservices.myvehicle.presentation.models.UiDiagnosticChecklist
+import com.draririo.totalservices.myvehicle.presentation.models.UiDiagnosticChecklistBlock
+import com.draririo.totalservices.myvehicle.presentation.models.UiDiagnosticTextBlock
+import com.draririo.totalservices.myvehicle.presentation.viewModel.MyVehicleViewModel
 
 class DiagnosticChecklistFragment : BaseFragment() {
-    private val navArgs: ChecklistFragmentArgs by navArgs()
+    private val navArgs: DiagnosticChecklistFragmentArgs by navArgs()
     /**
-     * Resolved on first use; getBackStackEntry throws if diagnosticPreviewFragment is not on the
-     * back stack, so the view model can only be read while that destination is there.
+     * Resolved on first use; getBackStackEntry throws if the vehicle graph is not on the back
+     * stack, so the view model can only be read while that graph is there.
      */
     private val backStackEntry by lazy {
-        findNavController().getBackStackEntry(R.id.diagnosticPreviewFragment)
+        findNavController().getBackStackEntry(R.id.vehicle_nav_graph)
     }
 
     /**
      * Scoped to the preview destination's back stack entry, so this fragment shares one
-     * DiagnosticViewModel instance and its checklists with the other diagnostic screens.
+     * MyVehicleViewModel instance and its checklists with the other diagnostic screens.
      */
-    private val viewModel: DiagnosticViewModel by createViewModelLazy(
-        DiagnosticViewModel::class,
+    private val viewModel: MyVehicleViewModel by createViewModelLazy(
+        MyVehicleViewModel::class,
         { backStackEntry.viewModelStore },
         { backStackEntry.defaultViewModelCreationExtras },
         { viewModelFactory }
@@ -46,46 +44,44 @@ class DiagnosticChecklistFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val binding = FragmentDiagnosticChecklistBinding.inflate(layoutInflater)
+        val binding = FragmentChecklistBinding.inflate(layoutInflater)
         val id = navArgs.id
-        // Falls back to the first checklist when no checklist has the requested id
-        val auth = viewModel.run {
-            list.run {
-                listOf(
-                    bluetoothChecklist, tyresPressureChecklist,
-                    mouldingChecklist, currentScanChecklist,
-                    standardChecklist1, standardChecklist2,
-                    standardChecklist3
-                ).find { item -> item.get()?.id == id } ?: bluetoothChecklist
-            }
-        }
-        // Throws if the chosen checklist holds no value, including the bluetooth fallback.
+        // Falls back to the light checklist when no checklist has the requested id
+        val auth = viewModel.diagnosticObservable.findChecklistObservable(id)
+        // Throws if the chosen checklist holds no value, including the light fallback.
         val detail = auth.get()!!
-        val info = detail.info
-        val headerState = ChecklistHeaderState(info.title, info.image, info.subtitle, info.description)
-        val body = ChecklistBody(detail.items)
-        val viewState = ChecklistViewState(headerState, body)
-        binding.viewState = viewState
+        val info = detail.checkList
+        val headerState = UiDiagnosticTextBlock(info.titleDescriptionResource, info.descriptionResource, 0, info.subtitleResource)
+        val body = UiDiagnosticChecklistBlock(checkPointList = detail.uiCheckPointList)
+        val viewState = UiDiagnosticChecklist(headerState, body)
+        binding.checkList = viewState
+        binding.viewModel = viewModel
 
         val viewModel = viewModel
 
-        val adapter = ChecklistAdapter(ChecklistAdapter.ItemDiff)
-        binding.list.recycler.adapter = adapter
+        val adapter = DiagnosticCheckpointAdapter()
+        binding.fragmentChecklistChecklistBlock.viewDiagnosticChecklistBlockRecyclerview.adapter = adapter
         // The adapter and the body are built from the same item list.
-        adapter.submitList(detail.items)
+        adapter.submitList(detail.uiCheckPointList)
 
-        binding.continueButton.setOnClickListener(ChecklistClickListener(0, this, viewState))
+        // Sends the changed checkpoints, then goes back to the diagnostic screen.
+        binding.fragmentChecklistButton.setOnClickListener {
+            lifecycleScope.launch {
+                viewModel.updateCheckPointList(viewState)
+                findNavController().popBackStack()
+            }
+        }
 
         lifecycleScope.launch {
-            body.enabled.collect {
-                binding.continueButton.isEnabled = it
+            body.hasCheckpointChanged.collect {
+                binding.fragmentChecklistButton.isEnabled = it
             }
         }
 
         // Collection pauses below STARTED, so the loading indicator only changes while the
         // fragment is visible.
         lifecycleScope.launchWhenStarted {
-            viewModel.loading.collect {
+            viewModel.progressDialogFlow.collect {
                 if (it) showLoading() else hideLoading()
             }
         }

@@ -9,23 +9,22 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.draririo.totalservices.R
 import kotlinx.coroutines.launch
-import checklist.ChecklistNavDirections
-import base.BaseFragment
-import viewmodel.DiagnosticViewModel
-import databinding.FragmentDiagnosticBinding
-import listeners.NavigationClickListener
+import com.draririo.totalservices.base.BaseFragment
+import com.draririo.totalservices.myvehicle.presentation.viewModel.MyVehicleViewModel
+import com.draririo.totalservices.databinding.FragmentDiagnostic2Binding
 
 class DiagnosticFragment : BaseFragment() {
     /**
      * Same shared scope as the checklist and help screens, so checklists loaded here are the ones
-     * those screens read.
+     * those screens read; it is the vehicle graph's, which holds the vehicle the loading screen
+     * fetched.
      */
     private val backStackEntry by lazy {
-        findNavController().getBackStackEntry(R.id.diagnosticPreviewFragment)
+        findNavController().getBackStackEntry(R.id.vehicle_nav_graph)
     }
 
-    private val viewModel: DiagnosticViewModel by createViewModelLazy(
-        DiagnosticViewModel::class,
+    private val viewModel: MyVehicleViewModel by createViewModelLazy(
+        MyVehicleViewModel::class,
         { backStackEntry.viewModelStore },
         { backStackEntry.defaultViewModelCreationExtras },
         { viewModelFactory }
@@ -36,15 +35,17 @@ class DiagnosticFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val binding = FragmentDiagnosticBinding.inflate(layoutInflater)
-        binding.helpButton.setOnClickListener(NavigationClickListener(this, 2))
+        val binding = FragmentDiagnostic2Binding.inflate(layoutInflater)
+        binding.diagnosticHelpButton.setOnClickListener {
+            findNavController().navigate(DiagnosticFragmentDirections.myVehicleDiagnosticGoToHelpFragment())
+        }
 
-        val diagnosticChecklistList = viewModel.list
+        val diagnosticChecklistList = viewModel.diagnosticObservable
 
         // Each checklist click passes its id and message on as navigation arguments.
         diagnosticChecklistList.onChecklistClick = this::navigateToChecklistFragment
 
-        binding.list = viewModel.list
+        binding.diagnosticObservable = viewModel.diagnosticObservable
 
         return binding.root
     }
@@ -57,12 +58,12 @@ class DiagnosticFragment : BaseFragment() {
         // the indicator stays up for the whole suspended load.
         lifecycleScope.launch {
             showLoading()
-            viewModel.loadDiagnostics()
+            viewModel.fetchVehicleDiagnostic()
             hideLoading()
         }
     }
 
     private fun navigateToChecklistFragment(id: String, message: String) {
-        findNavController().navigate(ChecklistNavDirections(id, message))
+        findNavController().navigate(DiagnosticFragmentDirections.myVehicleDiagnosticToDiagnosticChecklist(id, message))
     }
 }

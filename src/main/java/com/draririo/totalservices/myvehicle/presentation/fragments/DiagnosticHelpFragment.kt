@@ -7,22 +7,21 @@ import android.view.ViewGroup
 import androidx.fragment.app.createViewModelLazy
 import androidx.navigation.fragment.findNavController
 import com.draririo.totalservices.R
-import adapters.HelpAdapter
-import base.BaseFragment
-import viewmodel.DiagnosticViewModel
-import databinding.FragmentDiagnosticHelpBinding
+import com.draririo.totalservices.base.BaseFragment
+import com.draririo.totalservices.databinding.FragmentHelpDiagnosticBinding
+import com.draririo.totalservices.myvehicle.presentation.adapters.DiagnosticGuideAdapter
+import com.draririo.totalservices.myvehicle.presentation.viewModel.MyVehicleViewModel
 
 class DiagnosticHelpFragment : BaseFragment() {
     /**
-     * Throws if diagnosticPreviewFragment is not on the back stack when the view model is first
-     * read.
+     * Throws if the vehicle graph is not on the back stack when the view model is first read.
      */
     private val backStackEntry by lazy {
-        findNavController().getBackStackEntry(R.id.diagnosticPreviewFragment)
+        findNavController().getBackStackEntry(R.id.vehicle_nav_graph)
     }
 
-    private val viewModel: DiagnosticViewModel by createViewModelLazy(
-        DiagnosticViewModel::class,
+    private val viewModel: MyVehicleViewModel by createViewModelLazy(
+        MyVehicleViewModel::class,
         { backStackEntry.viewModelStore },
         { backStackEntry.defaultViewModelCreationExtras },
         { viewModelFactory }
@@ -33,13 +32,13 @@ class DiagnosticHelpFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val binding = FragmentDiagnosticHelpBinding.inflate(layoutInflater)
+        val binding = FragmentHelpDiagnosticBinding.inflate(layoutInflater)
 
-        binding.header = viewModel.helpContent.header
-        binding.help = viewModel.helpContent.content
-        // The adapter gets the items as they are now; it is not rebound if helpContent changes
-        // after the view is created.
-        binding.content.list.adapter = HelpAdapter(viewModel.helpContent.content.items)
+        binding.textBlock = viewModel.uiDiagnosticHelp.getTextBlock()
+        binding.guideBlock = viewModel.uiDiagnosticHelp.getGuideBlock()
+        // The adapter gets the items as they are now; it is not rebound if uiDiagnosticHelp
+        // changes after the view is created.
+        binding.fragmentHelpDiagnosticGuideBlock.viewDiagnosticGuideBlockRecyclerview.adapter = DiagnosticGuideAdapter(viewModel.uiDiagnosticHelp.getGuideBlock().guideList)
         return binding.root
     }
 }

@@ -5,9 +5,9 @@ import android.view.View
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import com.draririo.totalservices.R
-import com.draririo.totalservices.activity.MainActivity
 import com.draririo.totalservices.base.AaFreeBaseFragment
 import com.draririo.totalservices.databinding.FragmentMyVehicleBinding
+import com.draririo.totalservices.interfaces.INavigationListener
 
 class MyVehicleFragment : AaFreeBaseFragment(R.layout.fragment_my_vehicle) {
     private var binding: FragmentMyVehicleBinding? = null
@@ -47,8 +47,8 @@ class MyVehicleFragment : AaFreeBaseFragment(R.layout.fragment_my_vehicle) {
         FragmentMyVehicleBinding.bind(view).apply {
             this@MyVehicleFragment.binding = this
             hideToolbar()
-            initToolbar(myVehicleToolbar, scrollFriendly = false)
-            myVehicleToolbar.enableBackButton { onBackPressed() }
+            initToolbar(myVehicleToolbar, enableUpButton = false)
+            myVehicleToolbar.setBackNavigation { onBackPressed() }
             loadNavigationGraph()
         }
     }
@@ -58,7 +58,7 @@ class MyVehicleFragment : AaFreeBaseFragment(R.layout.fragment_my_vehicle) {
         // screen and still reports the press as handled.
         return with(childFragmentManager.findFragmentById(R.id.my_vehicle_fragment_container) as NavHostFragment) {
             navController.popBackStack() || run {
-                (this@MyVehicleFragment.activity as MainActivity?)?.navigateToMyProfile()
+                (this@MyVehicleFragment.activity as? INavigationListener)?.goToMyProfile()
                 true
             }
         }

@@ -201,11 +201,11 @@ class VehicleEventViewModel @Inject constructor(
             else -> null
         }
     }
-    private fun getDate(calendar: Calendar): String {
+    fun getDate(calendar: Calendar): String {
         return StringUtils.getDateOnlyDateFormat(langUtils).format(calendar.time)
     }
 
-    private fun setTime(calendar: Calendar): String {
+    fun setTime(calendar: Calendar): String {
         return StringUtils.getTimeFormat(langUtils).format(calendar.time)
     }
 }
