@@ -69,10 +69,10 @@ class AboutFragment : AaFreeBaseFragment() {
         }
         // The Boolean picks the country texts (true) or the language texts (false); the widget
         // receives the user's answer from the suspending dialog.
-        binding.aboutConnectCountryConfigWidget.setShowAlertDialogListener { shouldShowCountryDialog ->
+        binding.aboutConnectCountryConfigWidget.showAlertDialogListener = { shouldShowCountryDialog ->
             showCountryConfigurationAlertDialog(isCountryChange = shouldShowCountryDialog)
         }
-        binding.aboutConnectCountryConfigWidget.setShowInformationDialogListener {
+        binding.aboutConnectCountryConfigWidget.showInformationDialogListener = {
             showAlertDialog(
                 message = mLangUtils.getString(R.string.preferences_country_popup_message),
                 isInformationDialog = true,

@@ -25,6 +25,20 @@ import kotlin.jvm.JvmStatic
 class ConfirmationDialogFragment : DaggerDialogFragment() {
     @Inject lateinit var langUtils: LangUtils
 
+    /**
+     * Also told the choice, for callers that listen on the dialog itself rather than on the
+     * fragment result. Not kept when the dialog is recreated.
+     */
+    private var listener: Listener? = null
+
+    fun setListener(listener: Listener) {
+        this.listener = listener
+    }
+
+    fun interface Listener {
+        fun onResult(confirmed: Boolean)
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -60,6 +74,7 @@ class ConfirmationDialogFragment : DaggerDialogFragment() {
 
     private fun notifyResult(requestKey: String, result: Boolean) {
         setFragmentResult(requestKey, bundleOf(RK_DIALOG_RESPONSE to result))
+        listener?.onResult(result)
         // Allowing state loss lets a click after onSaveInstanceState still close the dialog
         // without throwing.
         dismissAllowingStateLoss()

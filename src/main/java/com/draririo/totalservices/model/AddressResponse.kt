@@ -1,5 +1,6 @@
 package com.draririo.totalservices.model
 
+import com.google.gson.annotations.SerializedName
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -10,8 +11,10 @@ import kotlinx.serialization.Serializable
 data class AddressResponse(
     var label: String? = null,
     @SerialName("house_number")
+    @SerializedName("house_number")
     var houseNumber: String? = null,
     @SerialName("postal_code")
+    @SerializedName("postal_code")
     var zipCode: String? = null,
     var city: String? = null,
     var street: String? = null

@@ -28,6 +28,7 @@ import com.draririo.totalservices.debug.network.MockInterceptor;
 import com.draririo.totalservices.dynatrace.helper.DynatraceHelper;
 import com.draririo.totalservices.faq.data.FaqQuestionsDeserializer;
 import com.draririo.totalservices.faq.domain.models.FaqCategory;
+import com.draririo.totalservices.model.AddressResponse;
 import com.draririo.totalservices.model.auth.Profile;
 import com.draririo.totalservices.model.auth.ProfileData;
 import com.draririo.totalservices.model.auth.UpateProfilePictureRequest;
@@ -38,10 +39,12 @@ import com.draririo.totalservices.util.common.OperationListener;
 import com.draririo.totalservices.model.contract.ContractTranslation;
 import com.draririo.totalservices.model.parsing.ArrayAdapterFactory;
 import com.draririo.totalservices.model.parsing.GatewayAccountDefaultResponse;
+import com.draririo.totalservices.model.parsing.GatewayDefaultResponseList;
 import com.draririo.totalservices.model.parsing.account.ProfileRequest;
 import com.draririo.totalservices.model.parsing.account.ProfileResponse;
 import com.draririo.totalservices.model.parsing.deserializers.ContractDeserializer;
 import com.draririo.totalservices.modules.domain.repositories.ModulesRepository;
+import com.draririo.totalservices.network.event.VerificationAddressResultEvent;
 import com.draririo.totalservices.repository.GigyaInformationRepository;
 import com.draririo.totalservices.tutorials.data.models.TutorialSlide;
 import com.draririo.totalservices.tutorials.data.remote.deserializers.TutorialSlideDeserializer;
@@ -62,6 +65,8 @@ import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;
+
+import org.greenrobot.eventbus.EventBus;
 
 import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
@@ -401,6 +406,35 @@ public class NetworkManager {
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 Timber.w(t, "Maxxing call failed");
                 listener.onOperationError(true, t.getMessage());
+            }
+        });
+    }
+
+    /* ***********************************
+     * ADDRESS (gateway geocoding suggestions)
+     *********************************** */
+
+    /**
+     * Looks up the addresses matching the given text and posts a VerificationAddressResultEvent:
+     * success with the suggestions (an empty list when the answer holds none), error on an HTTP
+     * error or a failed call.
+     */
+    public void verificationAddress(String address) {
+        vehicleService().addressVerification(address).enqueue(new Callback<GatewayDefaultResponseList<AddressResponse>>() {
+            @Override
+            public void onResponse(Call<GatewayDefaultResponseList<AddressResponse>> call, Response<GatewayDefaultResponseList<AddressResponse>> response) {
+                if (!response.isSuccessful()) {
+                    EventBus.getDefault().post(VerificationAddressResultEvent.error());
+                    return;
+                }
+                List<AddressResponse> addresses = response.body() != null ? response.body().getData() : null;
+                EventBus.getDefault().post(VerificationAddressResultEvent.success(addresses != null ? addresses : new ArrayList<>()));
+            }
+
+            @Override
+            public void onFailure(Call<GatewayDefaultResponseList<AddressResponse>> call, Throwable t) {
+                Timber.w(t, "Address call failed");
+                EventBus.getDefault().post(VerificationAddressResultEvent.error());
             }
         });
     }

@@ -1,6 +1,7 @@
 package com.draririo.totalservices.widget
 
 import android.content.Context
+import android.content.Intent
 import android.util.AttributeSet
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
@@ -13,6 +14,7 @@ import androidx.core.view.isVisible
 import com.draririo.totalservices.databinding.ViewCustomerServiceActionsBinding
 import com.draririo.totalservices.legalstos.domain.usecases.FetchLocalContractsUseCase
 import com.draririo.totalservices.legalstos.domain.usecases.FetchLocalIsThereLegalsToAcceptUseCase
+import com.draririo.totalservices.legalstos.presentation.activity.LegalContractsActivity
 import com.draririo.totalservices.model.subsidiaries.AppModuleId
 import com.draririo.totalservices.modules.domain.repositories.ModulesRepository
 import com.draririo.totalservices.profile.preference.presentation.fragments.TrackingFragment
@@ -34,6 +36,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 
 class CustomerServiceActionsView(context: Context, attrs: AttributeSet?) :
     LinearLayout(context, attrs, 0), CoroutineScope {
@@ -137,6 +140,25 @@ class CustomerServiceActionsView(context: Context, attrs: AttributeSet?) :
                         divider.isVisible = true
                         button.setOnClickListener { context.openUrl(url) }
                     }
+                }
+            }
+        }
+    }
+
+    /**
+     * Shows the legal documents entry when contracts are stored, with its warning while a contract
+     * that applies to the user waits for acceptance; the entry opens the legal documents.
+     */
+    fun updateLegalsView() {
+        scope.launch {
+            val hasContracts = fetchLocalContractsUseCase().isNotEmpty()
+            val hasLegalsToAccept = fetchLocalIsThereLegalsToAcceptUseCase.operator()
+            _binding?.apply {
+                customerServiceActionsContactConditionsButton.isVisible = hasContracts
+                contactConditionsDivider.isVisible = hasContracts
+                contactConditionsWarning.isVisible = hasLegalsToAccept
+                customerServiceActionsContactConditionsButton.setOnClickListener {
+                    context.startActivity(Intent(context, LegalContractsActivity::class.java))
                 }
             }
         }

@@ -164,12 +164,12 @@ public class FocusOrderTdeLoyaltyCardActivity extends BaseActivity {
     public void onReceiveAddress(VerificationAddressResultEvent event) {
         // A failed lookup only closes the progress dialog and shows nothing to the user.
         removeProgressDialog();
-        if (event.isHasSucceeded()) {
+        if (event.getHasSucceeded()) {
             if (mIsValidating) {
                 switch (event.getAddressResponseArrayList().size()) {
                     // No match lets the user order anyway with the address as typed.
                     case 0:
-                        ConfirmationDialogFragment confirmDialogFragment = ConfirmationDialogFragment.newInstance(mLangUtils.getString(R.string.tm_order_jubileo_card_title), mLangUtils.getString(R.string.tm_order_card_confirm_error), mLangUtils.getString(R.string.tm_order_card_yes), mLangUtils.getString(R.string.tm_order_card_no));
+                        ConfirmationDialogFragment confirmDialogFragment = ConfirmationDialogFragment.newInstance("INVALID ADDRESS", mLangUtils.getString(R.string.tm_order_jubileo_card_title), mLangUtils.getString(R.string.tm_order_card_confirm_error), mLangUtils.getString(R.string.tm_order_card_yes), mLangUtils.getString(R.string.tm_order_card_no));
                         confirmDialogFragment.setListener(validated -> {
                             if (validated)
                                 orderTdeLoyalty();
@@ -346,7 +346,7 @@ public class FocusOrderTdeLoyaltyCardActivity extends BaseActivity {
     }
 
     private void orderTdeLoyalty() {
-        ConfirmationDialogFragment confirmDialogFragment = ConfirmationDialogFragment.newInstance(null, isFromJubileo ? mLangUtils.getString(R.string.tm_order_jubileo_card_confirm) : mLangUtils.getString(R.string.tm_order_tde_card_confirm, mOrderedJubileoCardAmount), mLangUtils.getString(R.string.tm_order_card_yes), mLangUtils.getString(R.string.tm_order_card_no));
+        ConfirmationDialogFragment confirmDialogFragment = ConfirmationDialogFragment.newInstance("orderJubileoCardConfirmation", null, isFromJubileo ? mLangUtils.getString(R.string.tm_order_jubileo_card_confirm) : mLangUtils.getString(R.string.tm_order_tde_card_confirm, mOrderedJubileoCardAmount), mLangUtils.getString(R.string.tm_order_card_yes), mLangUtils.getString(R.string.tm_order_card_no));
         confirmDialogFragment.setListener(validated -> {
             if (validated) {
                 showProgressDialog();
@@ -382,8 +382,8 @@ public class FocusOrderTdeLoyaltyCardActivity extends BaseActivity {
         mProfile.setAddress(mStreetEditText.getText().toString());
         mProfile.setZip(mZipCodeEditText.getText().toString());
         mProfile.setCity(mCityEditText.getText().toString());
-        mProfileData.setBusinessName(mRegistrationAddressMore1EditText.getText().toString());
-        mProfileData.setAddressFloor(mRegistrationAddressMore2EditText.getText().toString());
+        mProfileData.setAdresseRaisonSociale(mRegistrationAddressMore1EditText.getText().toString());
+        mProfileData.setAdresseBatimentEtage(mRegistrationAddressMore2EditText.getText().toString());
 
         mMaxxingManager.updateCustomer(mProfile, mProfileData, "");
     }

@@ -1,5 +1,6 @@
 package com.draririo.totalservices.model.parsing.user
 
+import com.draririo.totalservices.model.parsing.maxxing.CustomerSituation
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -9,6 +10,24 @@ class Jubileo(
     @SerialName("available_cards")
     val availableCards: Int
 ) {
+    /**
+     * A TDE card can be ordered once the pot covers the smallest card (the rule of
+     * CustomerSituation.canOrderTdeJubileoCard).
+     */
+    val canOrderTdeJubileoCard: Boolean
+        get() = cagnotte >= CustomerSituation.TDE_JUBILEO_CARD_5_AMOUNT
+
+    /**
+     * Value of the largest TDE card the pot covers: 12, else 5, else 0 (as
+     * CustomerSituation.getOrderedJubileoCardAmount).
+     */
+    val orderTdeJubileoCardAmount: Int
+        get() = when {
+            cagnotte >= CustomerSituation.TDE_JUBILEO_CARD_12 -> CustomerSituation.TDE_JUBILEO_CARD_12
+            cagnotte >= CustomerSituation.TDE_JUBILEO_CARD_5_AMOUNT -> CustomerSituation.TDE_JUBILEO_CARD_5_AMOUNT
+            else -> 0
+        }
+
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is Jubileo) return false
