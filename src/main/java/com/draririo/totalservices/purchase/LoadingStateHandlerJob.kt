@@ -1,13 +1,12 @@
 package com.draririo.totalservices.purchase
 
 import androidx.compose.runtime.State
-import unnamed.PurchaseViewModel
 
 internal suspend fun PurchaseDetailFragment.loadingStateHandlerJob(
-    state: State<PurchaseViewModel>
+    state: State<Boolean>
 ) {
-    // Only the Loading state shows the indicator; every other state hides it.
-    if (state.value.uiState == PurchaseViewModel.UiState.Loading) {
+    // Only the loading state shows the indicator; every other state hides it.
+    if (state.value) {
         showLoading()
     } else {
         hideLoading()

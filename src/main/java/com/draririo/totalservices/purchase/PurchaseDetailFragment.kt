@@ -3,21 +3,28 @@ package com.draririo.totalservices.purchase
 import android.os.Bundle
 import android.view.View
 import androidx.compose.runtime.LaunchedEffect
-import androidx.fragment.app.viewModels
+import androidx.fragment.app.activityViewModels
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import com.draririo.totalservices.purchase.presentation.viewmodels.PurchasesViewModel
 import unnamed.BaseFragment
 import unnamed.ComposeViewBinding
-import unnamed.PurchaseDetailViewModel
 
 class PurchaseDetailFragment : BaseFragment<
         ComposeViewBinding,
-        PurchaseDetailViewModel
+        PurchasesViewModel
         >(BindingInflater) {
 
-    val viewModel: PurchaseDetailViewModel by viewModels()
+    /** Shared with the purchases list, whose selected purchase is the detail of a station order. */
+    val viewModel: PurchasesViewModel by activityViewModels { viewModelFactory }
+
+    private val args: PurchaseDetailFragmentArgs by navArgs()
 
     override fun setupObservers() {}
 
-    override fun setupViews() {}
+    override fun setupViews() {
+        viewModel.merchant = args.merchant
+    }
 
     override fun setupListeners() {}
 
@@ -34,6 +41,12 @@ class PurchaseDetailFragment : BaseFragment<
             }
             PurchaseDetailHostView(
                 viewModel = viewModel,
+                orderId = args.orderId,
+                onPayClicked = {
+                    findNavController().navigate(
+                        PurchaseDetailFragmentDirections.actionPurchaseDetailFragmentToUnpaidPaymentFragment(args.merchant, args.orderId)
+                    )
+                },
                 loadingStateHandler = { state ->
                     LaunchedEffect(state.value) {
                         // Keyed on state.value, so the loading indicator is updated each time the

@@ -2,52 +2,85 @@ package com.draririo.totalservices.purchase.presentation.fragments
 
 import android.os.Bundle
 import android.view.View
-import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.collectAsState
-import androidx.fragment.app.viewModels
+import androidx.core.view.isVisible
+import androidx.core.widget.doAfterTextChanged
+import androidx.fragment.app.activityViewModels
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import com.draririo.totalservices.R
 import com.draririo.totalservices.databinding.FragmentPurchasesBinding
+import com.draririo.totalservices.electricvehicle.domain.usecases.Merchant
+import com.draririo.totalservices.purchase.PurchasesFragmentArgs
+import com.draririo.totalservices.purchase.PurchasesFragmentDirections
+import com.draririo.totalservices.purchase.presentation.adapters.PurchaseAdapter
+import com.draririo.totalservices.purchase.presentation.adapters.PurchaseItemAdapterItem
+import com.draririo.totalservices.purchase.presentation.viewmodels.PurchasesViewModel
+import com.draririo.totalservices.tag.domain.PianoTagEvent
+import timber.log.Timber
 import unnamed.BaseFragment
-import unnamed.PurchasesViewModel
 
 class PurchasesFragment : BaseFragment<FragmentPurchasesBinding,PurchasesViewModel>(FragmentPurchasesBinding::inflate) {
 
-    val viewModel: PurchasesViewModel by viewModels()
+    /** Shared with the detail screen, which shows the purchase selected here. */
+    val viewModel: PurchasesViewModel by activityViewModels { viewModelFactory }
+
+    private val args: PurchasesFragmentArgs by navArgs()
+
+    private lateinit var adapter: PurchaseAdapter
 
     override fun setupViews() {
+        viewModel.merchant = args.merchant
+        val toolbar = if (args.merchant == Merchant.EV) binding.evToolbar else binding.orderToolbar
+        binding.evToolbar.isVisible = toolbar == binding.evToolbar
+        binding.orderToolbar.isVisible = toolbar == binding.orderToolbar
+        toolbar.setTitle(if (args.merchant == Merchant.EV) R.string.purchases_ev_title else R.string.purchases_fidelity_title)
+        toolbar.setBackNavigation { if (!findNavController().navigateUp()) requireActivity().finish() }
+        adapter = PurchaseAdapter(::onPurchaseSelected, mLangUtils, requireContext())
+        binding.purchasesRecycler.adapter = adapter
     }
 
     override fun setupListeners() {
+        binding.purchasesSearch.doAfterTextChanged { text -> viewModel.applyFilter(null, null, text) }
     }
 
     override fun setupObservers() {
+        viewModel.filteredAdapterItems.observe(viewLifecycleOwner) { items ->
+            adapter.submitList(items)
+            binding.purchaseListTotalCard.isVisible = viewModel.shouldShowOnlyUnpaid
+            binding.purchaseListTotalAmount.text = viewModel.totalAmountString
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        AppLogger.info("Affichage mes achats pour un utilisateur")
+        Timber.i("Affichage mes achats pour un utilisateur")
         // Builds the keys "page", "page_chapter1" and "page_chapter2".
         val pageKey = "page"
         // This runs on every view creation, so the event is sent again when returning from the
         // back stack.
-        viewModel.analyticsManager.sendEvent(
-            AnalyticsEventType.DISPLAY,
+        viewModel.analytics(
+            PianoTagEvent.DISPLAY,
             hashMapOf(
                 pageKey to PURCHASES,
                 "${pageKey}_chapter1" to "Profile",
                 "${pageKey}_chapter2" to PURCHASES
             )
         )
-        val composeView = binding.composeView
-        composeView.setContent {
-                val state = viewModel.state.collectAsState()
-                // Show the loader while purchases are loading
-                LaunchedEffect(state.value.loadState) {
-                    // Keyed on loadState, so the loader is toggled only when the state changes,
-                    // not on every recomposition.
-                    if (state.value.loadState == LoadState.Loading) showLoading() else hideLoading()
-                }
-                PurchasesScreenContent(purchasesFragment = this)
-        }
+        // Show the loader while purchases are loading
+        showLoading()
+        viewModel.getPurchaseAdapterItems { hideLoading() }
+    }
+
+    /** Keeps the purchase for the detail screen (station orders are not fetched again) and opens it. */
+    private fun onPurchaseSelected(item: PurchaseItemAdapterItem?) {
+        val purchase = item?.purchase ?: return
+        viewModel.purchaseSelectionLiveData.value = item
+        findNavController().navigate(
+            PurchasesFragmentDirections.actionPurchasesFragmentToPurchaseDetailFragment(
+                args.merchant,
+                purchase.id.orEmpty()
+            )
+        )
     }
 
     companion object {

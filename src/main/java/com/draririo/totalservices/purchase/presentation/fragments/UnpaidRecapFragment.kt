@@ -1,251 +1,101 @@
 package com.draririo.totalservices.purchase.presentation.fragments
 
-import recap.BackClickListener
-import recap.DialogResultListener
-import recap.PaymentClickListener
-import recap.UnpaidRecapFragmentArgs
-import viewmodel.PurchaseViewModel
-import viewmodel.UnpaidViewModel
-import base.BaseFragment
-import viewutil.BitmapHelper
-import viewutil.InsetMode
-import viewutil.ViewHelper
-import localization.LocaleMatcher
-import dialog.DialogArgs
-import com.androidmapsextensions.MarkerOptions
-import com.androidmapsextensions.SupportMapFragment
-import com.draririo.totalservices.R
-import com.draririo.totalservices.electricvehicle.domain.usecases.Merchant
-import com.draririo.totalservices.purchase.PurchasesActivity
-import com.draririo.totalservices.util.StringHelper
-import com.draririo.totalservices.widget.TotalToolbar
-import payment.PaymentRequest
-import payment.PaymentRequest.PaymentRequestBody
-import payment.PaymentRequest.PaymentRequestBody.PaymentRequestLine
-import payment.PurchaseDetails
-import databinding.UnpaidRecapBinding
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.viewModels
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import com.google.android.gms.maps.CameraUpdateFactory
-import com.google.android.gms.maps.model.LatLng
+import com.draririo.totalservices.R
+import com.draririo.totalservices.base.BaseFragment
+import com.draririo.totalservices.databinding.FragmentUnpaidRecapBinding
+import com.draririo.totalservices.electricvehicle.domain.usecases.Merchant
+import com.draririo.totalservices.purchase.domain.getFullAddress
+import com.draririo.totalservices.purchase.presentation.viewmodels.PurchasesViewModel
+import com.draririo.totalservices.purchase.presentation.viewmodels.UnpaidViewModel
+import com.draririo.totalservices.util.PARSING_DATE_TIME_FORMAT
+import com.draririo.totalservices.util.extensions.toPrice
+import com.draririo.totalservices.util.toUiString
 import kotlinx.coroutines.launch
 
 class UnpaidRecapFragment : BaseFragment() {
 
-    // Both view models are scoped to the hosting PurchasesActivity
-    private val purchaseViewModel: PurchaseViewModel by viewModels(
-        ownerProducer = { activity as PurchasesActivity },
-        factoryProducer = { viewModelFactory() }
-    )
-    private val unpaidViewModel: UnpaidViewModel by viewModels(
-        ownerProducer = { activity as PurchasesActivity },
-        factoryProducer = { viewModelFactory() }
-    )
+    // Both view models are scoped to the hosting PurchasesActivity: the bill comes from the detail
+    // screen, the card and billing address from the unpaid payment screen.
+    private val purchaseViewModel: PurchasesViewModel by activityViewModels { viewModelFactory }
+    private val unpaidViewModel: UnpaidViewModel by activityViewModels { viewModelFactory }
     private val args: UnpaidRecapFragmentArgs by navArgs()
 
-    @Override
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        // The theme is applied here, before onCreateView inflates the layout.
-        applyTheme(R.style.PurchaseTheme)
-    }
-
-    @Override
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
+        val binding = FragmentUnpaidRecapBinding.inflate(inflater, container, false)
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.data = unpaidViewModel
 
-        val binding = UnpaidRecapBinding.inflate(layoutInflater)
-        val view = binding.root
-
-        ViewHelper.applyInsets(InsetMode.ROOT, view)
-
-        binding.viewModel = unpaidViewModel
-
-        // The toolbar depends on the merchant position in the Merchant enum
-        val toolbar: TotalToolbar = when (args.merchant.ordinal) {
-            1 -> binding.secondaryToolbar
-            2 -> binding.orderToolbar
-            else -> binding.defaultToolbar
+        // One toolbar per merchant in the layout; the others stay hidden.
+        val toolbar = when (args.merchant) {
+            Merchant.EV -> binding.evToolbar
+            Merchant.PATP -> binding.patpToolbar
+            else -> binding.orderToolbar
         }
-        toolbar.visibility = View.VISIBLE
-        setupToolbar(toolbar)
+        listOf(binding.evToolbar, binding.patpToolbar, binding.orderToolbar).forEach {
+            it.visibility = if (it == toolbar) View.VISIBLE else View.GONE
+        }
+        toolbar.setBackNavigation { findNavController().navigateUp() }
+        binding.purchaseDetailTitle.setText(R.string.purchases_recap_header_title)
 
-        // Collection is tied to the view lifecycle: it pauses while the fragment is not resumed
-        // and is cancelled when the view is destroyed.
-        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
-            purchaseViewModel.purchaseDetails.collect { purchaseDetails ->
-                LocaleMatcher.setTranslatedText(
-                    binding.headerTitleTextView, R.string.purchases_recap_header_title, null,
-                    purchaseDetails?.let { PurchaseDetails.formatDate(it.date) },"", 2)
-                binding.itemHourTextView.text = purchaseDetails?.hour
-                binding.itemPriceTextView.text =
-                    purchaseDetails?.address?.format(", ")
-
-                // A null purchase gives resource 0, which leaves the logo empty.
-                binding.recapCardBrandLogo.setImageResource(purchaseDetails?.cardBrandLogo() ?: 0)
-                binding.purchaseDetailPaymentButton.visibility = if (purchaseDetails?.isPayable() == true) View.VISIBLE else View.GONE
-                purchaseDetails?.let {
-                    ViewHelper.setVisible(binding.recapArrow, it.isPaid)
-                    ViewHelper.setVisible(binding.itemTypeTextView, !it.isPaid)
-                    ViewHelper.setVisible(binding.chargeTypeTextView, !it.isPaid)
+        // Collection is tied to the view lifecycle and is cancelled when the view is destroyed.
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                purchaseViewModel.purchaseFlow.collect { purchase ->
+                    binding.purchaseDetailStationName.text = purchase?.stationName.orEmpty()
+                    binding.purchaseDetailStationAddress.text =
+                        purchase?.location?.getFullAddress(", ") ?: purchase?.address.orEmpty()
+                    binding.purchaseDetailDate.text = purchase?.getDate()
+                        ?.toUiString(PARSING_DATE_TIME_FORMAT.PURCHASE_DATE_TIME_FORMAT.format).orEmpty()
+                    binding.purchaseDetailTotalValue.text = purchase?.totalAmount?.toPrice(purchase.currency).orEmpty()
+                    binding.purchaseQuantityValue.text = purchase?.items?.firstOrNull()?.quantity.orEmpty()
+                    // A null purchase gives resource 0, which leaves the image empty.
+                    binding.purchaseDetailImageView.setImageResource(purchase?.iconRes ?: 0)
                 }
-                val purchaseAmount =
-                    if (!purchaseDetails?.amount().toString().isBlank()) {
-                        "${purchaseDetails?.amount()} ${purchaseDetails?.currency ?: "€"}"
-                    } else {
-                        ""
-                    }
-                binding.itemTypeTextView.text = purchaseAmount
-                purchaseDetails?.let { details ->
-                    details.lines?.takeIf { it.isNotEmpty() }?.let { lines ->
-                        val chargeTypeText: String? = when (args.merchant.ordinal) {
-                            1 -> details.chargeType
-                            else -> lines.firstOrNull { it?.selected ?: false }?.let { fuel ->
-                                StringHelper.join("-", "${fuel.quantity}L", fuel.productName)
-                            } ?: translator().getPlural(R.plurals.fuel_count, lines.size)
-                        }
-                        binding.chargeTypeTextView.text = chargeTypeText
-                    }
-                }
-                (childFragmentManager.findFragmentById(R.id.recap_map) as? SupportMapFragment)
-                    ?.getExtendedMapAsync { googleMap ->
-                        googleMap?.uiSettings?.apply {
-                            isMapToolbarEnabled = false
-                            setAllGesturesEnabled(false)
-                            isZoomControlsEnabled = false
-                            isCompassEnabled = false
-                        }
-                        // Missing or unparsable coordinates fall back to 0.0, so the marker and
-                        // camera still get a position.
-                        val latitude: Double = purchaseDetails?.let {
-                            it.address?.latitude()?.toDoubleOrNull()
-                        } ?: 0.0
-                        val longitude: Double = purchaseDetails?.let {
-                            it.address?.longitude()?.toDoubleOrNull()
-                        } ?: 0.0
-                        val latLng = LatLng(latitude, longitude)
-                        val markerOptions = MarkerOptions()
-                        markerOptions.position(latLng)
-                        markerOptions.icon(
-                            BitmapHelper.fromDrawable(
-                                requireContext(),
-                                if (purchaseViewModel.merchant == Merchant.EV) {
-                                    R.drawable.ic_mapmarker
-                                } else {
-                                    R.drawable.fuelingpump
-                                }
-                            )
-                        )
-                        // Each emission of purchaseDetails redraws the map, so old markers are
-                        // cleared first to keep exactly one marker.
-                        googleMap.clear()
-                        googleMap.addMarker(markerOptions)
-                        val cameraPosition = CameraUpdateFactory.newLatLngZoom(
-                            LatLng(
-                                latitude,
-                                longitude
-                            ), 15f
-                        )
-                        googleMap.moveCamera(cameraPosition)
-                    }
             }
         }
 
-        val backClickListener = BackClickListener(this)
-        binding.finishButton.setOnClickListener(backClickListener)
+        // Back to the choice of card and address.
+        binding.unpaidPaymentRecapPaymentEditButton.setOnClickListener { findNavController().navigateUp() }
 
-        val paymentClickListener = PaymentClickListener(this, 0)
-        binding.purchaseDetailPaymentButton.setOnClickListener(paymentClickListener)
+        binding.purchaseDetailPaymentButton.setText(R.string.payment)
+        binding.purchaseDetailPaymentButton.setOnClickListener { submitPayment() }
 
-        val dialogResultListener = DialogResultListener(this)
-        // Dialog results arrive through the parent fragment manager under this key. The listener
-        // is bound to the view lifecycle, so it is removed along with the view.
-        parentFragmentManager.setFragmentResultListener("RK_DIALOG_RESPONSE", viewLifecycleOwner, dialogResultListener)
-
-        return view
+        return binding.root
     }
 
     /**
-     * Sends the payment for the current unpaid order and then navigates to a success or failure
-     * dialog. The outcome is stored in paymentSucceeded before navigating. If the order id,
-     * transaction or card is missing, no request is sent and the failure dialog is shown right
-     * away.
+     * Pays the unpaid order with the chosen card and billing address, then tells the outcome. After
+     * a success the detail screen is shown again (it loads the order anew); after a failure the
+     * user stays here and may retry.
      */
     fun submitPayment() {
-        showLoading(R.drawable.loading_anim, 2)
-        unpaidViewModel.let {
-            val callback: (success: Boolean) -> Unit = { success ->
-                it.paymentSucceeded = success
-                if (success) {
-                    findNavController().navigate(
-                        R.id.purchaseHostFragment,
-                        DialogArgs.success(
-                            R.string.purchase_payment_success_title,
-                            0,
-                            R.string.purchase_payment_success_msg,
-                            0,
-                            null
-                        ).toBundle()
-                    )
-                } else {
-                    findNavController().navigate(
-                        R.id.purchaseHostFragment, DialogArgs
-                            .failure(
-                                R.string.purchase_payment_fail_title,
-                                R.string.purchase_fail_title,
-                                R.string.purchase_payment_fail_msg,
-                                R.string.purchase_fail_msg,
-                                null,
-                                false,
-                                false,
-                                null,
-                                false
-                            )
-                            .toBundle()
-                    )
+        showLoading()
+        unpaidViewModel.payUnpaidBill { success ->
+            hideLoading()
+            unpaidViewModel.isSuccess = success
+            if (!isAdded) return@payUnpaidBill
+            AlertDialog.Builder(requireContext())
+                .setTitle(if (success) R.string.purchase_payment_success_title else R.string.purchase_payment_fail_title)
+                .setMessage(if (success) R.string.purchase_payment_success_msg else R.string.purchase_payment_fail_msg)
+                .setPositiveButton(android.R.string.ok) { _, _ ->
+                    if (success) findNavController().popBackStack(R.id.purchaseDetailFragment, false)
                 }
-                hideLoading()
-                hideLoading()
-            }
-            val order = it.order
-            if (order?.id != null && it.transaction.get() != null && it.card.get() != null) {
-                val orderId = order!!.id!!
-                val apiMerchant = it.apiMerchant
-                val cardProtectionKey = it.card.get()!!.protectionKey
-                val line = it.transaction.get()!!.run {
-                    PaymentRequestLine(
-                        amount = amount,
-                        posZipCode = posZipCode,
-                        posDeviceId = posDeviceId,
-                        transactionNumber = transactionNumber,
-                        transactionId = transactionId,
-                        posReference = posReference
-                    )
-                }
-                val body = PaymentRequestBody(line)
-                val paymentRequest = PaymentRequest(
-                    body,
-                    apiMerchant,
-                    orderId,
-                    cardProtectionKey
-                )
-                // The request runs in the view model's scope, which belongs to the activity-scoped
-                // UnpaidViewModel rather than to this fragment's view.
-                it.viewModelScope.launch {
-                    it.submitUnpaid(callback, paymentRequest)
-                }
-            } else
-                callback(false)
+                .show()
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.draririo.totalservices.purchase.presentation.viewmodels
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -17,6 +18,7 @@ import com.draririo.totalservices.purchase.presentation.adapters.PurchaseDateAda
 import com.draririo.totalservices.purchase.presentation.adapters.PurchaseEmptyAdapterItem
 import com.draririo.totalservices.purchase.presentation.adapters.PurchaseItemAdapterItem
 import com.draririo.totalservices.stationfinder.domain.usecases.FetchStationFinderDataByCodesUseCase
+import com.draririo.totalservices.tag.domain.usecases.SendEventUseCase
 import com.draririo.totalservices.util.extensions.matchesFilter
 import com.draririo.totalservices.util.extensions.stripDiacritics
 import java.time.LocalDateTime
@@ -32,7 +34,8 @@ class PurchasesViewModel @Inject constructor(
     private val fetchChargingOrdersUseCase: FetchChargingOrdersUsesCases,
     private val fetchOrderDetailsUsesCases: FetchOrderDetailsUsesCases,
     private val fetchChargingOrderDetailsUsesCase: FetchChargingOrderDetailsUsesCase,
-    private val fetchStationFinderDataByCodesUseCase: FetchStationFinderDataByCodesUseCase
+    private val fetchStationFinderDataByCodesUseCase: FetchStationFinderDataByCodesUseCase,
+    val analytics: SendEventUseCase
 ) : ViewModel() {
 
     companion object {
@@ -55,6 +58,10 @@ class PurchasesViewModel @Inject constructor(
     private val _purchaseFlow = MutableStateFlow<GenericPurchase?>(null)
 
     private val mFilteredAdapterItems = MutableLiveData<List<PurchaseAdapterItem>?>()
+
+    /** The list as last fetched or filtered: date headers, purchases, or the empty row. */
+    val filteredAdapterItems: LiveData<List<PurchaseAdapterItem>?>
+        get() = mFilteredAdapterItems
 
     val hasDisplayablePurchases: Boolean
         get() = purchases.isNotEmpty()
