@@ -3,6 +3,7 @@ package com.draririo.totalservices.network;
 import android.content.Context;
 
 import com.draririo.totalservices.debug.domain.repositories.MocksPreferencesRepository;
+import com.draririo.totalservices.network.helperdb.DataBaseWriteUtils;
 import com.draririo.totalservices.repository.GigyaInformationRepository;
 import com.draririo.totalservices.util.MapIdManager;
 
@@ -29,23 +30,29 @@ public final class NetworkManager_Factory implements Factory<NetworkManager> {
 
   private final Provider<MocksPreferencesRepository> mocksPreferencesRepositoryProvider;
 
+  private final Provider<DataBaseWriteUtils> dataBaseWriteUtilsProvider;
+
   public NetworkManager_Factory(Provider<Context> contextProvider,
       Provider<GigyaInformationRepository> gigyaInformationRepositoryProvider,
       Provider<MapIdManager> mapIdManagerProvider,
       Provider<GatewayAuthenticator> gatewayAuthenticatorProvider,
-      Provider<MocksPreferencesRepository> mocksPreferencesRepositoryProvider) {
+      Provider<MocksPreferencesRepository> mocksPreferencesRepositoryProvider,
+      Provider<DataBaseWriteUtils> dataBaseWriteUtilsProvider) {
     this.contextProvider = contextProvider;
     this.gigyaInformationRepositoryProvider = gigyaInformationRepositoryProvider;
     this.mapIdManagerProvider = mapIdManagerProvider;
     this.gatewayAuthenticatorProvider = gatewayAuthenticatorProvider;
     this.mocksPreferencesRepositoryProvider = mocksPreferencesRepositoryProvider;
+    this.dataBaseWriteUtilsProvider = dataBaseWriteUtilsProvider;
   }
 
   @Override
   public NetworkManager get() {
     // Argument order must match the NetworkManager constructor, and the constructor immediately
     // builds the HTTP client and Retrofit service.
-    return newInstance(contextProvider.get(), gigyaInformationRepositoryProvider.get(), mapIdManagerProvider.get(), gatewayAuthenticatorProvider.get(), mocksPreferencesRepositoryProvider.get());
+    NetworkManager instance = newInstance(contextProvider.get(), gigyaInformationRepositoryProvider.get(), mapIdManagerProvider.get(), gatewayAuthenticatorProvider.get(), mocksPreferencesRepositoryProvider.get());
+    NetworkManager_MembersInjector.injectSetDataBaseWriteUtils(instance, dataBaseWriteUtilsProvider.get());
+    return instance;
   }
 
   // create keeps the dependencies lazy behind providers, while newInstance takes values that are
@@ -54,8 +61,9 @@ public final class NetworkManager_Factory implements Factory<NetworkManager> {
       Provider<GigyaInformationRepository> gigyaInformationRepositoryProvider,
       Provider<MapIdManager> mapIdManagerProvider,
       Provider<GatewayAuthenticator> gatewayAuthenticatorProvider,
-      Provider<MocksPreferencesRepository> mocksPreferencesRepositoryProvider) {
-    return new NetworkManager_Factory(contextProvider, gigyaInformationRepositoryProvider, mapIdManagerProvider, gatewayAuthenticatorProvider, mocksPreferencesRepositoryProvider);
+      Provider<MocksPreferencesRepository> mocksPreferencesRepositoryProvider,
+      Provider<DataBaseWriteUtils> dataBaseWriteUtilsProvider) {
+    return new NetworkManager_Factory(contextProvider, gigyaInformationRepositoryProvider, mapIdManagerProvider, gatewayAuthenticatorProvider, mocksPreferencesRepositoryProvider, dataBaseWriteUtilsProvider);
   }
 
   public static NetworkManager newInstance(Context context,

@@ -165,11 +165,11 @@ class ViewTicketWallet @JvmOverloads constructor(context: Context, attrs: Attrib
                 //Fuel property
                 if (dbProperty != null) {
                     if (mText != null) {
-                        setFormattedText(mText, "%s %.2f %s", dbProperty.name, fuelQty, fuelCode?.unitOfMeasure)
+                        mText.setFormattedText("%s %.2f %s", dbProperty.name, fuelQty, fuelCode?.unitOfMeasure)
                     }
                 } else {
                     if (mText != null) {
-                        setFormattedText(mText, "%.2f %s", fuelQty, fuelCode?.unitOfMeasure)
+                        mText.setFormattedText("%.2f %s", fuelQty, fuelCode?.unitOfMeasure)
                     }
                 }
             } else {
@@ -206,11 +206,11 @@ class ViewTicketWallet @JvmOverloads constructor(context: Context, attrs: Attrib
             if (!purchase.card.brands.isEmpty() && purchase.card.brands.get(0).code == "GR" && isFuel) {
                 if (mTextSum != null) {
                     // isFuel implies fuelCode is set. Example output: "40.00 L + 4.70 EUR".
-                    setFormattedText(mTextSum, "%.2f %s + %s %s", fuelQty, fuelCode!!.unitOfMeasure, formatedShopSum, purchase.currency.toString())
+                    mTextSum.setFormattedText("%.2f %s + %s %s", fuelQty, fuelCode!!.unitOfMeasure, formatedShopSum, purchase.currency.toString())
                 }
             } else {
                 if (mTextSum != null) {
-                    setFormattedText(mTextSum, "%s %s", formatedShopSum, purchase.currency.toString())
+                    mTextSum.setFormattedText("%s %s", formatedShopSum, purchase.currency.toString())
                 }
             }
         } else {
