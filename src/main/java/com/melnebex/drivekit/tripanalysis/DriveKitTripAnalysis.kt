@@ -877,6 +877,13 @@ object DriveKitTripAnalysis : BluetoothUsageProvider, TripAnalysisEventListener 
         PreferenceStore.putObject("drivekit-vehicle", vehicle)
     }
 
+    /** The next trips are analysed with the stored [vehicle]'s characteristics, under its id. */
+    @JvmStatic
+    fun setVehicle(vehicle: com.melnebex.drivekit.databaseutils.entity.Vehicle) {
+        setVehicleId(vehicle.vehicleId)
+        setVehicle(vehicle.toTripVehicle())
+    }
+
     /**
      * A null id removes the key, so the next initialize leaves vehicleId at its default.
      */

@@ -22,9 +22,9 @@ interface TripListener {
     fun tripCancelled(cancelTrip: CancelTrip)
     fun tripSavedForRepost()
     /**
-     * Either argument may be null, so implementers must handle each being absent independently.
+     * The trip as sent to the server and the server's analysis of it.
      */
-    fun tripFinished(post: PostGeneric?, response: PostGenericResponse?)
+    fun tripFinished(post: PostGeneric, response: PostGenericResponse)
     fun crashDetected(crashInfo: DKCrashInfo) {}
     fun crashFeedbackSent(
         crashInfo: DKCrashInfo,

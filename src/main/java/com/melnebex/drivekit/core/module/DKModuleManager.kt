@@ -1,7 +1,13 @@
 package com.melnebex.drivekit.core.module
 
+import com.melnebex.drivekit.core.CoreContext
+import com.melnebex.drivekit.core.deviceconfig.TripAnalysisEventListener
+
 /**
- * Handle on the DriveKit modules (DriveKit.modules). The modules initialise themselves through
- * their own entry points; nothing is asked of this handle yet.
+ * Handle on the DriveKit modules (DriveKit.modules): the trip analysis once it is initialised,
+ * null before.
  */
-class DKModuleManager
+class DKModuleManager {
+    val tripAnalysis: TripAnalysisEventListener?
+        get() = CoreContext.moduleRegistry.tripAnalysis
+}

@@ -25,7 +25,7 @@ class TripRepositoryImpl @Inject constructor() : TripRepository {
     //=======================================================================================DATA
     override fun fetchTripsList(
         synchronizationType: SynchronizationType,
-        callback: (list: List<Trip>) -> Unit
+        callback: (list: List<Trip>?) -> Unit
     ) {
         // This runs before the list query. The safe call skips it when
         // DriveKit.modules.tripAnalysis is null.

@@ -16,7 +16,7 @@ interface TripRepository {
      * @param itinId The unique identifier of the trip to be fetched.
      * @param callback A lambda function that handles the retrieved trip details.
      */
-    fun fetchTripDetail(itinId: String, callback: (Trip) -> Unit)
+    fun fetchTripDetail(itinId: String, callback: (Trip?) -> Unit)
 
     /**
      * Fetches a list of trips based on the specified synchronization type.
@@ -40,6 +40,6 @@ interface TripRepository {
      * @param itinId The unique identifier of the trip whose route details are to be fetched.
      * @param callback A lambda function that handles the retrieved route details.
      */
-    fun fetchRouteDetail(itinId: String, callback: (Route) -> Unit)
+    fun fetchRouteDetail(itinId: String, callback: (Route?) -> Unit)
 
 }

@@ -12,10 +12,10 @@ class FetchRouteDetailUseCase @Inject constructor(private val tripRepository: Tr
     /**
      * Invokes the operation to fetch the details of a route by its ID.
      *
-     * @param itinId The unique identifier of the itinerary for which to fetch the route details.
-     * @param callback A lambda function that handles the result, providing the fetched Route object.
+     * @param tripId The unique identifier of the itinerary for which to fetch the route details.
+     * @param callback A lambda function that handles the result, providing the fetched Route object, or null when none could be had.
      */
-    operator fun invoke(itinId: String, callback: (Route) -> Unit) =
-        tripRepository.fetchRouteDetail(itinId) { callback(it) }
+    operator fun invoke(tripId: String, callback: (Route?) -> Unit) =
+        tripRepository.fetchRouteDetail(tripId) { callback(it) }
 
 }
