@@ -34,7 +34,7 @@ class TripRecorderTest {
         override fun tripStarted(startMode: StartMode) { events.add("started $startMode") }
         override fun tripCancelled(cancelTrip: CancelTrip) { events.add("cancelled $cancelTrip") }
         override fun tripSavedForRepost() { events.add("saved for repost") }
-        override fun tripFinished(post: PostGeneric?, response: PostGenericResponse?) { events.add("finished") }
+        override fun tripFinished(post: PostGeneric, response: PostGenericResponse) { events.add("finished") }
     }
 
     @Before
