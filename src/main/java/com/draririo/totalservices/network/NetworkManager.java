@@ -40,6 +40,8 @@ import com.draririo.totalservices.model.contract.ContractTranslation;
 import com.draririo.totalservices.model.parsing.ArrayAdapterFactory;
 import com.draririo.totalservices.model.parsing.GatewayAccountDefaultResponse;
 import com.draririo.totalservices.model.parsing.GatewayDefaultResponseList;
+import com.draririo.totalservices.model.parsing.Offer;
+import com.draririo.totalservices.network.helperdb.DataBaseWriteUtils;
 import com.draririo.totalservices.model.parsing.account.ProfileRequest;
 import com.draririo.totalservices.model.parsing.account.ProfileResponse;
 import com.draririo.totalservices.model.parsing.deserializers.ContractDeserializer;
@@ -62,6 +64,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import io.realm.Realm;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;
@@ -99,6 +106,7 @@ public class NetworkManager {
     protected GatewayAuthenticator mGatewayAuthenticator;
     protected ModulesRepository mModulesRepository;
     protected MocksPreferencesRepository mMocksPreferencesRepository;
+    protected DataBaseWriteUtils mDataBaseWriteUtils;
 
     /**
      * Every field must be assigned before createAdapter runs, because it reads the map id manager
@@ -445,6 +453,44 @@ public class NetworkManager {
      *********************************** */
 
     private GatewayWSService mVehicleService;
+
+    /**
+     * Offers received by getOffers are stored with it.
+     */
+    @Inject
+    public void setDataBaseWriteUtils(DataBaseWriteUtils dataBaseWriteUtils) {
+        mDataBaseWriteUtils = dataBaseWriteUtils;
+    }
+
+    /* ***********************************
+     * OFFERS (gateway /modules/offers)
+     *********************************** */
+
+    /**
+     * Fetches the country's enabled offers and replaces the stored ones in the given realm. The
+     * live data gets true once they are stored, false on an HTTP error or a failed call.
+     */
+    public LiveData<Boolean> getOffers(Realm realm, String countryIsoCode) {
+        MutableLiveData<Boolean> stored = new MutableLiveData<>();
+        vehicleService().getOffers(mGatewayAuthenticator.buildAuthHeader(), countryIsoCode).enqueue(new Callback<GatewayDefaultResponseList<Offer>>() {
+            @Override
+            public void onResponse(Call<GatewayDefaultResponseList<Offer>> call, Response<GatewayDefaultResponseList<Offer>> response) {
+                if (!response.isSuccessful() || response.body() == null) {
+                    stored.postValue(false);
+                    return;
+                }
+                mDataBaseWriteUtils.saveReceivedOffers(realm, response.body());
+                stored.postValue(true);
+            }
+
+            @Override
+            public void onFailure(Call<GatewayDefaultResponseList<Offer>> call, Throwable t) {
+                Timber.w(t, "Offers call failed");
+                stored.postValue(false);
+            }
+        });
+        return stored;
+    }
 
     private GatewayWSService vehicleService() {
         if (mVehicleService == null) {
