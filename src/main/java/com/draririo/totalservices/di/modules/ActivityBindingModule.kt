@@ -14,6 +14,7 @@ import com.draririo.totalservices.activity.auth.PreferencesActivity
 import com.draririo.totalservices.activity.auth.ResetPasswordActivity
 import com.draririo.totalservices.activity.auth.SocialLoginActivity
 import com.draririo.totalservices.activity.dafa.DafaActivity
+import com.draririo.totalservices.activity.offers.OfferDetailsActivity
 import com.draririo.totalservices.activity.FuelPricesActivity
 import com.draririo.totalservices.common.presentation.activites.WebViewActivity
 import com.draririo.totalservices.common.presentation.fragment.InformationActivity
@@ -96,6 +97,9 @@ abstract class ActivityBindingModule {
 
     @ContributesAndroidInjector
     abstract fun bindPurchasesActivity(): PurchasesActivity
+
+    @ContributesAndroidInjector
+    abstract fun bindOfferDetailsActivity(): OfferDetailsActivity
 
     @ContributesAndroidInjector
     abstract fun bindPatPActivity(): PatPMainActivity

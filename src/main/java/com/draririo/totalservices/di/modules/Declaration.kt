@@ -2,6 +2,7 @@ package com.draririo.totalservices.di.modules
 
 import androidx.lifecycle.ViewModel
 import com.draririo.totalservices.activity.account.FidelityDetailActivity
+import com.draririo.totalservices.activity.account.focus.FocusOrderTdeLoyaltyCardActivity_
 import com.draririo.totalservices.activity.account.focus.FocusBusGaugeActivity
 import com.draririo.totalservices.activity.account.focus.FocusTruckGaugeActivity
 import com.draririo.totalservices.activity.loyalty.LoyaltyProgramActivity
@@ -82,6 +83,9 @@ interface Declaration {
 
     @ContributesAndroidInjector
     fun bindFocusTruckGaugeActivity(): FocusTruckGaugeActivity
+
+    @ContributesAndroidInjector
+    fun bindFocusOrderTdeLoyaltyCardActivity(): FocusOrderTdeLoyaltyCardActivity_
 
     /**
      * Requests for LoyaltyRepository receive LoyaltyRepositoryImpl. Without a scope, each request

@@ -14,6 +14,7 @@ import com.draririo.totalservices.purchase.presentation.viewmodels.PurchasesType
 import com.draririo.totalservices.purchase.presentation.viewmodels.PurchasesViewModel
 import com.draririo.totalservices.purchase.presentation.viewmodels.UnpaidViewModel
 import com.draririo.totalservices.viewmodels.FaqViewModel
+import com.draririo.totalservices.viewmodels.PreferencesViewModel
 import com.draririo.totalservices.viewmodels.RegisterSuccessViewModel
 import com.draririo.totalservices.viewmodels.dafa.DafaViewModel
 
@@ -52,6 +53,11 @@ internal abstract class ViewModelModule {
     @IntoMap
     @ViewModelKey(FaqViewModel::class)
     internal abstract fun provideFaqViewModel(viewModel: FaqViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(PreferencesViewModel::class)
+    internal abstract fun providePreferencesViewModel(viewModel: PreferencesViewModel): ViewModel
 
     @Binds
     @IntoMap
