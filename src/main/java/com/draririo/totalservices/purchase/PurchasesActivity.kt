@@ -118,6 +118,12 @@ class PurchasesActivity :
                 R.id.purchaseDetailFragment,
                 bundleOf("merchant" to merchantRedirection, "orderId" to orderId, "isFromDeeplink" to true, "purchase" to null)
             )
+        } else if (merchantRedirection != null) {
+            // A merchant without an order (the home unpaid-bills banner) opens that merchant's purchases.
+            navController.navigate(
+                R.id.purchasesFragment,
+                bundleOf("merchant" to merchantRedirection, "showHostView" to intent.getBooleanExtra("SHOW_HOST_VIEW", true))
+            )
         }
     }
 

@@ -16,6 +16,10 @@ import com.draririo.totalservices.purchase.presentation.adapters.PurchaseAdapter
 import com.draririo.totalservices.purchase.presentation.adapters.PurchaseItemAdapterItem
 import com.draririo.totalservices.purchase.presentation.viewmodels.PurchasesViewModel
 import com.draririo.totalservices.tag.domain.PianoTagEvent
+import com.google.android.material.datepicker.MaterialDatePicker
+import java.time.Instant
+import java.time.LocalDateTime
+import java.time.ZoneOffset
 import timber.log.Timber
 import unnamed.BaseFragment
 
@@ -27,6 +31,10 @@ class PurchasesFragment : BaseFragment<FragmentPurchasesBinding,PurchasesViewMod
     private val args: PurchasesFragmentArgs by navArgs()
 
     private lateinit var adapter: PurchaseAdapter
+
+    /** The date range chosen with the filter button; the search text is applied within it. */
+    private var startDate: LocalDateTime? = null
+    private var endDate: LocalDateTime? = null
 
     override fun setupViews() {
         viewModel.merchant = args.merchant
@@ -40,7 +48,17 @@ class PurchasesFragment : BaseFragment<FragmentPurchasesBinding,PurchasesViewMod
     }
 
     override fun setupListeners() {
-        binding.purchasesSearch.doAfterTextChanged { text -> viewModel.applyFilter(null, null, text) }
+        binding.purchasesSearch.doAfterTextChanged { text -> viewModel.applyFilter(startDate, endDate, text) }
+        binding.purchaseFilterButton.setOnClickListener {
+            MaterialDatePicker.Builder.dateRangePicker().build().apply {
+                addOnPositiveButtonClickListener { range ->
+                    // The picker gives the chosen days at UTC midnight; the range takes them whole.
+                    startDate = Instant.ofEpochMilli(range.first).atZone(ZoneOffset.UTC).toLocalDate().atStartOfDay()
+                    endDate = Instant.ofEpochMilli(range.second).atZone(ZoneOffset.UTC).toLocalDate().plusDays(1).atStartOfDay()
+                    viewModel.applyFilter(startDate, endDate, binding.purchasesSearch.text)
+                }
+            }.show(childFragmentManager, "purchases-dates")
+        }
     }
 
     override fun setupObservers() {
