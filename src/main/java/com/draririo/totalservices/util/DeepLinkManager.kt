@@ -356,6 +356,9 @@ class DeepLinkManager @Inject constructor(
             buildDeepLinkToModule(REDIRECTION_STATION_FINDER_NO_S, true, arrayOf(filter))
         fun buildInternalDeepLinkToPatP() = buildDeepLinkToModule(REDIRECTION_PATP, true)
         fun buildInternalDeepLinkToEcodriving() = buildDeepLinkToModule(REDIRECTION_ECO_DRIVING, true)
+        /** The legacy eco-driving module, opened on the given trip when there is one. */
+        fun buildDeepLinkToEcoDrivingModule(isInternal: Boolean, itineraryId: String?) =
+            buildDeepLinkToModule(REDIRECTION_ECO_DRIVING, isInternal, arrayOf(itineraryId))
         fun buildInternalDeepLinkToMyProfile() = buildDeepLinkToModule(REDIRECTION_ACCOUNT, true)
         fun buildInternalDeepLinkToPaymentMethods() = buildDeepLinkToModule(REDIRECTION_WALLET, true)
         fun buildInternalDeepLinkToAccountProfile() = buildDeepLinkToModule(REDIRECTION_ACCOUNT_PROFILE, true)

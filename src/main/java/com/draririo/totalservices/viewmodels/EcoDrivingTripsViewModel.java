@@ -14,6 +14,7 @@ import com.melnebex.drivekit.tripanalysis.DriveKitTripAnalysis;
 import com.melnebex.drivekit.tripanalysis.service.recorder.State;
 import com.draririo.totalservices.model.ecodriving.TripStatusChangeEvent;
 
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
@@ -93,7 +94,7 @@ public class EcoDrivingTripsViewModel extends BaseEcoDrivingViewModel {
         tripsQuery.orderBy("endDate", Query.Direction.DESCENDING);
 
         DriveKitDriverData.INSTANCE.executeTripsQuery(tripsQuery.query(),
-                (requestStatus, trips) -> onTripsReceived(trips), synchronizationType);
+                (requestStatus, trips) -> onTripsReceived(new ArrayList<>(trips)), synchronizationType);
     }
 
     public int getTripCount() {

@@ -253,7 +253,7 @@ public class EcoDrivingTripDetailActivity extends BaseActivity {
     }
 
     protected void onDeleteTripMenuItemClick() {
-        ConfirmationDialogFragment confirmDialog = ConfirmationDialogFragment.newInstance(null,
+        ConfirmationDialogFragment confirmDialog = ConfirmationDialogFragment.newInstance("onDeleteTripConfirmation", null,
                 mLangUtils.getString(R.string.tm_trip_detail_deletion_confirmation_message));
         confirmDialog.setListener(confirmed -> {
             if (confirmed) {

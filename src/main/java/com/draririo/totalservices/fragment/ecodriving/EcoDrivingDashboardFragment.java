@@ -95,7 +95,7 @@ public class EcoDrivingDashboardFragment extends BaseFragment {
 
     @Override
     public void refreshToolbarTitle() {
-        setToolbarTitle(R.string.tm_ecodriving_dashboard_title, true);
+        setToolbarTitle(mLangUtils.getString(R.string.tm_ecodriving_dashboard_title), true);
         showToolbar(false);
     }
 

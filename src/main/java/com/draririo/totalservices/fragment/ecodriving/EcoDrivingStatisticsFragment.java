@@ -90,6 +90,7 @@ public class EcoDrivingStatisticsFragment extends BaseFragment {
         // Stopping a running trip requires confirmation; starting does not.
         if(DriveKitTripAnalysis.INSTANCE.isTripRunning()){
             ConfirmationDialogFragment confirmationDialog = ConfirmationDialogFragment.newInstance(
+                    "onStopTripConfirmation",
                     mLangUtils.getString(R.string.tm_trip_stop_confirm_title),
                     mLangUtils.getString(R.string.tm_trip_stop_confirm_desc),
                     mLangUtils.getString(R.string.tm_global_confirm),
@@ -141,23 +142,23 @@ public class EcoDrivingStatisticsFragment extends BaseFragment {
         mStartStopTripTextView.setEnabled(true);
         // STARTING changes only the text and keeps the previous colours.
         if(state == State.STARTING) {
-            hideProgressScreen();
+            removeProgressDialog();
             mStartStopTripTextView.setText(mLangUtils.getString(R.string.tm_trip_init));
             mStartStopTripTextView.setEnabled(false);
         } else if(state == State.RUNNING || state == State.STOPPING){
             // RUNNING and STOPPING both offer stop, with white background and primary-coloured
             // text.
-            hideProgressScreen();
+            removeProgressDialog();
             mStartStopTripTextView.setText(mLangUtils.getString(R.string.tm_trip_stop));
             mStartStopTripTextView.setBackgroundColor(white);
             mStartStopTripTextView.setTextColor(colorPrimary);
         } else if(state == State.SENDING) {
             // show a progress screen which shows trip analysis in progress
-            showProgressScreen(R.string.tm_trip_analysis);
+            showProgressDialog(R.string.tm_trip_analysis);
         } else {
             // Any other state shows the start action, with the colours swapped from the running
             // case.
-            hideProgressScreen();
+            removeProgressDialog();
             mStartStopTripTextView.setText(mLangUtils.getString(R.string.tm_trip_start));
             mStartStopTripTextView.setBackgroundColor(colorPrimary);
             mStartStopTripTextView.setTextColor(white);

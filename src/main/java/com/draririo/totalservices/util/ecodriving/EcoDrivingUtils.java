@@ -29,7 +29,7 @@ import com.melnebex.drivekit.tripanalysis.entity.PostGeneric;
 import com.melnebex.drivekit.tripanalysis.entity.PostGenericResponse;
 import com.melnebex.drivekit.tripanalysis.entity.TripNotification;
 import com.melnebex.drivekit.tripanalysis.entity.TripPoint;
-import com.melnebex.drivekit.tripanalysis.entity.Vehicle;
+import com.melnebex.drivekit.tripanalysis.entity.TripVehicle;
 import com.melnebex.drivekit.tripanalysis.receiver.TripAnalysedReceiver;
 import com.melnebex.drivekit.tripanalysis.service.recorder.CancelTrip;
 import com.melnebex.drivekit.tripanalysis.service.recorder.StartMode;
@@ -344,6 +344,13 @@ public class EcoDrivingUtils {
 
                     @Override
                     public void tripSavedForRepost() { }
+
+                    // Ended and cancelled trips are notified by the analysed-trip receiver below.
+                    @Override
+                    public void tripCancelled(CancelTrip cancelTrip) { }
+
+                    @Override
+                    public void tripFinished(PostGeneric post, PostGenericResponse response) { }
                 });
 
         // Auto-start follows the stored preference, so it survives restarts.
@@ -459,7 +466,7 @@ public class EcoDrivingUtils {
         // category.
         int melneBexId = (category == null) ? 1 :
                 category.getMelneBexId();
-        Vehicle vehicle = new Vehicle(melneBexId, 1, 150, 1400, 2, 4.5, 0, 1200, 1, null);
+        TripVehicle vehicle = new TripVehicle(melneBexId, 1, 150, 1400, 2, 4.5, 0, 1200, 1, null);
         DriveKitTripAnalysis.INSTANCE.setVehicle(vehicle);
     }
 

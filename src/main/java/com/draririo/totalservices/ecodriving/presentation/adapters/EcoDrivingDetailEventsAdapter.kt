@@ -60,7 +60,7 @@ class EcoDrivingDetailEventsAdapter(
 
     override fun onBindViewHolder(holder: TripDetailHolder, position: Int) {
         // This holder is not returned to RecyclerView's pool after it leaves the screen.
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
         val item = getItem(position)
         holder.bind(item)
         holder.itemView.setOnClickListener {

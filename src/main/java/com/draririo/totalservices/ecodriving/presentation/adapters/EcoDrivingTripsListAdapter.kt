@@ -40,7 +40,7 @@ class EcoDrivingTripsListAdapter(
      * onCreateViewHolder throw.
      */
     override fun getItemViewType(position: Int): Int {
-        return getItem(position).getItemType()
+        return getItem(position).itemType
     }
 
     override fun onBindViewHolder(holder: TripsAdapterViewHolder, position: Int) {

@@ -2,7 +2,7 @@ package com.draririo.totalservices.ecodriving.presentation.fragments
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import databinding.FragmentEcoDrivingDashboardBinding
+import com.draririo.totalservices.databinding.FragmentEcoDrivingDashboardBinding
 
 /**
  * A stateless singleton passed to the base class as its inflate function.

@@ -2,32 +2,36 @@ package com.draririo.totalservices.ecodriving.presentation.fragments
 
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.activityViewModels
-import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
 import com.melnebex.drivekit.tripanalysis.DriveKitTripAnalysis
-import com.draririo.totalservices.R
-import com.draririo.totalservices.util.NavigationRoutes
-import databinding.FragmentEcoDrivingDashboardBinding
-import kotlinx.coroutines.launch
-import navigation.NavigationUtils
-import ui.LayoutInflaterProvider
-import viewmodel.EcoDrivingDashboardViewModel
+import com.draririo.totalservices.databinding.FragmentEcoDrivingDashboardBinding
+import com.draririo.totalservices.ecodriving.presentation.dialog.EcoDrivingVehicleModificationDialogFragment
+import com.draririo.totalservices.ecodriving.presentation.viewmodels.EcoDrivingSharedViewModel
+import com.draririo.totalservices.ecodriving.presentation.viewmodels.TripViewModel
+import com.draririo.totalservices.ecodriving.presentation.viewmodels.TripsListViewModel
+import unnamed.BaseFragment
 
+/**
+ * Dashboard: the selected vehicle, the trip start/stop button and the summary of the trips (scores,
+ * count, distance, duration, average speed), as bound by the layout to the shared and trips-list
+ * view models.
+ */
 class EcoDrivingDashboardFragment :
-    ViewBindingFragment<FragmentEcoDrivingDashboardBinding, EcoDrivingDashboardViewModel>(
+    BaseFragment<FragmentEcoDrivingDashboardBinding, EcoDrivingSharedViewModel>(
         DashboardBindingInflater
     ) {
 
     /**
-     * Scoped to the activity, so the view model and its state outlive this fragment's view and are
-     * shared with other fragments of the same activity.
+     * Scoped to the activity, so the view models and their state outlive this fragment's view and
+     * are shared with other fragments of the same activity.
      */
-    val viewModel: EcoDrivingDashboardViewModel by activityViewModels { viewModelFactory }
+    val viewModel: EcoDrivingSharedViewModel by activityViewModels { viewModelFactory }
+    val tripsListViewModel: TripsListViewModel by activityViewModels { viewModelFactory }
+    private val tripViewModel: TripViewModel by activityViewModels { viewModelFactory }
 
-    override fun initObservations() {
-        // Collection is bound to the view lifecycle, so it stops before the binding is torn down.
-        viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.state.collect(ViewStateCollector(this@EcoDrivingDashboardFragment))
-        }
+    override fun setupObservers() {
+        // The layout observes the view models' flows itself (lifecycle owner set in setupViews).
+        tripsListViewModel.fetchTrips()
     }
 
     override fun setupViews() {
@@ -36,66 +40,46 @@ class EcoDrivingDashboardFragment :
         // twice when the view is recreated.
         activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, backPressedCallback)
 
-        binding.viewModel = viewModel
-        // The filter must be restored before the check below. With no filter, nothing loads and
-        // the collector navigates instead.
-        viewModel.restoreSelectedFilter()
-        if (viewModel.state.value.selectedFilter != null) {
-            viewModel.loadData()
-            viewModel.updateDashboard()
-        }
-        binding.toolbar.setNavigationAction { LayoutInflaterProvider.navigate(context, NavigationRoutes.instance.backRoute()) }
+        binding.sharedViewModel = viewModel
+        binding.tripsListViewModel = tripsListViewModel
+        // A trip may already be recording (started earlier or automatically).
+        viewModel.setIsTripStarted(DriveKitTripAnalysis.isTripRunning())
+        binding.ecodrivingLandingToolbar.setBackNavigation { backPressedCallback.handleOnBackPressed() }
     }
 
     /**
-     * Enabled from the start, so every back press while the view exists goes to backRoute.
+     * Back leaves eco-driving rather than returning to the vehicle choice.
      */
     private val backPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
-            LayoutInflaterProvider.navigate(context, NavigationRoutes.instance.backRoute())
+            requireActivity().finish()
         }
     }
 
     override fun setupListeners() {
-        binding.toolbar.setOnMenuItemClickListener { menuItem ->
-            when (menuItem.itemId) {
-                R.id.menu_filter -> {
-                    showFiltersDialog()
-                    true
-                }
-                else -> { false }
-            }
+        binding.ecodrivingDashboardTripStart.setOnClickListener {
+            val started = viewModel.isTripStarted.value
+            if (started) tripViewModel.stopTripManually() else tripViewModel.startTripManually()
+            viewModel.setIsTripStarted(!started)
         }
 
-        binding.refreshButton.setOnClickListener {
-            LayoutInflaterProvider.navigate(context, NavigationRoutes.instance.backRoute())
+        binding.ecodrivingDashboardTripsListButton.setOnClickListener {
+            findNavController().navigate(
+                EcoDrivingDashboardFragmentDirections.actionEcoDrivingDashboardToEcoDrivingTripsList()
+            )
         }
 
-        binding.actionButton.setOnClickListener {
-            LayoutInflaterProvider.navigate(context, NavigationRoutes.instance.backRoute())
+        binding.ecodrivingDashboardVehicle.setOnClickListener {
+            EcoDrivingVehicleModificationDialogFragment().show(childFragmentManager, "VEHICLE")
         }
 
         // Removed in onDestroyView. The view model outlives the view, so without removal it would
         // keep receiving trip events.
-        DriveKitTripAnalysis.addTripListener(viewModel)
-    }
-
-    private fun showFiltersDialog() {
-        val dateRanges = viewModel.state.value.selectedFilter
-        // Does nothing when no filter is selected.
-        dateRanges?.let {
-            NavigationUtils.showFilterPicker(it, viewLifecycleOwner.lifecycleScope) {
-                viewModel.onNewDateRangeFilter()
-            }
-        }
-    }
-
-    override fun refreshData() {
-        viewModel.refresh()
+        DriveKitTripAnalysis.addTripListener(tripViewModel)
     }
 
     override fun onDestroyView() {
-        DriveKitTripAnalysis.removeTripListener(viewModel)
+        DriveKitTripAnalysis.removeTripListener(tripViewModel)
         super.onDestroyView()
     }
 }

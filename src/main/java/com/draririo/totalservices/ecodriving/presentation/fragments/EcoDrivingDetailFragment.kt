@@ -1,10 +1,5 @@
 package com.draririo.totalservices.ecodriving.presentation.fragments
 
-import J9.F_2
-
-import adapter.EcoDrivingPagerAdapter
-import adapter.SecondaryEventsAdapter
-
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Matrix
@@ -20,9 +15,11 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import base.BaseFragment
+import androidx.navigation.fragment.findNavController
 
 import com.androidmapsextensions.GoogleMap
+import com.androidmapsextensions.MarkerOptions
+import com.androidmapsextensions.PolylineOptions
 import com.androidmapsextensions.SupportMapFragment
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.model.BitmapDescriptorFactory
@@ -30,17 +27,15 @@ import com.google.android.gms.maps.model.LatLngBounds
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.draririo.totalservices.R
+import com.draririo.totalservices.base.BaseFragment
+import com.draririo.totalservices.databinding.FragmentEcoDrivingDetailBinding
+import com.draririo.totalservices.ecodriving.presentation.adapters.EcoDrivingDetailEventsAdapter
+import com.draririo.totalservices.ecodriving.presentation.adapters.EcoDrivingDetailPagerAdapter
 import com.draririo.totalservices.ecodriving.presentation.models.UiSecondaryEvents
 
-import databinding.FragmentEcoDrivingDetailBinding
-
 import kotlinx.coroutines.launch
-
-import tabs.EcoDrivingTabConfigurationStrategy
-
-import utils.bitmapDescriptorFromVector
-
-import viewmodel.EcoDrivingDetailViewModel
+import com.draririo.totalservices.ecodriving.presentation.viewmodels.EcoDrivingTripDetailViewModel
+import com.draririo.totalservices.util.extensions.bitmapDescriptorFromVector
 
 /**
  * Shows one trip's detail: a map of secondary events, a list of those events kept in step with the
@@ -52,10 +47,10 @@ class EcoDrivingDetailFragment : BaseFragment() {
      * Scoped to the activity, so this state outlives the fragment; onDestroy resets the
      * full-screen flag for that reason.
      */
-    val viewModel: EcoDrivingDetailViewModel by activityViewModels { viewModelFactory }
+    val viewModel: EcoDrivingTripDetailViewModel by activityViewModels { viewModelFactory }
 
     var binding: FragmentEcoDrivingDetailBinding? = null
-    lateinit var adapter: SecondaryEventsAdapter
+    lateinit var adapter: EcoDrivingDetailEventsAdapter
 
     lateinit var gMap: GoogleMap
     lateinit var mapBound: LatLngBounds
@@ -71,10 +66,10 @@ class EcoDrivingDetailFragment : BaseFragment() {
      */
     val backPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
-            if (viewModel.uiState.isMapFullScreen.value) {
+            if (viewModel.isSecondaryView.value) {
                 toggleMapMode()
             } else {
-                F_2.a(this@EcoDrivingDetailFragment).o()
+                findNavController().popBackStack()
             }
             adapter.currentList.forEach {
                 it.isSelected = false
@@ -90,15 +85,14 @@ class EcoDrivingDetailFragment : BaseFragment() {
         // gMap is assigned asynchronously. Taps made before the map is ready are dropped, and the
         // list is not refreshed.
         if (::gMap.isInitialized) {
-            val u = CameraUpdateFactory.newLatLngZoom(selectedEvent.position, 18.0f)
+            val u = CameraUpdateFactory.newLatLngZoom(selectedEvent.latlng, 18.0f)
             gMap.animateCamera(u)
             if (selectedEvent.isSelected) {
                 selectedEvent.isSelected = false;
                 gMap.markers
                     .find { (it.getData<Any>() as UiSecondaryEvents) == selectedEvent }?.apply {
                         setIcon(
-                            bitmapDescriptorFromVector(
-                                requireContext(),
+                            requireContext().bitmapDescriptorFromVector(
                                 R.drawable.ic_event_secondary_default
                             )
                         )
@@ -120,7 +114,7 @@ class EcoDrivingDetailFragment : BaseFragment() {
                         // Event types with no entry in eventIcons fall back to this fixed resource
                         // id.
                         val iconResource: Int =
-                            UiSecondaryEvents.eventIcons[event.eventType]
+                            event.getPictoFromType()
                                 ?: 2131231551
 
 
@@ -162,7 +156,7 @@ class EcoDrivingDetailFragment : BaseFragment() {
                         val finalBitmap = Bitmap.createBitmap(
                             baseBitmap.width,
                             baseBitmap.height,
-                            baseBitmap.config
+                            baseBitmap.config ?: Bitmap.Config.ARGB_8888
                         )
                         val finalCanvas = Canvas(finalBitmap)
 
@@ -182,8 +176,7 @@ class EcoDrivingDetailFragment : BaseFragment() {
                     } else {
                         (marker.getData<Any>() as UiSecondaryEvents).isSelected = false
                         marker.setIcon(
-                            bitmapDescriptorFromVector(
-                                requireContext(),
+                            requireContext().bitmapDescriptorFromVector(
                                 R.drawable.ic_event_secondary_default
                             )
                         )
@@ -201,11 +194,11 @@ class EcoDrivingDetailFragment : BaseFragment() {
     fun toggleMapMode() {
         // The flag is flipped first, and every later read sees the new value. The menu item is
         // hidden while in full screen.
-        viewModel.setMapFullScreen(!viewModel.uiState.isMapFullScreen.value)
+        viewModel.setIsSecondaryView(!viewModel.isSecondaryView.value)
         binding!!.ecodrivingDetailToolbar.menu.getItem(0).isVisible =
-            !viewModel.uiState.isMapFullScreen.value
+            !viewModel.isSecondaryView.value
 
-        if (viewModel.uiState.isMapFullScreen.value) {
+        if (viewModel.isSecondaryView.value) {
             if (::gMap.isInitialized && ::mapBound.isInitialized) {
                 // The camera is fitted now and again once the map has finished loading, so the
                 // bounds fit the map's final size.
@@ -221,8 +214,8 @@ class EcoDrivingDetailFragment : BaseFragment() {
                 }
                 // Entering full screen resets the pager to the first tab.
                 lifecycleScope.launch {
-                    binding!!.ecodrivingDetailTabLayout.selectTab(
-                        binding!!.ecodrivingDetailTabLayout.getTabAt(0)
+                    binding!!.ecodrivingDetailTablayout.selectTab(
+                        binding!!.ecodrivingDetailTablayout.getTabAt(0)
                     )
                 }
             }
@@ -242,17 +235,18 @@ class EcoDrivingDetailFragment : BaseFragment() {
         // Also stored in the field, because toggleMapMode and the listeners read it after this
         // method returns.
         val binding = FragmentEcoDrivingDetailBinding.inflate(layoutInflater).also { this.binding = it }
-        binding.viewModel = viewModel
+        binding.viewmodel = viewModel
         binding.lifecycleOwner = viewLifecycleOwner
 
 
         (childFragmentManager.findFragmentById(R.id.map) as? SupportMapFragment)
             ?.getExtendedMapAsync { map ->
                 gMap = map
+                drawTrip()
             }
 
         // Null events from the adapter are ignored.
-        adapter = SecondaryEventsAdapter({ event: UiSecondaryEvents? ->
+        adapter = EcoDrivingDetailEventsAdapter({ event: UiSecondaryEvents? ->
             event?.let {
                 updateMarkerSelection(it)
             }
@@ -268,11 +262,21 @@ class EcoDrivingDetailFragment : BaseFragment() {
         arguments?.let { args ->
             args.let {
                 EcoDrivingDetailFragmentArgs.fromBundle(it).tripDetailData?.let { tripDetail ->
-                    viewModel.setTripDetail(tripDetail)
+                    viewModel.setTripDetailData(tripDetail)
                 }
             }
         }
         binding.ecodrivingDetailBottomEventsList.adapter = adapter
+        // The list and the map follow the trip (its events) and its route once fetched.
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.tripDetailData.collect {
+                adapter.submitList(it.secondaryEvents)
+                drawTrip()
+            }
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.tripPointList.collect { drawTrip() }
+        }
 
         // Tied to the view's lifecycle, so the callback is removed when the view is destroyed.
         requireActivity().onBackPressedDispatcher.addCallback(
@@ -280,9 +284,9 @@ class EcoDrivingDetailFragment : BaseFragment() {
             backPressedCallback
         )
         binding.ecodrivingDetailToolbar.menu.getItem(0).isVisible =
-            !viewModel.uiState.isMapFullScreen.value
+            !viewModel.isSecondaryView.value
         // The toolbar back button runs the same logic as system back.
-        binding.ecodrivingDetailToolbar.setOnBackClickListener {
+        binding.ecodrivingDetailToolbar.setBackNavigation {
             backPressedCallback.handleOnBackPressed()
         }
         binding.ecodrivingDetailToolbar.setOnMenuItemClickListener {
@@ -290,34 +294,34 @@ class EcoDrivingDetailFragment : BaseFragment() {
             true
         }
 
-        binding.ecodrivingDetailViewPager.adapter = EcoDrivingPagerAdapter(this)
+        binding.ecodrivingDetailViewpager.adapter = EcoDrivingDetailPagerAdapter(this)
         TabLayoutMediator(
-            binding.ecodrivingDetailTabLayout,
-            binding.ecodrivingDetailViewPager,
+            binding.ecodrivingDetailTablayout,
+            binding.ecodrivingDetailViewpager,
             EcoDrivingTabConfigurationStrategy(this)
         ).attach()
-        binding.ecodrivingDetailTabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+        binding.ecodrivingDetailTablayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabUnselected(tab: TabLayout.Tab?) {}
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 // Indicator colour by tab: 0 red, 1 yellow, 2 green. Any other position, or a null
                 // tab, gets red.
                 when (tab?.position) {
-                    0 -> this@EcoDrivingDetailFragment.binding!!.ecodrivingDetailTabLayout.setSelectedTabIndicatorColor(
+                    0 -> this@EcoDrivingDetailFragment.binding!!.ecodrivingDetailTablayout.setSelectedTabIndicatorColor(
                         requireContext().getColor(
                             R.color.eco_driving_red_1
                         )
                     )
-                    1 -> this@EcoDrivingDetailFragment.binding!!.ecodrivingDetailTabLayout.setSelectedTabIndicatorColor(
+                    1 -> this@EcoDrivingDetailFragment.binding!!.ecodrivingDetailTablayout.setSelectedTabIndicatorColor(
                         requireContext().getColor(
                             R.color.eco_driving_yellow_1
                         )
                     )
-                    2 -> this@EcoDrivingDetailFragment.binding!!.ecodrivingDetailTabLayout.setSelectedTabIndicatorColor(
+                    2 -> this@EcoDrivingDetailFragment.binding!!.ecodrivingDetailTablayout.setSelectedTabIndicatorColor(
                         requireContext().getColor(
                             R.color.eco_driving_green_1
                         )
                     )
-                    else -> this@EcoDrivingDetailFragment.binding!!.ecodrivingDetailTabLayout.setSelectedTabIndicatorColor(
+                    else -> this@EcoDrivingDetailFragment.binding!!.ecodrivingDetailTablayout.setSelectedTabIndicatorColor(
                         requireContext().getColor(
                             R.color.eco_driving_red_1
                         )
@@ -332,12 +336,38 @@ class EcoDrivingDetailFragment : BaseFragment() {
     }
 
 
+    /**
+     * Draws the route and one marker per secondary event (the event is the marker's data), and
+     * fits the camera to the route; a tap on a marker selects its event. Nothing is drawn before
+     * the map is ready or while the route has no point.
+     */
+    private fun drawTrip() {
+        val points = viewModel.tripPointList.value
+        if (!::gMap.isInitialized || points.isEmpty()) return
+        gMap.clear()
+        gMap.addPolyline(PolylineOptions().addAll(points))
+        viewModel.tripDetailData.value.secondaryEvents.forEach { event ->
+            gMap.addMarker(
+                MarkerOptions().position(event.latlng).data(event)
+                    .icon(requireContext().bitmapDescriptorFromVector(R.drawable.ic_event_secondary_default))
+            )
+        }
+        mapBound = LatLngBounds.builder().apply { points.forEach { include(it) } }.build()
+        gMap.setOnMapLoadedCallback {
+            gMap.moveCamera(CameraUpdateFactory.newLatLngBounds(mapBound, mapBoundPadding))
+        }
+        gMap.setOnMarkerClickListener { marker ->
+            updateMarkerSelection(marker.getData<Any>() as UiSecondaryEvents)
+            true
+        }
+    }
+
     override fun onDestroy() {
         super.onDestroy()
 
         // The view model belongs to the activity, so full screen would otherwise still be set on
         // the next visit.
-        viewModel.setMapFullScreen(false)
+        viewModel.setIsSecondaryView(false)
         binding = null
     }
 }

@@ -84,7 +84,7 @@ class EcoDrivingLandingFragment : AaFreeBaseFragment() {
                 description,
                 buttonLabel,
                 R.drawable.ic_map_end,
-                onButtonClicked = {
+                onClick = {
                     permissionUtils.checkBackgroundLocation(backgroundPermissionManager)
                 }
             ).show(childFragmentManager, "PERMISSION")
@@ -119,7 +119,7 @@ class EcoDrivingLandingFragment : AaFreeBaseFragment() {
                 description,
                 buttonLabel,
                 R.drawable.ic_plug_24dp,
-                onButtonClicked = {
+                onClick = {
                     val intent = Intent()
                     intent.action = Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS
                     val uri = Uri.parse("package:$packageName")

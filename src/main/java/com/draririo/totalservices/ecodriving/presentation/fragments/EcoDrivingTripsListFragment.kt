@@ -1,18 +1,15 @@
 package com.draririo.totalservices.ecodriving.presentation.fragments
 
-import J9.FragmentNavigation
-import Ve.TripsAdapter
-import Ze.TripClickListener
-import Cm.SpacingItemDecoration
-import Re.RepositoryTask
-import Rb.TripsMenuListener
-import Z2.ObserverFunction
 import androidx.fragment.app.activityViewModels
-import cf.EcoDrivingTripsListViewModel
-import ne.BaseBindingFragment
-import ze.FragmentEcodrivingTripsListBinding
+import androidx.navigation.fragment.findNavController
+import com.draririo.totalservices.databinding.FragmentEcodrivingTripsListBinding
+import com.draririo.totalservices.ecodriving.presentation.adapters.EcoDrivingTripsListAdapter
+import com.draririo.totalservices.ecodriving.presentation.models.toUiTripDetailData
+import com.draririo.totalservices.ecodriving.presentation.viewmodels.TripsListViewModel
+import unnamed.BaseFragment
+import unnamed.SpacingItemDecoration
 
-class EcoDrivingTripsListFragment : BaseBindingFragment<FragmentEcodrivingTripsListBinding, EcoDrivingTripsListViewModel>(
+class EcoDrivingTripsListFragment : BaseFragment<FragmentEcodrivingTripsListBinding, TripsListViewModel>(
     FragmentEcodrivingTripsListBinding::inflate,
 ) {
 
@@ -20,43 +17,46 @@ class EcoDrivingTripsListFragment : BaseBindingFragment<FragmentEcodrivingTripsL
      * Scoped to the activity, so this instance is shared with the activity's other fragments and
      * outlives this fragment.
      */
-    private val viewModel by activityViewModels<EcoDrivingTripsListViewModel> {
-        provideViewModelFactory()
+    val viewModel by activityViewModels<TripsListViewModel> {
+        viewModelFactory
     }
 
-    override fun setupObservers() {}
+    /**
+     * A tap on a trip opens its detail.
+     */
+    private val adapter = EcoDrivingTripsListAdapter { item ->
+        findNavController().navigate(
+            EcoDrivingTripsListFragmentDirections.actionEcoDrivingTripsListFragmentToEcoDrivingDetailFragment(
+                item.tripData.toUiTripDetailData()
+            )
+        )
+    }
+
+    override fun setupObservers() {
+        viewModel.adapterListItems.collectWhenResumed { adapter.submitList(it) }
+    }
 
     override fun setupViews() {
         binding.apply {
-            // Bound views observe the view model only while the fragment's view exists.
-            lifecycleOwner = viewLifecycleOwner
-            this.viewModel = this@EcoDrivingTripsListFragment.viewModel
-            val adapter = TripsAdapter(
-                TripClickListener(this@EcoDrivingTripsListFragment),
-            )
-            recyclerView.adapter = adapter
+            ecodrivingTripHistoryRecycler.adapter = adapter
 
-            recyclerView.addItemDecoration(
-                SpacingItemDecoration(2131165884),
+            ecodrivingTripHistoryRecycler.addItemDecoration(
+                SpacingItemDecoration(),
             )
-            // Requests the trips through the view model's repository
-            val tripsViewModel = this@EcoDrivingTripsListFragment.viewModel
-            val callback = ObserverFunction(2, tripsViewModel)
-            val repository = tripsViewModel.repository
-            // A new request is submitted on every setupViews call, so each recreated view issues
-            // its own fetch.
-            repository.dispatcher.submit(RepositoryTask(callback, repository))
+            // A new request is made on every setupViews call, so each recreated view issues its
+            // own fetch.
+            viewModel.fetchTrips()
         }
     }
 
     override fun setupListeners() {
         binding.apply {
 
-            toolbar.setOnBackClicked {
-                FragmentNavigation.of(this@EcoDrivingTripsListFragment).navigateUp()
+            ecodrivingHistoryToolbar.setBackNavigation {
+                findNavController().navigateUp()
             }
 
-            toolbar.setOnMenuItemClickListener(TripsMenuListener(this@EcoDrivingTripsListFragment))
+            ecodrivingHistoryToolbar.setOnMenuItemClickListener(TripsMenuListener(this@EcoDrivingTripsListFragment))
         }
     }
 }

@@ -24,8 +24,8 @@ class EcoDrivingVehicleSelectionFragment : AaFreeBaseFragment() {
      * Scoped to the activity, so the chosen vehicle type is shared with other fragments hosted by
      * it.
      */
-    private val viewModel: EcoDrivingSharedViewModel by activityViewModels { getViewModelFactory() }
-    private val tripViewModel: TripsListViewModel by activityViewModels { getViewModelFactory() }
+    private val viewModel: EcoDrivingSharedViewModel by activityViewModels { viewModelFactory }
+    private val tripViewModel: TripsListViewModel by activityViewModels { viewModelFactory }
     private lateinit var adapter: EcoDrivingVehicleSelectionAdapter
 
     override fun onCreateView(
@@ -44,7 +44,7 @@ class EcoDrivingVehicleSelectionFragment : AaFreeBaseFragment() {
             for (listVehicle in VehicleCategoryKtData.DEFAULT_VEHICLES) {
                 // Marks only the tapped vehicle as selected and clears the flag on every other
                 // default vehicle, compared by equality.
-                listVehicle.setSelected(listVehicle == vehicle)
+                listVehicle.isSelected = listVehicle == vehicle
             }
             // Stored before navigating, while this fragment is still attached.
             viewModel.setSelectedVehicleType(vehicle)

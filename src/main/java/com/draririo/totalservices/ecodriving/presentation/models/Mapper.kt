@@ -201,3 +201,24 @@ private fun parseScreenUnlockFromSDKToUiObject(
  * Returns only call and unlock markers built from the route arrays.
  */
 fun Route.toUiSecondaryEvent(): List<UiSecondaryEvents> = parseCallFromSDKToUiObject()
+
+/**
+ * Detail of a listed trip: its labels, the event rows of the three pages, its scores (0 to 10, as
+ * the list's ranks scaled back) and its safety events as map markers, by time; the route's calls
+ * and unlocks are added by the detail screen once the route is fetched.
+ */
+fun UiTripsData.toUiTripDetailData(): UiTripDetailData = UiTripDetailData(
+    tripId = itinId.orEmpty(),
+    itinId = itinId.orEmpty(),
+    tripDate = dateTimeString.orEmpty(),
+    tripDistance = getTotalDistanceDrivenString(),
+    tripDuration = getTotalDurationDrivenString(),
+    tripAverageSpeed = getAverageSpeedString(),
+    ecoEvent = ecoEvent.toUiEvents(langUtils),
+    safetyEvent = safetyEvent.toUiEvents(langUtils),
+    distractionEvent = distractionEvent.toUiEvents(langUtils),
+    ecoDrivingRank = (ecoDrivingRank ?: 0f) * 10.0,
+    safetyRank = (safetyRank ?: 0f) * 10.0,
+    distractionRank = (distractionRank ?: 0f) * 10.0,
+    secondaryEvents = safetyEvent.safetyEventsList.map { it.toUiSecondaryEvent() }.sortedBy { it.time }
+)

@@ -1,6 +1,5 @@
 package com.draririo.totalservices.ecodriving.presentation.view
 
-import Qd.ViewAttributes
 import android.content.Context
 import android.content.res.Resources
 import android.content.res.TypedArray
@@ -16,8 +15,10 @@ import android.view.View
 import androidx.annotation.ColorInt
 import androidx.annotation.ColorRes
 import kotlin.math.roundToInt
-import q1.a_2.b_2
-import u1.a_2.a_3
+import androidx.core.content.ContextCompat
+import androidx.databinding.BindingAdapter
+import androidx.core.graphics.drawable.DrawableCompat
+import com.draririo.totalservices.R
 
 /**
  * Draws a 270° arc gauge that opens at the bottom, starting at 135° (lower left), with an optional
@@ -55,7 +56,7 @@ class EcodrivingGauge constructor(
             Resources.getSystem().displayMetrics
         )
 
-        val typedArray = context.obtainStyledAttributes(attrs, ViewAttributes.EcodrivingGauge)
+        val typedArray = context.obtainStyledAttributes(attrs, R.styleable.EcodrivingGauge)
         // Must be read before setGaugeColor and setBackgroundGaugeColor run, because both copy
         // strokeWidth into their paints.
         strokeWidth = typedArray.getDimension(
@@ -99,7 +100,7 @@ class EcodrivingGauge constructor(
             } else null
             // A tint is applied only when the attribute is present, so an untinted icon keeps its
             // own colours.
-            tint?.let { color -> a_3.g(this, color) }
+            tint?.let { color -> DrawableCompat.setTint(this, color) }
         }
 
         setProgress(typedArray.getFloat(6, 0F))
@@ -175,7 +176,7 @@ class EcodrivingGauge constructor(
         invalidate()
     }
 
-    fun setGaugeColorRes(@ColorRes gaugeColorRes: Int) = setGaugeColor(b_2.a(context, gaugeColorRes))
+    fun setGaugeColorRes(@ColorRes gaugeColorRes: Int) = setGaugeColor(ContextCompat.getColor(context, gaugeColorRes))
 
     fun setProgress(progress: Float) {
         // Redraws only when the value changes.
@@ -219,5 +220,18 @@ class EcodrivingGauge constructor(
         canvas.drawArc(arcBounds, 135F, 270F, false, backgroundPaint)
         // The sweep scales with progress. For example, 0.5 gives 135°, half the track.
         canvas.drawArc(arcBounds, 135F, progress * 270F, false, gaugePaint)
+    }
+
+    companion object {
+        /**
+         * Binding adapters of the gauge's progress (0 to 1) and text in the data-binding layouts.
+         */
+        @JvmStatic
+        @BindingAdapter("ecodrivingGaugeProgress")
+        fun modifyProgress(view: EcodrivingGauge, progress: Float) = view.setProgress(progress)
+
+        @JvmStatic
+        @BindingAdapter("ecodrivingGaugeText")
+        fun modifyText(view: EcodrivingGauge, text: String?) = view.setText(text)
     }
 }

@@ -43,7 +43,7 @@ class EcoDrivingSharedViewModel @Inject constructor(
     fun setSelectedVehicleType(vehicleCategoryKtData: VehicleCategoryKtData) {
         // The item is marked selected before it is published, so collectors never see it
         // unselected.
-        vehicleCategoryKtData.setSelected(true)
+        vehicleCategoryKtData.isSelected = true
         // tryEmit always succeeds on a MutableStateFlow. Emitting the same instance again does not
         // notify collectors.
         _selectedVehicleType.tryEmit(vehicleCategoryKtData)

@@ -118,7 +118,7 @@ class EcoDrivingTripDetailViewModel @Inject constructor(
      */
     fun deleteTrip(callback: (Boolean) -> Unit) {
         setIsLoading(true)
-        deleteTripUseCase.invoke(tripId = _tripDetailData.value.itinId) {
+        deleteTripUseCase.invoke(itinId = _tripDetailData.value.itinId) {
             setIsLoading(false)
             callback.invoke(it)
         }

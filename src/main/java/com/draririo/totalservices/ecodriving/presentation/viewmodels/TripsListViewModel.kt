@@ -215,7 +215,7 @@ class TripsListViewModel @Inject constructor(
         val dateTimeList = mutableListOf<TripDateAdapterItem>()
         // Trips without a start date produce no header.
         val updatedList =
-            tripList.sortedByDescending { it.startDate }.distinctBy { it.monthDate }.map { it.startDate }
+            tripList.sortedByDescending { it.startDate }.distinctBy { it.getMonthDate() }.map { it.startDate }
         updatedList.forEach { it ->
             it?.let {
                 dateTimeList.add(TripDateAdapterItem(it))
