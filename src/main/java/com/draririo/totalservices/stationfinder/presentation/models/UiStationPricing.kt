@@ -130,8 +130,8 @@ fun UiStationPricing.UiElement.toUiPricingAdapterItem(langUtils: LangUtils): UiP
         readableRestrictions.add(startTimeText)
     }
 
-    // End time.
-    restrictions.endTime?.let {
+    // End time; the gateway model reads a missing end time as an empty string.
+    restrictions.endTime?.takeIf { it.isNotEmpty() }?.let {
         val endTimeText = langUtils.getString(R.string.station_finder_detail_ev_pricing_restriction_time_end, it)
         readableRestrictions.add(endTimeText)
     }
