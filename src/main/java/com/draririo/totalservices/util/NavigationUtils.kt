@@ -7,6 +7,11 @@ import android.net.Uri
 
 import com.draririo.totalservices.activity.FragmentActivity
 import com.draririo.totalservices.activity.MainActivity
+import com.draririo.totalservices.activity.ecodriving.EcoDrivingTripDetailActivity_
+import com.draririo.totalservices.activity.ecodriving.EcoDrivingTutorialActivity_
+import com.draririo.totalservices.ecodriving.presentation.activities.EcoDrivingActivity
+import com.draririo.totalservices.fragment.ecodriving.EcoDrivingDashboardFragment_
+import com.draririo.totalservices.persistence.PaperManager
 import com.draririo.totalservices.activity.wallet.FuelUpActivity_
 import com.draririo.totalservices.activity.wallet.FuelUpShopActivity_
 import com.draririo.totalservices.fragment.wallet.mywallet.MyWalletFragment_
@@ -55,6 +60,30 @@ object NavigationUtils {
             is MainActivity -> context.navigateToMyVehicle()
             else -> startDeepLinkActivity(context, DeepLinkManager.buildInternalDeepLinkToMyVehicleModule())
         }
+    }
+
+    /**
+     * The legacy eco-driving module (statistics and trips tabs) in the generic fragment host, under
+     * its tutorial until the module has been switched on, and the given trip's detail on top.
+     */
+    @JvmStatic
+    @JvmOverloads
+    fun navigateToEcoDrivingModule(context: Context, tripId: String? = null) {
+        val intents = mutableListOf(FragmentActivity.intent(context, EcoDrivingDashboardFragment_::class.java))
+        if (!PaperManager.isEcoDrivingModuleInitialised()) {
+            intents.add(Intent(context, EcoDrivingTutorialActivity_::class.java))
+        } else if (!tripId.isNullOrEmpty()) {
+            intents.add(EcoDrivingTripDetailActivity_.intent(context).mTripId(tripId).get())
+        }
+        context.startActivities(intents.toTypedArray())
+    }
+
+    /**
+     * The eco-driving screens (landing, vehicle choice, dashboard, trips).
+     */
+    @JvmStatic
+    fun navigateToEcoDriving(context: Context) {
+        context.startActivity(Intent(context, EcoDrivingActivity::class.java))
     }
 
     /**
