@@ -2,6 +2,7 @@ package com.draririo.totalservices.model.parsing.account
 
 import com.draririo.totalservices.model.auth.Profile
 import com.draririo.totalservices.model.auth.ProfileData
+import com.google.gson.annotations.SerializedName
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -13,5 +14,6 @@ class ProfileResponse {
     /**
      * Read from JSON key isVerified; stays false when the response omits it.
      */
+    @SerializedName("isVerified")
     @SerialName("isVerified") var verified: Boolean = false
 }
