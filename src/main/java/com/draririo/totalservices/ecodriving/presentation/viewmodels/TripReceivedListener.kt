@@ -1,6 +1,7 @@
 package com.draririo.totalservices.ecodriving.presentation.viewmodels
 
 import android.content.Context
+import com.melnebex.drivekit.databaseutils.getWithRelations
 import com.melnebex.drivekit.dbtripaccess.DbTripAccess
 import com.melnebex.drivekit.tripanalysis.entity.PostGeneric
 import com.melnebex.drivekit.tripanalysis.entity.PostGenericResponse
@@ -66,7 +67,7 @@ class TripReceivedListener : TripAnalysedReceiver() {
 
     private fun manageTrip(response: PostGenericResponse, errorCode: Int) {
         // Nothing happens when the itinerary is not found locally.
-        val tripWithRelations = DbTripAccess.findTrip(response.itinId).executeOneTrip()
+        val tripWithRelations = DbTripAccess.findTrip(response.itinId).getWithRelations()
         if (tripWithRelations != null) {
             val trip = tripWithRelations.toTrip()
         }
