@@ -311,6 +311,7 @@ class MainActivity : AaFreeBaseActivity(), INavigationListener {
     }
 
     var currentFragment: Fragment? = null
+    @set:JvmName("assignCurrentItem")
     var currentItem: NavigationBarItem? = null
 
     fun handleDeepLink() {

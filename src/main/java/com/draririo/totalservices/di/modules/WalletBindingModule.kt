@@ -32,15 +32,6 @@ import com.draririo.totalservices.fragment.wallet.paywithmyphone.fuelupshop.Conf
 import com.draririo.totalservices.fragment.wallet.paywithmyphone.fuelupshop.ScanQRCodeFragment_
 import com.draririo.totalservices.widget.WalletConfigView
 import com.draririo.totalservices.widget.home.ViewTicketWallet
-import com.draririo.totalservices.widget.wallet.ViewFuel_
-import com.draririo.totalservices.widget.wallet.ViewHistoricTransaction_
-import com.draririo.totalservices.widget.wallet.ViewKeyboard_
-import com.draririo.totalservices.widget.wallet.ViewPump_
-import com.draririo.totalservices.widget.wallet.ViewWalletCardDetail_
-import com.draririo.totalservices.widget.wallet.ViewWalletCardList_
-import com.draririo.totalservices.widget.wallet.ViewWalletCard_
-import com.draririo.totalservices.widget.wallet.ViewWalletItem_
-import com.draririo.totalservices.widget.wallet.ViewWalletLoader_
 
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
@@ -84,9 +75,6 @@ abstract class WalletBindingModule {
      * hands the view to an AndroidInjector.
      */
     @ContributesAndroidInjector
-    abstract fun bindViewHistoricTransaction(): ViewHistoricTransaction_
-
-    @ContributesAndroidInjector
     abstract fun bindWalletConfigView(): WalletConfigView
 
     @ContributesAndroidInjector
@@ -100,34 +88,16 @@ abstract class WalletBindingModule {
     abstract fun bindViewTicketWallet(): ViewTicketWallet
 
     @ContributesAndroidInjector
-    abstract fun bindViewPump(): ViewPump_
-
-    @ContributesAndroidInjector
-    abstract fun bindViewFuel(): ViewFuel_
-
-    @ContributesAndroidInjector
-    abstract fun bindViewKeyboard(): ViewKeyboard_
-
-    @ContributesAndroidInjector
     abstract fun bindDetailCardActivity(): DetailCardActivity_
 
     @ContributesAndroidInjector
-    abstract fun bindViewWalletCardDetail(): ViewWalletCardDetail_
-
-    @ContributesAndroidInjector
     abstract fun bindAddNewCardActivity(): AddNewCardActivity_
-
-    @ContributesAndroidInjector
-    abstract fun bindViewWalletCard(): ViewWalletCard_
 
     @ContributesAndroidInjector
     abstract fun bindLostSecureCodeActivity(): LostSecureCodeActivity_
 
     @ContributesAndroidInjector
     abstract fun bindMyWalletFragment(): MyWalletFragment_
-
-    @ContributesAndroidInjector
-    abstract fun bindViewWalletCardList(): ViewWalletCardList_
 
     @ContributesAndroidInjector
     abstract fun bindHistoryActivity(): HistoryActivity_
@@ -174,12 +144,6 @@ abstract class WalletBindingModule {
 
     @ContributesAndroidInjector
     abstract fun bindConfirmTransactionFragment(): ConfirmTransactionFragment_
-
-    @ContributesAndroidInjector
-    abstract fun bindViewWalletLoader(): ViewWalletLoader_
-
-    @ContributesAndroidInjector
-    abstract fun bindViewWalletItem(): ViewWalletItem_
 
     @Binds
     @IntoMap
