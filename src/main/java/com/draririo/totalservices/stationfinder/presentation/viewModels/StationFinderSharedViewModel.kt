@@ -47,8 +47,8 @@ class StationFinderSharedViewModel @Inject constructor(
     private val checkIsUserLoggedUseCase: CheckIsUserLoggedUseCase,
     internal val mModulesRepository: ModulesRepository,
     private val gigyaInformationRepository: GigyaInformationRepository,
-    private val fetchDistanceUseCase: FetchDistanceUseCase,
-    private val lastLocationUseCase: LastLocationUseCase,
+    internal val fetchDistanceUseCase: FetchDistanceUseCase,
+    internal val lastLocationUseCase: LastLocationUseCase,
     internal val context: Application,
     internal val langUtils: LangUtils,
 ) : ViewModel() {
@@ -346,11 +346,11 @@ class StationFinderSharedViewModel @Inject constructor(
     ) {
         viewModelScope.launch {
             // The StateFlow delivers its current value at once and then every new list, so the
-            // callback runs on the first collect and after each fetch. This collection never
-            // completes on its own.
+            // list is filled and the callback runs on the first collect and after each fetch. This
+            // collection never completes on its own.
             stationData.collect {
                 fetchingStation.value = false
-                callback?.invoke()
+                StationsCollector(this@StationFinderSharedViewModel, callback, activity, mTagManager).emit(it)
             }
         }
     }

@@ -50,7 +50,7 @@ internal class StationsCollector(
             // With no last location there is no origin, so no distance is looked up.
             model.fetchDistanceUseCase.invoke(
                 origin = LatLng(origin.latitude, origin.longitude),
-                destinations = stations.take(10).map { LatLng(it.latitude, it.longitude) },
+                destination = stations.take(10).map { LatLng(it.latitude, it.longitude) },
             ).forEachIndexed { index, it ->
                 stations.getOrNull(index)?.distance =
                     TotalUtils.getDistanceString(model.context, it?.distance?.toDouble() ?: 0.0)
