@@ -141,7 +141,7 @@ class OfferDetailsActivity : AaFreeBaseActivity() {
         // Init loyalty qr code
         val userLoyaltyCardKey = (
                 if (mGigyaInformationRepository.logged)
-                    mLoyaltyRepository.readLoyaltyAccountInformationForCountry()?.grCardNumber
+                    mLoyaltyRepository.readLoyaltyAccountInformationForCountry()?.cardNumber
                 else null)
 
         // Only display it for logged user

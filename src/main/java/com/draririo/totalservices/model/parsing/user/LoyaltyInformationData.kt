@@ -35,4 +35,11 @@ data class LoyaltyInformationData(
     val truckJackPot: Double?,
     @SerialName("assistance_expiration_date")
     val assistanceExpireDate: String?
-)
+) {
+    /**
+     * Key of the user's loyalty card: the active card of the list, else the first one; null
+     * without cards.
+     */
+    val cardNumber: String?
+        get() = (cardsList.firstOrNull { it.isActive } ?: cardsList.firstOrNull())?.cardKey
+}
