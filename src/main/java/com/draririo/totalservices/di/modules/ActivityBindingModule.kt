@@ -7,6 +7,7 @@ import com.draririo.totalservices.activity.FragmentActivity
 import com.draririo.totalservices.activity.LauncherActivity
 import com.draririo.totalservices.activity.MainActivity
 import com.draririo.totalservices.activity.account.focus.FocusBonusQrCodeActivity
+import com.draririo.totalservices.activity.account.focus.FocusMyCardActivity
 import com.draririo.totalservices.activity.account.focus.FocusShowerActivity
 import com.draririo.totalservices.activity.auth.EmailVerificationActivity
 import com.draririo.totalservices.activity.auth.LoginHelpActivity
@@ -100,6 +101,9 @@ abstract class ActivityBindingModule {
 
     @ContributesAndroidInjector
     abstract fun bindOfferDetailsActivity(): OfferDetailsActivity
+
+    @ContributesAndroidInjector
+    abstract fun bindFocusMyCardActivity(): FocusMyCardActivity
 
     @ContributesAndroidInjector
     abstract fun bindPatPActivity(): PatPMainActivity

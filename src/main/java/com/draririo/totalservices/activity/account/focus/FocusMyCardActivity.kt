@@ -14,6 +14,7 @@ import com.draririo.totalservices.base.AaFreeBaseActivity
 import com.draririo.totalservices.databinding.ActivityMyCardFocusBinding
 import com.draririo.totalservices.model.parsing.maxxing.Status
 import com.draririo.totalservices.model.parsing.user.LoyaltyInformationData
+import com.draririo.totalservices.model.parsing.user.LoyaltyStatusInformation
 import com.draririo.totalservices.util.StringUtils
 import com.draririo.totalservices.util.extensions.setVisible
 import com.draririo.totalservices.util.translation.setTranslatedText
@@ -46,7 +47,7 @@ class FocusMyCardActivity : AaFreeBaseActivity() {
             val uri = mLangUtils.getString(R.string.tm_focus_card_see_status_cards_url)
             startActivity(WebViewActivity.intent(applicationContext,uri,mLangUtils.getString(R.string.tm_focus_status_cards_title)))
         }
-        val status = data.status.currentStatus
+        val status = data.status?.currentStatus
         val userInfo = data.userInformation
         // The status-cards link is hidden for bus and truck statuses.
         v.seeStatusCards.setVisible(status != Status.BUS && status != Status.TRUCK && status != Status.TRUCKPLUS)
@@ -72,18 +73,20 @@ class FocusMyCardActivity : AaFreeBaseActivity() {
     }
 
     private fun initCardView(loyaltyInformationData: LoyaltyInformationData, binding: ActivityMyCardFocusBinding) {
-        val currentStatus = loyaltyInformationData.status.currentStatus
+        // A missing status counts as NEW, as the loyalty data's parser did.
+        val statusInformation = loyaltyInformationData.status ?: LoyaltyStatusInformation()
+        val currentStatus = statusInformation.currentStatus ?: Status.NEW
         // A null expiration date shows the translated "unknown" text instead of a date.
-        val stringExpiryDate = loyaltyInformationData.status.expirationDate?.let { mDisplayFormat.format(it) } ?: mLangUtils.getString(R.string.tm_unknown_value)
+        val stringExpiryDate = statusInformation.expirationDate?.let { mDisplayFormat.format(it) } ?: mLangUtils.getString(R.string.tm_unknown_value)
 
         // Light vehicles get point-based wording and no "until" line. Other vehicles get status
         // text and a visible "until" line.
         if (loyaltyInformationData.hasALightVehicle) {
             val cardDescription = mLangUtils.getString(currentStatus.resTextSmall)
-            val nextStatus = loyaltyInformationData.status.nextStatus
+            val nextStatus = statusInformation.nextStatus ?: Status.NEW
             val nextStatusDesc = mLangUtils.getString(nextStatus.resTextSmall)
-            val currentPoint = loyaltyInformationData.status.currentPoint
-            val remainingAmount = loyaltyInformationData.status.remainingPointsBeforeNextStatus
+            val currentPoint = statusInformation.currentPoint
+            val remainingAmount = statusInformation.remainingPointsBeforeNextStatus
             // Zero points and one point both use the singular string.
             val descriptionResId: Int = if (currentPoint <= 1) {
                 R.string.tm_focus_my_cards_description_singular

@@ -39,5 +39,37 @@ public enum Status {
         return resTextSmall;
     }
 
+    /**
+     * A string resource id describing what the status gives.
+     */
+    public int getResTextDesc() {
+        switch (this) {
+            case NEW: return R.string.fidelity_status_new_desc;
+            case WHITE: return R.string.fidelity_status_white_desc;
+            case SILVER: return R.string.fidelity_status_silver_desc;
+            case GOLD: return R.string.fidelity_status_gold_desc;
+            case PLATINIUM: return R.string.fidelity_status_platinium_desc;
+            case BUS: return R.string.fidelity_status_bus_desc;
+            case TRUCK: return R.string.fidelity_status_truck_desc;
+            default: return R.string.fidelity_status_truck_plus_desc;
+        }
+    }
+
+    /**
+     * A string resource id holding the status label as shown in large on the card.
+     */
+    public int getResTextBig() {
+        switch (this) {
+            case NEW: return R.string.fidelity_status_new_big;
+            case WHITE: return R.string.fidelity_status_white_big;
+            case SILVER: return R.string.fidelity_status_silver_big;
+            case GOLD: return R.string.fidelity_status_gold_big;
+            case PLATINIUM: return R.string.fidelity_status_platinium_big;
+            case BUS: return R.string.fidelity_status_bus_big;
+            case TRUCK: return R.string.fidelity_status_truck_big;
+            default: return R.string.fidelity_status_truck_plus_big;
+        }
+    }
+
 
 }

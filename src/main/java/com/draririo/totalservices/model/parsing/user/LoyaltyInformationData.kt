@@ -42,4 +42,11 @@ data class LoyaltyInformationData(
      */
     val cardNumber: String?
         get() = (cardsList.firstOrNull { it.isActive } ?: cardsList.firstOrNull())?.cardKey
+
+    /**
+     * Whether the account's vehicle is a light vehicle (points and statuses) rather than a bus or
+     * a truck.
+     */
+    val hasALightVehicle: Boolean
+        get() = vehicle?.type == VehicleType.LIGHT_VEHICLE
 }

@@ -1,6 +1,9 @@
 package com.draririo.totalservices.model.parsing.user
 
 import com.draririo.totalservices.model.parsing.maxxing.Status
+import com.draririo.totalservices.util.toDateNew
+import java.time.ZoneId
+import java.util.Date
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -20,4 +23,11 @@ data class LoyaltyStatusInformation(
     val remainingPointsBeforeNextStatus: Int = 0,
     @SerialName("expiration_date")
     val expirationDateAsString: String? = null
-)
+) {
+    /**
+     * The expiration date read in whichever of the app's date formats it comes; null when absent
+     * or unreadable.
+     */
+    val expirationDate: Date?
+        get() = expirationDateAsString?.toDateNew()?.let { Date.from(it.atZone(ZoneId.systemDefault()).toInstant()) }
+}

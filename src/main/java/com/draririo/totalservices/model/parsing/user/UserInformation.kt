@@ -33,4 +33,9 @@ data class UserInformation(
     val corporateName: String = "",
     val customerKey: String = "",
     val email: String? = ""
-)
+) {
+    /**
+     * First name, a space, then last name.
+     */
+    fun getFullName(): String = "$firstName $lastName"
+}
