@@ -59,7 +59,7 @@ class MyVehicleJobsTest {
 
     private val requests = mutableListOf<String>()
     private val bodies = mutableMapOf<String, String>()
-    private val answers = mapOf(
+    private val answers = mutableMapOf(
         "GET /modules/vehicles/vehicles" to """{"data":[{"id":"v1","surname":"Clio","kilometers":42000,"fuel_type":{"id":"f1","code":"diesel","translations":[{"locale":"fr","title":"diesel"}]}}]}""",
         "GET /modules/vehicles/fuel-types" to """{"data":[{"id":"f1","code":"diesel","translations":[{"locale":"fr","title":"diesel"}]},{"id":"f2","code":"gpl","translations":[{"locale":"fr","title":"gpl"}]}]}""",
         "PUT /modules/vehicles/vehicles/v1" to """{"data":{"id":"v1","surname":"Clio 4","kilometers":43000,"fuel_type":{"id":"f2","code":"gpl","translations":[]}}}""",
@@ -196,5 +196,21 @@ class MyVehicleJobsTest {
         val sent = bodies["POST /modules/vehicles/vehicles/v1/events"]!!
         assertTrue(sent, sent.contains("\"event_category_id\":\"c1\"") && sent.contains("\"amount\":80"))
         assertEquals(3_600_000L, events.endDateCalendar.timeInMillis - events.startDateCalendar.timeInMillis)
+    }
+
+    @Test
+    fun aRefusedEventEndsTheLoadingWithoutAnAnswerToShow() {
+        answers.remove("POST /modules/vehicles/vehicles/v1/events")
+        val calendar = CalendarRepositoryImpl(app, app.packageName, "Total", 0)
+        val events = VehicleEventViewModel(FetchEventCategoriesUseCase(repository), AddEventUseCase(repository),
+            CheckCalendarPermissionsUseCase(calendar), AddCalendarEventUseCase(calendar), FetchEventsUseCase(repository),
+            LangUtils(app, mapIdManager))
+        events.vehicleId = "v1"
+        val saving = events.addUpdateEvent()
+        waitUntil("event refused") { saving.isCompleted }
+        // The form's loader goes away and no "add to calendar" question follows.
+        assertEquals(false, events.isLoading.value)
+        assertEquals(null, events.addEventFlow.value)
+        assertTrue(requests.toString(), requests.any { it.startsWith("POST /modules/vehicles/vehicles/v1/events") })
     }
 }
