@@ -299,6 +299,14 @@ class DriveKitDatabase(applicationContext: Context) {
     suspend fun <T> deleteKtx(entities : List<T>) {
         if(entities.isNotEmpty()) {
             when (entities[0]) {
+                is DBTrip -> databaseManager.tripDao.delete(entities as List<DBTrip>)
+                is ManualTrip -> databaseManager.manualTripDao.delete(entities as List<ManualTrip>)
+                is Route -> databaseManager.routeDao.delete(entities as List<Route>)
+                is Vehicle -> databaseManager.vehicleDao.delete(entities as List<Vehicle>)
+                is VehicleOdometer -> databaseManager.vehicleOdometerDao.delete(entities as List<VehicleOdometer>)
+                is Challenge -> databaseManager.challengeDao.delete(entities as List<Challenge>)
+                is ChallengeDetail -> databaseManager.challengeDetailDao.delete(entities as List<ChallengeDetail>)
+                is CoachingMessage -> databaseManager.coachingMessageDao.delete(entities as List<CoachingMessage>)
                 is VehicleOdometerHistory -> databaseManager.vehicleOdometerHistoryDao.delete(entities as List<VehicleOdometerHistory>)
                 is TripAdvice -> databaseManager.tripAdvicesDao.delete(entities as List<TripAdvice>)
                 is FuelEstimationDrivingContext -> databaseManager.fuelEstimationDao.delete(entities as List<FuelEstimationDrivingContext>)

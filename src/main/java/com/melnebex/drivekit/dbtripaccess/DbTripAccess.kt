@@ -67,19 +67,19 @@ object DbTripAccess {
         speedLimitContext: List<SpeedLimitContext>,
         advancedEnergyEstimations: List<AdvancedEnergyEstimation>
     ) {
-        // Same blocking pattern as saveTrip, but it uses the non-suspending insert calls and
-        // writes advices second rather than after the safety events.
+        // Same blocking pattern as saveTrip (suspending inserts on the database thread: the
+        // blocking ones would wait for that same thread), but it writes advices second.
         runBlocking(DriveKitDatabase.dispatcher) {
             val database = CoreContext.getDatabase()
-            database.insert(trips)
-            database.insert(advices)
-            database.insert(festContext)
-            database.insert(safetyContext)
-            database.insert(ecoDrivingContext)
-            database.insert(safetyEvents)
-            database.insert(calls)
-            database.insert(speedLimitContext)
-            database.insert(advancedEnergyEstimations)
+            database.insertKtx(trips)
+            database.insertKtx(advices)
+            database.insertKtx(festContext)
+            database.insertKtx(safetyContext)
+            database.insertKtx(ecoDrivingContext)
+            database.insertKtx(safetyEvents)
+            database.insertKtx(calls)
+            database.insertKtx(speedLimitContext)
+            database.insertKtx(advancedEnergyEstimations)
         }
     }
 
