@@ -55,7 +55,7 @@ class DriveKitRepositoryImpl @Inject constructor(
         DriveKitTripAnalysis.setVehicle(vehicle)
     }
 
-    override fun getSelectedVehicleId(): String = DriveKitTripAnalysis.getConfig().vehicleId
+    override fun getSelectedVehicleId(): String = DriveKitTripAnalysis.getConfig().vehicleId.orEmpty()
 
     private fun configureCore() {
         //set enable sandbox cloud use
