@@ -6,7 +6,6 @@ import com.draririo.totalservices.fragment.ecodriving.EcoDrivingDashboardFragmen
 import com.draririo.totalservices.fragment.ecodriving.EcoDrivingStatisticsFragment_
 import com.draririo.totalservices.fragment.ecodriving.EcoDrivingTripsFragment_
 import com.draririo.totalservices.fragment.vehicle.ConfigureVehicleFragment
-import com.draririo.totalservices.widget.ecodriving.EcoDrivingRanksView_
 import com.draririo.totalservices.widget.home.ViewEcoDriving
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
@@ -34,9 +33,6 @@ abstract class EcoDrivingModule {
 
     @ContributesAndroidInjector
     abstract fun bindEcoDrivingTripsFragment(): EcoDrivingTripsFragment_
-
-    @ContributesAndroidInjector
-    abstract fun bindEcoDrivingRanksView(): EcoDrivingRanksView_
 
     /**
      * Empty parentheses are the same as declaring no extra modules.
