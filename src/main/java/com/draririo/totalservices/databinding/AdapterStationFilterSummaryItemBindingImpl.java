@@ -130,7 +130,7 @@ public class AdapterStationFilterSummaryItemBindingImpl extends AdapterStationFi
         }
         java.lang.String itemLabel = null;
         android.view.View.OnClickListener onFilterDelete = mOnFilterDelete;
-        java.lang.String itemPicto = null;
+        java.lang.Object itemPicto = null;
         com.draririo.totalservices.stationfinder.presentation.models.SelectablePropertyItem item = mItem;
         android.view.View.OnClickListener onFilterDeleteAndroidViewViewOnClickListener = null;
 

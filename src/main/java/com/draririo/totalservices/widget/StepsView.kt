@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.view.animation.AlphaAnimation
 import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
+import androidx.databinding.BindingAdapter
 import com.draririo.totalservices.util.translation.TotalTextView
 import com.draririo.totalservices.widget.layouts.SpacedLayout
 
@@ -146,6 +147,13 @@ class StepsView(context: Context, attrs: AttributeSet?) : SpacedLayout(context, 
     companion object {
 
         const val DEFAULT_STEP = 0
+
+        /** Binding adapter of the layouts' step attribute: selects the step at that index. */
+        @JvmStatic
+        @BindingAdapter("step")
+        fun setStep(view: StepsView, step: Int) {
+            view.selectedStep = step
+        }
     }
 
     /**

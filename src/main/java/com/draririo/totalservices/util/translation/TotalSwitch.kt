@@ -9,7 +9,7 @@ import javax.inject.Inject
 class TotalSwitch(
     context: Context,
     attrs: AttributeSet?
-) : SwitchMaterial(context, attrs, 0), TranslatableView {
+) : SwitchMaterial(context, attrs), TranslatableView {
     @Inject
     override lateinit var langUtils: LangUtils
 
