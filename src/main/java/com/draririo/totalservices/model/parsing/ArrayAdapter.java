@@ -15,6 +15,8 @@ import com.google.gson.TypeAdapter;
 import com.draririo.totalservices.model.parsing.deserializers.ContractDeserializer;
 import com.draririo.totalservices.myvehicle.data.deserializers.EventCategoryDeserializer;
 import com.draririo.totalservices.tutorials.data.remote.deserializers.TutorialSlideDeserializer;
+import com.draririo.totalservices.surveys.data.deserializer.SurveyQuestionDeserializer;
+import com.draririo.totalservices.surveys.data.models.remote.WsSurveyQuestion;
 import com.draririo.totalservices.util.GsonPostProcessor;
 import com.draririo.totalservices.util.MapIdManager;
 import com.draririo.totalservices.vehiclestaxes.data.deserializer.VehicleCategoryDeserializer;
@@ -62,6 +64,7 @@ public class ArrayAdapter<T> extends TypeAdapter {
         gsonBuilder.registerTypeAdapter(EventCategoryTranslation.class, new EventCategoryDeserializer(localeProvider));
         gsonBuilder.registerTypeAdapter(VehicleCategory.class, new VehicleCategoryDeserializer(localeProvider));
         gsonBuilder.registerTypeAdapter(WsVersionTranslations.class, new VersionTranslationDeserializer(localeProvider));
+        gsonBuilder.registerTypeAdapter(WsSurveyQuestion.class, new SurveyQuestionDeserializer(localeProvider));
 
         Gson gson = gsonBuilder.create();
 
