@@ -26,7 +26,8 @@ class GlobalConfig {
         get() = PreferenceStore.getString("drivekit-base-url") ?: "http://localhost"
         set(value) = PreferenceStore.putString("drivekit-base-url", value)
 
-    fun isConfigured(): Boolean = !apiKey.isNullOrBlank()
+    /** Both the API key and the user id are set: the SDK can log the user in. */
+    fun isConfigured(): Boolean = !apiKey.isNullOrBlank() && !userId.isNullOrBlank()
 
     private fun store(key: String, value: String?) {
         if (value == null) PreferenceStore.remove(key, false) else PreferenceStore.putString(key, value)
