@@ -110,6 +110,19 @@ class TdeCardOrderTest {
     }
 
     @Test
+    fun jubileoCardOfALightVehicleOrdersTheAvailableCards() {
+        val jubileo = Jubileo(cagnotte = 0.0, availableCards = 2)
+
+        // The screen's Jubileo order: the light-vehicle card, with the account's available cards.
+        maxxing.orderJubileoCardVl(jubileo.availableCards)
+
+        assertTrue(awaitEvent<MaxxingInfoUpdateResultEvent>().hasSucceeded())
+        val request = requests.single()
+        assertTrue(request, request.contains("\"counterJubileoVL\":2"))
+        assertFalse(request, request.contains("counterJubileoTruck"))
+    }
+
+    @Test
     fun potBelowTheSmallestCardOrdersNothing() {
         val jubileo = Jubileo(cagnotte = 4.9, availableCards = 0)
         assertFalse(jubileo.canOrderTdeJubileoCard)
