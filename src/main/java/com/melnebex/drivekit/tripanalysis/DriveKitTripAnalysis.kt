@@ -877,6 +877,12 @@ object DriveKitTripAnalysis : BluetoothUsageProvider, TripAnalysisEventListener 
         PreferenceStore.putObject("drivekit-vehicle", vehicle)
     }
 
+    /** Keeps a trip the server could not be given (after a restart), to post it again later. */
+    fun postTripWithRepost(post: com.melnebex.drivekit.tripanalysis.entity.PostGeneric) {
+        RepostTripManager.saveTrip(post)
+        TripAnalysisConfig.tripListeners.forEach { it.tripSavedForRepost() }
+    }
+
     /** The next trips are analysed with the stored [vehicle]'s characteristics, under its id. */
     @JvmStatic
     fun setVehicle(vehicle: com.melnebex.drivekit.databaseutils.entity.Vehicle) {

@@ -3,7 +3,7 @@ package com.melnebex.drivekit.core.receiver
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
-import userid.UserIdSaver
+import com.melnebex.drivekit.core.driver.UserIdSaver
 
 /**
  * Update userId receiver

@@ -12,7 +12,7 @@ internal class BluetoothSensorReceiver : BroadcastReceiver(){
     override fun onReceive(context: Context, intent: Intent) {
         // Nothing is reported until DriveKit is configured, and only Bluetooth adapter state
         // changes are handled.
-        if (BluetoothAdapter.ACTION_STATE_CHANGED == intent.action && DriveKit.isConfigured()) {
+        if (BluetoothAdapter.ACTION_STATE_CHANGED == intent.action && DriveKit.isConfigured) {
             val hasConfig = TripAnalysisConfig.beaconRequired
                     || TripAnalysisConfig.bluetoothDeviceRequired
                     || TripAnalysisConfig.allBeacons.isNotEmpty()

@@ -13,7 +13,7 @@ import com.melnebex.drivekit.tripanalysis.entity.PostGeneric
 import com.melnebex.drivekit.tripanalysis.entity.PostGenericResponse
 import com.melnebex.drivekit.tripanalysis.networking.TripPostRequest
 import com.melnebex.drivekit.tripanalysis.service.autostart.AutoStartGeozone
-import com.melnebex.drivekit.tripanalysis.service.recorder.RecorderManager
+import com.melnebex.drivekit.tripanalysis.service.recorder.TripRecorder
 import com.melnebex.drivekit.tripanalysis.service.recorder.State
 
 internal class RebootReceiver : BroadcastReceiver(),
@@ -28,11 +28,11 @@ internal class RebootReceiver : BroadcastReceiver(),
     override fun onReceive(context: Context?, intent: Intent?) {
         when (intent?.action) {
             Intent.ACTION_BOOT_COMPLETED -> {
-                if (DriveKit.isConfigured()) {
+                if (DriveKit.isConfigured) {
                     DriveKitLog.i("DriveKit Trip Analysis", "The device has been restarted")
                     // A stored trip is resent only while the recorder is inactive, so a trip still
                     // being recorded is left untouched.
-                    if (DriveKitSharedPreferencesUtils.contains("drivekit-temporary-trip") && RecorderManager.recorder.state == State.INACTIVE) {
+                    if (DriveKitSharedPreferencesUtils.contains("drivekit-temporary-trip") && TripRecorder.state == State.INACTIVE) {
                         DriveKitSharedPreferencesUtils.getSerializable("drivekit-temporary-trip", PostGeneric::class.java)?.let {
                             post = it
                             TripPostRequest.sendPostGeneric(it, this, this)

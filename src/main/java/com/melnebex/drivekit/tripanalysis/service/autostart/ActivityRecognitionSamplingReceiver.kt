@@ -1,6 +1,6 @@
 package com.melnebex.drivekit.tripanalysis.service.autostart
 
-import geofence.GeofenceState
+import com.melnebex.drivekit.tripanalysis.common.GeofenceState
 
 import com.melnebex.drivekit.tripanalysis.service.recorder.TripRecorder
 
@@ -29,7 +29,7 @@ class ActivityRecognitionSamplingReceiver : BroadcastReceiver() {
         // The extra may arrive as serialized bytes or as a parcelled object. Any other type leaves
         // the result null.
         if (intent.hasExtra("com.google.android.location.internal.EXTRA_ACTIVITY_RESULT") ||
-            !ActivityRecognitionResult.b0(intent).isNullOrEmpty()) {
+            ActivityRecognitionResult.hasResult(intent)) {
             activityResult = when (val extra = intent.extras?.get("com.google.android.location.internal.EXTRA_ACTIVITY_RESULT")) {
                 is ByteArray -> SafeParcelableSerializer.deserializeFromBytes(extra, ActivityRecognitionResult.CREATOR)
                 is ActivityRecognitionResult -> extra
@@ -38,7 +38,7 @@ class ActivityRecognitionSamplingReceiver : BroadcastReceiver() {
         }
         // When the extra is absent or unreadable, the last entry of the result list is used.
         if (activityResult == null) {
-            val results = ActivityRecognitionResult.b0(intent)
+            val results = listOfNotNull(ActivityRecognitionResult.extractResult(intent))
             if (!results.isNullOrEmpty()) {
                 activityResult = results[results.size - 1]
             }

@@ -1,5 +1,6 @@
 package com.melnebex.drivekit.tripanalysis.service.recorder
 
+import com.melnebex.drivekit.tripanalysis.service.autostart.AutoStartGeozone
 import android.annotation.SuppressLint
 import android.bluetooth.BluetoothManager
 import android.content.Context
@@ -213,6 +214,9 @@ object TripRecorder : LocationListener {
     private fun onTripPosted(post: PostGeneric, response: PostGenericResponse) {
         DriveKitSharedPreferencesUtils.remove("drivekit-temporary-trip")
         if (response.status) AnalysedTripStore.save(post, response)
+        // with auto start, leaving the place this trip ended starts the next one
+        if (TripAnalysisConfig.autoStartActivate && post.route.latitude.isNotEmpty())
+            AutoStartGeozone.start(post.route.longitude.last(), post.route.latitude.last())
         setState(State.INACTIVE)
         val intent = Intent("com.melnebex.sdk.TRIP_ANALYSED")
             .putExtra("postRequestResponseExtra", response)
