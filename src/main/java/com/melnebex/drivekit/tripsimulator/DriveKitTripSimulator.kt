@@ -15,7 +15,6 @@ import android.provider.Settings
 
 import androidx.annotation.Keep
 
-import broadcast.BroadcastManagerHolder
 
 import com.melnebex.drivekit.core.CoreContext
 import com.melnebex.drivekit.core.DKLogger
@@ -103,7 +102,7 @@ object DriveKitTripSimulator {
 
         locations = startDate?.let { presetTrip.getLocations(it) }
 
-        crashData = presetTrip.crashData
+        crashData = presetTrip.getCrashData()
 
         // With an empty list this is 0, and the first step finds nothing to send.
         firstTimestamp = locations?.firstOrNull()?.time ?: 0L
@@ -159,7 +158,7 @@ object DriveKitTripSimulator {
             if (crashData != null && TripAnalysisConfig.crashDetection
                 && (presetTrip is PresetTrip.TRIP_WITH_CRASH_1
                         || presetTrip is PresetTrip.TRIP_WITH_CRASH_2_STILL_DRIVING)
-                && currentIndex == presetTrip.locationCrashIndex
+                && currentIndex == presetTrip.getLocationCrashIndex()
             ) {
                 val intent = Intent("com.melnebex.sdk.CRASH_RECEIVED")
                 intent.putExtra("crash_date", Date().time)

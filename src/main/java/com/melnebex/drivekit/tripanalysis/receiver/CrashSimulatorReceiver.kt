@@ -1,6 +1,6 @@
 package com.melnebex.drivekit.tripanalysis.receiver
 
-import crash.CrashRunnable
+import com.melnebex.drivekit.tripanalysis.service.crashdetection.CrashRunnable
 
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -18,7 +18,7 @@ class CrashSimulatorReceiver : BroadcastReceiver() {
 
     override fun onReceive(context: Context?, intent: Intent?) {
         // Nothing is scheduled until both the core and trip analysis are initialised.
-        if (CoreContext.isCoreReady() && DriveKitTripAnalysis.isInitialized()) {
+        if (CoreContext.isCoreReady() && DriveKitTripAnalysis.isInitialized) {
             intent?.let { _intent ->
                 val crashData = IntentExtras.getSerializable(_intent, "crash_data", Movements::class.java) as Movements
                 // A missing "crash_date" extra yields 0.
