@@ -55,7 +55,9 @@ import com.draririo.totalservices.payment.presentation.activities.PaymentMethodS
 import com.draririo.totalservices.electricvehicle.domain.usecases.Merchant
 import com.draririo.totalservices.electricvehicle.presentation.activities.ElectricVehicleActivity
 import com.draririo.totalservices.faq.presenter.activity.FaqActivity
+import com.draririo.totalservices.ecodriving.presentation.fragments.EcoDrivingHostFragment
 import com.draririo.totalservices.interfaces.INavigationListener
+import com.draririo.totalservices.util.NavigationUtils
 import com.draririo.totalservices.tutorials.presentation.TutorialActivity
 import com.draririo.totalservices.stationfinder.domain.StationFinderRedirections
 import com.draririo.totalservices.stationfinder.presentation.fragments.StationFinderFragment
@@ -193,6 +195,15 @@ class MainActivity : AaFreeBaseActivity(), INavigationListener {
         showFragment(NavigationBarItem.VEHICLES, MyVehicleFragment_.builder().build())
         setCurrentItem(NavigationBarItem.VEHICLES)
     }
+
+    // Eco-driving (landing, vehicle choice, dashboard, trips) under the eco-driving item.
+    override fun goToEcodriving() {
+        showFragment(NavigationBarItem.ECO_DRIVING, EcoDrivingHostFragment())
+        setCurrentItem(NavigationBarItem.ECO_DRIVING)
+    }
+
+    // The legacy eco-driving module, on the given trip when there is one.
+    override fun goToEcoDrivingModule(tripId: String?) = NavigationUtils.navigateToEcoDrivingModule(this, tripId)
 
     override fun goToVehicleTaxes() {
         startActivity(Intent(this, VehicleTaxesActivity::class.java))
@@ -528,6 +539,11 @@ class MainActivity : AaFreeBaseActivity(), INavigationListener {
 
             NavigationBarItem.VEHICLES -> {
                 goToMyVehicle()
+                true
+            }
+
+            NavigationBarItem.ECO_DRIVING -> {
+                goToEcodriving()
                 true
             }
 

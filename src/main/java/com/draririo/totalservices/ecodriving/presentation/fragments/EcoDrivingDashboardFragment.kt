@@ -1,6 +1,5 @@
 package com.draririo.totalservices.ecodriving.presentation.fragments
 
-import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import com.melnebex.drivekit.tripanalysis.DriveKitTripAnalysis
@@ -36,24 +35,13 @@ class EcoDrivingDashboardFragment :
 
     override fun setupViews() {
         binding.lifecycleOwner = viewLifecycleOwner
-        // Tied to the view lifecycle, so the callback is removed with the view and is not added
-        // twice when the view is recreated.
-        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, backPressedCallback)
 
         binding.sharedViewModel = viewModel
         binding.tripsListViewModel = tripsListViewModel
         // A trip may already be recording (started earlier or automatically).
         viewModel.setIsTripStarted(DriveKitTripAnalysis.isTripRunning())
-        binding.ecodrivingLandingToolbar.setBackNavigation { backPressedCallback.handleOnBackPressed() }
-    }
-
-    /**
-     * Back leaves eco-driving rather than returning to the vehicle choice.
-     */
-    private val backPressedCallback = object : OnBackPressedCallback(true) {
-        override fun handleOnBackPressed() {
-            requireActivity().finish()
-        }
+        // The toolbar's back does what the system back does in the screen hosting eco-driving.
+        binding.ecodrivingLandingToolbar.setBackNavigation { requireActivity().onBackPressedDispatcher.onBackPressed() }
     }
 
     override fun setupListeners() {
