@@ -26,6 +26,10 @@ class UpdateCustomerSend : AbstractCustomerSend() {
     var profile: Profile? = null
     var profileData: ProfileData? = null
 
+    /**
+     * One TDE card per order: the order screen confirms a single card, of the largest value the
+     * pot covers (Jubileo.orderTdeJubileoCardAmount); Jubileo cards pass their count instead.
+     */
     fun orderTde5EurosJubileoCard() {
         counterTDE5 = 1
     }
