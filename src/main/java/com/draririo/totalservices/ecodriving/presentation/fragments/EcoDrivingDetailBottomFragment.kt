@@ -16,7 +16,17 @@ import kotlinx.coroutines.launch
  * position selects which event list of the trip detail this page shows; any value other than 0, 1
  * or 2 leaves the list empty.
  */
-class EcoDrivingDetailBottomFragment(private val position: Int):AaFreeBaseFragment() {
+class EcoDrivingDetailBottomFragment() : AaFreeBaseFragment() {
+
+    /**
+     * The page is kept in the arguments, so a page the pager restores (after a configuration
+     * change) is rebuilt with its no-argument constructor and shows the same list.
+     */
+    constructor(position: Int) : this() {
+        arguments = Bundle().apply { putInt(ARG_POSITION, position) }
+    }
+
+    private val position get() = requireArguments().getInt(ARG_POSITION)
 
     private var _binding: ViewEcodrivingDetailBottomFragmentBinding?=null
     private val binding get() = _binding!!
@@ -64,6 +74,7 @@ class EcoDrivingDetailBottomFragment(private val position: Int):AaFreeBaseFragme
      * Values for position; each one picks a single event list from tripDetailData.
      */
     companion object {
+        private const val ARG_POSITION = "position"
         const val ECO_EVENT_FRAGMENT_POSITION = 0
         const val SAFETY_EVENT_FRAGMENT_POSITION = 1
         const val DISTRACTION_EVENT_FRAGMENT_POSITION = 2

@@ -130,6 +130,6 @@ class TripViewModel @Inject constructor() : ViewModel(), TripListener {
     }
 
     override fun tripCancelled(cancelTrip: CancelTrip) {
-        Timber.v("TripListener --> Config Changed -> ", cancelTrip)
+        Timber.v("TripListener --> Trip cancelled -> $cancelTrip")
     }
 }
