@@ -1,5 +1,6 @@
 package com.draririo.totalservices.network
 
+import android.app.Application
 import android.content.Context
 import android.content.pm.PackageManager
 import androidx.lifecycle.LiveData
@@ -258,6 +259,9 @@ class KtCallManager @Inject constructor(
                 // Blank internal ids are neither stored nor passed to DriveKit.
                 userInfo?.userInternalId?.takeIf { it.isNotBlank() }?.let {
                     PaperManager.storeUserInternalId(it)
+                    // The SDK's start-up initializer is not registered, so the core gets the
+                    // application context here before it stores the user id.
+                    if (!DriveKit.isInitialized) DriveKit.initialize(mContext.applicationContext as Application)
                     DriveKit.setUserId(it)
                 }
                 mModulesRepository.enableBetaModules(userInfo?.betaModules?.map { it.id })
