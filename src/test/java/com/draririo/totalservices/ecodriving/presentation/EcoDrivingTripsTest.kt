@@ -106,6 +106,11 @@ class EcoDrivingTripsTest {
             rows.map { if (it is TripDateAdapterItem) "header" else (it as TripDataAdapterItem).tripData.itinId })
         assertEquals(7.0f, list.totalTripsData.value.ecoDrivingRank!! * 10, 0.001f)
 
+        // ranked by score the trips come best first, with no month header
+        list.filterByBestScore()
+        waitFor { list.adapterListItems.value.size == 3 }
+        assertEquals(listOf("t2", "t3", "t1"), list.adapterListItems.value.map { (it as TripDataAdapterItem).tripData.itinId })
+
         // a tap on the November 20th trip opens its detail, which fetches the route
         answers["GET /v2/drivekit/driver/trips/t3/route"] = """{"latitude":[33.9,33.95],"longitude":[35.5,35.6]}"""
         val detail = EcoDrivingTripDetailViewModel(FetchRouteDetailUseCase(tripRepository), DeleteTripUseCase(tripRepository))

@@ -197,16 +197,17 @@ class TripsListViewModel @Inject constructor(
             else -> {}
         }
         val adapterItems = mutableListOf<TripAdapterItem>()
-        generateDateItem(_filteredList.value).forEach {
+        // Ranked by score, the trips are listed in that order without month headers; the other
+        // filters list them newest first under their month.
+        val byScore = filterType == EcoDrivingFilterType.BEST_SCORE
+        if (!byScore) generateDateItem(_filteredList.value).forEach {
             adapterItems.add(TripDateAdapterItem(it.date))
         }
         _filteredList.value.forEach {
             adapterItems.add(TripDataAdapterItem(it))
         }
         viewModelScope.launch {
-            // The rebuilt list is sorted by date again, so the final order is always newest first,
-            // whatever order the filter produced.
-            _adapterListItems.emit(adapterItems.sortedByDescending { it.date })
+            _adapterListItems.emit(if (byScore) adapterItems else adapterItems.sortedByDescending { it.date })
         }
     }
 
