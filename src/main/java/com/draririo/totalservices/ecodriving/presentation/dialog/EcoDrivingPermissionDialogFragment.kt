@@ -15,12 +15,21 @@ import javax.inject.Inject
 class EcoDrivingPermissionDialogFragment
     @Inject
     constructor(
-        private val title: String,
-        private val message: String,
-        private val buttonString: String,
-        private val icon: Int,
-        private val onClick: () -> Unit,
+        private val title: String = "",
+        private val message: String = "",
+        private val buttonString: String = "",
+        private val icon: Int = 0,
+        private val onClick: () -> Unit = {},
     ) : LoadingDialogFragment() {
+        /**
+         * A dialog the fragment manager restores (no-argument constructor) has lost its texts and
+         * action: it closes, and the landing screen asks again when its view is created.
+         */
+        override fun onCreate(savedInstanceState: Bundle?) {
+            super.onCreate(savedInstanceState)
+            if (savedInstanceState != null) dismissAllowingStateLoss()
+        }
+
         private var _binding: ViewEcodrivingPermissionsCustomDialogBinding? = null
         // Throws if read before onCreateView or after onDestroy.
         private val binding get() = checkNotNull(_binding)
