@@ -30,12 +30,13 @@ import dagger.multibindings.IntoMap
 
 /**
  * Binding methods must be abstract, so they sit in the nested interface. Including it here makes
- * them available wherever this module is installed.
+ * them available wherever this module is installed. The interface is internal like
+ * EcoDrivingActivity, which it binds.
  */
 @Module(includes = [EcoDrivingDiModule.Declarations::class])
 class EcoDrivingDiModule {
     @Module
-    interface Declarations {
+    internal interface Declarations {
         /**
          * Generates an injector subcomponent for this activity. Without it, injecting the activity
          * fails at runtime because no injector factory is bound.
