@@ -21,12 +21,12 @@ internal class BluetoothSensorReceiver : BroadcastReceiver(){
             // STATE_ON, STATE_OFF and the ERROR default for a missing extra are ignored.
             when (intent.getIntExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.ERROR)) {
                 BluetoothAdapter.STATE_TURNING_ON -> {
-                    val deviceConfigEvent = DeviceConfigEvent.BLUETOOTH_SENSOR_STATE_CHANGED(true, hasConfig)
-                    TripAnalysisConfig.tripListeners.notifyDeviceConfigEvent(deviceConfigEvent)
+                    val deviceConfigEvent = DeviceConfigEvent.BluetoothSensorStateChanged(true, hasConfig)
+                    TripAnalysisConfig.tripListeners.forEach { it.onDeviceConfigEvent(deviceConfigEvent) }
                 }
                 BluetoothAdapter.STATE_TURNING_OFF -> {
-                    val deviceConfigEvent = DeviceConfigEvent.BLUETOOTH_SENSOR_STATE_CHANGED(false, hasConfig)
-                    TripAnalysisConfig.tripListeners.notifyDeviceConfigEvent(deviceConfigEvent)
+                    val deviceConfigEvent = DeviceConfigEvent.BluetoothSensorStateChanged(false, hasConfig)
+                    TripAnalysisConfig.tripListeners.forEach { it.onDeviceConfigEvent(deviceConfigEvent) }
                 }
             }
         }
