@@ -117,6 +117,7 @@ import com.draririo.totalservices.databinding.FragmentEvSubscriptionStepPaymentB
 import com.draririo.totalservices.databinding.FragmentEvSubscriptionStepUserInfoBindingImpl;
 import com.draririo.totalservices.databinding.FragmentEvUpBadgeActivationHomeBindingImpl;
 import com.draririo.totalservices.databinding.FragmentHelpDiagnosticBindingImpl;
+import com.draririo.totalservices.databinding.FragmentHomeBindingImpl;
 import com.draririo.totalservices.databinding.FragmentListStationFinderBindingImpl;
 import com.draririo.totalservices.databinding.FragmentLoyaltyProgramBindingImpl;
 import com.draririo.totalservices.databinding.FragmentNotificationBindingImpl;
@@ -142,6 +143,11 @@ import com.draririo.totalservices.databinding.FragmentTrackingBindingImpl;
 import com.draririo.totalservices.databinding.FragmentUnpaidPaymentBindingImpl;
 import com.draririo.totalservices.databinding.FragmentUnpaidRecapBindingImpl;
 import com.draririo.totalservices.databinding.HeaderStationFinderRatingBindingImpl;
+import com.draririo.totalservices.databinding.IncludeHomeTileRectBigBindingImpl;
+import com.draririo.totalservices.databinding.IncludeHomeTileSmallBindingImpl;
+import com.draririo.totalservices.databinding.IncludeHomeTileSquareBigBindingImpl;
+import com.draririo.totalservices.databinding.IncludeHomeTiles5BindingImpl;
+import com.draririo.totalservices.databinding.IncludeHomeTilesDefaultBindingImpl;
 import com.draririo.totalservices.databinding.ItemAccountDebugBindingImpl;
 import com.draririo.totalservices.databinding.ItemEvUpDetailsOffersBindingImpl;
 import com.draririo.totalservices.databinding.ItemEvUpPreviewOffersBindingImpl;
@@ -967,6 +973,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_help_diagnostic is invalid. Received: " + tag);
       }
+      case  LAYOUT_FRAGMENTHOME: {
+        if ("layout/fragment_home_0".equals(tag)) {
+          return new FragmentHomeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
+      }
       case  LAYOUT_FRAGMENTLOYALTYPROGRAM: {
         if ("layout/fragment_loyalty_program_0".equals(tag)) {
           return new FragmentLoyaltyProgramBindingImpl(component, view);
@@ -1104,6 +1116,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new HeaderStationFinderRatingBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for header_station_finder_rating is invalid. Received: " + tag);
+      }
+      case  LAYOUT_INCLUDEHOMETILERECTBIG: {
+        if ("layout/include_home_tile_rect_big_0".equals(tag)) {
+          return new IncludeHomeTileRectBigBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for include_home_tile_rect_big is invalid. Received: " + tag);
+      }
+      case  LAYOUT_INCLUDEHOMETILESMALL: {
+        if ("layout/include_home_tile_small_0".equals(tag)) {
+          return new IncludeHomeTileSmallBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for include_home_tile_small is invalid. Received: " + tag);
+      }
+      case  LAYOUT_INCLUDEHOMETILESQUAREBIG: {
+        if ("layout/include_home_tile_square_big_0".equals(tag)) {
+          return new IncludeHomeTileSquareBigBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for include_home_tile_square_big is invalid. Received: " + tag);
+      }
+      case  LAYOUT_INCLUDEHOMETILES5: {
+        if ("layout/include_home_tiles_5_0".equals(tag)) {
+          return new IncludeHomeTiles5BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for include_home_tiles_5 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_INCLUDEHOMETILESDEFAULT: {
+        if ("layout/include_home_tiles_default_0".equals(tag)) {
+          return new IncludeHomeTilesDefaultBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for include_home_tiles_default is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMACCOUNTDEBUG: {
         if ("layout/item_account_debug_0".equals(tag)) {

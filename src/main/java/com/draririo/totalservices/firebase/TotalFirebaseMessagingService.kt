@@ -19,8 +19,9 @@ import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.draririo.totalservices.R
 import com.draririo.totalservices.activity.LauncherActivity
-import dagger.hilt.android.AndroidEntryPoint
+import dagger.android.AndroidInjection
 import javax.inject.Inject
+import javax.inject.Named
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -30,7 +31,6 @@ import unnamed.AppLogger
 import unnamed.DeepLinkUseCase
 import unnamed.DeviceTokenSyncer
 
-@AndroidEntryPoint
 class TotalFirebaseMessagingService : FirebaseMessagingService() {
 
     /**
@@ -51,13 +51,17 @@ class TotalFirebaseMessagingService : FirebaseMessagingService() {
     lateinit var getDeepLinkFromFirebaseUseCase: DeepLinkUseCase
 
     @Inject
+    @field:Named(DEFAULT_CHANNEL_ID)
     lateinit var defaultChannelId: String
 
     @Inject
+    @field:Named(DEFAULT_CHANNEL_NAME)
     lateinit var defaultChannelName: String
 
     companion object {
         private const val defaultCode = 0
+        const val DEFAULT_CHANNEL_ID = "defaultChannelId"
+        const val DEFAULT_CHANNEL_NAME = "defaultChannelName"
     }
 
     private suspend fun processMessage(message: RemoteMessage) {
@@ -146,6 +150,7 @@ class TotalFirebaseMessagingService : FirebaseMessagingService() {
     }
 
     override fun onCreate() {
+        AndroidInjection.inject(this)
         super.onCreate()
         val notificationManager =
             getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager

@@ -1,0 +1,48 @@
+package com.draririo.totalservices.loyalty.domain.usecases;
+
+import com.draririo.totalservices.loyalty.domain.repositories.LoyaltyRepository;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.annotation.processing.Generated;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation",
+    "nullness:initialization.field.uninitialized"
+})
+public final class FetchLoyaltyProfileUseCase_Factory implements Factory<FetchLoyaltyProfileUseCase> {
+  private final Provider<LoyaltyRepository> loyaltyRepositoryProvider;
+
+  private FetchLoyaltyProfileUseCase_Factory(
+      Provider<LoyaltyRepository> loyaltyRepositoryProvider) {
+    this.loyaltyRepositoryProvider = loyaltyRepositoryProvider;
+  }
+
+  @Override
+  public FetchLoyaltyProfileUseCase get() {
+    return newInstance(loyaltyRepositoryProvider.get());
+  }
+
+  public static FetchLoyaltyProfileUseCase_Factory create(
+      Provider<LoyaltyRepository> loyaltyRepositoryProvider) {
+    return new FetchLoyaltyProfileUseCase_Factory(loyaltyRepositoryProvider);
+  }
+
+  public static FetchLoyaltyProfileUseCase newInstance(LoyaltyRepository loyaltyRepository) {
+    return new FetchLoyaltyProfileUseCase(loyaltyRepository);
+  }
+}

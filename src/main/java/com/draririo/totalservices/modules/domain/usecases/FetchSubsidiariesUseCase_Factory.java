@@ -1,0 +1,47 @@
+package com.draririo.totalservices.modules.domain.usecases;
+
+import com.draririo.totalservices.modules.domain.repositories.ModulesRepository;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.annotation.processing.Generated;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation",
+    "nullness:initialization.field.uninitialized"
+})
+public final class FetchSubsidiariesUseCase_Factory implements Factory<FetchSubsidiariesUseCase> {
+  private final Provider<ModulesRepository> modulesRepositoryProvider;
+
+  private FetchSubsidiariesUseCase_Factory(Provider<ModulesRepository> modulesRepositoryProvider) {
+    this.modulesRepositoryProvider = modulesRepositoryProvider;
+  }
+
+  @Override
+  public FetchSubsidiariesUseCase get() {
+    return newInstance(modulesRepositoryProvider.get());
+  }
+
+  public static FetchSubsidiariesUseCase_Factory create(
+      Provider<ModulesRepository> modulesRepositoryProvider) {
+    return new FetchSubsidiariesUseCase_Factory(modulesRepositoryProvider);
+  }
+
+  public static FetchSubsidiariesUseCase newInstance(ModulesRepository modulesRepository) {
+    return new FetchSubsidiariesUseCase(modulesRepository);
+  }
+}

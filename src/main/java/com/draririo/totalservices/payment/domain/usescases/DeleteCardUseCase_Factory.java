@@ -1,0 +1,48 @@
+package com.draririo.totalservices.payment.domain.usescases;
+
+import com.draririo.totalservices.payment.domain.repositories.PaymentMethodRepository;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.annotation.processing.Generated;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation",
+    "nullness:initialization.field.uninitialized"
+})
+public final class DeleteCardUseCase_Factory implements Factory<DeleteCardUseCase> {
+  private final Provider<PaymentMethodRepository> paymentMethodRepositoryProvider;
+
+  private DeleteCardUseCase_Factory(
+      Provider<PaymentMethodRepository> paymentMethodRepositoryProvider) {
+    this.paymentMethodRepositoryProvider = paymentMethodRepositoryProvider;
+  }
+
+  @Override
+  public DeleteCardUseCase get() {
+    return newInstance(paymentMethodRepositoryProvider.get());
+  }
+
+  public static DeleteCardUseCase_Factory create(
+      Provider<PaymentMethodRepository> paymentMethodRepositoryProvider) {
+    return new DeleteCardUseCase_Factory(paymentMethodRepositoryProvider);
+  }
+
+  public static DeleteCardUseCase newInstance(PaymentMethodRepository paymentMethodRepository) {
+    return new DeleteCardUseCase(paymentMethodRepository);
+  }
+}

@@ -1,0 +1,49 @@
+package com.draririo.totalservices.payment.domain.usescases;
+
+import com.draririo.totalservices.payment.domain.repositories.PaymentMethodRepository;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.annotation.processing.Generated;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation",
+    "nullness:initialization.field.uninitialized"
+})
+public final class EditBillingAddressUseCase_Factory implements Factory<EditBillingAddressUseCase> {
+  private final Provider<PaymentMethodRepository> paymentMethodRepositoryProvider;
+
+  private EditBillingAddressUseCase_Factory(
+      Provider<PaymentMethodRepository> paymentMethodRepositoryProvider) {
+    this.paymentMethodRepositoryProvider = paymentMethodRepositoryProvider;
+  }
+
+  @Override
+  public EditBillingAddressUseCase get() {
+    return newInstance(paymentMethodRepositoryProvider.get());
+  }
+
+  public static EditBillingAddressUseCase_Factory create(
+      Provider<PaymentMethodRepository> paymentMethodRepositoryProvider) {
+    return new EditBillingAddressUseCase_Factory(paymentMethodRepositoryProvider);
+  }
+
+  public static EditBillingAddressUseCase newInstance(
+      PaymentMethodRepository paymentMethodRepository) {
+    return new EditBillingAddressUseCase(paymentMethodRepository);
+  }
+}

@@ -1,0 +1,48 @@
+package com.draririo.totalservices.purchase.domain.usecases;
+
+import com.draririo.totalservices.purchase.domain.repositories.PurchaseRepository;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.annotation.processing.Generated;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation",
+    "nullness:initialization.field.uninitialized"
+})
+public final class FetchOrderDetailsUsesCases_Factory implements Factory<FetchOrderDetailsUsesCases> {
+  private final Provider<PurchaseRepository> purchaseRepositoryProvider;
+
+  private FetchOrderDetailsUsesCases_Factory(
+      Provider<PurchaseRepository> purchaseRepositoryProvider) {
+    this.purchaseRepositoryProvider = purchaseRepositoryProvider;
+  }
+
+  @Override
+  public FetchOrderDetailsUsesCases get() {
+    return newInstance(purchaseRepositoryProvider.get());
+  }
+
+  public static FetchOrderDetailsUsesCases_Factory create(
+      Provider<PurchaseRepository> purchaseRepositoryProvider) {
+    return new FetchOrderDetailsUsesCases_Factory(purchaseRepositoryProvider);
+  }
+
+  public static FetchOrderDetailsUsesCases newInstance(PurchaseRepository purchaseRepository) {
+    return new FetchOrderDetailsUsesCases(purchaseRepository);
+  }
+}

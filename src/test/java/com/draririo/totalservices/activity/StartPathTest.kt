@@ -1,0 +1,85 @@
+package com.draririo.totalservices.activity
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import com.draririo.totalservices.base.TotalServicesApplication
+import com.draririo.totalservices.cmp.presentation.UserPrivacyDialog
+import com.draririo.totalservices.home.presentation.HomeFragment
+import com.draririo.totalservices.model.NavigationBarItem
+import com.draririo.totalservices.stationfinder.presentation.fragments.StationFinderFragment
+import com.draririo.totalservices.util.DeepLinkManager
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class StartPathTest {
+
+    @Test
+    fun launchWithoutALinkLoadsTheStartUpDataOnTheSplashScreen() {
+        val launcher = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
+
+        val next = shadowOf(launcher).nextStartedActivity
+        assertEquals(SplashScreenActivity::class.java.name, next.component?.className)
+        assertTrue(launcher.isFinishing)
+    }
+
+    @Test
+    fun anInAppLinkGoesStraightToTheMainScreenWithItsTargetKept() {
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse(DeepLinkManager.buildInternalDeepLinkToMyPromotion(42)))
+        val launcher = Robolectric.buildActivity(LauncherActivity::class.java, link).setup().get()
+
+        val next = shadowOf(launcher).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, next.component?.className)
+        assertEquals("total://internal/promotions/42", next.dataString)
+    }
+
+    @Test
+    fun aFirstRunAsksForTheCountryBeforeAnythingElse() {
+        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get()
+
+        assertEquals(ConfigureCountryActivity::class.java.name, nextStarted(splash)?.component?.className)
+    }
+
+    @Test
+    fun inFranceTheMainScreenOpensOnHomeAndAsksForConsent() {
+        val main = mainScreenFor("FR")
+
+        assertEquals(NavigationBarItem.HOME, main.currentItem)
+        assertTrue(main.supportFragmentManager.fragments.any { it is HomeFragment })
+        assertNotNull(main.supportFragmentManager.findFragmentByTag(UserPrivacyDialog.TAG_USER_PRIVACY_DIALOG))
+    }
+
+    @Test
+    fun elsewhereTheMainScreenOpensOnTheStationFinder() {
+        val main = mainScreenFor("BE")
+
+        assertEquals(NavigationBarItem.STATION_FINDER, main.currentItem)
+        assertTrue(main.supportFragmentManager.fragments.any { it is StationFinderFragment })
+    }
+
+    private fun mainScreenFor(country: String): MainActivity {
+        (RuntimeEnvironment.getApplication() as TotalServicesApplication).mMapIdManager.setOriginCountryCode(country)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        return main
+    }
+
+    // The splash loads its start-up data on its own threads; the next screen opens on the main one
+    private fun nextStarted(activity: Activity): Intent? {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(activity).nextStartedActivity?.let { return it }
+            Thread.sleep(100)
+        }
+        return null
+    }
+}
