@@ -79,7 +79,9 @@ class DriveKitTest {
         awaitEvent()
 
         assertEquals(listOf("connected"), events)
-        assertEquals(listOf("""POST /v2/drivekit/auth/login apiKey=key-1 {"userId":"user-1"}"""), requests)
+        // One login; a connection may also refresh the scores levels (DriveKit.onConnected).
+        assertEquals(listOf("""POST /v2/drivekit/auth/login apiKey=key-1 {"userId":"user-1"}"""),
+            requests.filterNot { it.startsWith("GET /v2/drivekit/scores/levels") })
         assertTrue(DriveKit.isUserConnected)
         assertEquals("t1", DriveKit.token)
         assertTrue(DriveKitAccess.hasAccess(AuthorizedAccess.TRIP_ANALYSIS))
