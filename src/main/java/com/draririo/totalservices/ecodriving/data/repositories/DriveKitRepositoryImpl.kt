@@ -1,6 +1,8 @@
 package com.draririo.totalservices.ecodriving.data.repositories
 
 import android.app.Application
+import android.content.IntentFilter
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
 import com.melnebex.drivekit.common.ui.DriveKitUI
 import com.melnebex.drivekit.core.DriveKit
@@ -12,6 +14,7 @@ import com.melnebex.drivekit.ui.DriverDataUI
 import com.draririo.totalservices.R
 import com.draririo.totalservices.ecodriving.domain.repositories.DriveKitRepository
 import com.draririo.totalservices.ecodriving.presentation.viewmodels.SDKStateListener
+import com.draririo.totalservices.ecodriving.presentation.viewmodels.TripReceivedListener
 import com.draririo.totalservices.ecodriving.presentation.viewmodels.TripViewModel
 import com.draririo.totalservices.repository.GigyaInformationRepository
 
@@ -40,6 +43,8 @@ class DriveKitRepositoryImpl @Inject constructor(
         DriveKit.initialize(application, SDKStateListener())
         DriveKitUI.initialize()
         DriveKitTripAnalysis.initialize(createForegroundNotification(), TripViewModel())
+        LocalBroadcastManager.getInstance(application)
+            .registerReceiver(TripReceivedListener(), IntentFilter("com.melnebex.sdk.TRIP_ANALYSED"))
         DriveKitDriverData.initialize()
         DriverDataUI.initialize()
     }

@@ -84,7 +84,7 @@ class TripRecorderTest {
         // the trip server scores the posted trip
         val server = HttpServer.create(InetSocketAddress("localhost", 0), 0)
         server.createContext("/v2/drivekit/trip") { exchange ->
-            val body = """{"status":true,"itinId":"itin-42","itineraryStatistics":{"distance":1200.0,"tripDuration":300.0,"drivingDuration":240.0,"speedMean":14.4},
+            val body = """{"status":true,"itinId":"itin-42","comments":[{"errorCode":0,"comment":"OK"}],"itineraryStatistics":{"distance":1200.0,"tripDuration":300.0,"drivingDuration":240.0,"speedMean":14.4},
                 "ecoDriving":{"score":7.5,"scoreAccel":1.0,"scoreMain":0.5,"scoreDecel":-1.0,"stdDevAccel":0.1,"stdDevMain":0.2,"stdDevDecel":0.3,"energyClass":2},
                 "safety":{"safetyScore":9.1,"nbAdh":1},
                 "safetyEvents":[{"time":3.0,"longitude":2.353,"latitude":48.853,"velocity":40.0,"heading":90.0,"elevation":35.0,"distance":300.0,"type":2,"level":1,"value":-3.2}]}""".toByteArray()
