@@ -4,8 +4,17 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.telephony.TelephonyManager
 import com.draririo.totalservices.base.TotalServicesApplication
 import com.draririo.totalservices.cmp.presentation.UserPrivacyDialog
+import com.draririo.totalservices.di.impl.DefaultRealmProvider
+import com.draririo.totalservices.di.impl.UserRealmProvider
+import com.draririo.totalservices.model.MappingIso
+import com.draririo.totalservices.network.helperdb.DataBaseReadUtils
+import com.draririo.totalservices.network.helperdb.DataBaseWriteUtils
+import com.draririo.totalservices.repository.impl.SharedPreferencesConfigurationRepository
+import com.draririo.totalservices.stationfinder.data.models.local.DbStation
+import com.draririo.totalservices.stationfinder.data.sources.StationsLocalDataSource
 import com.draririo.totalservices.home.presentation.HomeFragment
 import com.draririo.totalservices.model.NavigationBarItem
 import com.draririo.totalservices.stationfinder.presentation.fragments.StationFinderFragment
@@ -47,6 +56,26 @@ class StartPathTest {
         val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get()
 
         assertEquals(ConfigureCountryActivity::class.java.name, nextStarted(splash)?.component?.className)
+    }
+
+    // Offline, a returning user goes on with the countries and stations stored by an earlier start
+    @Test
+    fun aReturningUserGoesFromTheSplashToTheMainScreen() {
+        val app = RuntimeEnvironment.getApplication() as TotalServicesApplication
+        val realmProvider = DefaultRealmProvider(app, SharedPreferencesConfigurationRepository(app))
+        realmProvider.realm.use { realm ->
+            DataBaseWriteUtils(DataBaseReadUtils(realmProvider), app.mMapIdManager, realmProvider, UserRealmProvider(app))
+                .insertActiveMaps(realm, listOf(MappingIso().apply { mapCode = "FR"; name = "France" }))
+        }
+        StationsLocalDataSource(app, realmProvider)
+            .updateStations(listOf(DbStation().apply { code = "S1"; countryCode = "FR" }), emptyList())
+        shadowOf(app.getSystemService(TelephonyManager::class.java)).setNetworkCountryIso("fr")
+        app.mMapIdManager.setOriginCountryCode("FR")
+
+        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get()
+
+        assertEquals(MainActivity::class.java.name, nextStarted(splash)?.component?.className)
+        assertTrue(splash.isFinishing)
     }
 
     @Test
