@@ -1,6 +1,5 @@
 package com.draririo.totalservices.myvehicle
 
-import android.app.Application
 import android.os.Looper
 import android.view.View
 import android.widget.ListView
@@ -10,6 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
+import com.draririo.totalservices.InjectingApplication
 import com.draririo.totalservices.R
 import com.draririo.totalservices.base.AaFreeBaseFragment
 import com.draririo.totalservices.databinding.FragmentAddEventBinding
@@ -66,7 +66,6 @@ import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.DispatchingAndroidInjector_Factory
 import dagger.android.support.DaggerFragment
-import dagger.android.HasAndroidInjector
 import java.net.InetSocketAddress
 import javax.inject.Provider
 import org.junit.After
@@ -82,20 +81,11 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Stands in for the application's Dagger component in these tests: it hands the screens and the
- * translated views what the component would inject.
- */
-class MyVehicleTestApplication : Application(), HasAndroidInjector {
-    var injector: (Any) -> Unit = {}
-    override fun androidInjector(): AndroidInjector<Any> = AndroidInjector { injector(it) }
-}
-
-/**
  * My vehicle (v2): the host screen and its graph, with the module's gateway service against a
  * local server: adding the first vehicle, a diagnostic checklist, a maintenance event.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = MyVehicleTestApplication::class)
+@Config(application = InjectingApplication::class)
 class MyVehicleScreensTest {
 
     private val requests = mutableListOf<String>()
@@ -127,7 +117,7 @@ class MyVehicleScreensTest {
 
     @Before
     fun setUp() {
-        val app = RuntimeEnvironment.getApplication() as MyVehicleTestApplication
+        val app = RuntimeEnvironment.getApplication() as InjectingApplication
         val configuration = SharedPreferencesConfigurationRepository(app)
         configuration.setUserMapCodeOrigin("fr")
         val mapIdManager = MapIdManager(app, configuration)
@@ -187,7 +177,7 @@ class MyVehicleScreensTest {
         }
         children = DispatchingAndroidInjector_Factory.newInstance(
             contributed.associate { (it as Class<*>) to factoryOfInjectors }, emptyMap())
-        app.injector = inject
+        app.inject = inject
         activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
     }
 

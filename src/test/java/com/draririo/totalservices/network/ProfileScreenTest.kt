@@ -1,10 +1,10 @@
 package com.draririo.totalservices.network
 
-import android.app.Application
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import com.draririo.totalservices.InjectingApplication
 import com.draririo.totalservices.R
 import com.draririo.totalservices.activity.auth.PreferencesActivity
 import com.draririo.totalservices.base.AaFreeBaseFragment
@@ -27,8 +27,6 @@ import com.draririo.totalservices.util.translation.TotalTextView
 import com.draririo.totalservices.util.translation.TotalTextView_MembersInjector
 import com.draririo.totalservices.widget.CustomerServiceActionsView
 import com.draririo.totalservices.widget.CustomerServiceActionsView_MembersInjector
-import dagger.android.AndroidInjector
-import dagger.android.HasAndroidInjector
 import java.lang.reflect.Proxy
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -49,14 +47,8 @@ import org.robolectric.annotation.Config
  * read from the gateway, and the way to the preferences.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = ProfileScreenTest.InjectingApplication::class)
+@Config(application = InjectingApplication::class)
 class ProfileScreenTest {
-
-    /** The application's injector, filling the fields the screen's injectors would. */
-    class InjectingApplication : Application(), HasAndroidInjector {
-        var inject: (Any) -> Unit = {}
-        override fun androidInjector() = AndroidInjector<Any> { inject(it) }
-    }
 
     private val app = RuntimeEnvironment.getApplication() as InjectingApplication
     private val configuration = SharedPreferencesConfigurationRepository(app)

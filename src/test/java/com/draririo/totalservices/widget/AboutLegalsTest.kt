@@ -1,10 +1,10 @@
 package com.draririo.totalservices.widget
 
 import android.app.Activity
-import android.app.Application
 import android.os.Looper
 import android.view.View
 import androidx.core.view.isVisible
+import com.draririo.totalservices.InjectingApplication
 import com.draririo.totalservices.R
 import com.draririo.totalservices.legalstos.data.repositories.LegalsSharedPrefRepositoryImpl
 import com.draririo.totalservices.legalstos.domain.models.LEGALS_MERCHANT
@@ -25,8 +25,6 @@ import com.draririo.totalservices.util.translation.TotalButton
 import com.draririo.totalservices.util.translation.TotalButton_MembersInjector
 import com.draririo.totalservices.util.translation.TotalTextView
 import com.draririo.totalservices.util.translation.TotalTextView_MembersInjector
-import dagger.android.AndroidInjector
-import dagger.android.HasAndroidInjector
 import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -43,14 +41,8 @@ import org.robolectric.annotation.Config
  * About screen: the customer-service view's legal documents entry, as AboutFragment refreshes it.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = AboutLegalsTest.InjectingApplication::class)
+@Config(application = InjectingApplication::class)
 class AboutLegalsTest {
-
-    /** The application's injector, filling the views' fields as their injectors in ViewBindingModule would. */
-    class InjectingApplication : Application(), HasAndroidInjector {
-        var inject: (Any) -> Unit = {}
-        override fun androidInjector() = AndroidInjector<Any> { inject(it) }
-    }
 
     private val app = RuntimeEnvironment.getApplication() as InjectingApplication
     private val gigya = SharedPreferencesGigyaInformationRepository(app)

@@ -1,11 +1,11 @@
 package com.draririo.totalservices.activity.offers
 
-import android.app.Application
 import android.content.Intent
 import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import com.draririo.totalservices.InjectingApplication
 import com.draririo.totalservices.R
 import com.draririo.totalservices.base.AaFreeBaseActivity
 import com.draririo.totalservices.base.AaFreeBaseActivity_MembersInjector
@@ -26,8 +26,6 @@ import com.draririo.totalservices.util.translation.TotalButton
 import com.draririo.totalservices.util.translation.TotalButton_MembersInjector
 import com.draririo.totalservices.util.translation.TotalTextView
 import com.draririo.totalservices.util.translation.TotalTextView_MembersInjector
-import dagger.android.AndroidInjector
-import dagger.android.HasAndroidInjector
 import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -44,14 +42,8 @@ import org.robolectric.annotation.Config
  * user's loyalty card as a QR code.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = OfferDetailsQrTest.InjectingApplication::class)
+@Config(application = InjectingApplication::class)
 class OfferDetailsQrTest {
-
-    /** The application's injector, filling the fields the screen's injector would. */
-    class InjectingApplication : Application(), HasAndroidInjector {
-        var inject: (Any) -> Unit = {}
-        override fun androidInjector() = AndroidInjector<Any> { inject(it) }
-    }
 
     private val app = RuntimeEnvironment.getApplication() as InjectingApplication
     private val configuration = SharedPreferencesConfigurationRepository(app)

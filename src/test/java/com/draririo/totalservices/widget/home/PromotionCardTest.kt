@@ -1,10 +1,10 @@
 package com.draririo.totalservices.widget.home
 
-import android.app.Application
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.activity.ComponentActivity
+import com.draririo.totalservices.InjectingApplication
 import com.draririo.totalservices.R
 import com.draririo.totalservices.activity.offers.OfferDetailsActivity
 import com.draririo.totalservices.debug.data.repositories.MocksPreferencesRepositoryImpl
@@ -22,8 +22,6 @@ import com.draririo.totalservices.util.tag.TagManager
 import com.draririo.totalservices.util.translation.LangUtils
 import com.draririo.totalservices.util.translation.TranslatableView
 import com.sun.net.httpserver.HttpServer
-import dagger.android.AndroidInjector
-import dagger.android.HasAndroidInjector
 import java.net.InetSocketAddress
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -35,21 +33,15 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Injects the card's members as the app's view injectors would. */
-class PromotionCardTestApp : Application(), HasAndroidInjector {
-    var injector: (Any) -> Unit = {}
-    override fun androidInjector() = AndroidInjector<Any> { injector(it) }
-}
-
 /**
  * Home promotions card: up to two current offers, the first promotion then the first service, each
  * opening its offer's detail.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = PromotionCardTestApp::class)
+@Config(application = InjectingApplication::class)
 class PromotionCardTest {
 
-    private val app = RuntimeEnvironment.getApplication() as PromotionCardTestApp
+    private val app = RuntimeEnvironment.getApplication() as InjectingApplication
     private val configuration = SharedPreferencesConfigurationRepository(app)
     private val mapIdManager = MapIdManager(app, configuration)
     private val realmProvider = DefaultRealmProvider(app, configuration)
@@ -78,7 +70,7 @@ class PromotionCardTest {
 
     init {
         val langUtils = LangUtils(app, mapIdManager)
-        app.injector = {
+        app.inject = {
             when (it) {
                 is ViewPromotion -> {
                     it.mDBReadUtils = readUtils

@@ -1,10 +1,10 @@
 package com.draririo.totalservices.widget.home
 
-import android.app.Application
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.activity.ComponentActivity
+import com.draririo.totalservices.InjectingApplication
 import com.draririo.totalservices.R
 import com.draririo.totalservices.di.impl.DefaultRealmProvider
 import com.draririo.totalservices.model.HomeWidget
@@ -21,8 +21,6 @@ import com.draririo.totalservices.util.translation.LangUtils
 import com.draririo.totalservices.util.translation.TranslatableView
 import com.google.gson.Gson
 import com.talnora.mst.total.sdk.model.MppaTransactionView
-import dagger.android.AndroidInjector
-import dagger.android.HasAndroidInjector
 import io.paperdb.Paper
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -33,21 +31,15 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Injects the card's members as the app's view injectors would. */
-class TicketWalletCardTestApp : Application(), HasAndroidInjector {
-    var injector: (Any) -> Unit = {}
-    override fun androidInjector() = AndroidInjector<Any> { injector(it) }
-}
-
 /**
  * Home wallet-tickets card: the last two purchases the wallet SDK reports, fuel by quantity and
  * shop by amount; on a GR card only the shop items are summed next to the fuel quantity.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = TicketWalletCardTestApp::class)
+@Config(application = InjectingApplication::class)
 class TicketWalletCardTest {
 
-    private val app = RuntimeEnvironment.getApplication() as TicketWalletCardTestApp
+    private val app = RuntimeEnvironment.getApplication() as InjectingApplication
     private val configuration = SharedPreferencesConfigurationRepository(app).apply { setUserMapCodeCurrent("FR") }
     private val mapIdManager = MapIdManager(app, configuration)
     private val realmProvider = DefaultRealmProvider(app, configuration)
@@ -58,7 +50,7 @@ class TicketWalletCardTest {
         Paper.init(app)
         val gigya = SharedPreferencesGigyaInformationRepository(app)
         val manager = WWMSdkManager(app, events, langUtils, SharedPreferencesWalletInformationRepository(app), gigya)
-        app.injector = {
+        app.inject = {
             when (it) {
                 is ViewTicketWallet -> {
                     it.mManager = manager

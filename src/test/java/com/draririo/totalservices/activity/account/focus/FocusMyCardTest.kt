@@ -1,8 +1,8 @@
 package com.draririo.totalservices.activity.account.focus
 
-import android.app.Application
 import android.view.View
 import android.widget.TextView
+import com.draririo.totalservices.InjectingApplication
 import com.draririo.totalservices.R
 import com.draririo.totalservices.base.AaFreeBaseActivity
 import com.draririo.totalservices.base.AaFreeBaseActivity_MembersInjector
@@ -28,8 +28,6 @@ import com.draririo.totalservices.util.translation.TotalTextView
 import com.draririo.totalservices.util.translation.TotalTextView_MembersInjector
 import com.draririo.totalservices.widget.TotalToolbar
 import com.draririo.totalservices.widget.TotalToolbar_MembersInjector
-import dagger.android.AndroidInjector
-import dagger.android.HasAndroidInjector
 import java.lang.reflect.Proxy
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -46,14 +44,8 @@ import org.robolectric.annotation.Config
  * vehicle (points) or a truck (status until its expiration date).
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = FocusMyCardTest.InjectingApplication::class)
+@Config(application = InjectingApplication::class)
 class FocusMyCardTest {
-
-    /** The application's injector, filling the fields the screen's injector would. */
-    class InjectingApplication : Application(), HasAndroidInjector {
-        var inject: (Any) -> Unit = {}
-        override fun androidInjector() = AndroidInjector<Any> { inject(it) }
-    }
 
     private val app = RuntimeEnvironment.getApplication() as InjectingApplication
     private val configuration = SharedPreferencesConfigurationRepository(app)
