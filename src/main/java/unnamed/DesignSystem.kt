@@ -1,0 +1,207 @@
+package unnamed
+
+import androidx.annotation.DrawableRes
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.TopAppBarColors
+import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.material3.TopAppBarScrollBehavior
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import com.draririo.totalservices.R
+
+/*
+ * The app's Compose design system (colours, fonts, text sizes, top bar, rows, cards and buttons) that
+ * the Compose-generation screens import from this package. The app ships no brand font, so the
+ * platform family stands in for it.
+ */
+
+val AppFontFamily: FontFamily = FontFamily.Default
+
+object AppFonts {
+    val primary: FontFamily = AppFontFamily
+    val family: FontFamily = AppFontFamily
+    val fontFamily: FontFamily = AppFontFamily
+}
+
+val Lilac600 = Color(0xFF6E4FC4)
+val TextColor = Color(0xFF1E1E2D)
+val TitleColor = Color(0xFF5A5A6E)
+val BackgroundColor = Color(0xFFF5F5F8)
+val MyProfileBackground = BackgroundColor
+val ScreenBackground = BackgroundColor
+val CardColor = Color.White
+
+object TextColors {
+    val primary = TextColor
+    val body = TextColor
+    val title = TextColor
+    val heading = TextColor
+    val secondary = TitleColor
+    val muted = Color(0xFF8C8C9A)
+    val confirmation = Color(0xFF1E8C4E)
+    val onAccent = Color.White
+}
+
+object AppColors {
+    val textColor = TextColor
+    val bannerBackground = Color(0xFFEDE7FA)
+    val bannerContent = Lilac600
+}
+
+object BackgroundColors {
+    val screen = BackgroundColor
+    val card = CardColor
+    val field = Color.White
+    val info = Color(0xFFE8F0FC)
+    val notice = Color(0xFFFFF4E0)
+}
+
+object SurfaceColors {
+    val errorContainer = Color(0xFFFDE8E8)
+    val successContainer = Color(0xFFE6F5EC)
+}
+
+object ContentColors {
+    val primary = TextColor
+    val heading = TextColor
+    val link = Lilac600
+    val error = Color(0xFFC62828)
+}
+
+val BodyFontSize = 14.sp
+val BodyFontWeight = FontWeight.Normal
+val ItemLabelTextSize = 14.sp
+val SectionTitleTextSize = 16.sp
+
+object TextSizes {
+    val small = 12.sp
+    val caption = 12.sp
+    val label = 14.sp
+    val body = 14.sp
+    val regular = 16.sp
+    val cluster = 20.sp
+}
+
+object HeadingSizes {
+    val regular = 20.sp
+}
+
+/** The body text of the screens, in [color]. */
+fun bodyTextStyle(color: Color = TextColor): TextStyle =
+    TextStyle(color = color, fontSize = BodyFontSize, fontWeight = BodyFontWeight, fontFamily = AppFontFamily)
+
+/** What a top bar's navigation icon does. */
+enum class TopBarType { Back }
+
+/**
+ * The screens' top bar: [title], then [navigationIcon] (the back button the screen passes for
+ * [type]) and the optional [actions].
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun AppTopBar(
+    title: @Composable () -> Unit = {},
+    modifier: Modifier = Modifier,
+    navigationIcon: @Composable () -> Unit = {},
+    actions: (@Composable RowScope.() -> Unit)? = null,
+    colors: TopAppBarColors? = null,
+    scrollBehavior: TopAppBarScrollBehavior? = null,
+    type: TopBarType = TopBarType.Back,
+) {
+    TopAppBar(
+        title = title,
+        modifier = modifier,
+        navigationIcon = navigationIcon,
+        actions = actions ?: {},
+        colors = colors ?: TopAppBarDefaults.topAppBarColors(containerColor = BackgroundColor),
+        scrollBehavior = scrollBehavior,
+    )
+}
+
+/** A profile menu entry: shown when [isVisible], [action] runs on a click. */
+data class ProfileItem(
+    val isVisible: Boolean,
+    @DrawableRes val leadingIcon: Int,
+    @DrawableRes val trailingIcon: Int,
+    val title: String,
+    val action: () -> Unit,
+)
+
+/** A 24dp icon of a list row; the default is the row's trailing arrow. */
+@Composable
+fun ListItemIcon(@DrawableRes iconRes: Int = R.drawable.ic_arrow_right_24, tint: Color = TextColor) {
+    Icon(painter = painterResource(iconRes), contentDescription = null, modifier = Modifier.size(24.dp), tint = tint)
+}
+
+/** A white rounded card holding [content] in a column. */
+@Composable
+fun SectionCard(modifier: Modifier = Modifier, content: @Composable ColumnScope.() -> Unit) {
+    Card(
+        modifier = modifier,
+        shape = RoundedCornerShape(8.dp),
+        colors = CardDefaults.cardColors(containerColor = CardColor),
+    ) {
+        Column(content = content)
+    }
+}
+
+/** A card row for [item]: its icon, title and trailing icon; nothing when the item is hidden. */
+@Composable
+fun ProfileRow(modifier: Modifier = Modifier, item: ProfileItem) {
+    if (!item.isVisible) return
+    SectionCard(modifier = modifier) {
+        Row(
+            modifier = Modifier.fillMaxWidth().clickable(onClick = item.action).padding(16.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            ListItemIcon(iconRes = item.leadingIcon, tint = Lilac600)
+            Spacer(Modifier.width(16.dp))
+            Text(text = item.title, modifier = Modifier.weight(1f), style = bodyTextStyle().copy(fontWeight = FontWeight.Bold))
+            Spacer(Modifier.width(16.dp))
+            ListItemIcon(iconRes = item.trailingIcon)
+        }
+    }
+}
+
+/** The screens' main button: [content] as its label, [onClick] when [enabled]. */
+@Composable
+fun PrimaryButton(
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    content: @Composable RowScope.() -> Unit,
+    onClick: () -> Unit,
+) {
+    Button(
+        onClick = onClick,
+        modifier = modifier,
+        enabled = enabled,
+        colors = ButtonDefaults.buttonColors(containerColor = Lilac600, contentColor = Color.White),
+        content = content,
+    )
+}
