@@ -61,8 +61,8 @@ class BeneluxLoyaltyCardAdapter @Inject constructor(
       )
     }
 
-    // The detail screen receives only the card number.
-    holder.mBinding.beneluxLoyaltyCardItemDetailsButton.setOnClickListener { view ->
+    // The card itself opens its detail screen, which receives only the card number.
+    holder.mBinding.root.setOnClickListener { view ->
       // Start detail fidelity
       view.context.startActivity(
         FidelityDetailActivity.intent(

@@ -48,7 +48,8 @@ class LoyaltyProgramSubscribeViewModel @Inject constructor(
         // Launch a coroutine in the ViewModel's coroutine scope
         viewModelScope.launch {
             // Publish the result of the resend request
-            mVerificationEmailResponseDataLiveData.value = mResendVerificationEmailUseCase(userUid)
+            mVerificationEmailResponseDataLiveData.value =
+                if (mResendVerificationEmailUseCase()) Resource.success(Unit) else Resource.error()
         }
     }
 

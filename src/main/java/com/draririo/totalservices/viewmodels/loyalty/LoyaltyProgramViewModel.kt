@@ -47,7 +47,7 @@ class LoyaltyProgramViewModel @Inject constructor(
     /**
      * Runs on the caller's thread and returns the data without a Resource wrapper.
      */
-    fun getLoyaltyCustomerInformation(): LoyaltyInformationData {
+    fun getLoyaltyCustomerInformation(): LoyaltyInformationData? {
         return getLoyaltyInformationUseCase()
     }
 }
