@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -20,9 +21,7 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
-import androidx.compose.material3.TopAppBarColors
 import androidx.compose.material3.TopAppBarDefaults
-import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -121,7 +120,7 @@ enum class TopBarType { Back }
 
 /**
  * The screens' top bar: [title], then [navigationIcon] (the back button the screen passes for
- * [type]) and the optional [actions].
+ * [type]) and the optional [actions]; [windowInsets] and [containerColor] replace the defaults.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -130,8 +129,8 @@ fun AppTopBar(
     modifier: Modifier = Modifier,
     navigationIcon: @Composable () -> Unit = {},
     actions: (@Composable RowScope.() -> Unit)? = null,
-    colors: TopAppBarColors? = null,
-    scrollBehavior: TopAppBarScrollBehavior? = null,
+    windowInsets: WindowInsets? = null,
+    containerColor: Color? = null,
     type: TopBarType = TopBarType.Back,
 ) {
     TopAppBar(
@@ -139,8 +138,8 @@ fun AppTopBar(
         modifier = modifier,
         navigationIcon = navigationIcon,
         actions = actions ?: {},
-        colors = colors ?: TopAppBarDefaults.topAppBarColors(containerColor = BackgroundColor),
-        scrollBehavior = scrollBehavior,
+        windowInsets = windowInsets ?: TopAppBarDefaults.windowInsets,
+        colors = TopAppBarDefaults.topAppBarColors(containerColor = containerColor ?: BackgroundColor),
     )
 }
 

@@ -6,11 +6,11 @@ import com.draririo.totalservices.R
 import com.draririo.totalservices.profile.personalInformation.presentation.fragments.ProfileNavigationRedirections
 
 /**
- * Opens the FAQ from the profile graph on the category the redirection names ("faqCategory").
+ * Opens the FAQ categories of the profile graph, which open the category the redirection names.
  */
 data class FaqNavDirections(val redirection: ProfileNavigationRedirections.Faq) : NavDirections {
-    override val actionId: Int = R.id.faqActivity
+    override val actionId: Int = R.id.faqCategoriesFragment
 
     override val arguments: Bundle
-        get() = Bundle().apply { putString("faqCategory", redirection.categoryName) }
+        get() = Bundle().apply { putParcelable("faqRedirections", redirection) }
 }

@@ -14,14 +14,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import unnamed.AppTopBar
 import unnamed.FaqCategoriesUiState
 import unnamed.FaqTopBarTitle
 import unnamed.MyProfileBackground
 import unnamed.ProfileItem
-import unnamed.ProfileItemRow
-import unnamed.ProfileTopBar
-import unnamed.rememberScrollableState
-import unnamed.scrollableModifier
+import unnamed.ProfileRow
 
 @Composable
 fun FaqCategories(
@@ -31,10 +31,7 @@ fun FaqCategories(
 ) {
     // The whole column scrolls, and the scroll position is remembered across recompositions.
     val scrollModifier = modifier
-        .scrollableModifier(
-            state = rememberScrollableState(),
-            enabled = true
-        )
+        .verticalScroll(rememberScrollState())
     Column(
         modifier = scrollModifier,
         horizontalAlignment = Alignment.CenterHorizontally
@@ -45,7 +42,7 @@ fun FaqCategories(
         // bottom spacers are drawn.
         for (item in state.items) {
 
-            ProfileItemRow(
+            ProfileRow(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = 16.dp),
@@ -71,7 +68,7 @@ fun MainScreen(
     onEvent: (FaqCategoriesEvent) -> Unit
 ) {
     Column(modifier = modifier.background(color = MyProfileBackground)) {
-        ProfileTopBar(
+        AppTopBar(
             FaqTopBarTitle,
             Modifier.fillMaxWidth(),
             {

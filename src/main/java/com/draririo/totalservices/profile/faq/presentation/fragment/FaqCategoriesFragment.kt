@@ -16,34 +16,35 @@ import com.draririo.totalservices.profile.personalInformation.presentation.fragm
 import com.draririo.totalservices.databinding.FragmentFaqCategoriesBinding
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import unnamed.AnalyticsEvent
+import com.draririo.totalservices.tag.domain.PianoTagEvent as AnalyticsEvent
+import com.pranavpandey.android.dynamic.toasts.DynamicToast
 import unnamed.AppLogger
 import unnamed.FaqCategoriesArgs
 import unnamed.FaqCategoriesState
 import unnamed.FaqCategoryFilter
-import unnamed.HiltBindingFragment
+import unnamed.BaseFragment
 
 class FaqCategoriesFragment :
-    HiltBindingFragment<FragmentFaqCategoriesBinding, FaqCategoriesState>(FragmentFaqCategoriesBinding::inflate) {
+    BaseFragment<FragmentFaqCategoriesBinding, FaqCategoriesState>(FragmentFaqCategoriesBinding::inflate) {
 
     /**
      * Scoped to the host activity, so this state is shared with other fragments of the same
      * activity and outlives this fragment.
      */
-    val viewModel: FaqCategoriesState by activityViewModels()
+    val viewModel: FaqCategoriesState by activityViewModels { viewModelFactory }
 
     private val args: FaqCategoriesArgs by navArgs()
 
     @Suppress("LongMethod", "ReturnCount")
-    override fun initialise() {
-        sharedContext().trackPage(
-            connected = mGigyaInformationRepository.isConnected(),
-            xitiPageStringId = R.string.xiti_page_contact_faq
+    override fun setupViews() {
+        mTagManager.sendTag(
+            mGigyaInformationRepository.logged,
+            R.string.xiti_page_contact_faq
         )
-        sharedContext().trackEvent(R.string.ev_my_account_faq)
+        mTagManager.sendTag(R.string.ev_my_account_faq)
 
         val faqRedirections = args.faqRedirections
-        viewModel.tracker.track(
+        viewModel.tracker(
             AnalyticsEvent.DISPLAY,
             hashMapOf(
                 "page" to "FAQ",
@@ -61,7 +62,7 @@ class FaqCategoriesFragment :
             LaunchedEffect(faqRedirections) {
                 openCategory(faqRedirections)
             }
-            MainScreen(modifier = Modifier, state = state, onEvent = viewModel::onEvent)
+            MainScreen(modifier = Modifier, state = state, onEvent = ::onEvent)
         }
     }
 
@@ -75,7 +76,7 @@ class FaqCategoriesFragment :
         // wins.
         val faqNavigationCategory =
             categories.firstOrNull { category ->
-                category.name.equals(faqNavigation, ignoreCase = true)
+                category.label.equals(faqNavigation, ignoreCase = true)
             }
 
         val categoryId = faqNavigationCategory?.id ?: return
@@ -91,7 +92,7 @@ class FaqCategoriesFragment :
         navController.navigate(R.id.action_faq_categories_to_questions, bundle)
     }
 
-    override fun initObservations() {
+    override fun setupObservers() {
         val uiState = viewModel.uiState.asStateFlow()
         try {
             lifecycleScope.launch {
@@ -119,5 +120,36 @@ class FaqCategoriesFragment :
         }
     }
 
-    override fun release() {}
+    override fun setupListeners() {}
+
+    // Opens the questions of a category (tracked as "FAQ_<category>"); back leaves the FAQ
+    private fun onEvent(event: FaqCategoriesEvent) {
+        when (event) {
+            is FaqCategoriesEvent.NavigateToFaqQuestions -> {
+                viewModel.tracker(
+                    AnalyticsEvent.CLICK_NAVIGATION,
+                    hashMapOf(
+                        "click" to "FAQ_" + event.category.profileItem.title,
+                        "click_chapter1" to "Profile",
+                        "click_chapter2" to "Need_Help",
+                        "click_chapter3" to "FAQ"
+                    )
+                )
+                val navController = findNavController()
+                if (navController.currentDestination?.getAction(R.id.action_faq_categories_to_questions) != null) {
+                    navController.navigate(
+                        R.id.action_faq_categories_to_questions,
+                        Bundle().apply { putString("categoryId", event.category.categoryId) }
+                    )
+                }
+            }
+            FaqCategoriesEvent.Dismissed -> findNavController().navigateUp()
+        }
+    }
+
+    private fun showGenericError() {
+        DynamicToast.makeError(requireContext(), mLangUtils.getString(R.string.error)).show()
+    }
+
+    private fun showFragmentWithData() = hideLoading()
 }

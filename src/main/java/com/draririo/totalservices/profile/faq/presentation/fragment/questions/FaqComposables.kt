@@ -1,6 +1,15 @@
 package com.draririo.totalservices.profile.faq.presentation.fragment.questions
 
+import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.size
+import androidx.compose.material.icons.filled.KeyboardArrowDown
+import androidx.compose.material3.TextButton
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.draw.rotate
+import androidx.compose.ui.text.font.FontWeight
+import unnamed.bodyTextStyle
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -21,7 +30,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import com.draririo.totalservices.core.presentation.components.TopBar
+import unnamed.AppTopBar
 import com.draririo.totalservices.profile.faq.presentation.UiFaqCategory
 import com.draririo.totalservices.profile.faq.presentation.UiFaqQuestion
 
@@ -89,11 +98,11 @@ fun MainScreen(
     onEvent: (FaqEvent) -> Unit
 ) {
     Column(modifier) {
-        TopBar(
+        AppTopBar(
             {
                 // Empty until the category loads, because the default UiFaqCategory is shown
                 // first.
-                Text(text = category.title)
+                Text(text = category.label)
             },
             Modifier
                 .fillMaxWidth(),
@@ -111,5 +120,38 @@ fun MainScreen(
             questions = category.questions,
             onEvent = onEvent
         )
+    }
+}
+
+/**
+ * A question card's content: the question with an arrow turned up when [expanded], then the answer
+ * and, when the question has both a label and a link, its redirection button.
+ */
+@Composable
+fun ExpandableItemContent(question: UiFaqQuestion, expanded: Boolean, onEvent: (FaqEvent) -> Unit) {
+    Column {
+        Row(modifier = Modifier.padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
+            Text(
+                text = question.question,
+                modifier = Modifier.weight(0.9f),
+                style = bodyTextStyle().copy(fontWeight = FontWeight.Bold)
+            )
+            Icon(
+                Icons.Filled.KeyboardArrowDown,
+                contentDescription = null,
+                modifier = Modifier.size(24.dp).rotate(if (expanded) 180f else 0f)
+            )
+        }
+        AnimatedVisibility(visible = expanded) {
+            Column(modifier = Modifier.padding(start = 16.dp, end = 16.dp, bottom = 16.dp)) {
+                Text(text = question.answer, style = bodyTextStyle())
+                val link = question.redirectionLink
+                if (!link.isNullOrBlank() && question.buttonLabel.isNotBlank()) {
+                    TextButton(onClick = { onEvent(FaqEvent.OpenRedirectionLink(link)) }) {
+                        Text(text = question.buttonLabel)
+                    }
+                }
+            }
+        }
     }
 }

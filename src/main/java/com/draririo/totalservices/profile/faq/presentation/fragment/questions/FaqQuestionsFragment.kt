@@ -6,18 +6,18 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.navArgs
-import com.draririo.totalservices.core.data.DataError
-import com.draririo.totalservices.core.presentation.BaseBindingFragment
 import com.draririo.totalservices.databinding.FragmentFaqQuestionsBinding
+import com.draririo.totalservices.util.extensions.openUrl
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import unnamed.BaseFragment
 
 class FaqQuestionsFragment :
-    BaseBindingFragment<FragmentFaqQuestionsBinding, FaqQuestionsViewModel>(FragmentFaqQuestionsBinding::inflate) {
+    BaseFragment<FragmentFaqQuestionsBinding, FaqQuestionsViewModel>(FragmentFaqQuestionsBinding::inflate) {
     private val args by navArgs<FaqQuestionsArgs>()
-    private val viewModel by viewModels<FaqQuestionsViewModel>()
+    private val viewModel by viewModels<FaqQuestionsViewModel> { viewModelFactory }
 
-    override fun setupView() {
+    override fun setupViews() {
         with(viewModel) {
             // Must be set before the fetch below, which reads categoryId rather than the nav
             // argument.
@@ -30,24 +30,9 @@ class FaqQuestionsFragment :
             // Runs in the ViewModel's scope, so the request is cancelled only when the ViewModel
             // is cleared, not when this view is destroyed.
             viewModelScope.launch {
-                // On DataError only dataState changes; any faqCategory already in the state is
-                // kept.
-                when (val result = repository.fetchFaqCategory(categoryId)) {
-                    is DataError -> {
-                        uiState.update {
-                            it.copy(dataState = FaqQuestionsViewModel.DataState.Failed)
-                        }
-                    }
-
-                    is com.draririo.totalservices.core.data.Result -> {
-                        uiState.update {
-                            it.copy(
-                                dataState = FaqQuestionsViewModel.DataState.Success,
-                                faqCategory = result.data
-                            )
-                        }
-                    }
-                }
+                // Reads the category from the FAQ the categories screen stored: Success with it,
+                // or Failed when it is not there.
+                FetchFaqCategoryCoroutine(this@with).fetch()
             }
         }
 
@@ -63,10 +48,7 @@ class FaqQuestionsFragment :
                         is FaqEvent.OpenRedirectionLink -> {
                             // requireContext() throws if the fragment is detached when the event
                             // arrives.
-                            viewModel.dispatcher.openLinkFromGlobal(
-                                context = requireContext(),
-                                it.link
-                            )
+                            requireContext().openUrl(it.link)
                         }
 
                         is FaqEvent.QuestionCardClicked -> {

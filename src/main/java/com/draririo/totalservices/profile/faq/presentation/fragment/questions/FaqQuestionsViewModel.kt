@@ -1,19 +1,18 @@
 package com.draririo.totalservices.profile.faq.presentation.fragment.questions
 
 import androidx.lifecycle.ViewModel
-import com.draririo.totalservices.core.navigation.Navigator
-import com.draririo.totalservices.profile.faq.domain.FaqRepository
+import com.draririo.totalservices.faq.domain.repositories.FaqRepository
 import com.draririo.totalservices.profile.faq.presentation.UiFaqCategory
 import kotlinx.coroutines.flow.MutableStateFlow
+import javax.inject.Inject
 import kotlinx.coroutines.flow.asStateFlow
 
 /**
  * categoryId and uiState are written by the fragment; composables read only the read-only state
  * view.
  */
-class FaqQuestionsViewModel(
-    val repository: FaqRepository,
-    val dispatcher: Navigator
+class FaqQuestionsViewModel @Inject constructor(
+    val repository: FaqRepository
 ) : ViewModel() {
     /**
      * Empty until the fragment copies it from the navigation arguments.

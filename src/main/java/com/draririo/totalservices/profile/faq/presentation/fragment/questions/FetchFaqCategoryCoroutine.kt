@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.update
 class FetchFaqCategoryCoroutine(private val viewModel: FaqQuestionsViewModel) {
 
     suspend fun fetch() {
-        val categories = this.viewModel.repository.getCachedCategories()
+        val categories = this.viewModel.repository.readFaqCategoryData()
         // With no match or an empty cache, category is null and the state becomes Failed. The
         // previous faqCategory is kept.
         val category = categories.firstOrNull { current -> current.id == this.viewModel.categoryId }
@@ -23,15 +23,15 @@ class FetchFaqCategoryCoroutine(private val viewModel: FaqQuestionsViewModel) {
                 // A null buttonLabel becomes an empty string, so linkLabel is never null.
                 state.copy(
                     faqCategory = UiFaqCategory(
-                        id = 1,
+                        id = category.id,
                         label = category.label,
-                        questions = category.questions.map { question ->
+                        questions = category.questions.mapIndexed { index, question ->
                             UiFaqQuestion(
-                                id = question.questionId,
+                                questionId = (index + 1).toString(),
                                 question = question.question,
                                 answer = question.answer,
                                 redirectionLink = question.redirectionLink,
-                                linkLabel = question.buttonLabel ?: ""
+                                buttonLabel = question.buttonLabel ?: ""
                             )
                         }
                     ),

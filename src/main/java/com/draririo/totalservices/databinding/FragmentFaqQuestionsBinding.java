@@ -1,0 +1,57 @@
+package com.draririo.totalservices.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.viewbinding.ViewBinding;
+
+import com.draririo.totalservices.R;
+
+/**
+ * The layout's root is the ComposeView itself, so binding never looks up a child.
+ */
+public final class FragmentFaqQuestionsBinding implements ViewBinding {
+  @NonNull
+  private final ComposeView rootView;
+
+  @NonNull
+  public final ComposeView faqQuestionsComposeView;
+
+  private FragmentFaqQuestionsBinding(@NonNull ComposeView rootView, @NonNull ComposeView faqQuestionsComposeView) {
+    this.rootView = rootView;
+    this.faqQuestionsComposeView = faqQuestionsComposeView;
+  }
+
+  @Override
+  @NonNull
+  public ComposeView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentFaqQuestionsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentFaqQuestionsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_faq_questions, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentFaqQuestionsBinding bind(@NonNull View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+    return new FragmentFaqQuestionsBinding((ComposeView) rootView, (ComposeView) rootView);
+  }
+}
