@@ -106,7 +106,9 @@ import com.draririo.totalservices.databinding.FragmentDafaOrderSecondStepBinding
 import com.draririo.totalservices.databinding.FragmentDafaOrderSummaryStepBindingImpl;
 import com.draririo.totalservices.databinding.FragmentDafaPresentationBindingImpl;
 import com.draririo.totalservices.databinding.FragmentDiagnostic2BindingImpl;
+import com.draririo.totalservices.databinding.FragmentEcoDrivingDashboardBindingImpl;
 import com.draririo.totalservices.databinding.FragmentEcoDrivingDetailBindingImpl;
+import com.draririo.totalservices.databinding.FragmentEcoDrivingLandingBindingImpl;
 import com.draririo.totalservices.databinding.FragmentEvAddAddressBindingImpl;
 import com.draririo.totalservices.databinding.FragmentEvHomeBindingImpl;
 import com.draririo.totalservices.databinding.FragmentEvLossBadgeBindingImpl;
@@ -513,6 +515,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTSTATIONFINDERV2 = 145;
 
+  private static final int LAYOUT_FRAGMENTECODRIVINGLANDING = 146;
+
   /**
    * Keys are R.layout resource ids and values are the internal ids above. The initial capacity of
    * 145 equals the number of puts below; it is only a starting size, and further puts grow the
@@ -669,6 +673,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.draririo.totalservices.R.layout.view_vehicle_event_item, LAYOUT_VIEWVEHICLEEVENTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.draririo.totalservices.R.layout.fragment_list_station_finder, LAYOUT_FRAGMENTLISTSTATIONFINDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.draririo.totalservices.R.layout.fragment_station_finder_v2, LAYOUT_FRAGMENTSTATIONFINDERV2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.draririo.totalservices.R.layout.fragment_eco_driving_landing, LAYOUT_FRAGMENTECODRIVINGLANDING);
   }
 
   /**
@@ -894,6 +899,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FragmentDiagnostic2BindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_diagnostic2 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTECODRIVINGDASHBOARD: {
+        if ("layout/fragment_eco_driving_dashboard_0".equals(tag)) {
+          return new FragmentEcoDrivingDashboardBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_eco_driving_dashboard is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTECODRIVINGDETAIL: {
         if ("layout/fragment_eco_driving_detail_0".equals(tag)) {
@@ -1480,6 +1491,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               }
               throw new IllegalArgumentException("The tag for fragment_station_finder_v2 is invalid. Received: " + tag);
             }
+            case  LAYOUT_FRAGMENTECODRIVINGLANDING: {
+              if ("layout/fragment_eco_driving_landing_0".equals(tag)) {
+                return new FragmentEcoDrivingLandingBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for fragment_eco_driving_landing is invalid. Received: " + tag);
+            }
           }
         }
       }
@@ -1635,7 +1652,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(117);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(119);
 
     static {
       sKeys.put("layout/activity_information_0", com.draririo.totalservices.R.layout.activity_information);
@@ -1673,6 +1690,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_dafa_order_summary_step_0", com.draririo.totalservices.R.layout.fragment_dafa_order_summary_step);
       sKeys.put("layout/fragment_dafa_presentation_0", com.draririo.totalservices.R.layout.fragment_dafa_presentation);
       sKeys.put("layout/fragment_diagnostic2_0", com.draririo.totalservices.R.layout.fragment_diagnostic2);
+      sKeys.put("layout/fragment_eco_driving_dashboard_0", com.draririo.totalservices.R.layout.fragment_eco_driving_dashboard);
       sKeys.put("layout/fragment_eco_driving_detail_0", com.draririo.totalservices.R.layout.fragment_eco_driving_detail);
       sKeys.put("layout/fragment_ev_add_address_0", com.draririo.totalservices.R.layout.fragment_ev_add_address);
       sKeys.put("layout/fragment_ev_home_0", com.draririo.totalservices.R.layout.fragment_ev_home);
@@ -1705,6 +1723,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_result_0", com.draririo.totalservices.R.layout.fragment_result);
       sKeys.put("layout/fragment_station_filter_0", com.draririo.totalservices.R.layout.fragment_station_filter);
       sKeys.put("layout/fragment_station_finder_v2_0", com.draririo.totalservices.R.layout.fragment_station_finder_v2);
+      sKeys.put("layout/fragment_eco_driving_landing_0", com.draririo.totalservices.R.layout.fragment_eco_driving_landing);
       sKeys.put("layout/fragment_tracking_0", com.draririo.totalservices.R.layout.fragment_tracking);
       sKeys.put("layout/fragment_unpaid_payment_0", com.draririo.totalservices.R.layout.fragment_unpaid_payment);
       sKeys.put("layout/fragment_unpaid_recap_0", com.draririo.totalservices.R.layout.fragment_unpaid_recap);
