@@ -12,7 +12,7 @@ class FetchEvUpOffersUseCase @Inject constructor(
      * never null.
      */
     suspend operator fun invoke(slug: String? = null, isPremium: Boolean? = null): List<EvUpOffer> =
-        EvRepository.fetchEvUpOffers(slug, isPremium).data?.sortedByDescending { it.renewalAmount }
+        EvRepository.fetchEvUpOffers(slug, isPremium).dataOrNull?.sortedByDescending { it.renewalAmount }
             .orEmpty()
 
 

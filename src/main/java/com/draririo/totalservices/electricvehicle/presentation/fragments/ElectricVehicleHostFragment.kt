@@ -9,6 +9,7 @@ import com.draririo.totalservices.R
 import com.draririo.totalservices.activity.auth.EmailVerificationActivity
 import com.draririo.totalservices.base.AaFreeBaseFragment
 import com.draririo.totalservices.databinding.FragmentEvHostBinding
+import com.draririo.totalservices.dynatrace.helper.DynatraceHelper
 import com.draririo.totalservices.electricvehicle.presentation.viewmodels.ElectricVehicleHomeSharedViewModel
 import com.draririo.totalservices.electricvehicle.presentation.viewmodels.ElectricVehicleHostViewModel
 import com.draririo.totalservices.util.DeepLinkManager
@@ -17,6 +18,10 @@ import android.content.Intent
 import androidx.lifecycle.ViewModelProvider
 
 class ElectricVehicleHostFragment : AaFreeBaseFragment(R.layout.fragment_ev_host) {
+
+  companion object {
+    private const val DYNATRACE_ACTION = "Affichage de Charge+ pour un utilisateur"
+  }
 
   /**
    * Activity-scoped, so other fragments of the same activity get this instance.
@@ -35,6 +40,8 @@ class ElectricVehicleHostFragment : AaFreeBaseFragment(R.layout.fragment_ev_host
     // Each branch below removes this dialog once its outcome is handled.
     showProgressDialog()
     if (viewModel.isLogged) {
+      // Left by the view model once the user's data has been fetched
+      DynatraceHelper.startAction(DYNATRACE_ACTION)
       viewModel.retrieveUserInfo {
         if (viewModel.isEmailVerified) {
           if (it) {

@@ -158,9 +158,9 @@ class ElectricVehicleHomeSharedViewModel @Inject constructor(
             _userEvUpSubscriptionDataFlow.emit(subscribedOffer)
             val offers = fetchEvUpOffersUseCase.invoke(subscribedOffer.slug)
             _userEvUpOffersSlugDataFlow.emit(offers)
-            // The fetched offers must contain the subscribed offer id, because first throws when
-            // nothing matches. The id read here is the one emitted just above.
-            _userEvUpOfferDataFlow.emit(offers.first { it.offerId==getUserEvUpSubscriptionDataFlow().value?.id })
+            // No subscribed offer among the fetched ones (or none fetched) leaves it null. The id
+            // read here is the one emitted just above.
+            _userEvUpOfferDataFlow.emit(offers.firstOrNull { it.offerId==getUserEvUpSubscriptionDataFlow().value?.id })
         }
     }
 }

@@ -1,0 +1,244 @@
+package com.draririo.totalservices.electricvehicle
+
+import android.os.Looper
+import android.view.View
+import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
+import androidx.navigation.fragment.NavHostFragment
+import androidx.viewpager.widget.ViewPager
+import com.draririo.totalservices.R
+import com.draririo.totalservices.base.TotalServicesApplication
+import com.draririo.totalservices.tutorials.data.remote.deserializers.TutorialSlideDeserializer
+import com.draririo.totalservices.persistence.PaperManager
+import com.draririo.totalservices.tutorials.data.models.Tutorial
+import com.draririo.totalservices.tutorials.data.models.TutorialSlide
+import com.draririo.totalservices.tutorials.presentation.TutorialActivity
+import com.google.gson.GsonBuilder
+import com.draririo.totalservices.electricvehicle.presentation.activities.ElectricVehicleActivity
+import com.draririo.totalservices.login.domain.models.UserData
+import com.draririo.totalservices.repository.impl.SharedPreferencesGigyaInformationRepository
+import com.sun.net.httpserver.HttpServer
+import java.io.IOException
+import java.net.InetSocketAddress
+import java.net.Proxy
+import java.net.ProxySelector
+import java.net.SocketAddress
+import java.net.URI
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * EV hub, as the main screen opens it (ElectricVehicleActivity with the application's own
+ * component): the signed-in user's programme status picks the first EV screen. The gateway the
+ * app names (localhost) is reached through a proxy on this machine.
+ */
+@RunWith(RobolectricTestRunner::class)
+class EvHubTest {
+
+    private val requests = mutableListOf<String>()
+    private val bodies = mutableMapOf<String, String>()
+    private val answers = mutableMapOf(
+        "POST /modules/users/profile" to """{"data":{"id":"u1","email":"driver@example.com","country":"FR","gender":"M","email_verified":true}}"""
+    )
+    private val server = HttpServer.create(InetSocketAddress("localhost", 0), 0).apply {
+        createContext("/") { exchange ->
+            val key = "${exchange.requestMethod} ${exchange.requestURI.path}"
+            synchronized(requests) { requests += key; bodies[key] = exchange.requestBody.readBytes().decodeToString() }
+            val body = (answers[key] ?: """{"message":"not found"}""").toByteArray()
+            exchange.sendResponseHeaders(if (key in answers) 200 else 404, body.size.toLong())
+            exchange.responseBody.use { it.write(body) }
+        }
+        start()
+    }
+    private val systemProxies = ProxySelector.getDefault()
+
+    init {
+        ProxySelector.setDefault(object : ProxySelector() {
+            override fun select(uri: URI) = listOf(
+                if (uri.scheme == "http" && uri.host == "localhost") Proxy(Proxy.Type.HTTP, server.address) else Proxy.NO_PROXY
+            )
+            override fun connectFailed(uri: URI, sa: SocketAddress, ioe: IOException) = Unit
+        })
+        SharedPreferencesGigyaInformationRepository(RuntimeEnvironment.getApplication()).apply {
+            setLogged(true)
+            setUUID("u1")
+            token = "t1"
+            setUserProfile(UserData(
+                id = "u1", clientReference = null, country = "FR", birthDate = null, email = "driver@example.com",
+                firstname = "Ada", gender = null, gigyaId = null, bemoId = null, lastname = "Lovelace", locale = "fr",
+                phone = null, salesforceId = null, status = null, pgeNumber = null, pgeStatus = null,
+                isPge = false, mailVerified = true
+            ))
+        }
+    }
+
+    @After
+    fun tearDown() {
+        ProxySelector.setDefault(systemProxies)
+        server.stop(0)
+    }
+
+    private lateinit var activity: ElectricVehicleActivity
+
+    private val navController
+        get() = (activity.supportFragmentManager.fragments.first()
+            .childFragmentManager.findFragmentById(R.id.ev_host_fragment_container) as NavHostFragment).navController
+
+    private val currentFragment
+        get() = activity.supportFragmentManager.fragments.first()
+            .childFragmentManager.findFragmentById(R.id.ev_host_fragment_container)!!.childFragmentManager.fragments.last()
+
+    private fun idleUntil(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (runCatching(condition).getOrDefault(false)) return
+            Thread.sleep(20)
+        }
+    }
+
+    /** The EV screen the hub opens first, once the user's programme status is read. */
+    private fun startDestination(): Int? {
+        activity = Robolectric.buildActivity(ElectricVehicleActivity::class.java).setup().get()
+        idleUntil { navController.currentDestination != null }
+        return runCatching { navController.currentDestination?.id }.getOrNull()
+    }
+
+    private fun offer(id: String, name: String, slug: String, premium: Boolean) = """{"id":"$id","name":"$name",
+        "offer_slug":"$slug","merchant":"charging","country":"FR","currency":"EUR","premium":$premium,"commitment":false,"badge":{"amount_TTC":10.0},
+        "badge_discount":{"amount":0.0},"renewal":{"amount_TTC":4.0,"type":"monthly"},
+        "effective_date":{"quantity":0.0,"type":""},"kwh_discount":{"quantity":0.0,"type":""},
+        "delivery":{"amount":0.0},"assistance_days":{"quantity":365},"free_coffee":{"quantity":1}}"""
+
+    @Test
+    fun aShippedBadgeIsActivatedWithItsVerificationCode() {
+        answers["GET /modules/users/subscriptions/u1"] =
+            """{"data":[{"id":"s2","merchant":"charging","status":"shipped","badge_number":"B42","user_id":"u1"}]}"""
+        answers["PUT /modules/electric-vehicle-v2/badges/activate"] =
+            """{"data":{"id":"b1","number":"B42","active":true,"status":"active"}}"""
+
+        assertEquals(R.id.ev_up_badge_activation_home, startDestination())
+        assertTrue(requests.containsAll(listOf("POST /modules/users/profile", "GET /modules/users/subscriptions/u1")))
+
+        activity.findViewById<View>(R.id.ev_home_not_registered_activate)!!.performClick()
+        idleUntil { navController.currentDestination?.id == R.id.activate_badge }
+        val code = activity.findViewById<EditText>(R.id.ev_activate_badge_card_edit)!!
+        val activate = activity.findViewById<View>(R.id.ev_activate_badge_activate)!!
+        code.setText("1234")
+        assertFalse(activate.isEnabled)
+        code.setText("123456789012345")
+        activate.performClick()
+
+        idleUntil { navController.currentDestination?.id == R.id.result_fragment }
+        assertEquals(R.id.result_fragment, navController.currentDestination?.id)
+        assertTrue("PUT /modules/electric-vehicle-v2/badges/activate" in requests)
+    }
+
+    @Test
+    fun withoutASubscriptionTheOffersAreListedOneTabEach() {
+        answers["GET /modules/users/subscriptions/u1"] = """{"data":[]}"""
+        answers["GET /modules/commercials-offers/offers"] = """{"data":[${offer("o1", "Classique", "classic", false)},
+            ${offer("o2", "Confort", "comfort", false)},${offer("o3", "Confort", "comfort", true)}]}"""
+
+        assertEquals(R.id.evUpNotRegisteredHomeFragment, startDestination())
+        val tabs = activity.findViewById<TabLayout>(R.id.ev_up_home_offers_tabs)!!
+        idleUntil { tabs.tabCount == 2 }
+        // Premium prices are for energy-contract customers only
+        assertEquals(listOf("Classique", "Confort"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+    }
+
+    @Test
+    fun aSubscriberSeesTheBadgeOnTheDashboardAndDeclaresItLost() {
+        answers["GET /modules/users/subscriptions/u1"] =
+            """{"data":[{"id":"s2","merchant":"charging","status":"active","badge_number":"B42","user_id":"u1"}]}"""
+        answers["GET /modules/commercial-subscriptions/subscriptions/u1"] = """{"data":{"user_id":"u1","offer_id":"o2",
+            "offer_slug":"Charge_Confort","status":"active","debit_date":"2027-01-05","created_at":null,"updated_at":null,
+            "cancellation_date":null}}"""
+        answers["GET /modules/users/addresses/u1"] = """{"data":[{"id":"a1","city":"Paris","country":"FR","label":"Home",
+            "line_1":"1 rue de la Paix","line_2":"","zip_code":"75002"}]}"""
+        answers["PUT /modules/electric-vehicle-v2/badges/block/B42"] =
+            """{"data":{"badge_number":"B42","id":"s2","merchant":"charging","status":"blocked","user_id":"u1"}}"""
+
+        // The offers service does not answer: the dashboard shows all the same
+        assertEquals(R.id.ev_home_fragment, startDestination())
+        val badge = activity.findViewById<TextView>(R.id.ev_home_service_badge_number_value)!!
+        idleUntil { badge.text.toString() == "B42" }
+        assertEquals("B42", badge.text.toString())
+
+        activity.findViewById<View>(R.id.ev_home_lost_badge_button)!!.performClick()
+        idleUntil { navController.currentDestination?.id == R.id.ev_loss_fragment }
+        activity.findViewById<CheckBox>(R.id.loss_badge_fragment_loss_badge_checkbox)!!.isChecked = true
+        activity.findViewById<View>(R.id.badge_loss_fragment_address_choice_value)!!.performClick()
+        // The saved addresses are offered in a dialog; the first is picked
+        idleUntil { ShadowDialog.getLatestDialog()?.findViewById<RecyclerView>(R.id.address_dialog_recycler_view)?.adapter?.itemCount == 1 }
+        val addresses = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.address_dialog_recycler_view)!!
+        addresses.measure(0, 0)
+        addresses.layout(0, 0, 1000, 1000)
+        addresses.getChildAt(0).performClick()
+        idleUntil { navController.currentDestination?.id == R.id.ev_loss_fragment }
+        val declare = activity.findViewById<View>(R.id.badge_loss_fragment_button_continue)!!
+        idleUntil { declare.isEnabled }
+        declare.performClick()
+
+        idleUntil { navController.currentDestination?.id == R.id.evLossBadgeSuccessFragment }
+        assertEquals(R.id.evLossBadgeSuccessFragment, navController.currentDestination?.id)
+        assertTrue("PUT /modules/electric-vehicle-v2/badges/block/B42" in requests)
+    }
+
+    @Test
+    fun aSubscriberWithoutACommercialOfferMovesFromClassicToComfort() {
+        answers["GET /modules/users/subscriptions/u1"] =
+            """{"data":[{"id":"s2","merchant":"charging","status":"active","badge_number":"B42","user_id":"u1"}]}"""
+        answers["GET /modules/commercials-offers/offers"] = """{"data":[${offer("c1", "Classique", "Charge_Classique", false)},
+            ${offer("c2", "Classique", "Charge_Classique", true)},${offer("f1", "Confort", "Charge_Confort", false)},
+            ${offer("f2", "Confort", "Charge_Confort", true)}]}"""
+        answers["POST /modules/commercial-subscriptions/subscriptions/offer"] = """{"data":{}}"""
+
+        assertEquals(R.id.ev_up_migration_fragment, startDestination())
+        idleUntil { "GET /modules/commercials-offers/offers" in requests }
+        activity.findViewById<View>(R.id.migration_accept_button)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.migration_popup_positive_button)!!.performClick()
+
+        idleUntil { "POST /modules/commercial-subscriptions/subscriptions/offer" in bodies }
+        assertTrue(bodies["POST /modules/commercial-subscriptions/subscriptions/offer"]!!.contains("\"f1\""))
+    }
+
+    @Test
+    fun theBadgeHomeOpensTheSlidesOfTheElectricVehicleTutorial() {
+        val app = RuntimeEnvironment.getApplication() as TotalServicesApplication
+        // As the start-up stores the tutorials it fetched
+        val gson = GsonBuilder().registerTypeAdapter(TutorialSlide::class.java, TutorialSlideDeserializer(app.mMapIdManager)).create()
+        PaperManager.storeTutorials(listOf(
+            gson.fromJson("""{"id":"t-fuel","trigger":{"id":"g1","event":"start","scope":"fuel"},"slides":[]}""", Tutorial::class.java),
+            gson.fromJson("""{"id":"t-ev","trigger":{"id":"g2","event":"start","scope":"electric-vehicle"},"slides":[
+                {"id":"s1","image":"http://localhost/s1.png","translations":[{"locale":"fr","title":"Recharger","text":"Badge"}]},
+                {"id":"s2","image":"http://localhost/s2.png","translations":[{"locale":"fr","title":"Payer","text":"Carte"}]}]}""", Tutorial::class.java)
+        ))
+        answers["GET /modules/users/subscriptions/u1"] =
+            """{"data":[{"id":"s2","merchant":"charging","status":"pending","badge_number":"B42","user_id":"u1"}]}"""
+
+        assertEquals(R.id.ev_up_badge_activation_home, startDestination())
+        activity.findViewById<View>(R.id.ev_home_not_registered_tutorial)!!.performClick()
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals("t-ev", started.getStringExtra("tutorialId"))
+
+        val tutorial = Robolectric.buildActivity(TutorialActivity::class.java, started).setup().get()
+        val pager = tutorial.findViewById<ViewPager>(R.id.tutorial_pager)!!
+        assertEquals(2, pager.adapter!!.count)
+        tutorial.findViewById<View>(R.id.tutorial_skip_button)!!.performClick()
+        assertTrue(tutorial.isFinishing)
+    }
+}
