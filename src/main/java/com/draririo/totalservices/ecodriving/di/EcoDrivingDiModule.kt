@@ -11,16 +11,24 @@ import com.draririo.totalservices.ecodriving.domain.repositories.TripRepository
 import com.draririo.totalservices.ecodriving.presentation.activities.EcoDrivingActivity
 import com.draririo.totalservices.ecodriving.presentation.dialog.EcoDrivingPermissionDialogFragment
 import com.draririo.totalservices.ecodriving.presentation.dialog.EcoDrivingVehicleModificationDialogFragment
+import com.draririo.totalservices.ecodriving.presentation.fragments.EcoDrivingConfigurationFragment
 import com.draririo.totalservices.ecodriving.presentation.fragments.EcoDrivingDashboardFragment
 import com.draririo.totalservices.ecodriving.presentation.fragments.EcoDrivingDetailBottomFragment
 import com.draririo.totalservices.ecodriving.presentation.fragments.EcoDrivingDetailFragment
 import com.draririo.totalservices.ecodriving.presentation.fragments.EcoDrivingHostFragment
 import com.draririo.totalservices.ecodriving.presentation.fragments.EcoDrivingLandingFragment
+import com.draririo.totalservices.ecodriving.presentation.fragments.EcoDrivingSettingsFragment
 import com.draririo.totalservices.ecodriving.presentation.fragments.EcoDrivingTripsListFragment
 import com.draririo.totalservices.ecodriving.presentation.fragments.EcoDrivingVehicleSelectionFragment
+import com.draririo.totalservices.ecodriving.presentation.fragments.parameters.EcoDrivingAutoModeFragment
+import com.draririo.totalservices.ecodriving.presentation.fragments.parameters.EcoDrivingDiagnosticFragment
+import com.draririo.totalservices.ecodriving.presentation.fragments.parameters.EcoDrivingNotificationManagementFragment
+import com.draririo.totalservices.ecodriving.presentation.fragments.parameters.EcoDrivingVehicleChoiceFragment
+import com.draririo.totalservices.ecodriving.presentation.viewmodels.EcoDrivingDiagnosticViewModel
 import com.draririo.totalservices.ecodriving.presentation.viewmodels.EcoDrivingSharedViewModel
 import com.draririo.totalservices.ecodriving.presentation.viewmodels.EcoDrivingTripDetailViewModel
 import com.draririo.totalservices.ecodriving.presentation.viewmodels.SDKStateListener
+import com.draririo.totalservices.ecodriving.presentation.viewmodels.TripStatusViewModel
 import com.draririo.totalservices.ecodriving.presentation.viewmodels.TripViewModel
 import com.draririo.totalservices.ecodriving.presentation.viewmodels.TripsListViewModel
 import dagger.Binds
@@ -73,6 +81,21 @@ class EcoDrivingDiModule {
         @ContributesAndroidInjector
         fun bindEcoDrivingVehicleModificationDialogFragment(): EcoDrivingVehicleModificationDialogFragment
 
+        // The settings screens (configuration, requirements, auto mode, diagnostic, notifications,
+        // vehicle choice)
+        @ContributesAndroidInjector
+        fun bindEcoDrivingConfigurationFragment(): EcoDrivingConfigurationFragment
+        @ContributesAndroidInjector
+        fun bindEcoDrivingSettingsFragment(): EcoDrivingSettingsFragment
+        @ContributesAndroidInjector
+        fun bindEcoDrivingAutoModeFragment(): EcoDrivingAutoModeFragment
+        @ContributesAndroidInjector
+        fun bindEcoDrivingDiagnosticFragment(): EcoDrivingDiagnosticFragment
+        @ContributesAndroidInjector
+        fun bindEcoDrivingNotificationManagementFragment(): EcoDrivingNotificationManagementFragment
+        @ContributesAndroidInjector
+        fun bindEcoDrivingVehicleChoiceFragment(): EcoDrivingVehicleChoiceFragment
+
         //region High level
         @Binds
         @IntoMap
@@ -104,6 +127,16 @@ class EcoDrivingDiModule {
         @IntoMap
         @ViewModelKey(TripsListViewModel::class)
         fun bindTripsListViewModel(viewModel: TripsListViewModel):ViewModel
+
+        @Binds
+        @IntoMap
+        @ViewModelKey(EcoDrivingDiagnosticViewModel::class)
+        fun bindEcoDrivingDiagnosticViewModel(viewModel: EcoDrivingDiagnosticViewModel): ViewModel
+
+        @Binds
+        @IntoMap
+        @ViewModelKey(TripStatusViewModel::class)
+        fun bindTripStatusViewModel(viewModel: TripStatusViewModel): ViewModel
 
         //endregion
 

@@ -3,6 +3,7 @@ package com.draririo.totalservices.ecodriving.presentation.fragments
 import android.bluetooth.BluetoothManager
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.os.Build
 import android.provider.Settings
 import androidx.activity.compose.rememberLauncherForActivityResult
@@ -23,32 +24,31 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.draririo.totalservices.R
 import com.draririo.totalservices.databinding.FragmentEcoDrivingConfigurationBinding
+import com.draririo.totalservices.ecodriving.presentation.compose.EcoDrivingConfigurationContent
+import com.draririo.totalservices.ecodriving.presentation.compose.ScreenPadding
+import com.draririo.totalservices.ecodriving.presentation.models.EcoDrivingDevice
+import com.draririo.totalservices.ecodriving.presentation.viewmodels.EcoDrivingDiagnosticViewModel
 import com.draririo.totalservices.util.Urls
-import dialogs.ActionDialog
-import dialogs.ActionStyle
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import links.openLink
-import navigation.navigateTo
-import screen.EcoDrivingConfigurationContent
-import state.EcoDrivingDevice
-import theme.Dimensions
-import viewmodel.EcoDrivingDiagnosticViewModel
+import unnamed.ActionDialog
+import unnamed.ActionStyle
+import unnamed.BaseFragment
 
 /**
  * Eco-driving setup screen; it leaves through action_ui_exit as soon as the state reports the
  * setup done.
  */
 class EcoDrivingConfigurationFragment :
-    ViewBindingFragment<FragmentEcoDrivingConfigurationBinding, EcoDrivingDiagnosticViewModel>(
+    BaseFragment<FragmentEcoDrivingConfigurationBinding, EcoDrivingDiagnosticViewModel>(
         FragmentEcoDrivingConfigurationBinding::inflate
     ) {
     val viewModel: EcoDrivingDiagnosticViewModel by viewModels { viewModelFactory }
 
-    override fun initObservers() {}
+    override fun setupObservers() {}
 
     @Suppress("MagicNumber")
-    override fun initialisation() {
+    override fun setupViews() {
         WindowCompat.setDecorFitsSystemWindows(requireActivity().window, true)
 
         // A stored source means the configuration has already been done
@@ -63,16 +63,19 @@ class EcoDrivingConfigurationFragment :
         viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             viewModel.uiState.collect { state ->
                 if (state.isConfigured) {
-                    findNavController().navigateTo(R.id.action_ui_exit)
+                    findNavController().navigate(R.id.action_ui_exit)
                 }
             }
         }
 
-        vb.composeView.setContent {
+        binding.composeView.setContent {
             val state by viewModel.uiState.collectAsState()
             val isLoading by viewModel.isLoading.collectAsState()
             var showEnableLocationServiceDialog by remember { mutableStateOf(false) }
             var showEnableBluetoothDialog by remember { mutableStateOf(false) }
+            // The selection is captured at first composition. Later changes to
+            // state.selectedDevice reach it only through the reset callback.
+            var selectedDevice by remember { mutableStateOf(state.selectedDevice) }
 
             // Both permissions must be granted. Then the Bluetooth dialog shows only if the
             // adapter is off or unavailable; any denial shows the location dialog instead.
@@ -80,6 +83,7 @@ class EcoDrivingConfigurationFragment :
                 ActivityResultContracts.RequestMultiplePermissions()
             ) { grants ->
                 if (grants.values.all { it }) {
+                    selectedDevice?.let(viewModel::configure)
                     val bluetoothManager =
                         requireContext().getSystemService(Context.BLUETOOTH_SERVICE) as? BluetoothManager
                     showEnableBluetoothDialog = bluetoothManager?.adapter?.isEnabled != true
@@ -120,13 +124,9 @@ class EcoDrivingConfigurationFragment :
                 )
             }
 
-            // The selection is captured at first composition. Later changes to
-            // state.selectedDevice reach it only through the reset callback.
-            var selectedDevice by remember { mutableStateOf(state.selectedDevice) }
-
             // An empty device list from the state is replaced by EcoDrivingDevice.DEFAULT_DEVICES.
             EcoDrivingConfigurationContent(
-                Modifier.fillMaxSize().padding(Dimensions.contentPadding),
+                Modifier.fillMaxSize().padding(ScreenPadding),
                 state.isEnabled,
                 state.devices.ifEmpty { EcoDrivingDevice.DEFAULT_DEVICES },
                 isLoading,
@@ -134,17 +134,20 @@ class EcoDrivingConfigurationFragment :
                 { device -> selectedDevice = device },
                 { selectedDevice = state.selectedDevice },
                 { permissionLauncher.launch(LOCATION_PERMISSIONS) },
+                selectedDevice,
             )
         }
     }
 
-    override fun initToolbar() {
-        vb.toolbar.setOnHelpClickListener {
-            requireContext().openLink(Urls.ecoDrivingHelpUrl())
+    override fun setupListeners() {
+        binding.toolbar.menu.add(R.string.ecodriving_configuration_help).setOnMenuItemClickListener {
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(Urls.ecoDrivingHelpUrl(requireContext()))))
+            true
         }
     }
 
-    override fun initListeners() {}
+    /** The destination this screen was opened from, if any. */
+    private fun navigationOrigin(): Int? = findNavController().previousBackStackEntry?.destination?.id
 
     @Suppress("MagicNumber")
     @Composable

@@ -1,13 +1,13 @@
 package com.draririo.totalservices.ecodriving.presentation.fragments
 
-import J9.FragmentNavigation
-import Ze.EcoDrivingSettingsScreen
-import am.ConnectivityObserver
-import am.ConnectivityStatus
+import android.Manifest
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import android.content.pm.PackageManager
 import android.location.LocationManager
 import android.os.Build
+import android.provider.Settings
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -15,18 +15,25 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
-import cf.EcoDrivingDiagnosticViewModel
-import ze.FragmentEcoDrivingSettingsBinding
+import androidx.navigation.fragment.findNavController
+import com.draririo.totalservices.R
+import com.draririo.totalservices.databinding.FragmentEcoDrivingSettingsBinding
+import com.draririo.totalservices.ecodriving.presentation.compose.EcoDrivingSettingsScreen
+import com.draririo.totalservices.ecodriving.presentation.models.SettingsItem
+import com.draririo.totalservices.ecodriving.presentation.utils.ConnectivityObserver
+import com.draririo.totalservices.ecodriving.presentation.utils.ConnectivityStatus
+import com.draririo.totalservices.ecodriving.presentation.viewmodels.EcoDrivingDiagnosticViewModel
+import unnamed.BaseFragment
 
 /**
  * Shows the eco-driving requirement status. Every requirement is re-read from the system each time
  * the Compose content recomposes.
  */
-class EcoDrivingSettingsFragment : ViewBindingFragment<FragmentEcoDrivingSettingsBinding, EcoDrivingDiagnosticViewModel>(
+class EcoDrivingSettingsFragment : BaseFragment<FragmentEcoDrivingSettingsBinding, EcoDrivingDiagnosticViewModel>(
     FragmentEcoDrivingSettingsBinding::inflate,
 ) {
 
-    private val viewModel: EcoDrivingDiagnosticViewModel by viewModels { provideViewModelFactory() }
+    private val viewModel: EcoDrivingDiagnosticViewModel by viewModels { viewModelFactory }
     lateinit var connectivityObserver: ConnectivityObserver
 
     override fun setupObservers() {}
@@ -53,18 +60,16 @@ class EcoDrivingSettingsFragment : ViewBindingFragment<FragmentEcoDrivingSetting
                 Modifier.fillMaxWidth(),
                 viewState.settingsItems,
                 allRequirementsMet,
-                SettingsActionHandler(this@EcoDrivingSettingsFragment, lifecycleOwner, connectivityState),
+                ::openRequirement,
             )
         }
     }
 
     override fun setupListeners() {
-        binding.toolbar.setOnBackClicked {
-            FragmentNavigation.of(this).navigateBack()
+        binding.toolbar.setBackNavigation {
+            findNavController().navigateUp()
         }
     }
-
-    override fun setupState() {}
 
     private fun updateConnectivity(connectivityState: ConnectivityStatus){
         val foregroundLocationEnabled = hasForegroundLocationPermission()
@@ -90,6 +95,32 @@ class EcoDrivingSettingsFragment : ViewBindingFragment<FragmentEcoDrivingSetting
                 backgroundLocationEnabled &&
             internetEnabled &&
                 activityRecognitionEnabled
+    }
+
+    private fun granted(permission: String) = context?.let {
+        ContextCompat.checkSelfPermission(it, permission) == PackageManager.PERMISSION_GRANTED
+    } ?: false
+
+    private fun hasForegroundLocationPermission() =
+        granted(Manifest.permission.ACCESS_FINE_LOCATION) || granted(Manifest.permission.ACCESS_COARSE_LOCATION)
+
+    private fun isGpsPermissionGranted() = granted(Manifest.permission.ACCESS_FINE_LOCATION)
+
+    // Both are runtime permissions only from Android 10 (Q) on
+    private fun hasActivityRecognitionPermission() =
+        Build.VERSION.SDK_INT < Build.VERSION_CODES.Q || granted(Manifest.permission.ACTIVITY_RECOGNITION)
+
+    private fun hasBackgroundLocationPermission() =
+        Build.VERSION.SDK_INT < Build.VERSION_CODES.Q || granted(Manifest.permission.ACCESS_BACKGROUND_LOCATION)
+
+    /** A missing requirement is granted where the system lets the user grant it. */
+    private fun openRequirement(item: SettingsItem) {
+        val intent = when (item.titleRes) {
+            R.string.eco_driving_diagnostic_gps_title -> Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)
+            R.string.ecodriving_settings_internet_title -> Intent(Settings.ACTION_WIRELESS_SETTINGS)
+            else -> Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", requireContext().packageName, null))
+        }
+        startActivity(intent)
     }
 
     /**

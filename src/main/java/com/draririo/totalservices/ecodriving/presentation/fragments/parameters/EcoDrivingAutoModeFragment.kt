@@ -2,6 +2,7 @@ package com.draririo.totalservices.ecodriving.presentation.fragments.parameters
 
 import android.Manifest
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Build
 import android.provider.Settings
@@ -18,29 +19,30 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.draririo.totalservices.R
 import com.draririo.totalservices.databinding.FragmentEcoDrivingAutoModeBinding
-import com.draririo.totalservices.ecodriving.presentation.fragments.ViewBindingFragment
-import components.EcoDrivingAutoModeContent
-import dialog.ActionDialog
-import dialog.ActionStyle
-import logging.Logger
-import theme.Dimens
-import viewmodel.EcoDrivingDiagnosticViewModel
+import com.draririo.totalservices.ecodriving.presentation.compose.EcoDrivingAutoModeContent
+import com.draririo.totalservices.ecodriving.presentation.compose.ScreenPadding
+import com.draririo.totalservices.ecodriving.presentation.viewmodels.EcoDrivingDiagnosticViewModel
+import timber.log.Timber
+import unnamed.ActionDialog
+import unnamed.ActionStyle
+import unnamed.BaseFragment
 
 /**
  * Screen for switching eco-driving auto mode, which asks for location permissions before the mode
  * can be turned on.
  */
-class EcoDrivingAutoModeFragment : ViewBindingFragment<FragmentEcoDrivingAutoModeBinding, EcoDrivingDiagnosticViewModel>(FragmentEcoDrivingAutoModeBinding::inflate) {
+class EcoDrivingAutoModeFragment : BaseFragment<FragmentEcoDrivingAutoModeBinding, EcoDrivingDiagnosticViewModel>(FragmentEcoDrivingAutoModeBinding::inflate) {
 
     val viewModel: EcoDrivingDiagnosticViewModel by viewModels { viewModelFactory }
 
-    override fun setupView() {
-        Logger.log("autoModeStatus : " + viewModel.autoModeStatus.value)
+    override fun setupViews() {
+        Timber.d("autoModeStatus : " + viewModel.autoModeStatus.value)
         binding.composeView.setContent {
             val uiState by viewModel.uiState.collectAsState()
             val isEnabled by viewModel.isEnabled.collectAsState()
@@ -101,7 +103,7 @@ class EcoDrivingAutoModeFragment : ViewBindingFragment<FragmentEcoDrivingAutoMod
                 )
             }
 
-            Box(modifier = Modifier.fillMaxSize().padding(Dimens.screenPadding)) {
+            Box(modifier = Modifier.fillMaxSize().padding(ScreenPadding)) {
                 EcoDrivingAutoModeContent(uiState.status, isEnabled) {
                     // Only switching on needs the permission; switching off always goes straight
                     // to the view model.
@@ -115,29 +117,33 @@ class EcoDrivingAutoModeFragment : ViewBindingFragment<FragmentEcoDrivingAutoMod
         }
     }
 
-    override fun setupBackHandler() {
+    override fun setupListeners() {
         binding.toolbar.run {
-            setOnBackClickListener {
+            setBackNavigation {
                 findNavController().popBackStack()
             }
         }
     }
 
-    override fun initObservers() {}
-    override fun onBackPressedCallback() {}
+    override fun setupObservers() {}
+
+    /** Fine or coarse location is granted. */
+    fun isPermissionGranted() = LOCATION_PERMISSIONS.any {
+        ContextCompat.checkSelfPermission(requireContext(), it) == PackageManager.PERMISSION_GRANTED
+    }
 
     @Composable
     private fun showPermissionContent(onConfirm: () -> Unit, onDismiss: () -> Unit) {
         ActionDialog(
             title = 2132018291,
             description = stringResource(R.string.dialog_location_and_bluetooth_required),
-            descriptionIsHtml = false,
-            descriptionSpanned = null,
-            button1Text = R.string.dialog_location_grant,
-            button2Text = R.string.dialog_not_now,
-            button1Style = ActionStyle.ACTION,
-            button1Action = onConfirm,
-            button2Action = onDismiss
+            closeDialog = false,
+            icon = null,
+            buttonText = R.string.dialog_location_grant,
+            secondaryButtonText = R.string.dialog_not_now,
+            style = ActionStyle.ACTION,
+            onButtonPressed = onConfirm,
+            onDismiss = onDismiss
         )
     }
 

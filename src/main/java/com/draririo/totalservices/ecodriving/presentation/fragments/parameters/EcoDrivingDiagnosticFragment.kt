@@ -1,8 +1,10 @@
 package com.draririo.totalservices.ecodriving.presentation.fragments.parameters
 
 import android.Manifest
+import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.location.LocationManager
 import android.net.Uri
 import android.os.Build
 import android.provider.Settings
@@ -11,28 +13,28 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.res.stringResource
+import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.draririo.totalservices.R
 import com.draririo.totalservices.databinding.FragmentEcoDrivingDiagnosticBinding
-import com.draririo.totalservices.ecodriving.presentation.fragments.ViewBindingFragment
-import connectivity.ConnectivityObserver
-import connectivity.ConnectivityStatus
-import dialog.ActionDialog
-import dialog.ActionStyle
-import location.isGpsEnabled
-import settings.SettingsItem
-import settings.SettingsList
-import viewmodel.EcoDrivingDiagnosticViewModel
+import com.draririo.totalservices.ecodriving.presentation.compose.SettingsList
+import com.draririo.totalservices.ecodriving.presentation.models.SettingsItem
+import com.draririo.totalservices.ecodriving.presentation.utils.ConnectivityObserver
+import com.draririo.totalservices.ecodriving.presentation.utils.ConnectivityStatus
+import com.draririo.totalservices.ecodriving.presentation.viewmodels.EcoDrivingDiagnosticViewModel
+import unnamed.ActionDialog
+import unnamed.ActionStyle
+import unnamed.BaseFragment
 
 class EcoDrivingDiagnosticFragment :
-    ViewBindingFragment<FragmentEcoDrivingDiagnosticBinding, EcoDrivingDiagnosticViewModel>(
+    BaseFragment<FragmentEcoDrivingDiagnosticBinding, EcoDrivingDiagnosticViewModel>(
         bindingInflater = FragmentEcoDrivingDiagnosticBinding::inflate,
     ) {
 
-    private val viewModel: EcoDrivingDiagnosticViewModel by viewModels { provideViewModelFactory() }
+    private val viewModel: EcoDrivingDiagnosticViewModel by viewModels { viewModelFactory }
 
     private lateinit var connectivityObserver: ConnectivityObserver
 
@@ -45,9 +47,9 @@ class EcoDrivingDiagnosticFragment :
         Manifest.permission.ACCESS_COARSE_LOCATION,
     )
 
-    override fun initData() {}
+    override fun setupViews() = setupContent()
 
-    override fun setupContent() {
+    private fun setupContent() {
         val context = requireContext()
         // Each setupContent call creates a new observer, which the new content then collects from.
         connectivityObserver = ConnectivityObserver(context)
@@ -145,16 +147,16 @@ class EcoDrivingDiagnosticFragment :
             if (showDialog) {
                 ActionDialog(
                     title = R.string.bluetooth_error_dialog_title,
-                    message = stringResource(R.string.bluetooth_error_dialog_message),
+                    description = stringResource(R.string.bluetooth_error_dialog_message),
                     false,
                     null,
-                    mainButtonText = R.string.screen_settings,
+                    buttonText = R.string.screen_settings,
                     secondaryButtonText = R.string.return_home,
-                    mainButtonStyle = ActionStyle.ACTION,
-                    onMainButtonClick = {
+                    style = ActionStyle.ACTION,
+                    onButtonPressed = {
                         openAppSettings()
                     },
-                    onSecondaryButtonClick = {
+                    onDismiss = {
                         findNavController().navigateUp()
                     },
                 )
@@ -198,13 +200,22 @@ class EcoDrivingDiagnosticFragment :
         )
     }
 
-    override fun onSetupBackNavigation() {
-        binding.toolbar.setOnBackClickListener {
+    override fun setupListeners() {
+        binding.toolbar.setBackNavigation {
             findNavController().navigateUp()
         }
     }
 
-    override fun initObservers() {}
+    override fun setupObservers() {}
+
+    private fun isGpsEnabled(context: Context) =
+        (context.getSystemService(Context.LOCATION_SERVICE) as LocationManager).isProviderEnabled(LocationManager.GPS_PROVIDER)
+
+    private fun hasLocationPermission() = locationPermissions.any {
+        ContextCompat.checkSelfPermission(requireContext(), it) == PackageManager.PERMISSION_GRANTED
+    }
+
+    private fun isNotificationEnabled() = NotificationManagerCompat.from(requireContext()).areNotificationsEnabled()
 
     private var permissionResults: Map<String, Boolean>? = null
 }

@@ -6,22 +6,23 @@ import android.os.Build
 import androidx.compose.runtime.collectAsState
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
 import com.draririo.totalservices.R
 import com.draririo.totalservices.databinding.FragmentEcoDrivingNotificationManagementBinding
-import com.draririo.totalservices.ecodriving.presentation.fragments.ViewBindingFragment
-import viewmodel.EcoDrivingDiagnosticViewModel
-import viewmodel.TripStatusViewModel
-import J9.F_2
-import notification.TripEvent
-import settings.SettingItem
-import settings.SettingsScreen
+import com.draririo.totalservices.ecodriving.presentation.compose.SettingsScreen
+import com.draririo.totalservices.ecodriving.presentation.models.SettingItem
+import com.draririo.totalservices.ecodriving.presentation.models.TripEvent
+import com.draririo.totalservices.ecodriving.presentation.viewmodels.EcoDrivingDiagnosticViewModel
+import com.draririo.totalservices.ecodriving.presentation.viewmodels.TripStatusViewModel
+import unnamed.BaseFragment
 
 /**
  * Settings screen for trip notifications: one row each for trip started, cancelled and ended, plus
  * the notification permission state.
  */
 class EcoDrivingNotificationManagementFragment :
-    ViewBindingFragment<FragmentEcoDrivingNotificationManagementBinding, EcoDrivingDiagnosticViewModel>(
+    BaseFragment<FragmentEcoDrivingNotificationManagementBinding, EcoDrivingDiagnosticViewModel>(
         FragmentEcoDrivingNotificationManagementBinding::inflate,
     ) {
 
@@ -31,20 +32,19 @@ class EcoDrivingNotificationManagementFragment :
      */
     private val tripStatusViewModel: TripStatusViewModel by viewModels { viewModelFactory }
 
-    override fun setupToolbar() {
-        binding.toolbar.setOnNavigationClick {
-            F_2.a(this).p()
+    override fun setupListeners() {
+        binding.toolbar.setBackNavigation {
+            findNavController().navigateUp()
         }
     }
 
-    override fun onViewReady() {
-    }
+    override fun setupViews() = setupComposeContent()
 
     /**
      * Also called from onResume when the flag is raised; setContent then replaces the whole
      * composition and re-reads the stored states.
      */
-    override fun setupComposeContent() {
+    private fun setupComposeContent() {
         binding.composeView.setContent {
             // Collected as state so that writes below recompose the switches.
             val tripStarted = tripStatusViewModel.tripStarted.collectAsState()
@@ -67,26 +67,25 @@ class EcoDrivingNotificationManagementFragment :
             // Only the trip-started row shows its switch and takes a switchAction; the cancelled
             // and ended rows take an itemAction instead.
             SettingsScreen(
-                settingsStyle = k0.f_2.a_2.d,
                 settingItems = listOf(
                     SettingItem(
                         topTextResId = R.string.trip_status_title,
                         bottomTextResId = R.string.trip_status_description,
                         isSwitchChecked = tripStarted.value,
                         isSwitchVisible = true,
-                        switchAction = TripStartedAction(this)
+                        switchAction = { tripStatusViewModel.setNotificationState(TripEvent.TRIP_STARTED, it) }
                     ),
                     SettingItem(
                         topTextResId = R.string.trip_cancelled_title,
                         bottomTextResId = R.string.trip_cancelled_description,
                         isSwitchChecked = tripCancelled.value,
-                        itemAction = TripCancelledAction(this)
+                        itemAction = { tripStatusViewModel.setNotificationState(TripEvent.TRIP_CANCELLED, !tripCancelled.value) }
                     ),
                     SettingItem(
                         topTextResId = R.string.trip_ended_title,
                         bottomTextResId = R.string.trip_ended_description,
                         isSwitchChecked = tripEnded.value,
-                        itemAction = TripEndedAction(this)
+                        itemAction = { tripStatusViewModel.setNotificationState(TripEvent.TRIP_ENDED, !tripEnded.value) }
                     )
                 ),
                 // Notifications need a runtime permission from Android 13 on
@@ -98,14 +97,13 @@ class EcoDrivingNotificationManagementFragment :
                         ) == PackageManager.PERMISSION_GRANTED
                     } else true
                 },
-                onPermissionGranted = OnPermissionGranted(this),
-                onPermissionDenied = OnPermissionDenied(this)
+                onPermissionGranted = { setupComposeContent() },
+                onPermissionDenied = { setupComposeContent() }
             )
         }
     }
 
-    override fun onViewDestroyed() {
-    }
+    override fun setupObservers() {}
 
     override fun onPause() {
         super.onPause()
@@ -115,13 +113,13 @@ class EcoDrivingNotificationManagementFragment :
     override fun onResume() {
         super.onResume()
         // Rebuild the content whenever the view model raises the flag
-        collectWhenResumed(viewModel.tripFlag) {
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed { viewModel.tripFlag.collect {
             if (it) {
                 // Clear the flag before rebuilding so that one raise leads to one rebuild, and a
                 // later raise is seen as a new true value.
                 viewModel.tripFlag.value = false
                 setupComposeContent()
             }
-        }
+        } }
     }
 }

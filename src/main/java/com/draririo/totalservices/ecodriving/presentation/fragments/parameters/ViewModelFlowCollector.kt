@@ -9,7 +9,7 @@ class ViewModelFlowCollector(private val fragment: EcoDrivingAutoModeFragment): 
             // Cleared before rebuilding so that a later true counts as a new value and triggers
             // again.
             fragment.viewModel.shouldRefresh.value = false
-            fragment.setupView()
+            fragment.setupViews()
 
             if (fragment.isPermissionGranted()) {
                 fragment.viewModel.setPermissionGranted(true)
