@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.draririo.totalservices.R
 import com.draririo.totalservices.activity.wallet.DetailHistoryActivity
-import com.draririo.totalservices.activity.wallet.HistoryActivity
+import com.draririo.totalservices.activity.wallet.HistoryActivity_
 import com.draririo.totalservices.databinding.ViewHomeTicketWalletBinding
 import com.draririo.totalservices.model.HomeWidget
 import com.draririo.totalservices.network.WWMSdkManager
@@ -64,7 +64,7 @@ class ViewTicketWallet @JvmOverloads constructor(context: Context, attrs: Attrib
         // and reading a lateinit field before it is set throws.
         inject()
         mBinding = ViewHomeTicketWalletBinding.inflate(context.getLayoutInflater(), this)
-        mBinding.homeModuleCard.setOnClickListener { context.startActivity(HistoryActivity::class.java) }
+        mBinding.homeModuleCard.setOnClickListener { context.startActivity(HistoryActivity_::class.java) }
         // The guard only checks for a list; the first row is made visible only when the list is
         // not empty, so index 0 exists whenever this row can be tapped.
         mBinding.content1.setOnClickListener { if (mData != null) context.startActivity(DetailHistoryActivity.intent(context, mData!![0].id)) }
