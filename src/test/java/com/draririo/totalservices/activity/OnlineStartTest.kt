@@ -5,6 +5,7 @@ import android.os.Looper
 import android.telephony.TelephonyManager
 import com.draririo.totalservices.base.TotalServicesApplication
 import com.draririo.totalservices.di.impl.DefaultRealmProvider
+import com.draririo.totalservices.interstitial.presenter.InterstitialActivity
 import com.draririo.totalservices.repository.impl.SharedPreferencesConfigurationRepository
 import com.draririo.totalservices.stationfinder.data.sources.StationsLocalDataSource
 import com.sun.net.httpserver.HttpServer
@@ -47,10 +48,12 @@ class ShadowLocalGatewayResources : ShadowResources() {
 class OnlineStartTest {
 
     private val asked = mutableListOf<String>()
+    private var interstitials = "[]"
     private val server = HttpServer.create(InetSocketAddress("localhost", 0), 0).apply {
         createContext("/") { exchange ->
             asked += exchange.requestURI.toString()
             val data = when (exchange.requestURI.path) {
+                "/modules/interstitials/interstitials" -> interstitials
                 "/modules/stations-finder/countries" -> """[{"code":"FR","name":"France"}]"""
                 "/modules/stations-finder/items" ->
                     """[{"code":"GO","name":"Gazole","universes":[{"code":"FUEL","name":"Carburants","country":{"code":"FR"}}]}]"""
@@ -71,22 +74,39 @@ class OnlineStartTest {
     // A returning user with nothing stored downloads the countries and the stations of their country
     @Test
     fun aReturningUserDownloadsTheStationsOfTheirCountryBeforeTheMainScreen() {
-        val app = RuntimeEnvironment.getApplication() as TotalServicesApplication
-        shadowOf(app.getSystemService(TelephonyManager::class.java)).setNetworkCountryIso("fr")
-        app.mMapIdManager.setOriginCountryCode("FR")
+        val app = returningUserInFrance()
 
-        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get()
-
-        var next = shadowOf(splash).nextStartedActivity
-        for (i in 0 until 150) {
-            if (next != null) break
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(100)
-            next = shadowOf(splash).nextStartedActivity
-        }
-        assertEquals(MainActivity::class.java.name, next?.component?.className)
+        assertEquals(MainActivity::class.java.name, nextScreenAfterTheSplash())
         assertTrue(asked.any { it.startsWith("/modules/stations-finder/stations?country=FR") })
         val realmProvider = DefaultRealmProvider(app, SharedPreferencesConfigurationRepository(app))
         assertEquals(1L, StationsLocalDataSource(app, realmProvider).countStations("FR"))
+    }
+
+    // An active interstitial in the user's language is kept at the first start and shown from the next one
+    @Test
+    fun anInterstitialShowsAfterTheSplashFromTheNextStartOn() {
+        interstitials = """[{"id":1,"frequency":1,"start_date":"2020-01-01T00:00:00Z","end_date":"2100-01-01T00:00:00Z",
+            "translations":[{"locale":"en","android_url":"http://localhost/news"}]}]"""
+        returningUserInFrance()
+
+        assertEquals(MainActivity::class.java.name, nextScreenAfterTheSplash())
+        assertEquals(InterstitialActivity::class.java.name, nextScreenAfterTheSplash())
+    }
+
+    private fun returningUserInFrance(): TotalServicesApplication {
+        val app = RuntimeEnvironment.getApplication() as TotalServicesApplication
+        shadowOf(app.getSystemService(TelephonyManager::class.java)).setNetworkCountryIso("fr")
+        app.mMapIdManager.setOriginCountryCode("FR")
+        return app
+    }
+
+    private fun nextScreenAfterTheSplash(): String? {
+        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get()
+        repeat(150) {
+            shadowOf(splash).nextStartedActivity?.let { return it.component?.className }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(100)
+        }
+        return null
     }
 }
