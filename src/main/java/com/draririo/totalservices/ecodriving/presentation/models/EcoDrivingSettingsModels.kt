@@ -2,6 +2,7 @@ package com.draririo.totalservices.ecodriving.presentation.models
 
 import androidx.annotation.StringRes
 import com.draririo.totalservices.R
+import com.draririo.totalservices.ecodriving.domain.models.DKNotificationChannel
 
 /** A trip source offered by the eco-driving configuration: the phone alone, or a Bluetooth device. */
 data class EcoDrivingDevice(val id: String, @StringRes val labelRes: Int, val needsBluetooth: Boolean) {
@@ -34,11 +35,11 @@ data class SettingItem(
     val itemAction: (() -> Unit)? = null,
 )
 
-/** The trip events the eco-driving notifications can be switched on or off for. */
-enum class TripEvent(val preferenceKey: String) {
-    TRIP_STARTED("ecodriving_notification_trip_started"),
-    TRIP_CANCELLED("ecodriving_notification_trip_cancelled"),
-    TRIP_ENDED("ecodriving_notification_trip_ended"),
+/** The trip events the eco-driving notifications can be switched on or off for, each by its channel. */
+enum class TripEvent(val channel: DKNotificationChannel) {
+    TRIP_STARTED(DKNotificationChannel.TRIP_STARTED),
+    TRIP_CANCELLED(DKNotificationChannel.TRIP_CANCELLED),
+    TRIP_ENDED(DKNotificationChannel.TRIP_ENDED),
 }
 
 /** State shared by the eco-driving settings screens. */

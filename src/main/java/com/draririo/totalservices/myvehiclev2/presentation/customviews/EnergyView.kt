@@ -8,7 +8,6 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.android.material.card.MaterialCardView
 import com.draririo.totalservices.R
-import databinding.EnergyBinding
 
 class EnergyView(context: Context, attrs: AttributeSet?) :
     ConstraintLayout(context, attrs, 0) {
