@@ -2,8 +2,10 @@ package com.draririo.totalservices.di.modules
 
 import com.draririo.totalservices.fragment.AboutFragment
 import com.draririo.totalservices.fragment.ConfirmationDialogFragment
+import com.draririo.totalservices.fragment.InfoDialogFragment
 import com.draririo.totalservices.fragment.ProgressDialogFragment
 import com.draririo.totalservices.fragment.RatingDialogFragment
+import com.draririo.totalservices.fragment.SocialNetworkDialogFragment
 import com.draririo.totalservices.fragment.dafa.DafaOrderFirstStepFragment
 import com.draririo.totalservices.fragment.dafa.DafaOrderSecondStepFragment
 import com.draririo.totalservices.fragment.dafa.DafaOrderSummaryStepFragment
@@ -50,6 +52,12 @@ abstract class FragmentBindingModule {
 
     @ContributesAndroidInjector
     abstract fun bindRatingDialogFragment(): RatingDialogFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindInfoDialogFragment(): InfoDialogFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindSocialNetworkDialogFragment(): SocialNetworkDialogFragment
 
     @ContributesAndroidInjector
     abstract fun bindUnpaidPaymentFragment(): UnpaidPaymentFragment

@@ -1,5 +1,8 @@
 package com.draririo.totalservices.model.parsing.fuel_prices
 
+import com.draririo.totalservices.util.extensions.toDate
+import com.draririo.totalservices.util.findDateFormat
+import java.util.Date
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -59,4 +62,8 @@ class FuelPrice (
     override fun toString(): String {
         return "FuelPrice(fuelCode=$fuelCode, amount=$amount, trend=$trend, mEndDate=$endDate)"
     }
+
+    /** The date the price holds until (end_date), read in whichever of the known formats it is written. */
+    val priceAvailabilityDate: Date?
+        get() = endDate?.let { date -> date.findDateFormat()?.let { date.toDate(it) } }
 }

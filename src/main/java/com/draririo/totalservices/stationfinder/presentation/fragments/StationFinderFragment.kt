@@ -387,6 +387,8 @@ class StationFinderFragment : AaFreeBaseFragment() {
                         CURRENT_COUNTRY_ZOOM) {
                     // Use the suggestion as reference location
                     viewModel.referenceLocation = LatLng(suggestionDetails.latitude, suggestionDetails.longitude)
+                    // A place in a country whose stations are not downloaded offers their download
+                    SuggestionClickHandler(this@StationFinderFragment, suggestionDetails).invoke()
                 }
             }
         }

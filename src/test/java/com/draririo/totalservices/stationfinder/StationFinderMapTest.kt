@@ -1,0 +1,93 @@
+package com.draririo.totalservices.stationfinder
+
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.draririo.totalservices.R
+import com.draririo.totalservices.activity.MainActivity
+import com.draririo.totalservices.base.TotalServicesApplication
+import com.draririo.totalservices.di.impl.DefaultRealmProvider
+import com.draririo.totalservices.repository.impl.SharedPreferencesConfigurationRepository
+import com.draririo.totalservices.stationfinder.data.models.local.DbStation
+import com.draririo.totalservices.stationfinder.data.sources.StationsLocalDataSource
+import com.draririo.totalservices.stationfinder.domain.models.Coordinates
+import com.draririo.totalservices.stationfinder.presentation.activities.StationListActivity
+import com.draririo.totalservices.stationfinder.presentation.fragments.StationFinderFragment
+import com.draririo.totalservices.util.distance.models.Destination
+import com.draririo.totalservices.util.distance.models.Distance
+import com.draririo.totalservices.util.distance.models.Origin
+import com.google.android.gms.maps.model.LatLng
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Station finder map (V1, the main screen's station-finder tab outside France): in search mode the
+ * station closest to the user is shown with its road distance, places matching the typed text are
+ * suggested (addresses), and the list opens around the user.
+ */
+@RunWith(RobolectricTestRunner::class)
+class StationFinderMapTest {
+
+    private val app = RuntimeEnvironment.getApplication() as TotalServicesApplication
+    private val realmProvider = DefaultRealmProvider(app, SharedPreferencesConfigurationRepository(app))
+    private val user = LatLng(50.85, 4.35)
+
+    private fun station(code: String, latitude: Double) = DbStation().apply {
+        this.code = code; name = "Relais $code"; countryCode = "BE"; this.latitude = latitude; longitude = 4.35
+        address = "1 rue $code"; city = "Bruxelles"
+    }
+
+    private fun idleUntil(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun theClosestStationAndThePlacesMatchingTheSearchAreShown() {
+        StationsLocalDataSource(app, realmProvider).updateStations(listOf(station("FAR", 50.95), station("NEAR", 50.86)), emptyList())
+        realmProvider.realm.use { realm ->
+            realm.executeTransaction { it.insert(Distance(Origin(user.latitude, user.longitude), Destination("NEAR", 50.86, 4.35), 1200L, 180)) }
+        }
+        app.mMapIdManager.setOriginCountryCode("BE")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val finder = main.supportFragmentManager.fragments.filterIsInstance<StationFinderFragment>().single()
+        val view = finder.requireView()
+
+        // The user's position, as the map's my-location layer reports it
+        finder.viewModel.referenceLocation = user
+        val search = view.findViewById<EditText>(R.id.station_finder_search_text)!!
+        search.requestFocus()
+        val closest = view.findViewById<View>(R.id.station_finder_nearest_station)!!
+        idleUntil { closest.findViewById<TextView>(R.id.station_address)!!.text.isNotEmpty() }
+
+        assertEquals(View.VISIBLE, view.findViewById<View>(R.id.station_finder_nearest_station_view)!!.visibility)
+        assertEquals("Relais NEAR\nBruxelles", closest.findViewById<TextView>(R.id.station_address)!!.text.toString())
+        assertEquals(app.getString(R.string.distance_format_km, "1.2"), closest.findViewById<TextView>(R.id.station_distance)!!.text.toString())
+
+        search.setText("12 rue de riv")
+        val suggestions = view.findViewById<RecyclerView>(R.id.station_finder_suggestion_recycler_view)!!
+        idleUntil { (suggestions.adapter?.itemCount ?: 0) > 0 }
+        suggestions.measure(0, 0); suggestions.layout(0, 0, 1000, 1000)
+        assertTrue(suggestions.getChildAt(0).findViewById<TextView>(R.id.search_item_text_view)!!.text.startsWith("12 Rue de Rivoli"))
+
+        // Back on the map, the list opens around the user
+        search.clearFocus()
+        view.findViewById<View>(R.id.station_finder_station_list_button)!!.performClick()
+        val list = shadowOf(main).nextStartedActivity
+        assertEquals(StationListActivity::class.java.name, list.component?.className)
+        assertEquals(Coordinates(user.latitude, user.longitude), list.getSerializableExtra("referenceLocation"))
+    }
+}
