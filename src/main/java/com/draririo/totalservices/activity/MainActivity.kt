@@ -59,6 +59,7 @@ import com.draririo.totalservices.ecodriving.presentation.fragments.EcoDrivingHo
 import com.draririo.totalservices.interfaces.INavigationListener
 import com.draririo.totalservices.util.NavigationUtils
 import com.draririo.totalservices.tutorials.presentation.TutorialActivity
+import com.draririo.totalservices.tutorials.presentation.TutorialVideoActivity
 import com.draririo.totalservices.stationfinder.domain.StationFinderRedirections
 import com.draririo.totalservices.stationfinder.presentation.fragments.StationFinderFragment
 import com.draririo.totalservices.tag.domain.PianoTagEvent
@@ -125,6 +126,10 @@ class MainActivity : AaFreeBaseActivity(), INavigationListener {
 
     override fun goToTutorial(tutorialId: String?) {
         tutorialId?.let { startActivity(TutorialActivity.intent(this, it)) }
+    }
+
+    override fun goToEvVideo() {
+        startActivity(TutorialVideoActivity.intent(this, TutorialVideoActivity.EV_TUTORIAL_VIDEO_URL))
     }
 
     override fun goToPatP() {

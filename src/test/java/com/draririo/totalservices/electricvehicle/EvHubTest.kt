@@ -1,5 +1,7 @@
 package com.draririo.totalservices.electricvehicle
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
@@ -10,6 +12,10 @@ import com.google.android.material.tabs.TabLayout
 import androidx.navigation.fragment.NavHostFragment
 import androidx.viewpager.widget.ViewPager
 import com.draririo.totalservices.R
+import com.draririo.totalservices.activity.LauncherActivity
+import com.draririo.totalservices.activity.MainActivity
+import com.draririo.totalservices.tutorials.presentation.TutorialVideoActivity
+import com.draririo.totalservices.util.DeepLinkManager
 import com.draririo.totalservices.base.TotalServicesApplication
 import com.draririo.totalservices.tutorials.data.remote.deserializers.TutorialSlideDeserializer
 import com.draririo.totalservices.persistence.PaperManager
@@ -240,5 +246,74 @@ class EvHubTest {
         assertEquals(2, pager.adapter!!.count)
         tutorial.findViewById<View>(R.id.tutorial_skip_button)!!.performClick()
         assertTrue(tutorial.isFinishing)
+    }
+
+    @Test
+    fun aNewSubscriberOrdersTheChosenOfferPaidWithASavedCard() {
+        answers["GET /modules/users/subscriptions/u1"] = """{"data":[]}"""
+        answers["GET /modules/commercials-offers/offers"] = """{"data":[${offer("f1", "Confort", "Charge_Confort", false)}]}"""
+        answers["PUT /modules/users/profile/u1"] = """{"data":{"id":"u1","email":"driver@example.com","gender":"M"}}"""
+        answers["GET /modules/users/addresses/u1"] = """{"data":[{"id":"a1","city":"Paris","country":"FR","label":"Home",
+            "line_1":"1 rue de la Paix","line_2":"","zip_code":"75002"}]}"""
+        answers["GET /modules/wallets/wallets/me"] = """{"data":{"cards":[{"id":"w1","is_default":true,"brand":"VISA",
+            "last4":"4242","masked":"4242","expiry_month":"12","expiry_year":"2099"}]}}"""
+        answers["GET /modules/commercials-offers/offers/simulate/f1"] = """{"data":"2027-02-01"}"""
+        answers["GET /modules/auth/v2/auth/refresh"] = """{"data":{"token":"t2","refresh_token":"r2"}}"""
+        answers["POST /modules/electric-vehicle-v2/subscriptions"] =
+            """{"data":{"id":"s9","merchant":"charging","status":"pending","user_id":"u1"}}"""
+        answers["POST /modules/users/optins/u1"] = """{"data":{"id":"o1","merchant":"charging","email":true}}"""
+
+        assertEquals(R.id.evUpNotRegisteredHomeFragment, startDestination())
+        idleUntil { activity.findViewById<View>(R.id.offer_cta) != null }
+        activity.findViewById<View>(R.id.offer_cta)!!.performClick()
+        idleUntil { navController.currentDestination?.id == R.id.evUpSubscriptionOffersDetailedViewFragment }
+        activity.findViewById<View>(R.id.ev_up_detailed_view_continue)!!.performClick()
+
+        idleUntil { navController.currentDestination?.id == R.id.electricVehicleSubscriptionStepOneFragment2 }
+        activity.findViewById<EditText>(R.id.subscription_ev_personal_information_birthdate_value)!!.setText("01/02/1990")
+        activity.findViewById<EditText>(R.id.subscription_ev_personal_information_phone_edit_text)!!.setText("0612345678")
+        step(R.id.subscription_ev_personal_information_button_continue, R.id.electricVehicleSubscriptionStepTwoFragment)
+        step(R.id.subscription_ev_badge_button_continue, R.id.electricVehicleSubscriptionStepThreeFragment)
+        step(R.id.subscription_ev_payment_button_continue, R.id.electricVehicleSubscriptionRecapFragment)
+        step(R.id.subscription_ev_recap_button_continue, R.id.optinDialogFragment)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.subscription_ev_last_button_finalize)!!.performClick()
+
+        idleUntil { activity.isFinishing }
+        assertTrue(activity.isFinishing)
+        val order = bodies["POST /modules/electric-vehicle-v2/subscriptions"]!!
+        listOf("\"offer_id\":\"f1\"", "\"wallet_id\":\"w1\"", "\"line1\":\"1 rue de la Paix\"").forEach {
+            assertTrue(order, order.contains(it))
+        }
+        assertTrue(bodies["POST /modules/users/optins/u1"]!!.contains("\"merchant\":\"charging\""))
+    }
+
+    /** Continues with [button] once it is enabled, and waits for [next]. */
+    private fun step(button: Int, next: Int) {
+        idleUntil { activity.findViewById<View>(button)?.isEnabled == true }
+        activity.findViewById<View>(button)!!.performClick()
+        idleUntil { navController.currentDestination?.id == next }
+        assertEquals(next, navController.currentDestination?.id)
+    }
+
+    /** What the main screen opens for [link], reached as the app is: the launcher hands the link on. */
+    private fun mainScreenOpening(link: String): Intent? {
+        (RuntimeEnvironment.getApplication() as TotalServicesApplication).mMapIdManager.setOriginCountryCode("FR")
+        val launcher = Robolectric.buildActivity(LauncherActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link)))
+            .setup().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(launcher).nextStartedActivity).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        return shadowOf(main).nextStartedActivity
+    }
+
+    @Test
+    fun theMainScreenOpensTheHubAndTheChargePlusVideoFromTheirLinks() {
+        assertEquals(ElectricVehicleActivity::class.java.name,
+            mainScreenOpening(DeepLinkManager.buildInternalDeepLinkToElectricVehicle())?.component?.className)
+
+        // The video screen's player view needs framework drawables this test runtime lacks: the
+        // intent it is started with is checked
+        val video = mainScreenOpening("total://internal/ev-video")!!
+        assertEquals(TutorialVideoActivity::class.java.name, video.component?.className)
+        assertEquals(TutorialVideoActivity.EV_TUTORIAL_VIDEO_URL, video.getStringExtra("tutorialVideoUrl"))
     }
 }

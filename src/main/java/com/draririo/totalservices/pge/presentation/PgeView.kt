@@ -23,6 +23,7 @@ import com.draririo.totalservices.databinding.ViewPgeBinding
 import com.draririo.totalservices.di.InjectedViewModelFactory
 import com.draririo.totalservices.pge.presentation.models.UiPgeData
 import com.draririo.totalservices.util.extensions.layoutInflater
+import com.draririo.totalservices.util.extensions.inject
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -297,6 +298,7 @@ class PgeView(
             context.layoutInflater,
             this
         )
-        isInEditMode
+        // Filled by the application's injector (PgeDiModule binds this view)
+        if (!isInEditMode) inject(this)
     }
 }

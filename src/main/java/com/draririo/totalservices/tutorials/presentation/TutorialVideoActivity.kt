@@ -48,6 +48,8 @@ class TutorialVideoActivity : AaFreeBaseActivity() {
     }
 
     companion object {
+        /** The Charge+ tutorial video (the one the station detail's EV tutorial plays). */
+        const val EV_TUTORIAL_VIDEO_URL = "https://media-storage.example/media/charge-plus/FR/tutoriel_charge_plus.mp4"
 
         fun intent(context: Context?, tutorialVideoUrl: String?): Intent {
             val intent =
