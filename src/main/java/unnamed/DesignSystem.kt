@@ -1,6 +1,23 @@
 package unnamed
 
 import androidx.annotation.DrawableRes
+import androidx.annotation.StringRes
+import androidx.compose.foundation.background
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.OutlinedTextFieldDefaults
+import androidx.compose.material3.Surface
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TextFieldColors
+import androidx.compose.runtime.remember
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
@@ -203,4 +220,106 @@ fun PrimaryButton(
         colors = ButtonDefaults.buttonColors(containerColor = Lilac600, contentColor = Color.White),
         content = content,
     )
+}
+
+/** The outlined text fields' colours: the screens' text on white fields, the accent when focused. */
+@Composable
+fun defaultTextFieldColors(): TextFieldColors = OutlinedTextFieldDefaults.colors(
+    focusedTextColor = TextColor,
+    unfocusedTextColor = TextColor,
+    focusedContainerColor = BackgroundColors.field,
+    unfocusedContainerColor = BackgroundColors.field,
+    focusedBorderColor = Lilac600,
+    focusedLabelColor = Lilac600,
+    cursorColor = Lilac600,
+    errorBorderColor = ContentColors.error,
+    errorSupportingTextColor = ContentColors.error,
+)
+
+/** Style of a sheet's main button; ACTION is the filled call to action. */
+enum class ButtonVariant { ACTION }
+
+/** OVERLAY covers the content under it and takes its touches while something loads. */
+enum class LoadingVariant { OVERLAY }
+
+/** A progress wheel over a veil of [backgroundAlpha] opacity. */
+@Composable
+fun LoadingScreen(modifier: Modifier = Modifier, backgroundAlpha: Float = 0f, variant: LoadingVariant = LoadingVariant.OVERLAY) {
+    Box(
+        modifier
+            .fillMaxSize()
+            .background(Color.Black.copy(alpha = backgroundAlpha))
+            .clickable(remember { MutableInteractionSource() }, null, enabled = variant == LoadingVariant.OVERLAY) {},
+        contentAlignment = Alignment.Center,
+    ) {
+        CircularProgressIndicator(color = Lilac600)
+    }
+}
+
+enum class StatusMessageType { Success, Error }
+
+/** One banner telling an operation's outcome. */
+data class StatusMessage(val type: StatusMessageType, val message: String)
+
+/** Bottom sheet asking to confirm an action; both buttons only report the choice. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun ConfirmationBottomSheet(
+    @StringRes title: Int,
+    subtitle: String? = null,
+    @StringRes confirmText: Int,
+    @StringRes dismissText: Int,
+    buttonVariant: ButtonVariant = ButtonVariant.ACTION,
+    onConfirm: () -> Unit,
+    onDismiss: () -> Unit,
+) {
+    ModalBottomSheet(onDismissRequest = onDismiss, containerColor = CardColor) {
+        Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
+            Text(stringResource(title), style = bodyTextStyle().copy(fontSize = HeadingSizes.regular, fontWeight = FontWeight.Bold))
+            subtitle?.let { Text(it, style = bodyTextStyle()) }
+            when (buttonVariant) {
+                ButtonVariant.ACTION ->
+                    PrimaryButton(Modifier.fillMaxWidth(), content = { Text(stringResource(confirmText)) }, onClick = onConfirm)
+            }
+            TextButton(onClick = onDismiss, modifier = Modifier.fillMaxWidth()) { Text(stringResource(dismissText), color = Lilac600) }
+        }
+    }
+}
+
+/**
+ * Information sheet: [header], [illustration] and [body], a close button and an optional second
+ * one ([secondaryText]), drawn [topOffset] below the top of the window at [alignment].
+ */
+@Composable
+fun InfoBottomSheet(
+    header: @Composable () -> Unit,
+    body: @Composable () -> Unit,
+    illustration: @Composable () -> Unit,
+    @StringRes closeText: Int,
+    @StringRes secondaryText: Int?,
+    buttonVariant: ButtonVariant,
+    onClose: () -> Unit,
+    onSecondary: () -> Unit,
+    topOffset: Dp,
+    alignment: Alignment,
+    properties: DialogProperties,
+) {
+    Dialog(onDismissRequest = onClose, properties = properties) {
+        Box(Modifier.fillMaxSize().padding(top = topOffset), contentAlignment = alignment) {
+            Surface(Modifier.fillMaxWidth(), shape = RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp), color = CardColor) {
+                Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
+                    header()
+                    illustration()
+                    body()
+                    when (buttonVariant) {
+                        ButtonVariant.ACTION ->
+                            PrimaryButton(Modifier.fillMaxWidth(), content = { Text(stringResource(closeText)) }, onClick = onClose)
+                    }
+                    secondaryText?.let {
+                        TextButton(onClick = onSecondary, modifier = Modifier.fillMaxWidth()) { Text(stringResource(it), color = Lilac600) }
+                    }
+                }
+            }
+        }
+    }
 }

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import com.google.gson.Gson
 import com.draririo.totalservices.di.annotations.ViewModelKey
 import com.draririo.totalservices.network.GatewayAuthenticator
+import com.draririo.totalservices.profile.linkcards.di.LinkCardsDiModule
 import com.draririo.totalservices.profile.preference.data.repositories.ProfileRepositoryImpl
 import com.draririo.totalservices.profile.preference.data.services.PreferencesRetrofitService
 import com.draririo.totalservices.profile.preference.domain.repositories.ProfileRepository
@@ -27,7 +28,7 @@ import retrofit2.Retrofit
  * Listing ProfileModule in a component also brings in Declaration, so the screens and ViewModels
  * below need no separate registration.
  */
-@Module(includes = [ProfileModule.Declaration::class])
+@Module(includes = [ProfileModule.Declaration::class, LinkCardsDiModule::class])
 class ProfileModule {
     /**
      * Provides PreferencesRetrofitService

@@ -7,13 +7,13 @@ import com.draririo.totalservices.databinding.FragmentComposeContainerBinding
 import unnamed.BaseFragment
 
 class LinkCardsFragment : BaseFragment<FragmentComposeContainerBinding, LinkCardsViewModel>(
-    inflate = FragmentComposeContainerBinding::inflate
+    bindingInflater = FragmentComposeContainerBinding::inflate
 ) {
     /**
      * Scoped to this fragment through viewModels(), so the same instance survives configuration
      * changes.
      */
-    val viewModel: LinkCardsViewModel by viewModels()
+    val viewModel: LinkCardsViewModel by viewModels { viewModelFactory }
 
     override fun setupViews() {
     }

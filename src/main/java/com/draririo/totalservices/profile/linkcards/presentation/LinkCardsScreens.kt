@@ -75,7 +75,7 @@ import unnamed.StatusMessage
 import unnamed.StatusMessageType
 import unnamed.SurfaceColors
 import unnamed.TextSizes
-import unnamed.Toolbar
+import unnamed.AppTopBar
 import unnamed.defaultTextFieldColors
 
 // ── Error Message Information (inline) ──
@@ -125,14 +125,14 @@ fun ErrorMessageView(
 ) {
     // Full-screen error view. The cast throws unless loadState is an ErrorState, so this view is
     // only composed from the ErrorState branch of MainScreen.
-    val error = state.loadState as LoadState.ErrorState
+    val error = state.subscriptionState as LinkCardsLoadState.Error
     // Code 1001 is shown without its number
-    val message = if (error.code == 1001) {
+    val message = if (error.errorCode == 1001) {
         // The same format resource receives a string argument here and the code below, so its
         // placeholder has to accept both. A %d placeholder would throw on the string.
-        stringResource(error.messageRes, "")
+        stringResource(error.errorMessageId, "")
     } else {
-        stringResource(error.messageRes, error.code)
+        stringResource(error.errorMessageId, error.errorCode)
     }
 
     Column(
@@ -174,7 +174,7 @@ fun ErrorMessageView(
             modifier = Modifier.fillMaxWidth(),
             enabled = true,
             content = { Text(stringResource(R.string.retry)) },
-            onClick = { onAction(LinkCardsEvent.OnRetry) }
+            onClick = { onAction(LinkCardsEvent.RetryButtonClicked) }
         )
         Spacer(Modifier.height(24.dp))
     }
@@ -193,21 +193,21 @@ fun FleetCardField(
     val focusManager = LocalFocusManager.current
     // Fires on both gaining and losing focus, so the handler receives false as well as true.
     val fieldModifier = modifier.onFocusChanged {
-        onAction(LinkCardsEvent.OnFleetCardFocusChanged(it.isFocused))
+        if (!it.isFocused) onAction(LinkCardsEvent.FleetCardFieldValueCheck)
     }
-    val field = state.fleetCardNumber
+    val field = state.fleetCardLinkFormState
     // The supporting line appears only for a non-empty message, while the red error styling
     // follows hasError(). The two are driven separately.
-    val supportingText: (@Composable () -> Unit)? = if (field.errorMessage.length > 0) {
-        { Text(state.fleetCardNumber.errorMessage) }
+    val supportingText: (@Composable () -> Unit)? = if (field.error.length > 0) {
+        { Text(state.fleetCardLinkFormState.error) }
     } else {
         null
     }
     // The help icon is only offered while no fleet card is linked
-    val trailingIcon: (@Composable () -> Unit)? = if (!state.hasLinkedFleet) {
+    val trailingIcon: (@Composable () -> Unit)? = if (!state.isFleetLinked) {
         {
             IconButton(
-                onClick = { onAction(LinkCardsEvent.OnShowFleetCardNumberHelp(true)) }
+                onClick = { onAction(LinkCardsEvent.HelpCardNumberFleetClicked) }
             ) {
                 Icon(
                     painter = painterResource(id = R.drawable.ic_tooltip_help_24),
@@ -223,10 +223,10 @@ fun FleetCardField(
     // one. Once a fleet card is linked the field is disabled, and the copied colors keep the field
     // background instead of the default disabled container.
     OutlinedTextField(
-        value = field.value,
-        onValueChange = { value -> onAction(LinkCardsEvent.OnFleetCardInput(value)) },
+        value = field.text,
+        onValueChange = { value -> onAction(LinkCardsEvent.FleetCardFieldValueChanged(value)) },
         modifier = fieldModifier,
-        enabled = !state.hasLinkedFleet,
+        enabled = !state.isFleetLinked,
         label = { Text(stringResource(R.string.loyalty_link_cards_fleet_number_label)) },
         trailingIcon = trailingIcon,
         supportingText = supportingText,
@@ -240,7 +240,7 @@ fun FleetCardField(
 }
 
 /**
- * Help sheet for the fleet card number. Closing sends OnShowFleetCardNumberHelp(false), and state
+ * Help sheet for the fleet card number. Closing sends DismissHelpPopUpDialog, and state
  * then takes the sheet away.
  */
 @Composable
@@ -251,7 +251,7 @@ fun FleetCardNumberHelpSheet(topOffset: Dp, onAction: (LinkCardsEvent) -> Unit) 
         { Text(stringResource(R.string.loyalty_link_cards_fleet_card_number_help_body_title)) },
         R.drawable.illustration_fleet_card_number,
         R.string.loyalty_link_cards_fleet_card_number_help_close,
-        { onAction(LinkCardsEvent.OnShowFleetCardNumberHelp(false)) }
+        { onAction(LinkCardsEvent.DismissHelpPopUpDialog) }
     )
 }
 
@@ -267,19 +267,19 @@ fun FleetEvIdField(
 ) {
     val focusManager = LocalFocusManager.current
     val fieldModifier = modifier.onFocusChanged {
-        onAction(LinkCardsEvent.OnFleetEvIdFocusChanged(it.isFocused))
+        if (!it.isFocused) onAction(LinkCardsEvent.FleetEvIdFieldValueCheck)
     }
-    val field = state.fleetEvId
-    val supportingText: (@Composable () -> Unit)? = if (field.errorMessage.length > 0) {
-        { Text(state.fleetEvId.errorMessage) }
+    val field = state.fleetEvIdFormState
+    val supportingText: (@Composable () -> Unit)? = if (field.error.length > 0) {
+        { Text(state.fleetEvIdFormState.error) }
     } else {
         null
     }
     // The help icon is only offered while no fleet card is linked
-    val trailingIcon: (@Composable () -> Unit)? = if (!state.hasLinkedFleet) {
+    val trailingIcon: (@Composable () -> Unit)? = if (!state.isFleetLinked) {
         {
             IconButton(
-                onClick = { onAction(LinkCardsEvent.OnShowFleetEvIdHelp(true)) }
+                onClick = { onAction(LinkCardsEvent.HelpEvIdFleetClicked) }
             ) {
                 Icon(
                     painter = painterResource(id = R.drawable.ic_tooltip_help_24),
@@ -295,10 +295,10 @@ fun FleetEvIdField(
     // OnFleetEvIdFocusChanged(false). It uses the default keyboard type, unlike the numeric
     // keyboard of the card number field.
     OutlinedTextField(
-        value = field.value,
-        onValueChange = { value -> onAction(LinkCardsEvent.OnFleetEvIdInput(value)) },
+        value = field.text,
+        onValueChange = { value -> onAction(LinkCardsEvent.FleetEvIdFieldValueChanged(value)) },
         modifier = fieldModifier,
-        enabled = !state.hasLinkedFleet,
+        enabled = !state.isFleetLinked,
         label = { Text(stringResource(R.string.loyalty_link_cards_fleet_evid_number_label)) },
         trailingIcon = trailingIcon,
         supportingText = supportingText,
@@ -312,7 +312,7 @@ fun FleetEvIdField(
 }
 
 /**
- * Help sheet for the EV ID. Closing sends OnShowFleetEvIdHelp(false).
+ * Help sheet for the EV ID. Closing sends DismissEvIdHelpPopUpDialog.
  */
 @Composable
 fun FleetEvIdHelpSheet(topOffset: Dp, onAction: (LinkCardsEvent) -> Unit) {
@@ -322,7 +322,7 @@ fun FleetEvIdHelpSheet(topOffset: Dp, onAction: (LinkCardsEvent) -> Unit) {
         { Text(stringResource(R.string.loyalty_link_cards_fleet_evid_number_help_body_title)) },
         R.drawable.illustration_fleet_ev_id,
         R.string.loyalty_link_cards_fleet_evid_number_help_close,
-        { onAction(LinkCardsEvent.OnShowFleetEvIdHelp(false)) }
+        { onAction(LinkCardsEvent.DismissEvIdHelpPopUpDialog) }
     )
 }
 
@@ -409,10 +409,10 @@ fun LinkCardsStatusMessages(state: LinkCardsUiState) {
     // first the link success message, then the charge plus and fleet unlink successes, then errors
     // for charge plus link, fleet link, charge plus unlink and fleet unlink. Nothing is drawn when
     // no operation has succeeded or failed.
-    val chargePlusLinkState = state.linkChargePlusCardState
-    val fleetUnlinkState = state.unlinkFleetCardState
-    val chargePlusUnlinkState = state.unlinkChargePlusCardState
-    val fleetLinkState = state.linkFleetCardState
+    val chargePlusLinkState = state.chargePlusLinkState
+    val fleetUnlinkState = state.fleetUnlinkState
+    val chargePlusUnlinkState = state.chargePlusUnlinkState
+    val fleetLinkState = state.fleetLinkState
 
     // Success is compared by equality, while Error is matched by type because it carries
     // messageRes and code.
@@ -465,19 +465,19 @@ fun LinkCardsStatusMessages(state: LinkCardsUiState) {
             // holds only as long as chargePlusLinkError is derived from this same state. Here the
             // code is always formatted into the message, unlike the 1001 case in ErrorMessageView.
             val error = chargePlusLinkState as LinkOperationState.Error
-            add(StatusMessage(StatusMessageType.Error, stringResource(error.messageRes, error.code)))
+            add(StatusMessage(StatusMessageType.Error, stringResource(error.errorMessageId, error.errorCode)))
         }
         if (fleetLinkError) {
             val error = fleetLinkState as LinkOperationState.Error
-            add(StatusMessage(StatusMessageType.Error, stringResource(error.messageRes, error.code)))
+            add(StatusMessage(StatusMessageType.Error, stringResource(error.errorMessageId, error.errorCode)))
         }
         if (chargePlusUnlinkError) {
             val error = chargePlusUnlinkState as LinkOperationState.Error
-            add(StatusMessage(StatusMessageType.Error, stringResource(error.messageRes, error.code)))
+            add(StatusMessage(StatusMessageType.Error, stringResource(error.errorMessageId, error.errorCode)))
         }
         if (fleetUnlinkError) {
             val error = fleetUnlinkState as LinkOperationState.Error
-            add(StatusMessage(StatusMessageType.Error, stringResource(error.messageRes, error.code)))
+            add(StatusMessage(StatusMessageType.Error, stringResource(error.errorMessageId, error.errorCode)))
         }
     }
 
@@ -527,7 +527,7 @@ internal fun MainScreen(modifier: Modifier, onAction: (LinkCardsEvent) -> Unit, 
     // the measured pixel height, converted with the current density.
     Column(modifier.background(BackgroundColors.screen)) {
         // Toolbar with back navigation
-        Toolbar(
+        AppTopBar(
             { Text(stringResource(R.string.loyalty_link_cards_title)) },
             Modifier
                 .fillMaxWidth()
@@ -535,7 +535,7 @@ internal fun MainScreen(modifier: Modifier, onAction: (LinkCardsEvent) -> Unit, 
                     toolbarHeight = with(density) { coordinates.size.height.toDp() }
                 },
             {
-                IconButton(onClick = { onAction(LinkCardsEvent.OnNavigateUp) }) {
+                IconButton(onClick = { onAction(LinkCardsEvent.BackButtonClicked) }) {
                     Icon(
                         painter = painterResource(id = R.drawable.ic_arrow_back_24),
                         contentDescription = ""
@@ -544,12 +544,12 @@ internal fun MainScreen(modifier: Modifier, onAction: (LinkCardsEvent) -> Unit, 
             }
         )
 
-        val isChargePlusEnabled = state.isChargePlusEnabled
-        val isFleetEnabled = state.isFleetEnabled
-        val hasLinkedFleet = state.hasLinkedFleet
+        val isChargePlusEnabled = state.hasChargePlusSubscription
+        val isFleetEnabled = true // every signed-in user may link a fleet card
+        val hasLinkedFleet = state.isFleetLinked
 
-        when (state.loadState) {
-            LoadState.LoadingState -> {
+        when (state.subscriptionState) {
+            LinkCardsLoadState.Loading -> {
                 // While the first load runs, only the toolbar and this overlay are shown.
                 LoadingScreen(
                     Modifier.zIndex(1f),
@@ -558,19 +558,19 @@ internal fun MainScreen(modifier: Modifier, onAction: (LinkCardsEvent) -> Unit, 
                 )
             }
 
-            is LoadState.ErrorState -> {
+            is LinkCardsLoadState.Error -> {
                 ErrorMessageView(modifier, state, onAction)
             }
 
-            is LoadState.SuccessState -> {
+            is LinkCardsLoadState.Success -> {
                 // The Box lets the operation overlay stack on the form. zIndex 1f draws the
                 // overlay above the column even though it comes first.
                 Box(Modifier.fillMaxSize()) {
                     // Show loading overlay if any operation is loading
-                    if (state.linkChargePlusCardState is LinkOperationState.Loading ||
-                        state.linkFleetCardState is LinkOperationState.Loading ||
-                        state.unlinkChargePlusCardState is LinkOperationState.Loading ||
-                        state.unlinkFleetCardState is LinkOperationState.Loading
+                    if (state.chargePlusLinkState is LinkOperationState.Loading ||
+                        state.fleetLinkState is LinkOperationState.Loading ||
+                        state.chargePlusUnlinkState is LinkOperationState.Loading ||
+                        state.fleetUnlinkState is LinkOperationState.Loading
                     ) {
                         // The overlay covers the form whenever any one of the four link or unlink
                         // operations is in flight.
@@ -582,38 +582,38 @@ internal fun MainScreen(modifier: Modifier, onAction: (LinkCardsEvent) -> Unit, 
                     }
 
                     val showChargePlusSection =
-                        state.loadState is LoadState.SuccessState && isChargePlusEnabled
-                    val showUnlinkChargePlusButton = state.loadState is LoadState.SuccessState &&
-                            isChargePlusEnabled && state.hasLinkedCharge && state.canUnlinkCharge
+                        state.subscriptionState is LinkCardsLoadState.Success && isChargePlusEnabled
+                    val showUnlinkChargePlusButton = state.subscriptionState is LinkCardsLoadState.Success &&
+                            isChargePlusEnabled && state.isChargePlusLinked && state.chargePlusLinkChecked
                     val showUnlinkFleetButton = hasLinkedFleet && isFleetEnabled
                     // Save is shown when there are pending changes, or whenever a fleet card can
                     // still be added, even before the form is filled in. The button's enabled flag
                     // below does the validation.
-                    val showSaveButton = state.hasPendingChanges() || (!hasLinkedFleet && isFleetEnabled)
+                    val showSaveButton = state.isChargePlusLinkPending() || (!hasLinkedFleet && isFleetEnabled)
 
                     // Each sheet's visibility is copied from state in a LaunchedEffect. It
                     // therefore starts false and follows state one frame after state changes. The
                     // !! throws if the copied value is ever null.
                     var unlinkChargePlusScreenVisible by remember { mutableStateOf<Boolean?>(false) }
-                    LaunchedEffect(state.chargePlusVisible) {
-                        unlinkChargePlusScreenVisible = state.chargePlusVisible
+                    LaunchedEffect(state.showDialogChargePlusLink) {
+                        unlinkChargePlusScreenVisible = state.showDialogChargePlusLink
                     }
                     if (unlinkChargePlusScreenVisible!!) {
                         // Confirm and cancel only send events. The sheet closes once
-                        // state.chargePlusVisible turns false.
+                        // state.showDialogChargePlusLink turns false.
                         ConfirmationBottomSheet(
                             title = R.string.loyalty_unlink_charge_plus_card_confirmation_title,
                             confirmText = R.string.loyalty_unlink_card_confirmation_cta,
                             dismissText = R.string.cancel,
                             buttonVariant = ButtonVariant.ACTION,
-                            onConfirm = { onAction(LinkCardsEvent.UnlinkChargePlusCard) },
-                            onDismiss = { onAction(LinkCardsEvent.OnCloseUnlinkChargePlusForm) }
+                            onConfirm = { onAction(LinkCardsEvent.UnlinkChargePlusConfirmationDialog) },
+                            onDismiss = { onAction(LinkCardsEvent.DismissInformationDialogChargePlusUnlink) }
                         )
                     }
 
                     var showUnlinkFleetCardConfirmation by remember { mutableStateOf<Boolean?>(false) }
-                    LaunchedEffect(state.fleetVisible) {
-                        showUnlinkFleetCardConfirmation = state.fleetVisible
+                    LaunchedEffect(state.showDialogFleetLink) {
+                        showUnlinkFleetCardConfirmation = state.showDialogFleetLink
                     }
                     if (showUnlinkFleetCardConfirmation!!) {
                         val subtitle = stringResource(R.string.loyalty_unlink_fleet_card_confirmation_subtitle)
@@ -623,22 +623,22 @@ internal fun MainScreen(modifier: Modifier, onAction: (LinkCardsEvent) -> Unit, 
                             confirmText = R.string.loyalty_unlink_card_confirmation_cta,
                             dismissText = R.string.cancel,
                             buttonVariant = ButtonVariant.ACTION,
-                            onConfirm = { onAction(LinkCardsEvent.UnlinkFleetCard) },
-                            onDismiss = { onAction(LinkCardsEvent.OnShowUnlinkFleetCardConfirmation(false)) }
+                            onConfirm = { onAction(LinkCardsEvent.UnlinkFleetConfirmationDialog) },
+                            onDismiss = { onAction(LinkCardsEvent.DismissDialogFleetUnlink) }
                         )
                     }
 
                     var fleetCardNumberHelpScreenVisible by remember { mutableStateOf<Boolean?>(false) }
-                    LaunchedEffect(state.showFleetCardNumberHelp) {
-                        fleetCardNumberHelpScreenVisible = state.showFleetCardNumberHelp
+                    LaunchedEffect(state.shouldShowDialogHelpFleetCardNumber) {
+                        fleetCardNumberHelpScreenVisible = state.shouldShowDialogHelpFleetCardNumber
                     }
                     if (fleetCardNumberHelpScreenVisible!!) {
                         FleetCardNumberHelpSheet(toolbarHeight, onAction)
                     }
 
                     var fleetEvIdHelpScreenVisible by remember { mutableStateOf<Boolean?>(false) }
-                    LaunchedEffect(state.showFleetEvIdHelp) {
-                        fleetEvIdHelpScreenVisible = state.showFleetEvIdHelp
+                    LaunchedEffect(state.shouldShowDialogHelpFleetEvId) {
+                        fleetEvIdHelpScreenVisible = state.shouldShowDialogHelpFleetEvId
                     }
                     if (fleetEvIdHelpScreenVisible!!) {
                         FleetEvIdHelpSheet(toolbarHeight, onAction)
@@ -678,9 +678,9 @@ internal fun MainScreen(modifier: Modifier, onAction: (LinkCardsEvent) -> Unit, 
                                 // goes through the separate unlink text below.
                                 LinkCardItem(
                                     modifier = Modifier.fillMaxWidth(),
-                                    enabled = !state.hasLinkedCharge,
-                                    checked = state.hasLinkedCharge,
-                                    onCheckedChange = { onAction(LinkCardsEvent.OnChargePlusCardChecked(it)) }
+                                    enabled = !state.isChargePlusLinked,
+                                    checked = state.chargePlusLinkChecked,
+                                    onCheckedChange = { onAction(LinkCardsEvent.ChargePlusCheckBoxClicked) }
                                 ) {
                                     Text(stringResource(R.string.loyalty_link_cards_charge_plus_title))
                                 }
@@ -701,7 +701,7 @@ internal fun MainScreen(modifier: Modifier, onAction: (LinkCardsEvent) -> Unit, 
                                         interactionSource = remember { MutableInteractionSource() },
                                         indication = ripple(),
                                         onClick = {
-                                            onAction(LinkCardsEvent.OnShowUnlinkChargePlusCardConfirmation(true))
+                                            onAction(LinkCardsEvent.UnlinkChargePlusButtonClicked)
                                         }
                                     ),
                                     style = TextStyle(
@@ -758,7 +758,7 @@ internal fun MainScreen(modifier: Modifier, onAction: (LinkCardsEvent) -> Unit, 
                                     modifier = Modifier.clickable(
                                         interactionSource = remember { MutableInteractionSource() },
                                         indication = ripple(),
-                                        onClick = { onAction(LinkCardsEvent.OnShowUnlinkFleetCardConfirmation(true)) }
+                                        onClick = { onAction(LinkCardsEvent.UnlinkFleetButtonClicked) }
                                     ),
                                     style = TextStyle(
                                         color = ContentColors.link,
@@ -775,12 +775,12 @@ internal fun MainScreen(modifier: Modifier, onAction: (LinkCardsEvent) -> Unit, 
                         if (showSaveButton) {
                             Spacer(Modifier.weight(1f, true))
                             Spacer(Modifier.height(24.dp))
-                            val fleetEvId = state.fleetEvId
-                            val fleetCardNumber = state.fleetCardNumber
-                            val hasPendingChanges = state.hasPendingChanges()
+                            val fleetEvId = state.fleetEvIdFormState
+                            val fleetCardNumber = state.fleetCardLinkFormState
+                            val hasPendingChanges = state.isChargePlusLinkPending()
                             // A new fleet card can be saved once both fields are filled in without errors
                             val fleetFormValid = !hasLinkedFleet && isFleetEnabled &&
-                                    fleetCardNumber.value.isNotBlank() && fleetEvId.value.isNotBlank() &&
+                                    fleetCardNumber.text.isNotBlank() && fleetEvId.text.isNotBlank() &&
                                     !fleetCardNumber.hasError() && !fleetEvId.hasError()
                             // Enabled when there are pending changes or a complete new fleet form.
                             // For example, with no card linked, fleet enabled, card number "123",
@@ -791,7 +791,7 @@ internal fun MainScreen(modifier: Modifier, onAction: (LinkCardsEvent) -> Unit, 
                                     .padding(horizontal = 16.dp),
                                 enabled = hasPendingChanges || fleetFormValid,
                                 content = { Text(stringResource(R.string.loyalty_link_cards_save_button)) },
-                                onClick = { onAction(LinkCardsEvent.OnSave) }
+                                onClick = { onAction(LinkCardsEvent.SubmitButtonClicked) }
                             )
                             Spacer(Modifier.height(24.dp))
                         }

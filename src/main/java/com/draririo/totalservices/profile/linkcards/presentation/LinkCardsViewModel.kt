@@ -1,6 +1,8 @@
 package com.draririo.totalservices.profile.linkcards.presentation
 
 import androidx.lifecycle.ViewModel
+import com.draririo.totalservices.R
+import javax.inject.Inject
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -19,11 +21,11 @@ import unnamed.LoyaltyUseCase
 import unnamed.Success
 import unnamed.SubscriptionApi
 
-internal class LinkCardsViewModel(
+class LinkCardsViewModel @Inject constructor(
     private val api: SubscriptionApi,
-    private val fleetLinker: FleetLinker,
+    internal val fleetLinker: FleetLinker,
     private val chargePlusLinker: ChargePlusLinker,
-    private val eventTracker: EventTracker,
+    internal val eventTracker: EventTracker,
     private val resourceProvider: LoyaltyUseCase
 ) : ViewModel() {
 
@@ -35,7 +37,7 @@ internal class LinkCardsViewModel(
      * Fleet link error codes mapped to messages. 402, 403 and 408 share the invalid-ID text; any
      * code not listed, including 409 and 500, gets the generic text.
      */
-    private fun messageForErrorCode(code: Int): Int = when (code) {
+    internal fun messageForErrorCode(code: Int): Int = when (code) {
         403 -> R.string.loyalty_link_cards_unvalid_id_fleet_error_message
         402 -> R.string.loyalty_link_cards_unvalid_id_fleet_error_message
         406 -> R.string.loyalty_link_cards_already_linked_error_message
@@ -87,6 +89,7 @@ internal class LinkCardsViewModel(
      */
     private val mutableState = MutableStateFlow(LinkCardsUiState())
     val uiState = mutableState.asStateFlow()
+    internal val state: MutableStateFlow<LinkCardsUiState> get() = mutableState
 
     init {
         fetchSubscriptions()
@@ -95,19 +98,19 @@ internal class LinkCardsViewModel(
     /**
      * Prefixes 14 asterisks, so a four-digit "1234" becomes "**************1234" (18 characters).
      */
-    private fun maskCardNumber(cardNumber: String): String {
+    internal fun maskCardNumber(cardNumber: String): String {
         return "*".repeat(14) + cardNumber
     }
 
     fun fetchSubscriptions() {
-        mutableState.update { it.copy(subscriptionState = LinkCardsLoadState.LoadingState) }
+        mutableState.update { it.copy(subscriptionState = LinkCardsLoadState.Loading) }
         viewModelScope.launch {
             when (val result = api.getSubscriptions()) {
                 is Success -> {
                     // A payload that is not LinkedCards throws here instead of producing a Failure
                     // state.
                     val linkedCards = result.data as LinkedCards
-                    mutableState.update { state -> state.copy(subscriptionState = LinkCardsLoadState.SuccessState) }
+                    mutableState.update { state -> state.copy(subscriptionState = LinkCardsLoadState.Success) }
                     val chargePlus = linkedCards.chargePlus
                     val fleet = linkedCards.fleet
                     mutableState.update { state ->
@@ -137,7 +140,7 @@ internal class LinkCardsViewModel(
                     }
                 }
 
-                is Failure -> mutableState.update { it.copy(subscriptionState = LinkCardsLoadState.LoadError(result.errorCode)) }
+                is Failure -> mutableState.update { it.copy(subscriptionState = LinkCardsLoadState.Error(errorCode = result.errorCode)) }
             }
         }
     }
@@ -318,5 +321,70 @@ internal class LinkCardsViewModel(
         }
     }
 
+    /** Applies a screen event to the state, or starts the call it asks for. */
+    fun onEvent(event: LinkCardsEvent) {
+        when (event) {
+            is LinkCardsEvent.FleetCardFieldValueChanged -> mutableState.update {
+                it.copy(fleetCardLinkFormState = it.fleetCardLinkFormState.copy(text = event.fleetCard))
+            }
+            LinkCardsEvent.FleetCardFieldValueCheck -> validateFleetNumber()
+            is LinkCardsEvent.FleetEvIdFieldValueChanged -> mutableState.update {
+                it.copy(fleetEvIdFormState = it.fleetEvIdFormState.copy(text = event.evId))
+            }
+            LinkCardsEvent.FleetEvIdFieldValueCheck -> validateEvidence()
+            LinkCardsEvent.HelpCardNumberFleetClicked -> mutableState.update { it.copy(shouldShowDialogHelpFleetCardNumber = true) }
+            LinkCardsEvent.DismissHelpPopUpDialog -> mutableState.update { it.copy(shouldShowDialogHelpFleetCardNumber = false) }
+            LinkCardsEvent.HelpEvIdFleetClicked -> mutableState.update { it.copy(shouldShowDialogHelpFleetEvId = true) }
+            LinkCardsEvent.DismissEvIdHelpPopUpDialog -> mutableState.update { it.copy(shouldShowDialogHelpFleetEvId = false) }
+            // A linked Charge+ card stays checked: it is removed through the unlink confirmation.
+            LinkCardsEvent.ChargePlusCheckBoxClicked -> mutableState.update {
+                if (it.isChargePlusLinked) it else it.copy(chargePlusLinkChecked = !it.chargePlusLinkChecked)
+            }
+            LinkCardsEvent.FleetCheckBoxClicked -> mutableState.update {
+                if (it.isFleetLinked) it else it.copy(fleetLinkChecked = !it.fleetLinkChecked)
+            }
+            LinkCardsEvent.UnlinkFleetButtonClicked -> mutableState.update { it.copy(showDialogFleetLink = true) }
+            LinkCardsEvent.DismissDialogFleetUnlink -> mutableState.update { it.copy(showDialogFleetLink = false) }
+            LinkCardsEvent.UnlinkFleetConfirmationDialog -> {
+                resetResults()
+                postDialog(LinkOperationState.Loading)
+                viewModelScope.launch { deleteFleetLinking() }
+            }
+            LinkCardsEvent.UnlinkChargePlusButtonClicked -> mutableState.update { it.copy(showDialogChargePlusLink = true) }
+            LinkCardsEvent.DismissInformationDialogChargePlusUnlink -> mutableState.update { it.copy(showDialogChargePlusLink = false) }
+            LinkCardsEvent.UnlinkChargePlusConfirmationDialog -> {
+                resetResults()
+                postFleetEvent(LinkOperationState.Loading)
+                viewModelScope.launch { deleteChargePlusLinking() }
+            }
+            LinkCardsEvent.SubmitButtonClicked -> submit()
+            LinkCardsEvent.RetryButtonClicked -> fetchSubscriptions()
+            LinkCardsEvent.ResetFleetLinkState -> postChargeEvent(LinkOperationState.Idle)
+            LinkCardsEvent.ResetChargePlusLinkState -> postEvent(LinkOperationState.Idle)
+            // Leaving the screen is the fragment's part.
+            LinkCardsEvent.BackButtonClicked -> Unit
+        }
+    }
 
+    /** Links the checked Charge+ subscription and a new, valid fleet card; both at once when both are asked. */
+    private fun submit() {
+        val chargePlus = mutableState.value.isChargePlusLinkPending()
+        val fleet = !mutableState.value.isFleetLinked && validateFleetNumber() && validateEvidence()
+        resetResults()
+        when {
+            chargePlus && fleet -> {
+                postEvent(LinkOperationState.Loading)
+                postChargeEvent(LinkOperationState.Loading)
+                submitBothLinking()
+            }
+            chargePlus -> {
+                postEvent(LinkOperationState.Loading)
+                submitChargePlusLinking()
+            }
+            fleet -> {
+                postChargeEvent(LinkOperationState.Loading)
+                viewModelScope.launch { SubmitFleetLinkingCoroutine(this@LinkCardsViewModel)() }
+            }
+        }
+    }
 }

@@ -2,7 +2,7 @@ package com.draririo.totalservices.profile.linkcards.presentation
 
 import kotlinx.coroutines.flow.first
 import unnamed.Failure
-import unnamed.LinkingDetails
+import unnamed.FleetLinkResponse
 import unnamed.Success
 
 /**
@@ -20,30 +20,30 @@ internal class SubmitFleetLinkingCoroutine(private val viewModel: LinkCardsViewM
             viewModel.state.first() ?: return
         val response =
             viewModel.fleetLinker.link(
-                linkingDetails!!.fleetCardLinkFormState.value,
-                linkingDetails!!.fleetEvIdFormState.value
+                linkingDetails!!.fleetCardLinkFormState.text,
+                linkingDetails!!.fleetEvIdFormState.text
             )
         // A response that is neither Success nor Failure posts no event.
         if (response is Success) {
-            val data = response.data as LinkingDetails?
+            val data = response.data as FleetLinkResponse?
             // Values missing from the response fall back to what was entered in the form
             val cardNumber =
-                data?.cardNumber ?: linkingDetails!!.fleetCardLinkFormState.value
-            // The reference has no form fallback, so a missing one is stored as an empty string.
+                data?.cardNumber ?: linkingDetails!!.fleetCardLinkFormState.text
+            // The subscription id has no form fallback, so a missing one is stored as an empty string.
             // The card number is masked whichever source supplied it.
             viewModel.setLinkedCards(
-                data?.reference ?: "",
+                data?.subscriptionId ?: "",
                 viewModel.maskCardNumber(cardNumber),
-                data?.evId ?: linkingDetails!!.fleetEvIdFormState.value
+                data?.evId ?: linkingDetails!!.fleetEvIdFormState.text
             )
-            viewModel.postEvent(
+            viewModel.postChargeEvent(
                 LinkOperationState.Success
             )
         } else if (response is Failure) {
-            // The same default value serves as the lookup key for the message and as the reported
+            // The same status code serves as the lookup key for the message and as the reported
             // error code.
-            val errorCode = response.defaultValue
-            viewModel.postEvent(
+            val errorCode = response.errorCode
+            viewModel.postChargeEvent(
                 LinkOperationState.Error(
                     viewModel.messageForErrorCode(errorCode),
                     errorCode

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * "subscriptions_unpaired" differ in plural, so keep both spellings.
  */
 @Serializable
-internal data class WsLoyaltyPairingStatus(
+data class WsLoyaltyPairingStatus(
     @SerialName("paired")
     val paired: Boolean? = null,
 

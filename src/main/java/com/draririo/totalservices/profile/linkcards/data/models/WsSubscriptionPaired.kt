@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * absent "loyalty_compatible" reads as false, and dates stay unparsed strings.
  */
 @Serializable
-internal data class WsSubscriptionPaired(
+data class WsSubscriptionPaired(
     @SerialName("subscription_id")
     val subscriptionId: String = "",
 

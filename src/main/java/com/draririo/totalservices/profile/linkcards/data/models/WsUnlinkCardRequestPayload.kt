@@ -3,6 +3,6 @@ package com.draririo.totalservices.profile.linkcards.data.models
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class WsUnlinkCardRequestPayload(
+data class WsUnlinkCardRequestPayload(
     val segment: String,
 )
