@@ -1,5 +1,6 @@
 package com.draririo.totalservices.di.modules
 
+import com.draririo.totalservices.chatbot.presentation.fragment.MistralChatbotFragment
 import com.draririo.totalservices.fragment.AboutFragment
 import com.draririo.totalservices.fragment.ConfirmationDialogFragment
 import com.draririo.totalservices.fragment.InfoDialogFragment
@@ -114,6 +115,9 @@ abstract class FragmentBindingModule {
 
     @ContributesAndroidInjector
     abstract fun bindDataOrderSummaryStepFragment(): DafaOrderSummaryStepFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindMistralChatbotFragment(): MistralChatbotFragment
 
 
 }

@@ -1,5 +1,6 @@
 package com.draririo.totalservices.di.modules
 
+import com.draririo.totalservices.chatbot.presentation.viewmodel.MistralChatbotViewModel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
@@ -93,4 +94,9 @@ internal abstract class ViewModelModule {
     @IntoMap
     @ViewModelKey(PatPRecapViewModel::class)
     internal abstract fun providePatPRecapViewModel(viewModel: PatPRecapViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(MistralChatbotViewModel::class)
+    internal abstract fun provideMistralChatbotViewModel(viewModel: MistralChatbotViewModel): ViewModel
 }

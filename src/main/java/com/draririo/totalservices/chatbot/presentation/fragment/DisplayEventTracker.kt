@@ -1,6 +1,6 @@
 package com.draririo.totalservices.chatbot.presentation.fragment
 
-import unnamed.AnalyticsEvent
+import com.draririo.totalservices.tag.domain.PianoTagEvent as AnalyticsEvent
 
 /**
  * Suspend, so it runs inside the LaunchedEffect coroutine, after viewModel is available.

@@ -6,21 +6,21 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.fragment.app.viewModels
 import com.draririo.totalservices.R
-import com.draririo.totalservices.base.BaseFragment
 import com.draririo.totalservices.chatbot.presentation.viewmodel.MistralChatbotViewModel
 import com.draririo.totalservices.databinding.FragmentComposeContainerBinding
+import unnamed.BaseFragment
 
 class MistralChatbotFragment :
     BaseFragment<FragmentComposeContainerBinding, MistralChatbotViewModel>(
         FragmentComposeContainerBinding::inflate
     ) {
-    val viewModel: MistralChatbotViewModel by viewModels()
+    val viewModel: MistralChatbotViewModel by viewModels { viewModelFactory }
 
     override fun setupViews() {}
 
     override fun setupListeners() {}
 
-    override fun observeState() {}
+    override fun setupObservers() {}
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
