@@ -6,12 +6,16 @@ import com.draririo.totalservices.activity.account.focus.FocusOrderTdeLoyaltyCar
 import com.draririo.totalservices.activity.account.focus.FocusBusGaugeActivity
 import com.draririo.totalservices.activity.account.focus.FocusTruckGaugeActivity
 import com.draririo.totalservices.activity.loyalty.LoyaltyProgramActivity
+import com.draririo.totalservices.activity.loyalty.LoyaltySubscribeActivity
 import com.draririo.totalservices.di.annotations.ViewModelKey
 import com.draririo.totalservices.loyalty.data.repositories.LoyaltyRepositoryImpl
+import com.draririo.totalservices.network.dataSource.addressDataSource.AddressRepository
+import com.draririo.totalservices.network.dataSource.addressDataSource.AddressRepositoryImpl
 import com.draririo.totalservices.loyalty.domain.repositories.LoyaltyRepository
 import com.draririo.totalservices.loyalty.presentation.activities.BeneluxLoyaltyProgramActivity
 import com.draririo.totalservices.loyalty.presentation.fragments.BeneluxLoyaltyAddCardFragment
 import com.draririo.totalservices.loyalty.presentation.fragments.BeneluxLoyaltyCardsFragment
+import com.draririo.totalservices.loyalty.presentation.fragments.FIDErrorFragment
 import com.draririo.totalservices.loyalty.presentation.fragments.GiftStepsDialogFragment
 import com.draririo.totalservices.loyalty.presentation.fragments.LoyaltyBarCodeFragment
 import com.draririo.totalservices.loyalty.presentation.fragments.LoyaltyHostFragment
@@ -19,6 +23,7 @@ import com.draririo.totalservices.loyalty.presentation.fragments.LoyaltyProgramF
 import com.draririo.totalservices.loyalty.presentation.fragments.LoyaltySubscribeFragment
 import com.draririo.totalservices.loyalty.presentation.viewmodels.BeneluxLoyaltyProgramViewModel
 import com.draririo.totalservices.loyalty.presentation.viewmodels.LoyaltyProgramSharedViewModel
+import com.draririo.totalservices.viewmodels.loyalty.LoyaltySubscribeViewModel
 import dagger.Binds
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
@@ -44,6 +49,11 @@ interface Declaration {
     @IntoMap
     fun provideBeneluxLoyaltyProgramViewModel(viewModel: BeneluxLoyaltyProgramViewModel): ViewModel
 
+    @ViewModelKey(LoyaltySubscribeViewModel::class)
+    @Binds
+    @IntoMap
+    fun provideLoyaltySubscribeViewModel(viewModel: LoyaltySubscribeViewModel): ViewModel
+
     @ContributesAndroidInjector
     fun bindLoyaltyHomeFragment(): LoyaltyHostFragment
 
@@ -60,6 +70,9 @@ interface Declaration {
     fun bindLoyaltySubscribeFragment(): LoyaltySubscribeFragment
 
     @ContributesAndroidInjector
+    fun bindFIDErrorFragment(): FIDErrorFragment
+
+    @ContributesAndroidInjector
     fun bindBeneluxLoyaltyCardsFragment(): BeneluxLoyaltyCardsFragment
 
     @ContributesAndroidInjector
@@ -74,6 +87,9 @@ interface Declaration {
 
     @ContributesAndroidInjector
     fun bindLoyaltyProgramActivity(): LoyaltyProgramActivity
+
+    @ContributesAndroidInjector
+    fun bindLoyaltySubscribeActivity(): LoyaltySubscribeActivity
 
     @ContributesAndroidInjector
     fun bindFidelityDetailActivity(): FidelityDetailActivity
@@ -93,4 +109,10 @@ interface Declaration {
      */
     @Binds
     fun bindLoyaltyRepository(loyaltyRepositoryImpl: LoyaltyRepositoryImpl): LoyaltyRepository
+
+    /**
+     * The address search of the loyalty subscription form (LoyaltySubscribeViewModel).
+     */
+    @Binds
+    fun bindAddressRepository(addressRepositoryImpl: AddressRepositoryImpl): AddressRepository
 }

@@ -10,8 +10,12 @@ class FetchLoyaltyProfileUseCase @Inject constructor(
     private val loyaltyRepository: LoyaltyRepository
 ) {
     /**
-     * A failed fetch, or a result with no data, hands null to the callback.
+     * A failed fetch, or a result with no data, hands null to the callback; a failed one first
+     * hands its error code to onFailure.
      */
-    suspend operator fun invoke(loyaltyProfile: (LoyaltyProfile?) -> Unit) =
-        loyaltyProfile(loyaltyRepository.fetchLoyaltyProfile().dataOrNull?.toLoyaltyProfile())
+    suspend operator fun invoke(onFailure: (Int) -> Unit = {}, loyaltyProfile: (LoyaltyProfile?) -> Unit) =
+        loyaltyRepository.fetchLoyaltyProfile().let { result ->
+            if (result.isError) onFailure(result.errorCode)
+            loyaltyProfile(result.dataOrNull?.toLoyaltyProfile())
+        }
 }

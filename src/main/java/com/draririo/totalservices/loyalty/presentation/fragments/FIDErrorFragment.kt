@@ -4,22 +4,19 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.foundation.layout.f_2
-import androidx.compose.foundation.layout.g_2
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
-import androidx.fragment.app.viewModels
-import base.BaseFragment
+import androidx.compose.ui.unit.dp
+import com.draririo.totalservices.base.AaFreeBaseFragment
 import com.draririo.totalservices.databinding.FragmentFidTestBinding
-import fiderror.FidErrorScreen
-import theme.Dimensions
-import viewmodel.FidErrorViewModel
+import unnamed.LoyaltyErrorScreen
 
-internal class FIDErrorFragment : BaseFragment() {
-    /**
-     * Scoped to this fragment and built by viewModelFactory(), so the instance survives
-     * configuration changes.
-     */
-    private val viewModel: FidErrorViewModel by viewModels { viewModelFactory() }
+/**
+ * Shown by the loyalty host when the loyalty profile could not be loaded; its button loads it
+ * again.
+ */
+class FIDErrorFragment : AaFreeBaseFragment() {
 
     /**
      * Assigned in onCreateView; reading it before then throws
@@ -42,9 +39,9 @@ internal class FIDErrorFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         // onViewCreated runs after onCreateView, so _binding is already set here.
         _binding.errorContainer.setContent {
-            FidErrorScreen(
-                modifier = f_2.f(g_2.d(Modifier, 1.0f), Dimensions.screenPadding),
-                uiEvent = FidErrorNavigation(this)
+            LoyaltyErrorScreen(
+                modifier = Modifier.fillMaxSize().padding(16.dp),
+                onClick = FidErrorNavigation(this)
             )
         }
     }

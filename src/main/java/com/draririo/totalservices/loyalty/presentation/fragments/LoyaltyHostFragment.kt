@@ -23,7 +23,15 @@ class LoyaltyHostFragment : AaFreeBaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val viewBinding = FragmentLoyaltyHomeBinding.inflate(inflater, container, false)
+        refresh()
+        return viewBinding.root
+    }
 
+    /**
+     * Loads the loyalty profile, then starts the graph on the program for a member, on the error
+     * screen when the profile could not be had, on the subscription otherwise.
+     */
+    fun refresh() {
         // The action is started before the refresh and left in its callback, so it covers the
         // whole refresh.
         dynatraceHelper.startAction("Affichage de la Fid pour un utilisateur")
@@ -39,13 +47,13 @@ class LoyaltyHostFragment : AaFreeBaseFragment() {
             // Display the first fragment from the loyalty navigation graph
             if (isLoyaltyActive) {
                 loadNavigationGraph(R.id.loyaltyProgram)
+            } else if (sharedViewModel.isUnavailable) {
+                loadNavigationGraph(R.id.loyaltyError)
             } else {
                 // No loyalty account yet, so start with the subscription flow
                 loadNavigationGraph(R.id.loyaltySubscribe)
             }
         }
-
-        return viewBinding.root
     }
 
     override fun onBackPressed(): Boolean {

@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.draririo.totalservices.loyalty.domain.usecases.FetchLoyaltyProfileUseCase
 import com.draririo.totalservices.loyalty.presentation.models.UiLoyaltyProfile
 import com.draririo.totalservices.loyalty.presentation.models.toUiLoyaltyProfile
+import com.draririo.totalservices.network.ErrorCode
 import com.draririo.totalservices.util.translation.LangUtils
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -23,11 +24,21 @@ class LoyaltyProgramSharedViewModel @Inject constructor(
     val loyaltyProfile: StateFlow<UiLoyaltyProfile?> = _loyaltyProfile.asStateFlow()
 
     /**
+     * Whether the last refresh got no answer about the account (no connection, a server error),
+     * rather than an answer that there is none (not found, no data).
+     */
+    var isUnavailable = false
+        private set
+
+    /**
      * Runs the fetch in viewModelScope, so it is cancelled when this ViewModel is cleared.
      */
     fun refreshLoyalty(isSuccess: (Boolean) -> Unit) {
         viewModelScope.launch {
-            fetchLoyaltyProfileUseCase { loyaltyProfile ->
+            isUnavailable = false
+            fetchLoyaltyProfileUseCase({ errorCode ->
+                isUnavailable = errorCode != ErrorCode.NotFound.code && errorCode != ErrorCode.NullData.code
+            }) { loyaltyProfile ->
                 val uiLoyalty = loyaltyProfile?.toUiLoyaltyProfile(langUtils, context)
                 // A null profile replaces any earlier one, so observers never keep showing the
                 // previous profile.
