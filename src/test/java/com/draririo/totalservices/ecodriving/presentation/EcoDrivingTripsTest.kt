@@ -23,6 +23,7 @@ import com.draririo.totalservices.util.translation.LangUtils
 import com.google.android.gms.maps.model.LatLng
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
+import com.melnebex.drivekit.core.networking.NetworkingTaskManager
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -59,6 +60,8 @@ class EcoDrivingTripsTest {
             start()
         }
         CoreContext.setApplicationContext(app)
+        // requests another test left queued for a server that is gone would hold this test's back
+        NetworkingTaskManager.reset()
         CoreContext.config.baseUrl = "http://localhost:${server.address.port}"
         DriveKitDriverData.initialize()
         DriveKitDriverData.reset()
