@@ -49,6 +49,7 @@ import com.draririo.totalservices.loyalty.data.repositories.LoyaltyRepositoryImp
 import com.draririo.totalservices.loyalty.data.sources.LoyaltyNetworkDataSource
 import com.draririo.totalservices.loyalty.domain.usecases.FetchLoyaltyProfileUseCase
 import com.draririo.totalservices.loyalty.presentation.fragments.FIDErrorFragment
+import com.draririo.totalservices.loyalty.presentation.fragments.GiftStepsDialogFragment
 import com.draririo.totalservices.loyalty.presentation.fragments.LoyaltyBarCodeFragment
 import com.draririo.totalservices.loyalty.presentation.fragments.LoyaltyHostFragment
 import com.draririo.totalservices.loyalty.presentation.fragments.LoyaltyProgramFragment
@@ -175,7 +176,8 @@ class LoyaltyTabTest {
         }
         // The screens of the loyalty graph, injected inside the host as Declaration binds them.
         val contributed = listOf(LoyaltyProgramFragment::class.java, LoyaltyBarCodeFragment::class.java,
-            LoyaltySubscribeFragment::class.java, FIDErrorFragment::class.java, ProgressDialogFragment::class.java)
+            LoyaltySubscribeFragment::class.java, FIDErrorFragment::class.java, GiftStepsDialogFragment::class.java,
+            ProgressDialogFragment::class.java)
         val factoryOfInjectors = Provider<AndroidInjector.Factory<*>> {
             AndroidInjector.Factory<Any> { AndroidInjector<Any> { inject(it) } }
         }
@@ -236,6 +238,21 @@ class LoyaltyTabTest {
         assertEquals("7001",
             current.requireView().findViewById<TextView>(R.id.loyalty_program_barcode_card_value)!!.text.toString())
         assertEquals("GET /modules/loyalty/accounts/profile", requests.single())
+    }
+
+    @Test
+    fun theGiftGaugeListsTheRewardsOfTheMember() {
+        answers["GET /modules/loyalty/accounts/profile"] =
+            """{"data":{"cards":[],"gift_gauge":{"current_point":150,"rewards":[
+               {"category":"coffee","valueEuro":2,"valuePoint":100},{"category":"meal","valueEuro":5,"valuePoint":250}]}}}"""
+        open()
+        waitFor(R.id.loyaltyProgram)
+
+        current.requireView().findViewById<View>(R.id.loyalty_gift_steps_button)!!.performClick()
+        waitFor(R.id.giftStepsDialogFragment)
+        val dialog = navHost.childFragmentManager.fragments.filterIsInstance<GiftStepsDialogFragment>().single()
+        // The gauge's leading zero-point step has no gift, so only the two rewards are listed.
+        assertEquals(2, dialog.requireView().findViewById<RecyclerView>(R.id.gift_step_recycler_view)!!.adapter!!.itemCount)
     }
 
     /** The merged semantics node of a Compose button labelled [text] in the current screen. */
