@@ -1,5 +1,6 @@
 package com.draririo.totalservices.electricvehicle
 
+import android.Manifest
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
@@ -13,6 +14,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.viewpager.widget.ViewPager
 import com.draririo.totalservices.R
 import com.draririo.totalservices.activity.LauncherActivity
+import com.draririo.totalservices.activity.auth.EmailVerificationActivity
 import com.draririo.totalservices.activity.MainActivity
 import com.draririo.totalservices.tutorials.presentation.TutorialVideoActivity
 import com.draririo.totalservices.util.DeepLinkManager
@@ -122,6 +124,13 @@ class EvHubTest {
         return runCatching { navController.currentDestination?.id }.getOrNull()
     }
 
+    /** The screen the hub opens in place of an EV one. */
+    private fun startedByHub(): Intent {
+        activity = Robolectric.buildActivity(ElectricVehicleActivity::class.java).setup().get()
+        idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        return shadowOf(activity).nextStartedActivity
+    }
+
     private fun offer(id: String, name: String, slug: String, premium: Boolean) = """{"id":"$id","name":"$name",
         "offer_slug":"$slug","merchant":"charging","country":"FR","currency":"EUR","premium":$premium,"commitment":false,"badge":{"amount_TTC":10.0},
         "badge_discount":{"amount":0.0},"renewal":{"amount_TTC":4.0,"type":"monthly"},
@@ -177,6 +186,8 @@ class EvHubTest {
         answers["PUT /modules/electric-vehicle-v2/badges/block/B42"] =
             """{"data":{"badge_number":"B42","id":"s2","merchant":"charging","status":"blocked","user_id":"u1"}}"""
 
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         // The offers service does not answer: the dashboard shows all the same
         assertEquals(R.id.ev_home_fragment, startDestination())
         val badge = activity.findViewById<TextView>(R.id.ev_home_service_badge_number_value)!!
@@ -315,5 +326,15 @@ class EvHubTest {
         val video = mainScreenOpening("total://internal/ev-video")!!
         assertEquals(TutorialVideoActivity::class.java.name, video.component?.className)
         assertEquals(TutorialVideoActivity.EV_TUTORIAL_VIDEO_URL, video.getStringExtra("tutorialVideoUrl"))
+    }
+
+    @Test
+    fun aSignedOutUserIsSentToSignInAndAnUnverifiedOneToVerifyTheEmail() {
+        SharedPreferencesGigyaInformationRepository(RuntimeEnvironment.getApplication()).setLogged(false)
+        assertEquals(DeepLinkManager.buildInternalDeepLinkToLogin(), startedByHub().dataString)
+
+        SharedPreferencesGigyaInformationRepository(RuntimeEnvironment.getApplication()).setLogged(true)
+        answers["POST /modules/users/profile"] = """{"data":{"id":"u1","email":"driver@example.com","email_verified":false}}"""
+        assertEquals(EmailVerificationActivity::class.java.name, startedByHub().component?.className)
     }
 }

@@ -1,5 +1,8 @@
 package com.draririo.totalservices.electricvehicle.presentation.fragments
 
+import android.location.Location
+import com.google.android.gms.location.LocationServices
+import com.draririo.totalservices.util.extensions.hasLocationPermissions
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -47,8 +50,18 @@ class ElectricVehicleHomeFragment : AaFreeBaseFragment() {
             context.openUrl(DeepLinkManager.buildInternalDeepLinkToStationFinder())
         }
         binding.evHomeStationFavoriteView.evHomeStationsFavoriteRecyclerView.adapter = stationsAdapter
-        viewModel.fetchStationFavorite(requireContext(), null) { stations ->
-            stationsAdapter.submitList(stations)
+        val fetchStations = { location: Location? ->
+            viewModel.fetchStationFavorite(requireContext(), location) { stations ->
+                stationsAdapter.submitList(stations)
+            }
+        }
+        // Distances and times to the favourite stations need the device's last known position
+        if (requireContext().hasLocationPermissions()) {
+            LocationServices.getFusedLocationProviderClient(requireActivity()).lastLocation
+                .addOnSuccessListener { fetchStations(it) }
+                .addOnFailureListener { fetchStations(null) }
+        } else {
+            fetchStations(null)
         }
 
         binding.evHomeStationFavoriteView.evHomeStationsFavoriteAddNewStation.setOnClickListener {
