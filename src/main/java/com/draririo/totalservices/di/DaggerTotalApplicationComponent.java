@@ -58,6 +58,8 @@ import com.draririo.totalservices.activity.ecodriving.EcoDrivingTripDetailActivi
 import com.draririo.totalservices.activity.ecodriving.EcoDrivingTutorialActivity_;
 import com.draririo.totalservices.activity.ecodriving.EcoDrivingTutorialActivity_MembersInjector;
 import com.draririo.totalservices.activity.loyalty.LoyaltyProgramActivity;
+import com.draririo.totalservices.activity.loyalty.LoyaltySubscribeActivity;
+import com.draririo.totalservices.activity.loyalty.LoyaltySubscribeActivity_MembersInjector;
 import com.draririo.totalservices.activity.offers.OfferDetailsActivity;
 import com.draririo.totalservices.activity.settings.PersonalInformationActivity;
 import com.draririo.totalservices.activity.settings.PersonalInformationActivity_MembersInjector;
@@ -105,6 +107,9 @@ import com.draririo.totalservices.base.AaFreeBaseActivity_MembersInjector;
 import com.draririo.totalservices.base.AaFreeBaseFragment_MembersInjector;
 import com.draririo.totalservices.base.TotalServicesApplication;
 import com.draririo.totalservices.base.TotalServicesApplication_MembersInjector;
+import com.draririo.totalservices.chatbot.presentation.fragment.MistralChatbotFragment;
+import com.draririo.totalservices.chatbot.presentation.viewmodel.MistralChatbotViewModel;
+import com.draririo.totalservices.chatbot.presentation.viewmodel.MistralChatbotViewModel_Factory;
 import com.draririo.totalservices.cmp.data.CommandersActRepositoryImpl;
 import com.draririo.totalservices.cmp.data.CommandersActRepositoryImpl_Factory;
 import com.draririo.totalservices.cmp.di.Declarations_UserPrivacyDialog;
@@ -191,6 +196,7 @@ import com.draririo.totalservices.di.modules.DatabaseModule_ProvideDatabaseFacto
 import com.draririo.totalservices.di.modules.Declaration_BindBeneluxLoyaltyAddCardFragment;
 import com.draririo.totalservices.di.modules.Declaration_BindBeneluxLoyaltyCardsFragment;
 import com.draririo.totalservices.di.modules.Declaration_BindBeneluxLoyaltyProgramActivity;
+import com.draririo.totalservices.di.modules.Declaration_BindFIDErrorFragment;
 import com.draririo.totalservices.di.modules.Declaration_BindFidelityDetailActivity;
 import com.draririo.totalservices.di.modules.Declaration_BindFocusBusGaugeActivity;
 import com.draririo.totalservices.di.modules.Declaration_BindFocusOrderTdeLoyaltyCardActivity;
@@ -200,6 +206,7 @@ import com.draririo.totalservices.di.modules.Declaration_BindLoyaltyGiftStepFrag
 import com.draririo.totalservices.di.modules.Declaration_BindLoyaltyHomeFragment;
 import com.draririo.totalservices.di.modules.Declaration_BindLoyaltyProgramActivity;
 import com.draririo.totalservices.di.modules.Declaration_BindLoyaltyProgramFragment;
+import com.draririo.totalservices.di.modules.Declaration_BindLoyaltySubscribeActivity;
 import com.draririo.totalservices.di.modules.Declaration_BindLoyaltySubscribeFragment;
 import com.draririo.totalservices.di.modules.Declarations_BindFiltersActivity;
 import com.draririo.totalservices.di.modules.Declarations_BindFinderStationFragment;
@@ -225,6 +232,7 @@ import com.draririo.totalservices.di.modules.FragmentBindingModule_BindDataOrder
 import com.draririo.totalservices.di.modules.FragmentBindingModule_BindDataOrderSecondStepFragment;
 import com.draririo.totalservices.di.modules.FragmentBindingModule_BindDataOrderSummaryStepFragment;
 import com.draririo.totalservices.di.modules.FragmentBindingModule_BindInfoDialogFragment;
+import com.draririo.totalservices.di.modules.FragmentBindingModule_BindMistralChatbotFragment;
 import com.draririo.totalservices.di.modules.FragmentBindingModule_BindPatPLandingFragment;
 import com.draririo.totalservices.di.modules.FragmentBindingModule_BindPatPStepFiveFragment;
 import com.draririo.totalservices.di.modules.FragmentBindingModule_BindPatPStepFourFragment;
@@ -754,16 +762,20 @@ import com.draririo.totalservices.loyalty.data.sources.LoyaltyNetworkDataSource;
 import com.draririo.totalservices.loyalty.data.sources.LoyaltyNetworkDataSource_Factory;
 import com.draririo.totalservices.loyalty.domain.usecases.AddBeluCardUseCase;
 import com.draririo.totalservices.loyalty.domain.usecases.AddBeluCardUseCase_Factory;
+import com.draririo.totalservices.loyalty.domain.usecases.CreateLoyaltyUseCase;
+import com.draririo.totalservices.loyalty.domain.usecases.CreateLoyaltyUseCase_Factory;
 import com.draririo.totalservices.loyalty.domain.usecases.FetchBeluCardInfoUseCase;
 import com.draririo.totalservices.loyalty.domain.usecases.FetchBeluCardInfoUseCase_Factory;
 import com.draririo.totalservices.loyalty.domain.usecases.FetchBeluCardUseCase;
 import com.draririo.totalservices.loyalty.domain.usecases.FetchBeluCardUseCase_Factory;
 import com.draririo.totalservices.loyalty.domain.usecases.FetchLoyaltyInformationUseCase;
+import com.draririo.totalservices.loyalty.domain.usecases.FetchLoyaltyInformationUseCase_Factory;
 import com.draririo.totalservices.loyalty.domain.usecases.FetchLoyaltyProfileUseCase;
 import com.draririo.totalservices.loyalty.domain.usecases.FetchLoyaltyProfileUseCase_Factory;
 import com.draririo.totalservices.loyalty.presentation.activities.BeneluxLoyaltyProgramActivity;
 import com.draririo.totalservices.loyalty.presentation.fragments.BeneluxLoyaltyAddCardFragment;
 import com.draririo.totalservices.loyalty.presentation.fragments.BeneluxLoyaltyCardsFragment;
+import com.draririo.totalservices.loyalty.presentation.fragments.FIDErrorFragment;
 import com.draririo.totalservices.loyalty.presentation.fragments.GiftStepsDialogFragment;
 import com.draririo.totalservices.loyalty.presentation.fragments.LoyaltyBarCodeFragment;
 import com.draririo.totalservices.loyalty.presentation.fragments.LoyaltyHostFragment;
@@ -845,6 +857,10 @@ import com.draririo.totalservices.network.NetworkManager_Factory;
 import com.draririo.totalservices.network.NetworkManager_MembersInjector;
 import com.draririo.totalservices.network.WWMSdkManager;
 import com.draririo.totalservices.network.WWMSdkManager_Factory;
+import com.draririo.totalservices.network.dataSource.addressDataSource.AddressNetworkDataSource;
+import com.draririo.totalservices.network.dataSource.addressDataSource.AddressNetworkDataSource_Factory;
+import com.draririo.totalservices.network.dataSource.addressDataSource.AddressRepositoryImpl;
+import com.draririo.totalservices.network.dataSource.addressDataSource.AddressRepositoryImpl_Factory;
 import com.draririo.totalservices.network.helperdb.DataBaseReadUtils;
 import com.draririo.totalservices.network.helperdb.DataBaseReadUtils_Factory;
 import com.draririo.totalservices.network.helperdb.DataBaseWriteUtils;
@@ -972,6 +988,13 @@ import com.draririo.totalservices.profile.faq.presentation.fragment.FaqCategorie
 import com.draririo.totalservices.profile.faq.presentation.fragment.questions.FaqQuestionsFragment;
 import com.draririo.totalservices.profile.faq.presentation.fragment.questions.FaqQuestionsViewModel;
 import com.draririo.totalservices.profile.faq.presentation.fragment.questions.FaqQuestionsViewModel_Factory;
+import com.draririo.totalservices.profile.linkcards.data.services.LinkCardsRetrofitService;
+import com.draririo.totalservices.profile.linkcards.di.LinkCardsDiModule;
+import com.draririo.totalservices.profile.linkcards.di.LinkCardsDiModule_Declaration_BindLinkCardsFragment;
+import com.draririo.totalservices.profile.linkcards.di.LinkCardsDiModule_ProvideLinkCardsRetrofitServiceFactory;
+import com.draririo.totalservices.profile.linkcards.presentation.LinkCardsFragment;
+import com.draririo.totalservices.profile.linkcards.presentation.LinkCardsViewModel;
+import com.draririo.totalservices.profile.linkcards.presentation.LinkCardsViewModel_Factory;
 import com.draririo.totalservices.profile.personalInformation.data.repository.PersonalInformationRepositoryImpl;
 import com.draririo.totalservices.profile.personalInformation.data.repository.PersonalInformationRepositoryImpl_Factory;
 import com.draririo.totalservices.profile.personalInformation.data.services.PersonalInformationRetrofitService;
@@ -1151,6 +1174,8 @@ import com.draririo.totalservices.stationfinder.domain.usescases.FetchStationRat
 import com.draririo.totalservices.stationfinder.domain.usescases.FetchStationRatingUseCase_Factory;
 import com.draririo.totalservices.stationfinder.domain.usescases.FetchingAddressDetailsUseCase;
 import com.draririo.totalservices.stationfinder.domain.usescases.FetchingAddressDetailsUseCase_Factory;
+import com.draririo.totalservices.stationfinder.domain.usescases.FindMatchingAddressesUseCase;
+import com.draririo.totalservices.stationfinder.domain.usescases.FindMatchingAddressesUseCase_Factory;
 import com.draririo.totalservices.stationfinder.domain.usescases.FlowFetchingAddressUseCase;
 import com.draririo.totalservices.stationfinder.domain.usescases.FlowFetchingAddressUseCase_Factory;
 import com.draririo.totalservices.stationfinder.domain.usescases.GetClosestStationForWalletUseCase;
@@ -1350,6 +1375,8 @@ import com.draririo.totalservices.viewmodels.RegisterSuccessViewModel;
 import com.draririo.totalservices.viewmodels.RegisterSuccessViewModel_Factory;
 import com.draririo.totalservices.viewmodels.dafa.DafaViewModel;
 import com.draririo.totalservices.viewmodels.dafa.DafaViewModel_Factory;
+import com.draririo.totalservices.viewmodels.loyalty.LoyaltySubscribeViewModel;
+import com.draririo.totalservices.viewmodels.loyalty.LoyaltySubscribeViewModel_Factory;
 import com.draririo.totalservices.widget.CardViewWithHeader;
 import com.draririo.totalservices.widget.CardViewWithHeader_MembersInjector;
 import com.draririo.totalservices.widget.CountryConfigView;
@@ -1444,10 +1471,20 @@ import io.piano.analytics.PianoAnalytics;
 import java.util.Map;
 import javax.annotation.processing.Generated;
 import okhttp3.Interceptor;
+import unnamed.ChargePlusLinker;
+import unnamed.ChargePlusLinker_Factory;
 import unnamed.DeepLinkUseCase;
 import unnamed.DeviceTokenSyncer;
+import unnamed.EventTracker;
+import unnamed.EventTracker_Factory;
 import unnamed.FaqCategoriesState;
 import unnamed.FaqCategoriesState_Factory;
+import unnamed.FleetLinker;
+import unnamed.FleetLinker_Factory;
+import unnamed.LoyaltyUseCase;
+import unnamed.LoyaltyUseCase_Factory;
+import unnamed.SubscriptionApi;
+import unnamed.SubscriptionApi_Factory;
 
 @DaggerGenerated
 @Generated(
@@ -1475,7 +1512,7 @@ public final class DaggerTotalApplicationComponent {
     @Override
     public TotalApplicationComponent application(Application application) {
       Preconditions.checkNotNull(application);
-      return new TotalApplicationComponentImpl(new NetworkModule(), new ConstantsModule(), new DatabaseModule(), new RealmModule(), new StationFinderBindingModule(), new StationFinderV2BindingModule(), new LoginBindingModule(), new PaymentMethodBindingModule(), new VersionBindingModule(), new MyVehicleBindingModule(), new LoyaltyModule(), new HomeModule(), new AuthBindingModule(), new FaqModule(), new InterstitialBindingModule(), new VehicleTaxesModule(), new DeviceCalendarModule(), new OffersDiModule(), new ElectricVehicleDiModule(), new SurveyBindingModule(), new NotificationsModule(), new ProfileModule(), new PersonalInformationModule(), new GooglePlacesParamModule(), new LocationModule(), new PurchasesModule(), new PatPBindingModule(), new ApmoDiModule(), new PgeDiModule(), new SubsidiariesDiModule(), new ModulesDiModule(), new RegisterDiModule(), new LegalsDiModule(), new PianoTagModule(), application);
+      return new TotalApplicationComponentImpl(new NetworkModule(), new ConstantsModule(), new DatabaseModule(), new RealmModule(), new StationFinderBindingModule(), new StationFinderV2BindingModule(), new LoginBindingModule(), new PaymentMethodBindingModule(), new VersionBindingModule(), new MyVehicleBindingModule(), new LoyaltyModule(), new HomeModule(), new AuthBindingModule(), new FaqModule(), new InterstitialBindingModule(), new VehicleTaxesModule(), new DeviceCalendarModule(), new OffersDiModule(), new ElectricVehicleDiModule(), new SurveyBindingModule(), new NotificationsModule(), new ProfileModule(), new LinkCardsDiModule(), new PersonalInformationModule(), new GooglePlacesParamModule(), new LocationModule(), new PurchasesModule(), new PatPBindingModule(), new ApmoDiModule(), new PgeDiModule(), new SubsidiariesDiModule(), new ModulesDiModule(), new RegisterDiModule(), new LegalsDiModule(), new PianoTagModule(), application);
     }
   }
 
@@ -2260,6 +2297,22 @@ public final class DaggerTotalApplicationComponent {
         DafaOrderSummaryStepFragment instance) {
       Preconditions.checkNotNull(instance);
       return new DafaOrderSummaryStepFragmentSubcomponentImpl(totalApplicationComponentImpl, instance);
+    }
+  }
+
+  private static final class MistralChatbotFragmentSubcomponentFactory implements FragmentBindingModule_BindMistralChatbotFragment.MistralChatbotFragmentSubcomponent.Factory {
+    private final TotalApplicationComponentImpl totalApplicationComponentImpl;
+
+    private MistralChatbotFragmentSubcomponentFactory(
+        TotalApplicationComponentImpl totalApplicationComponentImpl) {
+      this.totalApplicationComponentImpl = totalApplicationComponentImpl;
+    }
+
+    @Override
+    public FragmentBindingModule_BindMistralChatbotFragment.MistralChatbotFragmentSubcomponent create(
+        MistralChatbotFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new MistralChatbotFragmentSubcomponentImpl(totalApplicationComponentImpl, instance);
     }
   }
 
@@ -4325,6 +4378,22 @@ public final class DaggerTotalApplicationComponent {
     }
   }
 
+  private static final class FIDErrorFragmentSubcomponentFactory implements Declaration_BindFIDErrorFragment.FIDErrorFragmentSubcomponent.Factory {
+    private final TotalApplicationComponentImpl totalApplicationComponentImpl;
+
+    private FIDErrorFragmentSubcomponentFactory(
+        TotalApplicationComponentImpl totalApplicationComponentImpl) {
+      this.totalApplicationComponentImpl = totalApplicationComponentImpl;
+    }
+
+    @Override
+    public Declaration_BindFIDErrorFragment.FIDErrorFragmentSubcomponent create(
+        FIDErrorFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new FIDErrorFragmentSubcomponentImpl(totalApplicationComponentImpl, instance);
+    }
+  }
+
   private static final class BeneluxLoyaltyCardsFragmentSubcomponentFactory implements Declaration_BindBeneluxLoyaltyCardsFragment.BeneluxLoyaltyCardsFragmentSubcomponent.Factory {
     private final TotalApplicationComponentImpl totalApplicationComponentImpl;
 
@@ -4386,6 +4455,22 @@ public final class DaggerTotalApplicationComponent {
         LoyaltyProgramActivity instance) {
       Preconditions.checkNotNull(instance);
       return new LoyaltyProgramActivitySubcomponentImpl(totalApplicationComponentImpl, instance);
+    }
+  }
+
+  private static final class LoyaltySubscribeActivitySubcomponentFactory implements Declaration_BindLoyaltySubscribeActivity.LoyaltySubscribeActivitySubcomponent.Factory {
+    private final TotalApplicationComponentImpl totalApplicationComponentImpl;
+
+    private LoyaltySubscribeActivitySubcomponentFactory(
+        TotalApplicationComponentImpl totalApplicationComponentImpl) {
+      this.totalApplicationComponentImpl = totalApplicationComponentImpl;
+    }
+
+    @Override
+    public Declaration_BindLoyaltySubscribeActivity.LoyaltySubscribeActivitySubcomponent create(
+        LoyaltySubscribeActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new LoyaltySubscribeActivitySubcomponentImpl(totalApplicationComponentImpl, instance);
     }
   }
 
@@ -5042,6 +5127,22 @@ public final class DaggerTotalApplicationComponent {
         PreferenceActivity instance) {
       Preconditions.checkNotNull(instance);
       return new PreferenceActivitySubcomponentImpl(totalApplicationComponentImpl, instance);
+    }
+  }
+
+  private static final class LinkCardsFragmentSubcomponentFactory implements LinkCardsDiModule_Declaration_BindLinkCardsFragment.LinkCardsFragmentSubcomponent.Factory {
+    private final TotalApplicationComponentImpl totalApplicationComponentImpl;
+
+    private LinkCardsFragmentSubcomponentFactory(
+        TotalApplicationComponentImpl totalApplicationComponentImpl) {
+      this.totalApplicationComponentImpl = totalApplicationComponentImpl;
+    }
+
+    @Override
+    public LinkCardsDiModule_Declaration_BindLinkCardsFragment.LinkCardsFragmentSubcomponent create(
+        LinkCardsFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new LinkCardsFragmentSubcomponentImpl(totalApplicationComponentImpl, instance);
     }
   }
 
@@ -7826,6 +7927,41 @@ public final class DaggerTotalApplicationComponent {
     @CanIgnoreReturnValue
     private DafaOrderSummaryStepFragment injectDafaOrderSummaryStepFragment(
         DafaOrderSummaryStepFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, totalApplicationComponentImpl.dispatchingAndroidInjectorOfObject());
+      AaFreeBaseFragment_MembersInjector.injectViewModelFactory(instance, totalApplicationComponentImpl.injectedViewModelFactoryProvider.get());
+      AaFreeBaseFragment_MembersInjector.injectMGigyaInformationRepository(instance, totalApplicationComponentImpl.sharedPreferencesGigyaInformationRepository());
+      AaFreeBaseFragment_MembersInjector.injectMConfigurationRepository(instance, totalApplicationComponentImpl.sharedPreferencesConfigurationRepository());
+      AaFreeBaseFragment_MembersInjector.injectMLangUtils(instance, totalApplicationComponentImpl.langUtilsProvider.get());
+      AaFreeBaseFragment_MembersInjector.injectMTagManager(instance, totalApplicationComponentImpl.tagManagerProvider.get());
+      AaFreeBaseFragment_MembersInjector.injectMMapIdManager(instance, totalApplicationComponentImpl.mapIdManagerProvider.get());
+      AaFreeBaseFragment_MembersInjector.injectMEventManager(instance, totalApplicationComponentImpl.eventManagerProvider.get());
+      AaFreeBaseFragment_MembersInjector.injectMModulesRepository(instance, totalApplicationComponentImpl.modulesRepositoryImplProvider.get());
+      AaFreeBaseFragment_MembersInjector.injectMDBReadUtils(instance, totalApplicationComponentImpl.dataBaseReadUtilsProvider.get());
+      AaFreeBaseFragment_MembersInjector.injectMNetworkManager(instance, totalApplicationComponentImpl.networkManagerProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class MistralChatbotFragmentSubcomponentImpl implements FragmentBindingModule_BindMistralChatbotFragment.MistralChatbotFragmentSubcomponent {
+    private final TotalApplicationComponentImpl totalApplicationComponentImpl;
+
+    private final MistralChatbotFragmentSubcomponentImpl mistralChatbotFragmentSubcomponentImpl = this;
+
+    MistralChatbotFragmentSubcomponentImpl(
+        TotalApplicationComponentImpl totalApplicationComponentImpl,
+        MistralChatbotFragment instanceParam) {
+      this.totalApplicationComponentImpl = totalApplicationComponentImpl;
+
+
+    }
+
+    @Override
+    public void inject(MistralChatbotFragment instance) {
+      injectMistralChatbotFragment(instance);
+    }
+
+    @CanIgnoreReturnValue
+    private MistralChatbotFragment injectMistralChatbotFragment(MistralChatbotFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, totalApplicationComponentImpl.dispatchingAndroidInjectorOfObject());
       AaFreeBaseFragment_MembersInjector.injectViewModelFactory(instance, totalApplicationComponentImpl.injectedViewModelFactoryProvider.get());
       AaFreeBaseFragment_MembersInjector.injectMGigyaInformationRepository(instance, totalApplicationComponentImpl.sharedPreferencesGigyaInformationRepository());
@@ -12375,7 +12511,7 @@ public final class DaggerTotalApplicationComponent {
 
     Map<Class<?>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(
         ) {
-      return ImmutableMap.<Class<?>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<?>>>builderWithExpectedSize(259).put(LauncherActivity.class, ((Provider) (totalApplicationComponentImpl.launcherActivitySubcomponentFactoryProvider))).put(MainActivity.class, ((Provider) (totalApplicationComponentImpl.mainActivitySubcomponentFactoryProvider))).put(FragmentActivity.class, ((Provider) (totalApplicationComponentImpl.fragmentActivitySubcomponentFactoryProvider))).put(ContractActivity.class, ((Provider) (totalApplicationComponentImpl.contractActivitySubcomponentFactoryProvider))).put(LegalContractsActivity.class, ((Provider) (totalApplicationComponentImpl.legalContractsActivitySubcomponentFactoryProvider))).put(SplashScreenActivity.class, ((Provider) (totalApplicationComponentImpl.splashScreenActivitySubcomponentFactoryProvider))).put(ConfigureCountryActivity.class, ((Provider) (totalApplicationComponentImpl.configureCountryActivitySubcomponentFactoryProvider))).put(ElectricVehicleActivity.class, ((Provider) (totalApplicationComponentImpl.electricVehicleActivitySubcomponentFactoryProvider))).put(FocusBonusQrCodeActivity.class, ((Provider) (totalApplicationComponentImpl.focusBonusQrCodeActivitySubcomponentFactoryProvider))).put(FocusShowerActivity.class, ((Provider) (totalApplicationComponentImpl.focusShowerActivitySubcomponentFactoryProvider))).put(InformationActivity.class, ((Provider) (totalApplicationComponentImpl.informationActivitySubcomponentFactoryProvider))).put(DafaActivity.class, ((Provider) (totalApplicationComponentImpl.dafaActivitySubcomponentFactoryProvider))).put(WebViewActivity.class, ((Provider) (totalApplicationComponentImpl.webViewActivitySubcomponentFactoryProvider))).put(EmailVerificationActivity.class, ((Provider) (totalApplicationComponentImpl.emailVerificationActivitySubcomponentFactoryProvider))).put(RegisterActivity.class, ((Provider) (totalApplicationComponentImpl.registerActivitySubcomponentFactoryProvider))).put(ResetPasswordActivity.class, ((Provider) (totalApplicationComponentImpl.resetPasswordActivitySubcomponentFactoryProvider))).put(LoginHelpActivity.class, ((Provider) (totalApplicationComponentImpl.loginHelpActivitySubcomponentFactoryProvider))).put(SocialLoginActivity.class, ((Provider) (totalApplicationComponentImpl.socialLoginActivitySubcomponentFactoryProvider))).put(PreferencesActivity.class, ((Provider) (totalApplicationComponentImpl.preferencesActivitySubcomponentFactoryProvider))).put(PurchasesActivity.class, ((Provider) (totalApplicationComponentImpl.purchasesActivitySubcomponentFactoryProvider))).put(OfferDetailsActivity.class, ((Provider) (totalApplicationComponentImpl.offerDetailsActivitySubcomponentFactoryProvider))).put(FocusMyCardActivity.class, ((Provider) (totalApplicationComponentImpl.focusMyCardActivitySubcomponentFactoryProvider))).put(PatPMainActivity.class, ((Provider) (totalApplicationComponentImpl.patPMainActivitySubcomponentFactoryProvider))).put(FuelPricesActivity.class, ((Provider) (totalApplicationComponentImpl.fuelPricesActivitySubcomponentFactoryProvider))).put(ExcelliumContentActivity.class, ((Provider) (totalApplicationComponentImpl.excelliumContentActivitySubcomponentFactoryProvider))).put(AboutFragment.class, ((Provider) (totalApplicationComponentImpl.aboutFragmentSubcomponentFactoryProvider))).put(ProgressDialogFragment.class, ((Provider) (totalApplicationComponentImpl.progressDialogFragmentSubcomponentFactoryProvider))).put(ChallengeAuthenticationFragment.class, ((Provider) (totalApplicationComponentImpl.challengeAuthenticationFragmentSubcomponentFactoryProvider))).put(ConfirmationDialogFragment.class, ((Provider) (totalApplicationComponentImpl.confirmationDialogFragmentSubcomponentFactoryProvider))).put(RatingDialogFragment.class, ((Provider) (totalApplicationComponentImpl.ratingDialogFragmentSubcomponentFactoryProvider))).put(InfoDialogFragment.class, ((Provider) (totalApplicationComponentImpl.infoDialogFragmentSubcomponentFactoryProvider))).put(SocialNetworkDialogFragment.class, ((Provider) (totalApplicationComponentImpl.socialNetworkDialogFragmentSubcomponentFactoryProvider))).put(UnpaidPaymentFragment.class, ((Provider) (totalApplicationComponentImpl.unpaidPaymentFragmentSubcomponentFactoryProvider))).put(UnpaidRecapFragment.class, ((Provider) (totalApplicationComponentImpl.unpaidRecapFragmentSubcomponentFactoryProvider))).put(PurchaseDetailFragment.class, ((Provider) (totalApplicationComponentImpl.purchaseDetailFragmentSubcomponentFactoryProvider))).put(PurchasesFragment.class, ((Provider) (totalApplicationComponentImpl.purchasesFragmentSubcomponentFactoryProvider))).put(PurchasesTypeFragment.class, ((Provider) (totalApplicationComponentImpl.purchasesTypeFragmentSubcomponentFactoryProvider))).put(PatPLandingFragment.class, ((Provider) (totalApplicationComponentImpl.patPLandingFragmentSubcomponentFactoryProvider))).put(PatPStepsHostFragment.class, ((Provider) (totalApplicationComponentImpl.patPStepsHostFragmentSubcomponentFactoryProvider))).put(PatPUnlockFragment.class, ((Provider) (totalApplicationComponentImpl.patPUnlockFragmentSubcomponentFactoryProvider))).put(PatPStepOneFragment.class, ((Provider) (totalApplicationComponentImpl.patPStepOneFragmentSubcomponentFactoryProvider))).put(PatPStepTwoFragment.class, ((Provider) (totalApplicationComponentImpl.patPStepTwoFragmentSubcomponentFactoryProvider))).put(PatPStepThreeFragment.class, ((Provider) (totalApplicationComponentImpl.patPStepThreeFragmentSubcomponentFactoryProvider))).put(PatPStepFourFragment.class, ((Provider) (totalApplicationComponentImpl.patPStepFourFragmentSubcomponentFactoryProvider))).put(PatPRecapFragment.class, ((Provider) (totalApplicationComponentImpl.patPRecapFragmentSubcomponentFactoryProvider))).put(DafaPresentationFragment.class, ((Provider) (totalApplicationComponentImpl.dafaPresentationFragmentSubcomponentFactoryProvider))).put(DafaOrderFirstStepFragment.class, ((Provider) (totalApplicationComponentImpl.dafaOrderFirstStepFragmentSubcomponentFactoryProvider))).put(DafaOrderSecondStepFragment.class, ((Provider) (totalApplicationComponentImpl.dafaOrderSecondStepFragmentSubcomponentFactoryProvider))).put(DafaOrderSummaryStepFragment.class, ((Provider) (totalApplicationComponentImpl.dafaOrderSummaryStepFragmentSubcomponentFactoryProvider))).put(TotalSwitch.class, ((Provider) (totalApplicationComponentImpl.totalSwitchSubcomponentFactoryProvider))).put(TotalEditText.class, ((Provider) (totalApplicationComponentImpl.totalEditTextSubcomponentFactoryProvider))).put(TotalButton.class, ((Provider) (totalApplicationComponentImpl.totalButtonSubcomponentFactoryProvider))).put(TotalRadioButton.class, ((Provider) (totalApplicationComponentImpl.totalRadioButtonSubcomponentFactoryProvider))).put(TotalCheckBox.class, ((Provider) (totalApplicationComponentImpl.totalCheckBoxSubcomponentFactoryProvider))).put(TotalTextView.class, ((Provider) (totalApplicationComponentImpl.totalTextViewSubcomponentFactoryProvider))).put(TotalAutoCompleteTextView.class, ((Provider) (totalApplicationComponentImpl.totalAutoCompleteTextViewSubcomponentFactoryProvider))).put(TotalTextInputEditText.class, ((Provider) (totalApplicationComponentImpl.totalTextInputEditTextSubcomponentFactoryProvider))).put(TotalTextInputLayout.class, ((Provider) (totalApplicationComponentImpl.totalTextInputLayoutSubcomponentFactoryProvider))).put(TotalToolbar.class, ((Provider) (totalApplicationComponentImpl.totalToolbarSubcomponentFactoryProvider))).put(DafaHeaderView.class, ((Provider) (totalApplicationComponentImpl.dafaHeaderViewSubcomponentFactoryProvider))).put(DafaServicesView.class, ((Provider) (totalApplicationComponentImpl.dafaServicesViewSubcomponentFactoryProvider))).put(CardViewWithHeader.class, ((Provider) (totalApplicationComponentImpl.cardViewWithHeaderSubcomponentFactoryProvider))).put(CountryConfigView.class, ((Provider) (totalApplicationComponentImpl.countryConfigViewSubcomponentFactoryProvider))).put(LegalsView.class, ((Provider) (totalApplicationComponentImpl.legalsViewSubcomponentFactoryProvider))).put(StationFinderFavoriteButton.class, ((Provider) (totalApplicationComponentImpl.stationFinderFavoriteButtonSubcomponentFactoryProvider))).put(CustomerServiceActionsView.class, ((Provider) (totalApplicationComponentImpl.customerServiceActionsViewSubcomponentFactoryProvider))).put(ViewAssistance.class, ((Provider) (totalApplicationComponentImpl.viewAssistanceSubcomponentFactoryProvider))).put(ViewExcellium.class, ((Provider) (totalApplicationComponentImpl.viewExcelliumSubcomponentFactoryProvider))).put(ViewExcelliumBonus.class, ((Provider) (totalApplicationComponentImpl.viewExcelliumBonusSubcomponentFactoryProvider))).put(ViewFidelity.class, ((Provider) (totalApplicationComponentImpl.viewFidelitySubcomponentFactoryProvider))).put(ViewFocusAssistance.class, ((Provider) (totalApplicationComponentImpl.viewFocusAssistanceSubcomponentFactoryProvider))).put(ViewFocusFidelity.class, ((Provider) (totalApplicationComponentImpl.viewFocusFidelitySubcomponentFactoryProvider))).put(ViewFocusTde.class, ((Provider) (totalApplicationComponentImpl.viewFocusTdeSubcomponentFactoryProvider))).put(ViewFocusTdeBig.class, ((Provider) (totalApplicationComponentImpl.viewFocusTdeBigSubcomponentFactoryProvider))).put(ViewFuelPriceItem.class, ((Provider) (totalApplicationComponentImpl.viewFuelPriceItemSubcomponentFactoryProvider))).put(ViewFuelPrices.class, ((Provider) (totalApplicationComponentImpl.viewFuelPricesSubcomponentFactoryProvider))).put(ViewJubileoCard.class, ((Provider) (totalApplicationComponentImpl.viewJubileoCardSubcomponentFactoryProvider))).put(ViewJubileoCardBig.class, ((Provider) (totalApplicationComponentImpl.viewJubileoCardBigSubcomponentFactoryProvider))).put(ViewPromotion.class, ((Provider) (totalApplicationComponentImpl.viewPromotionSubcomponentFactoryProvider))).put(ViewWarning.class, ((Provider) (totalApplicationComponentImpl.viewWarningSubcomponentFactoryProvider))).put(ViewProperty_.class, ((Provider) (totalApplicationComponentImpl.viewProperty_SubcomponentFactoryProvider))).put(EcoDrivingRanksView_.class, ((Provider) (totalApplicationComponentImpl.ecoDrivingRanksView_SubcomponentFactoryProvider))).put(ViewFuel_.class, ((Provider) (totalApplicationComponentImpl.viewFuel_SubcomponentFactoryProvider))).put(ViewHistoricTransaction_.class, ((Provider) (totalApplicationComponentImpl.viewHistoricTransaction_SubcomponentFactoryProvider))).put(ViewKeyboard_.class, ((Provider) (totalApplicationComponentImpl.viewKeyboard_SubcomponentFactoryProvider))).put(ViewPump_.class, ((Provider) (totalApplicationComponentImpl.viewPump_SubcomponentFactoryProvider))).put(ViewWalletCard_.class, ((Provider) (totalApplicationComponentImpl.viewWalletCard_SubcomponentFactoryProvider))).put(ViewWalletCardDetail_.class, ((Provider) (totalApplicationComponentImpl.viewWalletCardDetail_SubcomponentFactoryProvider))).put(ViewWalletCardList_.class, ((Provider) (totalApplicationComponentImpl.viewWalletCardList_SubcomponentFactoryProvider))).put(ViewWalletItem_.class, ((Provider) (totalApplicationComponentImpl.viewWalletItem_SubcomponentFactoryProvider))).put(ViewWalletLoader_.class, ((Provider) (totalApplicationComponentImpl.viewWalletLoader_SubcomponentFactoryProvider))).put(StationDetailsActivity.class, ((Provider) (totalApplicationComponentImpl.stationDetailsActivitySubcomponentFactoryProvider))).put(StationListActivity.class, ((Provider) (totalApplicationComponentImpl.stationListActivitySubcomponentFactoryProvider))).put(StationFinderFragment.class, ((Provider) (totalApplicationComponentImpl.stationFinderFragmentSubcomponentFactoryProvider))).put(StationRatingActivity.class, ((Provider) (totalApplicationComponentImpl.stationRatingActivitySubcomponentFactoryProvider))).put(FiltersActivity.class, ((Provider) (totalApplicationComponentImpl.filtersActivitySubcomponentFactoryProvider))).put(ViewStationClosest.class, ((Provider) (totalApplicationComponentImpl.viewStationClosestSubcomponentFactoryProvider))).put(ViewStationClosestBig.class, ((Provider) (totalApplicationComponentImpl.viewStationClosestBigSubcomponentFactoryProvider))).put(ViewBaseStationClosest.class, ((Provider) (totalApplicationComponentImpl.viewBaseStationClosestSubcomponentFactoryProvider))).put(StationFinderHostFragment.class, ((Provider) (totalApplicationComponentImpl.stationFinderHostFragmentSubcomponentFactoryProvider))).put(StationFinderV2Fragment.class, ((Provider) (totalApplicationComponentImpl.stationFinderV2FragmentSubcomponentFactoryProvider))).put(StationFinderListFragment.class, ((Provider) (totalApplicationComponentImpl.stationFinderListFragmentSubcomponentFactoryProvider))).put(StationFinderDetailFragment.class, ((Provider) (totalApplicationComponentImpl.stationFinderDetailFragmentSubcomponentFactoryProvider))).put(StationFilterFragment.class, ((Provider) (totalApplicationComponentImpl.stationFilterFragmentSubcomponentFactoryProvider))).put(StationFinderPricingFragment.class, ((Provider) (totalApplicationComponentImpl.stationFinderPricingFragmentSubcomponentFactoryProvider))).put(StationFinderEvCaptionFragment.class, ((Provider) (totalApplicationComponentImpl.stationFinderEvCaptionFragmentSubcomponentFactoryProvider))).put(StationFinderRatingActivity.class, ((Provider) (totalApplicationComponentImpl.stationFinderRatingActivitySubcomponentFactoryProvider))).put(FuelUpActivity_.class, ((Provider) (totalApplicationComponentImpl.fuelUpActivity_SubcomponentFactoryProvider))).put(SelectPumpFragment_.class, ((Provider) (totalApplicationComponentImpl.selectPumpFragment_SubcomponentFactoryProvider))).put(SelectCardFragment_.class, ((Provider) (totalApplicationComponentImpl.selectCardFragment_SubcomponentFactoryProvider))).put(FillTankFragment_.class, ((Provider) (totalApplicationComponentImpl.fillTankFragment_SubcomponentFactoryProvider))).put(DetailHistoryActivity.class, ((Provider) (totalApplicationComponentImpl.detailHistoryActivitySubcomponentFactoryProvider))).put(WalletConfigView.class, ((Provider) (totalApplicationComponentImpl.walletConfigViewSubcomponentFactoryProvider))).put(PayWithMyPhoneFragment_.class, ((Provider) (totalApplicationComponentImpl.payWithMyPhoneFragment_SubcomponentFactoryProvider))).put(ViewTicketWallet.class, ((Provider) (totalApplicationComponentImpl.viewTicketWalletSubcomponentFactoryProvider))).put(DetailCardActivity_.class, ((Provider) (totalApplicationComponentImpl.detailCardActivity_SubcomponentFactoryProvider))).put(AddNewCardActivity_.class, ((Provider) (totalApplicationComponentImpl.addNewCardActivity_SubcomponentFactoryProvider))).put(LostSecureCodeActivity_.class, ((Provider) (totalApplicationComponentImpl.lostSecureCodeActivity_SubcomponentFactoryProvider))).put(MyWalletFragment_.class, ((Provider) (totalApplicationComponentImpl.myWalletFragment_SubcomponentFactoryProvider))).put(HistoryActivity_.class, ((Provider) (totalApplicationComponentImpl.historyActivity_SubcomponentFactoryProvider))).put(WalletForceStationCodeActivity.class, ((Provider) (totalApplicationComponentImpl.walletForceStationCodeActivitySubcomponentFactoryProvider))).put(ChangeSecureCodeActivity_.class, ((Provider) (totalApplicationComponentImpl.changeSecureCodeActivity_SubcomponentFactoryProvider))).put(ChangeSecureCodeFragment_.class, ((Provider) (totalApplicationComponentImpl.changeSecureCodeFragment_SubcomponentFactoryProvider))).put(ChangeDeviceFragment_.class, ((Provider) (totalApplicationComponentImpl.changeDeviceFragment_SubcomponentFactoryProvider))).put(CardListActivity_.class, ((Provider) (totalApplicationComponentImpl.cardListActivity_SubcomponentFactoryProvider))).put(FuelUpShopActivity_.class, ((Provider) (totalApplicationComponentImpl.fuelUpShopActivity_SubcomponentFactoryProvider))).put(PaymentConfirmationFragment_.class, ((Provider) (totalApplicationComponentImpl.paymentConfirmationFragment_SubcomponentFactoryProvider))).put(WalletRegistrationFragment_.class, ((Provider) (totalApplicationComponentImpl.walletRegistrationFragment_SubcomponentFactoryProvider))).put(PinLockedFragment_.class, ((Provider) (totalApplicationComponentImpl.pinLockedFragment_SubcomponentFactoryProvider))).put(LostSecureCodeFragment_.class, ((Provider) (totalApplicationComponentImpl.lostSecureCodeFragment_SubcomponentFactoryProvider))).put(ScanQRCodeFragment_.class, ((Provider) (totalApplicationComponentImpl.scanQRCodeFragment_SubcomponentFactoryProvider))).put(ActiveYourCardFragment_.class, ((Provider) (totalApplicationComponentImpl.activeYourCardFragment_SubcomponentFactoryProvider))).put(ConfirmTransactionFragment_.class, ((Provider) (totalApplicationComponentImpl.confirmTransactionFragment_SubcomponentFactoryProvider))).put(EcoDrivingTripDetailActivity_.class, ((Provider) (totalApplicationComponentImpl.ecoDrivingTripDetailActivity_SubcomponentFactoryProvider))).put(EcoDrivingTutorialActivity_.class, ((Provider) (totalApplicationComponentImpl.ecoDrivingTutorialActivity_SubcomponentFactoryProvider))).put(EcoDrivingDashboardFragment_.class, ((Provider) (totalApplicationComponentImpl.ecoDrivingDashboardFragment_SubcomponentFactoryProvider))).put(EcoDrivingStatisticsFragment_.class, ((Provider) (totalApplicationComponentImpl.ecoDrivingStatisticsFragment_SubcomponentFactoryProvider))).put(EcoDrivingTripsFragment_.class, ((Provider) (totalApplicationComponentImpl.ecoDrivingTripsFragment_SubcomponentFactoryProvider))).put(ConfigureVehicleFragment.class, ((Provider) (totalApplicationComponentImpl.configureVehicleFragmentSubcomponentFactoryProvider))).put(ViewEcoDriving.class, ((Provider) (totalApplicationComponentImpl.viewEcoDrivingSubcomponentFactoryProvider))).put(LoginActivity.class, ((Provider) (totalApplicationComponentImpl.loginActivitySubcomponentFactoryProvider))).put(PaymentMethodsFragment.class, ((Provider) (totalApplicationComponentImpl.paymentMethodsFragmentSubcomponentFactoryProvider))).put(AddPaymentMethodFragment.class, ((Provider) (totalApplicationComponentImpl.addPaymentMethodFragmentSubcomponentFactoryProvider))).put(EditAddressFragment.class, ((Provider) (totalApplicationComponentImpl.editAddressFragmentSubcomponentFactoryProvider))).put(FailedPaymentMethodFragment.class, ((Provider) (totalApplicationComponentImpl.failedPaymentMethodFragmentSubcomponentFactoryProvider))).put(SuccessPaymentMethodFragment.class, ((Provider) (totalApplicationComponentImpl.successPaymentMethodFragmentSubcomponentFactoryProvider))).put(PaymentMethodActivity.class, ((Provider) (totalApplicationComponentImpl.paymentMethodActivitySubcomponentFactoryProvider))).put(BillingAddressActivity.class, ((Provider) (totalApplicationComponentImpl.billingAddressActivitySubcomponentFactoryProvider))).put(MyVehicleFragment.class, ((Provider) (totalApplicationComponentImpl.myVehicleFragmentSubcomponentFactoryProvider))).put(AddNewVehicleFragment.class, ((Provider) (totalApplicationComponentImpl.addNewVehicleFragmentSubcomponentFactoryProvider))).put(MyVehicleMenuFragment.class, ((Provider) (totalApplicationComponentImpl.myVehicleMenuFragmentSubcomponentFactoryProvider))).put(AddVehicleFragment.class, ((Provider) (totalApplicationComponentImpl.addVehicleFragmentSubcomponentFactoryProvider))).put(DiagnosticFragment.class, ((Provider) (totalApplicationComponentImpl.diagnosticFragmentSubcomponentFactoryProvider))).put(DiagnosticChecklistFragment.class, ((Provider) (totalApplicationComponentImpl.diagnosticChecklistFragmentSubcomponentFactoryProvider))).put(DiagnosticHelpFragment.class, ((Provider) (totalApplicationComponentImpl.diagnosticHelpFragmentSubcomponentFactoryProvider))).put(AddNewEventFragment.class, ((Provider) (totalApplicationComponentImpl.addNewEventFragmentSubcomponentFactoryProvider))).put(EventsFragment.class, ((Provider) (totalApplicationComponentImpl.eventsFragmentSubcomponentFactoryProvider))).put(AddEventFragment.class, ((Provider) (totalApplicationComponentImpl.addEventFragmentSubcomponentFactoryProvider))).put(LoadingFragment.class, ((Provider) (totalApplicationComponentImpl.loadingFragmentSubcomponentFactoryProvider))).put(ProfileFragment.class, ((Provider) (totalApplicationComponentImpl.profileFragmentSubcomponentFactoryProvider))).put(ViewDiagnosticCheckList.class, ((Provider) (totalApplicationComponentImpl.viewDiagnosticCheckListSubcomponentFactoryProvider))).put(CheckListActivity_.class, ((Provider) (totalApplicationComponentImpl.checkListActivity_SubcomponentFactoryProvider))).put(CreateEventActivity_.class, ((Provider) (totalApplicationComponentImpl.createEventActivity_SubcomponentFactoryProvider))).put(UpdateEventActivity_.class, ((Provider) (totalApplicationComponentImpl.updateEventActivity_SubcomponentFactoryProvider))).put(NewVehicleActivity_.class, ((Provider) (totalApplicationComponentImpl.newVehicleActivity_SubcomponentFactoryProvider))).put(DiagnosticFragment_.class, ((Provider) (totalApplicationComponentImpl.diagnosticFragment_SubcomponentFactoryProvider))).put(DiagnosticGuideLightsActivity_.class, ((Provider) (totalApplicationComponentImpl.diagnosticGuideLightsActivity_SubcomponentFactoryProvider))).put(DiagnosticHelpActivity_.class, ((Provider) (totalApplicationComponentImpl.diagnosticHelpActivity_SubcomponentFactoryProvider))).put(DiagnosticHowItWorksActivity_.class, ((Provider) (totalApplicationComponentImpl.diagnosticHowItWorksActivity_SubcomponentFactoryProvider))).put(EventView_.class, ((Provider) (totalApplicationComponentImpl.eventView_SubcomponentFactoryProvider))).put(TimelineFragment_.class, ((Provider) (totalApplicationComponentImpl.timelineFragment_SubcomponentFactoryProvider))).put(MyVehicleFragment_.class, ((Provider) (totalApplicationComponentImpl.myVehicleFragment_SubcomponentFactoryProvider))).put(LoyaltyHostFragment.class, ((Provider) (totalApplicationComponentImpl.loyaltyHostFragmentSubcomponentFactoryProvider))).put(LoyaltyBarCodeFragment.class, ((Provider) (totalApplicationComponentImpl.loyaltyBarCodeFragmentSubcomponentFactoryProvider))).put(GiftStepsDialogFragment.class, ((Provider) (totalApplicationComponentImpl.giftStepsDialogFragmentSubcomponentFactoryProvider))).put(LoyaltyProgramFragment.class, ((Provider) (totalApplicationComponentImpl.loyaltyProgramFragmentSubcomponentFactoryProvider))).put(LoyaltySubscribeFragment.class, ((Provider) (totalApplicationComponentImpl.loyaltySubscribeFragmentSubcomponentFactoryProvider))).put(BeneluxLoyaltyCardsFragment.class, ((Provider) (totalApplicationComponentImpl.beneluxLoyaltyCardsFragmentSubcomponentFactoryProvider))).put(BeneluxLoyaltyAddCardFragment.class, ((Provider) (totalApplicationComponentImpl.beneluxLoyaltyAddCardFragmentSubcomponentFactoryProvider))).put(BeneluxLoyaltyProgramActivity.class, ((Provider) (totalApplicationComponentImpl.beneluxLoyaltyProgramActivitySubcomponentFactoryProvider))).put(LoyaltyProgramActivity.class, ((Provider) (totalApplicationComponentImpl.loyaltyProgramActivitySubcomponentFactoryProvider))).put(FidelityDetailActivity.class, ((Provider) (totalApplicationComponentImpl.fidelityDetailActivitySubcomponentFactoryProvider))).put(FocusBusGaugeActivity.class, ((Provider) (totalApplicationComponentImpl.focusBusGaugeActivitySubcomponentFactoryProvider))).put(FocusTruckGaugeActivity.class, ((Provider) (totalApplicationComponentImpl.focusTruckGaugeActivitySubcomponentFactoryProvider))).put(FocusOrderTdeLoyaltyCardActivity_.class, ((Provider) (totalApplicationComponentImpl.focusOrderTdeLoyaltyCardActivity_SubcomponentFactoryProvider))).put(HomeFragment.class, ((Provider) (totalApplicationComponentImpl.homeFragmentSubcomponentFactoryProvider))).put(FaqActivity.class, ((Provider) (totalApplicationComponentImpl.faqActivitySubcomponentFactoryProvider))).put(FaqCategoriesFragment.class, ((Provider) (totalApplicationComponentImpl.faqCategoriesFragmentSubcomponentFactoryProvider))).put(FaqQuestionsFragment.class, ((Provider) (totalApplicationComponentImpl.faqQuestionsFragmentSubcomponentFactoryProvider))).put(InterstitialActivity.class, ((Provider) (totalApplicationComponentImpl.interstitialActivitySubcomponentFactoryProvider))).put(VehicleTaxesFragment.class, ((Provider) (totalApplicationComponentImpl.vehicleTaxesFragmentSubcomponentFactoryProvider))).put(VehicleTaxesActivity.class, ((Provider) (totalApplicationComponentImpl.vehicleTaxesActivitySubcomponentFactoryProvider))).put(VehicleTaxesDetailsFragment.class, ((Provider) (totalApplicationComponentImpl.vehicleTaxesDetailsFragmentSubcomponentFactoryProvider))).put(com.draririo.totalservices.offers.presentation.OfferDetailsActivity.class, ((Provider) (totalApplicationComponentImpl.offerDetailsActivitySubcomponentFactoryProvider2))).put(OffersListFragment.class, ((Provider) (totalApplicationComponentImpl.offersListFragmentSubcomponentFactoryProvider))).put(ActivateElectricVehicleBadgeFragment.class, ((Provider) (totalApplicationComponentImpl.activateElectricVehicleBadgeFragmentSubcomponentFactoryProvider))).put(ElectricVehicleHomeFragment.class, ((Provider) (totalApplicationComponentImpl.electricVehicleHomeFragmentSubcomponentFactoryProvider))).put(EvUpBadgeActivationHomeFragment.class, ((Provider) (totalApplicationComponentImpl.evUpBadgeActivationHomeFragmentSubcomponentFactoryProvider))).put(ElectricVehicleSubscriptionRecapFragment.class, ((Provider) (totalApplicationComponentImpl.electricVehicleSubscriptionRecapFragmentSubcomponentFactoryProvider))).put(ElectricVehicleSubscriptionStepOrdersFragment.class, ((Provider) (totalApplicationComponentImpl.electricVehicleSubscriptionStepOrdersFragmentSubcomponentFactoryProvider))).put(ElectricVehicleSubscriptionStepPaymentFragment.class, ((Provider) (totalApplicationComponentImpl.electricVehicleSubscriptionStepPaymentFragmentSubcomponentFactoryProvider))).put(ElectricVehicleSubscriptionStepUserInfoFragment.class, ((Provider) (totalApplicationComponentImpl.electricVehicleSubscriptionStepUserInfoFragmentSubcomponentFactoryProvider))).put(ElectricVehicleLossBadgeFragment.class, ((Provider) (totalApplicationComponentImpl.electricVehicleLossBadgeFragmentSubcomponentFactoryProvider))).put(EvLossBadgeSuccessFragment.class, ((Provider) (totalApplicationComponentImpl.evLossBadgeSuccessFragmentSubcomponentFactoryProvider))).put(EvUpHomeOfferDetailedViewFragment.class, ((Provider) (totalApplicationComponentImpl.evUpHomeOfferDetailedViewFragmentSubcomponentFactoryProvider))).put(EvUpSubscriptionOffersDetailedViewFragment.class, ((Provider) (totalApplicationComponentImpl.evUpSubscriptionOffersDetailedViewFragmentSubcomponentFactoryProvider))).put(EvUpNotRegisteredHomeFragment.class, ((Provider) (totalApplicationComponentImpl.evUpNotRegisteredHomeFragmentSubcomponentFactoryProvider))).put(EvUpMigrationFragment.class, ((Provider) (totalApplicationComponentImpl.evUpMigrationFragmentSubcomponentFactoryProvider))).put(AddAddressDialogFragment.class, ((Provider) (totalApplicationComponentImpl.addAddressDialogFragmentSubcomponentFactoryProvider))).put(AddressDialogFragment.class, ((Provider) (totalApplicationComponentImpl.addressDialogFragmentSubcomponentFactoryProvider))).put(OptinDialogFragment.class, ((Provider) (totalApplicationComponentImpl.optinDialogFragmentSubcomponentFactoryProvider))).put(BadgeInformationDialogFragment.class, ((Provider) (totalApplicationComponentImpl.badgeInformationDialogFragmentSubcomponentFactoryProvider))).put(EvSubscriptionAddPaymentMethodDialogFragment.class, ((Provider) (totalApplicationComponentImpl.evSubscriptionAddPaymentMethodDialogFragmentSubcomponentFactoryProvider))).put(ElectricVehicleHostFragment.class, ((Provider) (totalApplicationComponentImpl.electricVehicleHostFragmentSubcomponentFactoryProvider))).put(SurveyMoreDetailsActivity.class, ((Provider) (totalApplicationComponentImpl.surveyMoreDetailsActivitySubcomponentFactoryProvider))).put(TutorialActivity.class, ((Provider) (totalApplicationComponentImpl.tutorialActivitySubcomponentFactoryProvider))).put(TutorialVideoActivity.class, ((Provider) (totalApplicationComponentImpl.tutorialVideoActivitySubcomponentFactoryProvider))).put(TotalFirebaseMessagingService.class, ((Provider) (totalApplicationComponentImpl.totalFirebaseMessagingServiceSubcomponentFactoryProvider))).put(PreferenceFragment.class, ((Provider) (totalApplicationComponentImpl.preferenceFragmentSubcomponentFactoryProvider))).put(TrackingFragment.class, ((Provider) (totalApplicationComponentImpl.trackingFragmentSubcomponentFactoryProvider))).put(NotificationFragment.class, ((Provider) (totalApplicationComponentImpl.notificationFragmentSubcomponentFactoryProvider))).put(PreferenceActivity.class, ((Provider) (totalApplicationComponentImpl.preferenceActivitySubcomponentFactoryProvider))).put(PersonalInformationActivity.class, ((Provider) (totalApplicationComponentImpl.personalInformationActivitySubcomponentFactoryProvider))).put(ProfileDeletionActivity.class, ((Provider) (totalApplicationComponentImpl.profileDeletionActivitySubcomponentFactoryProvider))).put(ProfileDeletionFragment.class, ((Provider) (totalApplicationComponentImpl.profileDeletionFragmentSubcomponentFactoryProvider))).put(ProfileDeletionConfirmationFragment.class, ((Provider) (totalApplicationComponentImpl.profileDeletionConfirmationFragmentSubcomponentFactoryProvider))).put(ProfileDeletionSuccessFragment.class, ((Provider) (totalApplicationComponentImpl.profileDeletionSuccessFragmentSubcomponentFactoryProvider))).put(ProfileHostFragment.class, ((Provider) (totalApplicationComponentImpl.profileHostFragmentSubcomponentFactoryProvider))).put(ApmoPaymentActivity.class, ((Provider) (totalApplicationComponentImpl.apmoPaymentActivitySubcomponentFactoryProvider))).put(ApmoSuccessDialogFragment.class, ((Provider) (totalApplicationComponentImpl.apmoSuccessDialogFragmentSubcomponentFactoryProvider))).put(DebugActivity.class, ((Provider) (totalApplicationComponentImpl.debugActivitySubcomponentFactoryProvider))).put(DebugLocationDialogFragment.class, ((Provider) (totalApplicationComponentImpl.debugLocationDialogFragmentSubcomponentFactoryProvider))).put(DeeplinkDialogFragment.class, ((Provider) (totalApplicationComponentImpl.deeplinkDialogFragmentSubcomponentFactoryProvider))).put(MocksDebugDialogFragment.class, ((Provider) (totalApplicationComponentImpl.mocksDebugDialogFragmentSubcomponentFactoryProvider))).put(ModuleDebugDialogFragment.class, ((Provider) (totalApplicationComponentImpl.moduleDebugDialogFragmentSubcomponentFactoryProvider))).put(AuthDebugDialogFragment.class, ((Provider) (totalApplicationComponentImpl.authDebugDialogFragmentSubcomponentFactoryProvider))).put(PgeView.class, ((Provider) (totalApplicationComponentImpl.pgeViewSubcomponentFactoryProvider))).put(EcoDrivingActivity.class, ((Provider) (totalApplicationComponentImpl.ecoDrivingActivitySubcomponentFactoryProvider))).put(EcoDrivingPermissionDialogFragment.class, ((Provider) (totalApplicationComponentImpl.ecoDrivingPermissionDialogFragmentSubcomponentFactoryProvider))).put(EcoDrivingHostFragment.class, ((Provider) (totalApplicationComponentImpl.ecoDrivingHostFragmentSubcomponentFactoryProvider))).put(EcoDrivingLandingFragment.class, ((Provider) (totalApplicationComponentImpl.ecoDrivingLandingFragmentSubcomponentFactoryProvider))).put(EcoDrivingDetailFragment.class, ((Provider) (totalApplicationComponentImpl.ecoDrivingDetailFragmentSubcomponentFactoryProvider))).put(EcoDrivingTripsListFragment.class, ((Provider) (totalApplicationComponentImpl.ecoDrivingTripsListFragmentSubcomponentFactoryProvider))).put(EcoDrivingDashboardFragment.class, ((Provider) (totalApplicationComponentImpl.ecoDrivingDashboardFragmentSubcomponentFactoryProvider))).put(EcoDrivingDetailBottomFragment.class, ((Provider) (totalApplicationComponentImpl.ecoDrivingDetailBottomFragmentSubcomponentFactoryProvider))).put(EcoDrivingVehicleSelectionFragment.class, ((Provider) (totalApplicationComponentImpl.ecoDrivingVehicleSelectionFragmentSubcomponentFactoryProvider))).put(EcoDrivingVehicleModificationDialogFragment.class, ((Provider) (totalApplicationComponentImpl.ecoDrivingVehicleModificationDialogFragmentSubcomponentFactoryProvider))).put(EcoDrivingConfigurationFragment.class, ((Provider) (totalApplicationComponentImpl.ecoDrivingConfigurationFragmentSubcomponentFactoryProvider))).put(EcoDrivingSettingsFragment.class, ((Provider) (totalApplicationComponentImpl.ecoDrivingSettingsFragmentSubcomponentFactoryProvider))).put(EcoDrivingAutoModeFragment.class, ((Provider) (totalApplicationComponentImpl.ecoDrivingAutoModeFragmentSubcomponentFactoryProvider))).put(EcoDrivingDiagnosticFragment.class, ((Provider) (totalApplicationComponentImpl.ecoDrivingDiagnosticFragmentSubcomponentFactoryProvider))).put(EcoDrivingNotificationManagementFragment.class, ((Provider) (totalApplicationComponentImpl.ecoDrivingNotificationManagementFragmentSubcomponentFactoryProvider))).put(EcoDrivingVehicleChoiceFragment.class, ((Provider) (totalApplicationComponentImpl.ecoDrivingVehicleChoiceFragmentSubcomponentFactoryProvider))).put(SubsidiariesDialog.class, ((Provider) (totalApplicationComponentImpl.subsidiariesDialogSubcomponentFactoryProvider))).put(UserPrivacyDialog.class, ((Provider) (totalApplicationComponentImpl.userPrivacyDialogSubcomponentFactoryProvider))).put(LegalsMerchantFragment.class, ((Provider) (totalApplicationComponentImpl.legalsMerchantFragmentSubcomponentFactoryProvider))).put(LegalsContractFragment.class, ((Provider) (totalApplicationComponentImpl.legalsContractFragmentSubcomponentFactoryProvider))).put(LegalsContractDetailFragment.class, ((Provider) (totalApplicationComponentImpl.legalsContractDetailFragmentSubcomponentFactoryProvider))).put(MyVehiclePagerAdapter.class, ((Provider) (myVehiclePagerAdapterSubcomponentFactoryProvider))).build();
+      return ImmutableMap.<Class<?>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<?>>>builderWithExpectedSize(263).put(LauncherActivity.class, ((Provider) (totalApplicationComponentImpl.launcherActivitySubcomponentFactoryProvider))).put(MainActivity.class, ((Provider) (totalApplicationComponentImpl.mainActivitySubcomponentFactoryProvider))).put(FragmentActivity.class, ((Provider) (totalApplicationComponentImpl.fragmentActivitySubcomponentFactoryProvider))).put(ContractActivity.class, ((Provider) (totalApplicationComponentImpl.contractActivitySubcomponentFactoryProvider))).put(LegalContractsActivity.class, ((Provider) (totalApplicationComponentImpl.legalContractsActivitySubcomponentFactoryProvider))).put(SplashScreenActivity.class, ((Provider) (totalApplicationComponentImpl.splashScreenActivitySubcomponentFactoryProvider))).put(ConfigureCountryActivity.class, ((Provider) (totalApplicationComponentImpl.configureCountryActivitySubcomponentFactoryProvider))).put(ElectricVehicleActivity.class, ((Provider) (totalApplicationComponentImpl.electricVehicleActivitySubcomponentFactoryProvider))).put(FocusBonusQrCodeActivity.class, ((Provider) (totalApplicationComponentImpl.focusBonusQrCodeActivitySubcomponentFactoryProvider))).put(FocusShowerActivity.class, ((Provider) (totalApplicationComponentImpl.focusShowerActivitySubcomponentFactoryProvider))).put(InformationActivity.class, ((Provider) (totalApplicationComponentImpl.informationActivitySubcomponentFactoryProvider))).put(DafaActivity.class, ((Provider) (totalApplicationComponentImpl.dafaActivitySubcomponentFactoryProvider))).put(WebViewActivity.class, ((Provider) (totalApplicationComponentImpl.webViewActivitySubcomponentFactoryProvider))).put(EmailVerificationActivity.class, ((Provider) (totalApplicationComponentImpl.emailVerificationActivitySubcomponentFactoryProvider))).put(RegisterActivity.class, ((Provider) (totalApplicationComponentImpl.registerActivitySubcomponentFactoryProvider))).put(ResetPasswordActivity.class, ((Provider) (totalApplicationComponentImpl.resetPasswordActivitySubcomponentFactoryProvider))).put(LoginHelpActivity.class, ((Provider) (totalApplicationComponentImpl.loginHelpActivitySubcomponentFactoryProvider))).put(SocialLoginActivity.class, ((Provider) (totalApplicationComponentImpl.socialLoginActivitySubcomponentFactoryProvider))).put(PreferencesActivity.class, ((Provider) (totalApplicationComponentImpl.preferencesActivitySubcomponentFactoryProvider))).put(PurchasesActivity.class, ((Provider) (totalApplicationComponentImpl.purchasesActivitySubcomponentFactoryProvider))).put(OfferDetailsActivity.class, ((Provider) (totalApplicationComponentImpl.offerDetailsActivitySubcomponentFactoryProvider))).put(FocusMyCardActivity.class, ((Provider) (totalApplicationComponentImpl.focusMyCardActivitySubcomponentFactoryProvider))).put(PatPMainActivity.class, ((Provider) (totalApplicationComponentImpl.patPMainActivitySubcomponentFactoryProvider))).put(FuelPricesActivity.class, ((Provider) (totalApplicationComponentImpl.fuelPricesActivitySubcomponentFactoryProvider))).put(ExcelliumContentActivity.class, ((Provider) (totalApplicationComponentImpl.excelliumContentActivitySubcomponentFactoryProvider))).put(AboutFragment.class, ((Provider) (totalApplicationComponentImpl.aboutFragmentSubcomponentFactoryProvider))).put(ProgressDialogFragment.class, ((Provider) (totalApplicationComponentImpl.progressDialogFragmentSubcomponentFactoryProvider))).put(ChallengeAuthenticationFragment.class, ((Provider) (totalApplicationComponentImpl.challengeAuthenticationFragmentSubcomponentFactoryProvider))).put(ConfirmationDialogFragment.class, ((Provider) (totalApplicationComponentImpl.confirmationDialogFragmentSubcomponentFactoryProvider))).put(RatingDialogFragment.class, ((Provider) (totalApplicationComponentImpl.ratingDialogFragmentSubcomponentFactoryProvider))).put(InfoDialogFragment.class, ((Provider) (totalApplicationComponentImpl.infoDialogFragmentSubcomponentFactoryProvider))).put(SocialNetworkDialogFragment.class, ((Provider) (totalApplicationComponentImpl.socialNetworkDialogFragmentSubcomponentFactoryProvider))).put(UnpaidPaymentFragment.class, ((Provider) (totalApplicationComponentImpl.unpaidPaymentFragmentSubcomponentFactoryProvider))).put(UnpaidRecapFragment.class, ((Provider) (totalApplicationComponentImpl.unpaidRecapFragmentSubcomponentFactoryProvider))).put(PurchaseDetailFragment.class, ((Provider) (totalApplicationComponentImpl.purchaseDetailFragmentSubcomponentFactoryProvider))).put(PurchasesFragment.class, ((Provider) (totalApplicationComponentImpl.purchasesFragmentSubcomponentFactoryProvider))).put(PurchasesTypeFragment.class, ((Provider) (totalApplicationComponentImpl.purchasesTypeFragmentSubcomponentFactoryProvider))).put(PatPLandingFragment.class, ((Provider) (totalApplicationComponentImpl.patPLandingFragmentSubcomponentFactoryProvider))).put(PatPStepsHostFragment.class, ((Provider) (totalApplicationComponentImpl.patPStepsHostFragmentSubcomponentFactoryProvider))).put(PatPUnlockFragment.class, ((Provider) (totalApplicationComponentImpl.patPUnlockFragmentSubcomponentFactoryProvider))).put(PatPStepOneFragment.class, ((Provider) (totalApplicationComponentImpl.patPStepOneFragmentSubcomponentFactoryProvider))).put(PatPStepTwoFragment.class, ((Provider) (totalApplicationComponentImpl.patPStepTwoFragmentSubcomponentFactoryProvider))).put(PatPStepThreeFragment.class, ((Provider) (totalApplicationComponentImpl.patPStepThreeFragmentSubcomponentFactoryProvider))).put(PatPStepFourFragment.class, ((Provider) (totalApplicationComponentImpl.patPStepFourFragmentSubcomponentFactoryProvider))).put(PatPRecapFragment.class, ((Provider) (totalApplicationComponentImpl.patPRecapFragmentSubcomponentFactoryProvider))).put(DafaPresentationFragment.class, ((Provider) (totalApplicationComponentImpl.dafaPresentationFragmentSubcomponentFactoryProvider))).put(DafaOrderFirstStepFragment.class, ((Provider) (totalApplicationComponentImpl.dafaOrderFirstStepFragmentSubcomponentFactoryProvider))).put(DafaOrderSecondStepFragment.class, ((Provider) (totalApplicationComponentImpl.dafaOrderSecondStepFragmentSubcomponentFactoryProvider))).put(DafaOrderSummaryStepFragment.class, ((Provider) (totalApplicationComponentImpl.dafaOrderSummaryStepFragmentSubcomponentFactoryProvider))).put(MistralChatbotFragment.class, ((Provider) (totalApplicationComponentImpl.mistralChatbotFragmentSubcomponentFactoryProvider))).put(TotalSwitch.class, ((Provider) (totalApplicationComponentImpl.totalSwitchSubcomponentFactoryProvider))).put(TotalEditText.class, ((Provider) (totalApplicationComponentImpl.totalEditTextSubcomponentFactoryProvider))).put(TotalButton.class, ((Provider) (totalApplicationComponentImpl.totalButtonSubcomponentFactoryProvider))).put(TotalRadioButton.class, ((Provider) (totalApplicationComponentImpl.totalRadioButtonSubcomponentFactoryProvider))).put(TotalCheckBox.class, ((Provider) (totalApplicationComponentImpl.totalCheckBoxSubcomponentFactoryProvider))).put(TotalTextView.class, ((Provider) (totalApplicationComponentImpl.totalTextViewSubcomponentFactoryProvider))).put(TotalAutoCompleteTextView.class, ((Provider) (totalApplicationComponentImpl.totalAutoCompleteTextViewSubcomponentFactoryProvider))).put(TotalTextInputEditText.class, ((Provider) (totalApplicationComponentImpl.totalTextInputEditTextSubcomponentFactoryProvider))).put(TotalTextInputLayout.class, ((Provider) (totalApplicationComponentImpl.totalTextInputLayoutSubcomponentFactoryProvider))).put(TotalToolbar.class, ((Provider) (totalApplicationComponentImpl.totalToolbarSubcomponentFactoryProvider))).put(DafaHeaderView.class, ((Provider) (totalApplicationComponentImpl.dafaHeaderViewSubcomponentFactoryProvider))).put(DafaServicesView.class, ((Provider) (totalApplicationComponentImpl.dafaServicesViewSubcomponentFactoryProvider))).put(CardViewWithHeader.class, ((Provider) (totalApplicationComponentImpl.cardViewWithHeaderSubcomponentFactoryProvider))).put(CountryConfigView.class, ((Provider) (totalApplicationComponentImpl.countryConfigViewSubcomponentFactoryProvider))).put(LegalsView.class, ((Provider) (totalApplicationComponentImpl.legalsViewSubcomponentFactoryProvider))).put(StationFinderFavoriteButton.class, ((Provider) (totalApplicationComponentImpl.stationFinderFavoriteButtonSubcomponentFactoryProvider))).put(CustomerServiceActionsView.class, ((Provider) (totalApplicationComponentImpl.customerServiceActionsViewSubcomponentFactoryProvider))).put(ViewAssistance.class, ((Provider) (totalApplicationComponentImpl.viewAssistanceSubcomponentFactoryProvider))).put(ViewExcellium.class, ((Provider) (totalApplicationComponentImpl.viewExcelliumSubcomponentFactoryProvider))).put(ViewExcelliumBonus.class, ((Provider) (totalApplicationComponentImpl.viewExcelliumBonusSubcomponentFactoryProvider))).put(ViewFidelity.class, ((Provider) (totalApplicationComponentImpl.viewFidelitySubcomponentFactoryProvider))).put(ViewFocusAssistance.class, ((Provider) (totalApplicationComponentImpl.viewFocusAssistanceSubcomponentFactoryProvider))).put(ViewFocusFidelity.class, ((Provider) (totalApplicationComponentImpl.viewFocusFidelitySubcomponentFactoryProvider))).put(ViewFocusTde.class, ((Provider) (totalApplicationComponentImpl.viewFocusTdeSubcomponentFactoryProvider))).put(ViewFocusTdeBig.class, ((Provider) (totalApplicationComponentImpl.viewFocusTdeBigSubcomponentFactoryProvider))).put(ViewFuelPriceItem.class, ((Provider) (totalApplicationComponentImpl.viewFuelPriceItemSubcomponentFactoryProvider))).put(ViewFuelPrices.class, ((Provider) (totalApplicationComponentImpl.viewFuelPricesSubcomponentFactoryProvider))).put(ViewJubileoCard.class, ((Provider) (totalApplicationComponentImpl.viewJubileoCardSubcomponentFactoryProvider))).put(ViewJubileoCardBig.class, ((Provider) (totalApplicationComponentImpl.viewJubileoCardBigSubcomponentFactoryProvider))).put(ViewPromotion.class, ((Provider) (totalApplicationComponentImpl.viewPromotionSubcomponentFactoryProvider))).put(ViewWarning.class, ((Provider) (totalApplicationComponentImpl.viewWarningSubcomponentFactoryProvider))).put(ViewProperty_.class, ((Provider) (totalApplicationComponentImpl.viewProperty_SubcomponentFactoryProvider))).put(EcoDrivingRanksView_.class, ((Provider) (totalApplicationComponentImpl.ecoDrivingRanksView_SubcomponentFactoryProvider))).put(ViewFuel_.class, ((Provider) (totalApplicationComponentImpl.viewFuel_SubcomponentFactoryProvider))).put(ViewHistoricTransaction_.class, ((Provider) (totalApplicationComponentImpl.viewHistoricTransaction_SubcomponentFactoryProvider))).put(ViewKeyboard_.class, ((Provider) (totalApplicationComponentImpl.viewKeyboard_SubcomponentFactoryProvider))).put(ViewPump_.class, ((Provider) (totalApplicationComponentImpl.viewPump_SubcomponentFactoryProvider))).put(ViewWalletCard_.class, ((Provider) (totalApplicationComponentImpl.viewWalletCard_SubcomponentFactoryProvider))).put(ViewWalletCardDetail_.class, ((Provider) (totalApplicationComponentImpl.viewWalletCardDetail_SubcomponentFactoryProvider))).put(ViewWalletCardList_.class, ((Provider) (totalApplicationComponentImpl.viewWalletCardList_SubcomponentFactoryProvider))).put(ViewWalletItem_.class, ((Provider) (totalApplicationComponentImpl.viewWalletItem_SubcomponentFactoryProvider))).put(ViewWalletLoader_.class, ((Provider) (totalApplicationComponentImpl.viewWalletLoader_SubcomponentFactoryProvider))).put(StationDetailsActivity.class, ((Provider) (totalApplicationComponentImpl.stationDetailsActivitySubcomponentFactoryProvider))).put(StationListActivity.class, ((Provider) (totalApplicationComponentImpl.stationListActivitySubcomponentFactoryProvider))).put(StationFinderFragment.class, ((Provider) (totalApplicationComponentImpl.stationFinderFragmentSubcomponentFactoryProvider))).put(StationRatingActivity.class, ((Provider) (totalApplicationComponentImpl.stationRatingActivitySubcomponentFactoryProvider))).put(FiltersActivity.class, ((Provider) (totalApplicationComponentImpl.filtersActivitySubcomponentFactoryProvider))).put(ViewStationClosest.class, ((Provider) (totalApplicationComponentImpl.viewStationClosestSubcomponentFactoryProvider))).put(ViewStationClosestBig.class, ((Provider) (totalApplicationComponentImpl.viewStationClosestBigSubcomponentFactoryProvider))).put(ViewBaseStationClosest.class, ((Provider) (totalApplicationComponentImpl.viewBaseStationClosestSubcomponentFactoryProvider))).put(StationFinderHostFragment.class, ((Provider) (totalApplicationComponentImpl.stationFinderHostFragmentSubcomponentFactoryProvider))).put(StationFinderV2Fragment.class, ((Provider) (totalApplicationComponentImpl.stationFinderV2FragmentSubcomponentFactoryProvider))).put(StationFinderListFragment.class, ((Provider) (totalApplicationComponentImpl.stationFinderListFragmentSubcomponentFactoryProvider))).put(StationFinderDetailFragment.class, ((Provider) (totalApplicationComponentImpl.stationFinderDetailFragmentSubcomponentFactoryProvider))).put(StationFilterFragment.class, ((Provider) (totalApplicationComponentImpl.stationFilterFragmentSubcomponentFactoryProvider))).put(StationFinderPricingFragment.class, ((Provider) (totalApplicationComponentImpl.stationFinderPricingFragmentSubcomponentFactoryProvider))).put(StationFinderEvCaptionFragment.class, ((Provider) (totalApplicationComponentImpl.stationFinderEvCaptionFragmentSubcomponentFactoryProvider))).put(StationFinderRatingActivity.class, ((Provider) (totalApplicationComponentImpl.stationFinderRatingActivitySubcomponentFactoryProvider))).put(FuelUpActivity_.class, ((Provider) (totalApplicationComponentImpl.fuelUpActivity_SubcomponentFactoryProvider))).put(SelectPumpFragment_.class, ((Provider) (totalApplicationComponentImpl.selectPumpFragment_SubcomponentFactoryProvider))).put(SelectCardFragment_.class, ((Provider) (totalApplicationComponentImpl.selectCardFragment_SubcomponentFactoryProvider))).put(FillTankFragment_.class, ((Provider) (totalApplicationComponentImpl.fillTankFragment_SubcomponentFactoryProvider))).put(DetailHistoryActivity.class, ((Provider) (totalApplicationComponentImpl.detailHistoryActivitySubcomponentFactoryProvider))).put(WalletConfigView.class, ((Provider) (totalApplicationComponentImpl.walletConfigViewSubcomponentFactoryProvider))).put(PayWithMyPhoneFragment_.class, ((Provider) (totalApplicationComponentImpl.payWithMyPhoneFragment_SubcomponentFactoryProvider))).put(ViewTicketWallet.class, ((Provider) (totalApplicationComponentImpl.viewTicketWalletSubcomponentFactoryProvider))).put(DetailCardActivity_.class, ((Provider) (totalApplicationComponentImpl.detailCardActivity_SubcomponentFactoryProvider))).put(AddNewCardActivity_.class, ((Provider) (totalApplicationComponentImpl.addNewCardActivity_SubcomponentFactoryProvider))).put(LostSecureCodeActivity_.class, ((Provider) (totalApplicationComponentImpl.lostSecureCodeActivity_SubcomponentFactoryProvider))).put(MyWalletFragment_.class, ((Provider) (totalApplicationComponentImpl.myWalletFragment_SubcomponentFactoryProvider))).put(HistoryActivity_.class, ((Provider) (totalApplicationComponentImpl.historyActivity_SubcomponentFactoryProvider))).put(WalletForceStationCodeActivity.class, ((Provider) (totalApplicationComponentImpl.walletForceStationCodeActivitySubcomponentFactoryProvider))).put(ChangeSecureCodeActivity_.class, ((Provider) (totalApplicationComponentImpl.changeSecureCodeActivity_SubcomponentFactoryProvider))).put(ChangeSecureCodeFragment_.class, ((Provider) (totalApplicationComponentImpl.changeSecureCodeFragment_SubcomponentFactoryProvider))).put(ChangeDeviceFragment_.class, ((Provider) (totalApplicationComponentImpl.changeDeviceFragment_SubcomponentFactoryProvider))).put(CardListActivity_.class, ((Provider) (totalApplicationComponentImpl.cardListActivity_SubcomponentFactoryProvider))).put(FuelUpShopActivity_.class, ((Provider) (totalApplicationComponentImpl.fuelUpShopActivity_SubcomponentFactoryProvider))).put(PaymentConfirmationFragment_.class, ((Provider) (totalApplicationComponentImpl.paymentConfirmationFragment_SubcomponentFactoryProvider))).put(WalletRegistrationFragment_.class, ((Provider) (totalApplicationComponentImpl.walletRegistrationFragment_SubcomponentFactoryProvider))).put(PinLockedFragment_.class, ((Provider) (totalApplicationComponentImpl.pinLockedFragment_SubcomponentFactoryProvider))).put(LostSecureCodeFragment_.class, ((Provider) (totalApplicationComponentImpl.lostSecureCodeFragment_SubcomponentFactoryProvider))).put(ScanQRCodeFragment_.class, ((Provider) (totalApplicationComponentImpl.scanQRCodeFragment_SubcomponentFactoryProvider))).put(ActiveYourCardFragment_.class, ((Provider) (totalApplicationComponentImpl.activeYourCardFragment_SubcomponentFactoryProvider))).put(ConfirmTransactionFragment_.class, ((Provider) (totalApplicationComponentImpl.confirmTransactionFragment_SubcomponentFactoryProvider))).put(EcoDrivingTripDetailActivity_.class, ((Provider) (totalApplicationComponentImpl.ecoDrivingTripDetailActivity_SubcomponentFactoryProvider))).put(EcoDrivingTutorialActivity_.class, ((Provider) (totalApplicationComponentImpl.ecoDrivingTutorialActivity_SubcomponentFactoryProvider))).put(EcoDrivingDashboardFragment_.class, ((Provider) (totalApplicationComponentImpl.ecoDrivingDashboardFragment_SubcomponentFactoryProvider))).put(EcoDrivingStatisticsFragment_.class, ((Provider) (totalApplicationComponentImpl.ecoDrivingStatisticsFragment_SubcomponentFactoryProvider))).put(EcoDrivingTripsFragment_.class, ((Provider) (totalApplicationComponentImpl.ecoDrivingTripsFragment_SubcomponentFactoryProvider))).put(ConfigureVehicleFragment.class, ((Provider) (totalApplicationComponentImpl.configureVehicleFragmentSubcomponentFactoryProvider))).put(ViewEcoDriving.class, ((Provider) (totalApplicationComponentImpl.viewEcoDrivingSubcomponentFactoryProvider))).put(LoginActivity.class, ((Provider) (totalApplicationComponentImpl.loginActivitySubcomponentFactoryProvider))).put(PaymentMethodsFragment.class, ((Provider) (totalApplicationComponentImpl.paymentMethodsFragmentSubcomponentFactoryProvider))).put(AddPaymentMethodFragment.class, ((Provider) (totalApplicationComponentImpl.addPaymentMethodFragmentSubcomponentFactoryProvider))).put(EditAddressFragment.class, ((Provider) (totalApplicationComponentImpl.editAddressFragmentSubcomponentFactoryProvider))).put(FailedPaymentMethodFragment.class, ((Provider) (totalApplicationComponentImpl.failedPaymentMethodFragmentSubcomponentFactoryProvider))).put(SuccessPaymentMethodFragment.class, ((Provider) (totalApplicationComponentImpl.successPaymentMethodFragmentSubcomponentFactoryProvider))).put(PaymentMethodActivity.class, ((Provider) (totalApplicationComponentImpl.paymentMethodActivitySubcomponentFactoryProvider))).put(BillingAddressActivity.class, ((Provider) (totalApplicationComponentImpl.billingAddressActivitySubcomponentFactoryProvider))).put(MyVehicleFragment.class, ((Provider) (totalApplicationComponentImpl.myVehicleFragmentSubcomponentFactoryProvider))).put(AddNewVehicleFragment.class, ((Provider) (totalApplicationComponentImpl.addNewVehicleFragmentSubcomponentFactoryProvider))).put(MyVehicleMenuFragment.class, ((Provider) (totalApplicationComponentImpl.myVehicleMenuFragmentSubcomponentFactoryProvider))).put(AddVehicleFragment.class, ((Provider) (totalApplicationComponentImpl.addVehicleFragmentSubcomponentFactoryProvider))).put(DiagnosticFragment.class, ((Provider) (totalApplicationComponentImpl.diagnosticFragmentSubcomponentFactoryProvider))).put(DiagnosticChecklistFragment.class, ((Provider) (totalApplicationComponentImpl.diagnosticChecklistFragmentSubcomponentFactoryProvider))).put(DiagnosticHelpFragment.class, ((Provider) (totalApplicationComponentImpl.diagnosticHelpFragmentSubcomponentFactoryProvider))).put(AddNewEventFragment.class, ((Provider) (totalApplicationComponentImpl.addNewEventFragmentSubcomponentFactoryProvider))).put(EventsFragment.class, ((Provider) (totalApplicationComponentImpl.eventsFragmentSubcomponentFactoryProvider))).put(AddEventFragment.class, ((Provider) (totalApplicationComponentImpl.addEventFragmentSubcomponentFactoryProvider))).put(LoadingFragment.class, ((Provider) (totalApplicationComponentImpl.loadingFragmentSubcomponentFactoryProvider))).put(ProfileFragment.class, ((Provider) (totalApplicationComponentImpl.profileFragmentSubcomponentFactoryProvider))).put(ViewDiagnosticCheckList.class, ((Provider) (totalApplicationComponentImpl.viewDiagnosticCheckListSubcomponentFactoryProvider))).put(CheckListActivity_.class, ((Provider) (totalApplicationComponentImpl.checkListActivity_SubcomponentFactoryProvider))).put(CreateEventActivity_.class, ((Provider) (totalApplicationComponentImpl.createEventActivity_SubcomponentFactoryProvider))).put(UpdateEventActivity_.class, ((Provider) (totalApplicationComponentImpl.updateEventActivity_SubcomponentFactoryProvider))).put(NewVehicleActivity_.class, ((Provider) (totalApplicationComponentImpl.newVehicleActivity_SubcomponentFactoryProvider))).put(DiagnosticFragment_.class, ((Provider) (totalApplicationComponentImpl.diagnosticFragment_SubcomponentFactoryProvider))).put(DiagnosticGuideLightsActivity_.class, ((Provider) (totalApplicationComponentImpl.diagnosticGuideLightsActivity_SubcomponentFactoryProvider))).put(DiagnosticHelpActivity_.class, ((Provider) (totalApplicationComponentImpl.diagnosticHelpActivity_SubcomponentFactoryProvider))).put(DiagnosticHowItWorksActivity_.class, ((Provider) (totalApplicationComponentImpl.diagnosticHowItWorksActivity_SubcomponentFactoryProvider))).put(EventView_.class, ((Provider) (totalApplicationComponentImpl.eventView_SubcomponentFactoryProvider))).put(TimelineFragment_.class, ((Provider) (totalApplicationComponentImpl.timelineFragment_SubcomponentFactoryProvider))).put(MyVehicleFragment_.class, ((Provider) (totalApplicationComponentImpl.myVehicleFragment_SubcomponentFactoryProvider))).put(LoyaltyHostFragment.class, ((Provider) (totalApplicationComponentImpl.loyaltyHostFragmentSubcomponentFactoryProvider))).put(LoyaltyBarCodeFragment.class, ((Provider) (totalApplicationComponentImpl.loyaltyBarCodeFragmentSubcomponentFactoryProvider))).put(GiftStepsDialogFragment.class, ((Provider) (totalApplicationComponentImpl.giftStepsDialogFragmentSubcomponentFactoryProvider))).put(LoyaltyProgramFragment.class, ((Provider) (totalApplicationComponentImpl.loyaltyProgramFragmentSubcomponentFactoryProvider))).put(LoyaltySubscribeFragment.class, ((Provider) (totalApplicationComponentImpl.loyaltySubscribeFragmentSubcomponentFactoryProvider))).put(FIDErrorFragment.class, ((Provider) (totalApplicationComponentImpl.fIDErrorFragmentSubcomponentFactoryProvider))).put(BeneluxLoyaltyCardsFragment.class, ((Provider) (totalApplicationComponentImpl.beneluxLoyaltyCardsFragmentSubcomponentFactoryProvider))).put(BeneluxLoyaltyAddCardFragment.class, ((Provider) (totalApplicationComponentImpl.beneluxLoyaltyAddCardFragmentSubcomponentFactoryProvider))).put(BeneluxLoyaltyProgramActivity.class, ((Provider) (totalApplicationComponentImpl.beneluxLoyaltyProgramActivitySubcomponentFactoryProvider))).put(LoyaltyProgramActivity.class, ((Provider) (totalApplicationComponentImpl.loyaltyProgramActivitySubcomponentFactoryProvider))).put(LoyaltySubscribeActivity.class, ((Provider) (totalApplicationComponentImpl.loyaltySubscribeActivitySubcomponentFactoryProvider))).put(FidelityDetailActivity.class, ((Provider) (totalApplicationComponentImpl.fidelityDetailActivitySubcomponentFactoryProvider))).put(FocusBusGaugeActivity.class, ((Provider) (totalApplicationComponentImpl.focusBusGaugeActivitySubcomponentFactoryProvider))).put(FocusTruckGaugeActivity.class, ((Provider) (totalApplicationComponentImpl.focusTruckGaugeActivitySubcomponentFactoryProvider))).put(FocusOrderTdeLoyaltyCardActivity_.class, ((Provider) (totalApplicationComponentImpl.focusOrderTdeLoyaltyCardActivity_SubcomponentFactoryProvider))).put(HomeFragment.class, ((Provider) (totalApplicationComponentImpl.homeFragmentSubcomponentFactoryProvider))).put(FaqActivity.class, ((Provider) (totalApplicationComponentImpl.faqActivitySubcomponentFactoryProvider))).put(FaqCategoriesFragment.class, ((Provider) (totalApplicationComponentImpl.faqCategoriesFragmentSubcomponentFactoryProvider))).put(FaqQuestionsFragment.class, ((Provider) (totalApplicationComponentImpl.faqQuestionsFragmentSubcomponentFactoryProvider))).put(InterstitialActivity.class, ((Provider) (totalApplicationComponentImpl.interstitialActivitySubcomponentFactoryProvider))).put(VehicleTaxesFragment.class, ((Provider) (totalApplicationComponentImpl.vehicleTaxesFragmentSubcomponentFactoryProvider))).put(VehicleTaxesActivity.class, ((Provider) (totalApplicationComponentImpl.vehicleTaxesActivitySubcomponentFactoryProvider))).put(VehicleTaxesDetailsFragment.class, ((Provider) (totalApplicationComponentImpl.vehicleTaxesDetailsFragmentSubcomponentFactoryProvider))).put(com.draririo.totalservices.offers.presentation.OfferDetailsActivity.class, ((Provider) (totalApplicationComponentImpl.offerDetailsActivitySubcomponentFactoryProvider2))).put(OffersListFragment.class, ((Provider) (totalApplicationComponentImpl.offersListFragmentSubcomponentFactoryProvider))).put(ActivateElectricVehicleBadgeFragment.class, ((Provider) (totalApplicationComponentImpl.activateElectricVehicleBadgeFragmentSubcomponentFactoryProvider))).put(ElectricVehicleHomeFragment.class, ((Provider) (totalApplicationComponentImpl.electricVehicleHomeFragmentSubcomponentFactoryProvider))).put(EvUpBadgeActivationHomeFragment.class, ((Provider) (totalApplicationComponentImpl.evUpBadgeActivationHomeFragmentSubcomponentFactoryProvider))).put(ElectricVehicleSubscriptionRecapFragment.class, ((Provider) (totalApplicationComponentImpl.electricVehicleSubscriptionRecapFragmentSubcomponentFactoryProvider))).put(ElectricVehicleSubscriptionStepOrdersFragment.class, ((Provider) (totalApplicationComponentImpl.electricVehicleSubscriptionStepOrdersFragmentSubcomponentFactoryProvider))).put(ElectricVehicleSubscriptionStepPaymentFragment.class, ((Provider) (totalApplicationComponentImpl.electricVehicleSubscriptionStepPaymentFragmentSubcomponentFactoryProvider))).put(ElectricVehicleSubscriptionStepUserInfoFragment.class, ((Provider) (totalApplicationComponentImpl.electricVehicleSubscriptionStepUserInfoFragmentSubcomponentFactoryProvider))).put(ElectricVehicleLossBadgeFragment.class, ((Provider) (totalApplicationComponentImpl.electricVehicleLossBadgeFragmentSubcomponentFactoryProvider))).put(EvLossBadgeSuccessFragment.class, ((Provider) (totalApplicationComponentImpl.evLossBadgeSuccessFragmentSubcomponentFactoryProvider))).put(EvUpHomeOfferDetailedViewFragment.class, ((Provider) (totalApplicationComponentImpl.evUpHomeOfferDetailedViewFragmentSubcomponentFactoryProvider))).put(EvUpSubscriptionOffersDetailedViewFragment.class, ((Provider) (totalApplicationComponentImpl.evUpSubscriptionOffersDetailedViewFragmentSubcomponentFactoryProvider))).put(EvUpNotRegisteredHomeFragment.class, ((Provider) (totalApplicationComponentImpl.evUpNotRegisteredHomeFragmentSubcomponentFactoryProvider))).put(EvUpMigrationFragment.class, ((Provider) (totalApplicationComponentImpl.evUpMigrationFragmentSubcomponentFactoryProvider))).put(AddAddressDialogFragment.class, ((Provider) (totalApplicationComponentImpl.addAddressDialogFragmentSubcomponentFactoryProvider))).put(AddressDialogFragment.class, ((Provider) (totalApplicationComponentImpl.addressDialogFragmentSubcomponentFactoryProvider))).put(OptinDialogFragment.class, ((Provider) (totalApplicationComponentImpl.optinDialogFragmentSubcomponentFactoryProvider))).put(BadgeInformationDialogFragment.class, ((Provider) (totalApplicationComponentImpl.badgeInformationDialogFragmentSubcomponentFactoryProvider))).put(EvSubscriptionAddPaymentMethodDialogFragment.class, ((Provider) (totalApplicationComponentImpl.evSubscriptionAddPaymentMethodDialogFragmentSubcomponentFactoryProvider))).put(ElectricVehicleHostFragment.class, ((Provider) (totalApplicationComponentImpl.electricVehicleHostFragmentSubcomponentFactoryProvider))).put(SurveyMoreDetailsActivity.class, ((Provider) (totalApplicationComponentImpl.surveyMoreDetailsActivitySubcomponentFactoryProvider))).put(TutorialActivity.class, ((Provider) (totalApplicationComponentImpl.tutorialActivitySubcomponentFactoryProvider))).put(TutorialVideoActivity.class, ((Provider) (totalApplicationComponentImpl.tutorialVideoActivitySubcomponentFactoryProvider))).put(TotalFirebaseMessagingService.class, ((Provider) (totalApplicationComponentImpl.totalFirebaseMessagingServiceSubcomponentFactoryProvider))).put(PreferenceFragment.class, ((Provider) (totalApplicationComponentImpl.preferenceFragmentSubcomponentFactoryProvider))).put(TrackingFragment.class, ((Provider) (totalApplicationComponentImpl.trackingFragmentSubcomponentFactoryProvider))).put(NotificationFragment.class, ((Provider) (totalApplicationComponentImpl.notificationFragmentSubcomponentFactoryProvider))).put(PreferenceActivity.class, ((Provider) (totalApplicationComponentImpl.preferenceActivitySubcomponentFactoryProvider))).put(LinkCardsFragment.class, ((Provider) (totalApplicationComponentImpl.linkCardsFragmentSubcomponentFactoryProvider))).put(PersonalInformationActivity.class, ((Provider) (totalApplicationComponentImpl.personalInformationActivitySubcomponentFactoryProvider))).put(ProfileDeletionActivity.class, ((Provider) (totalApplicationComponentImpl.profileDeletionActivitySubcomponentFactoryProvider))).put(ProfileDeletionFragment.class, ((Provider) (totalApplicationComponentImpl.profileDeletionFragmentSubcomponentFactoryProvider))).put(ProfileDeletionConfirmationFragment.class, ((Provider) (totalApplicationComponentImpl.profileDeletionConfirmationFragmentSubcomponentFactoryProvider))).put(ProfileDeletionSuccessFragment.class, ((Provider) (totalApplicationComponentImpl.profileDeletionSuccessFragmentSubcomponentFactoryProvider))).put(ProfileHostFragment.class, ((Provider) (totalApplicationComponentImpl.profileHostFragmentSubcomponentFactoryProvider))).put(ApmoPaymentActivity.class, ((Provider) (totalApplicationComponentImpl.apmoPaymentActivitySubcomponentFactoryProvider))).put(ApmoSuccessDialogFragment.class, ((Provider) (totalApplicationComponentImpl.apmoSuccessDialogFragmentSubcomponentFactoryProvider))).put(DebugActivity.class, ((Provider) (totalApplicationComponentImpl.debugActivitySubcomponentFactoryProvider))).put(DebugLocationDialogFragment.class, ((Provider) (totalApplicationComponentImpl.debugLocationDialogFragmentSubcomponentFactoryProvider))).put(DeeplinkDialogFragment.class, ((Provider) (totalApplicationComponentImpl.deeplinkDialogFragmentSubcomponentFactoryProvider))).put(MocksDebugDialogFragment.class, ((Provider) (totalApplicationComponentImpl.mocksDebugDialogFragmentSubcomponentFactoryProvider))).put(ModuleDebugDialogFragment.class, ((Provider) (totalApplicationComponentImpl.moduleDebugDialogFragmentSubcomponentFactoryProvider))).put(AuthDebugDialogFragment.class, ((Provider) (totalApplicationComponentImpl.authDebugDialogFragmentSubcomponentFactoryProvider))).put(PgeView.class, ((Provider) (totalApplicationComponentImpl.pgeViewSubcomponentFactoryProvider))).put(EcoDrivingActivity.class, ((Provider) (totalApplicationComponentImpl.ecoDrivingActivitySubcomponentFactoryProvider))).put(EcoDrivingPermissionDialogFragment.class, ((Provider) (totalApplicationComponentImpl.ecoDrivingPermissionDialogFragmentSubcomponentFactoryProvider))).put(EcoDrivingHostFragment.class, ((Provider) (totalApplicationComponentImpl.ecoDrivingHostFragmentSubcomponentFactoryProvider))).put(EcoDrivingLandingFragment.class, ((Provider) (totalApplicationComponentImpl.ecoDrivingLandingFragmentSubcomponentFactoryProvider))).put(EcoDrivingDetailFragment.class, ((Provider) (totalApplicationComponentImpl.ecoDrivingDetailFragmentSubcomponentFactoryProvider))).put(EcoDrivingTripsListFragment.class, ((Provider) (totalApplicationComponentImpl.ecoDrivingTripsListFragmentSubcomponentFactoryProvider))).put(EcoDrivingDashboardFragment.class, ((Provider) (totalApplicationComponentImpl.ecoDrivingDashboardFragmentSubcomponentFactoryProvider))).put(EcoDrivingDetailBottomFragment.class, ((Provider) (totalApplicationComponentImpl.ecoDrivingDetailBottomFragmentSubcomponentFactoryProvider))).put(EcoDrivingVehicleSelectionFragment.class, ((Provider) (totalApplicationComponentImpl.ecoDrivingVehicleSelectionFragmentSubcomponentFactoryProvider))).put(EcoDrivingVehicleModificationDialogFragment.class, ((Provider) (totalApplicationComponentImpl.ecoDrivingVehicleModificationDialogFragmentSubcomponentFactoryProvider))).put(EcoDrivingConfigurationFragment.class, ((Provider) (totalApplicationComponentImpl.ecoDrivingConfigurationFragmentSubcomponentFactoryProvider))).put(EcoDrivingSettingsFragment.class, ((Provider) (totalApplicationComponentImpl.ecoDrivingSettingsFragmentSubcomponentFactoryProvider))).put(EcoDrivingAutoModeFragment.class, ((Provider) (totalApplicationComponentImpl.ecoDrivingAutoModeFragmentSubcomponentFactoryProvider))).put(EcoDrivingDiagnosticFragment.class, ((Provider) (totalApplicationComponentImpl.ecoDrivingDiagnosticFragmentSubcomponentFactoryProvider))).put(EcoDrivingNotificationManagementFragment.class, ((Provider) (totalApplicationComponentImpl.ecoDrivingNotificationManagementFragmentSubcomponentFactoryProvider))).put(EcoDrivingVehicleChoiceFragment.class, ((Provider) (totalApplicationComponentImpl.ecoDrivingVehicleChoiceFragmentSubcomponentFactoryProvider))).put(SubsidiariesDialog.class, ((Provider) (totalApplicationComponentImpl.subsidiariesDialogSubcomponentFactoryProvider))).put(UserPrivacyDialog.class, ((Provider) (totalApplicationComponentImpl.userPrivacyDialogSubcomponentFactoryProvider))).put(LegalsMerchantFragment.class, ((Provider) (totalApplicationComponentImpl.legalsMerchantFragmentSubcomponentFactoryProvider))).put(LegalsContractFragment.class, ((Provider) (totalApplicationComponentImpl.legalsContractFragmentSubcomponentFactoryProvider))).put(LegalsContractDetailFragment.class, ((Provider) (totalApplicationComponentImpl.legalsContractDetailFragmentSubcomponentFactoryProvider))).put(MyVehiclePagerAdapter.class, ((Provider) (myVehiclePagerAdapterSubcomponentFactoryProvider))).build();
     }
 
     DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
@@ -12590,6 +12726,40 @@ public final class DaggerTotalApplicationComponent {
     }
   }
 
+  private static final class FIDErrorFragmentSubcomponentImpl implements Declaration_BindFIDErrorFragment.FIDErrorFragmentSubcomponent {
+    private final TotalApplicationComponentImpl totalApplicationComponentImpl;
+
+    private final FIDErrorFragmentSubcomponentImpl fIDErrorFragmentSubcomponentImpl = this;
+
+    FIDErrorFragmentSubcomponentImpl(TotalApplicationComponentImpl totalApplicationComponentImpl,
+        FIDErrorFragment instanceParam) {
+      this.totalApplicationComponentImpl = totalApplicationComponentImpl;
+
+
+    }
+
+    @Override
+    public void inject(FIDErrorFragment instance) {
+      injectFIDErrorFragment(instance);
+    }
+
+    @CanIgnoreReturnValue
+    private FIDErrorFragment injectFIDErrorFragment(FIDErrorFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, totalApplicationComponentImpl.dispatchingAndroidInjectorOfObject());
+      AaFreeBaseFragment_MembersInjector.injectViewModelFactory(instance, totalApplicationComponentImpl.injectedViewModelFactoryProvider.get());
+      AaFreeBaseFragment_MembersInjector.injectMGigyaInformationRepository(instance, totalApplicationComponentImpl.sharedPreferencesGigyaInformationRepository());
+      AaFreeBaseFragment_MembersInjector.injectMConfigurationRepository(instance, totalApplicationComponentImpl.sharedPreferencesConfigurationRepository());
+      AaFreeBaseFragment_MembersInjector.injectMLangUtils(instance, totalApplicationComponentImpl.langUtilsProvider.get());
+      AaFreeBaseFragment_MembersInjector.injectMTagManager(instance, totalApplicationComponentImpl.tagManagerProvider.get());
+      AaFreeBaseFragment_MembersInjector.injectMMapIdManager(instance, totalApplicationComponentImpl.mapIdManagerProvider.get());
+      AaFreeBaseFragment_MembersInjector.injectMEventManager(instance, totalApplicationComponentImpl.eventManagerProvider.get());
+      AaFreeBaseFragment_MembersInjector.injectMModulesRepository(instance, totalApplicationComponentImpl.modulesRepositoryImplProvider.get());
+      AaFreeBaseFragment_MembersInjector.injectMDBReadUtils(instance, totalApplicationComponentImpl.dataBaseReadUtilsProvider.get());
+      AaFreeBaseFragment_MembersInjector.injectMNetworkManager(instance, totalApplicationComponentImpl.networkManagerProvider.get());
+      return instance;
+    }
+  }
+
   private static final class BeneluxLoyaltyCardsFragmentSubcomponentImpl implements Declaration_BindBeneluxLoyaltyCardsFragment.BeneluxLoyaltyCardsFragmentSubcomponent {
     private final TotalApplicationComponentImpl totalApplicationComponentImpl;
 
@@ -12771,6 +12941,64 @@ public final class DaggerTotalApplicationComponent {
       AaFreeBaseActivity_MembersInjector.injectMDefaultRealmProvider(instance, totalApplicationComponentImpl.provideDefaultRealmProvider.get());
       AaFreeBaseActivity_MembersInjector.injectMUserRealmProvider(instance, totalApplicationComponentImpl.provideUserRealmProvider.get());
       AaFreeBaseActivity_MembersInjector.injectMFetchLocalContractsUseCase(instance, totalApplicationComponentImpl.fetchLocalContractsUseCase());
+      return instance;
+    }
+  }
+
+  private static final class LoyaltySubscribeActivitySubcomponentImpl implements Declaration_BindLoyaltySubscribeActivity.LoyaltySubscribeActivitySubcomponent {
+    private final TotalApplicationComponentImpl totalApplicationComponentImpl;
+
+    private final LoyaltySubscribeActivitySubcomponentImpl loyaltySubscribeActivitySubcomponentImpl = this;
+
+    LoyaltySubscribeActivitySubcomponentImpl(
+        TotalApplicationComponentImpl totalApplicationComponentImpl,
+        LoyaltySubscribeActivity instanceParam) {
+      this.totalApplicationComponentImpl = totalApplicationComponentImpl;
+
+
+    }
+
+    FetchVersionUseCase fetchVersionUseCase() {
+      return new FetchVersionUseCase(totalApplicationComponentImpl.versionRepositoryImpl());
+    }
+
+    GetSurveyByScopeUseCase getSurveyByScopeUseCase() {
+      return new GetSurveyByScopeUseCase(totalApplicationComponentImpl.surveyRepositoryImpl());
+    }
+
+    UpdateSurveyUseCase updateSurveyUseCase() {
+      return new UpdateSurveyUseCase(totalApplicationComponentImpl.surveyRepositoryImpl());
+    }
+
+    @Override
+    public void inject(LoyaltySubscribeActivity instance) {
+      injectLoyaltySubscribeActivity(instance);
+    }
+
+    @CanIgnoreReturnValue
+    private LoyaltySubscribeActivity injectLoyaltySubscribeActivity(
+        LoyaltySubscribeActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, totalApplicationComponentImpl.dispatchingAndroidInjectorOfObject());
+      AaFreeBaseActivity_MembersInjector.injectViewModelFactory(instance, totalApplicationComponentImpl.injectedViewModelFactoryProvider.get());
+      AaFreeBaseActivity_MembersInjector.injectMGigyaInformationRepository(instance, totalApplicationComponentImpl.sharedPreferencesGigyaInformationRepository());
+      AaFreeBaseActivity_MembersInjector.injectMTagManager(instance, totalApplicationComponentImpl.tagManagerProvider.get());
+      AaFreeBaseActivity_MembersInjector.injectMLangUtils(instance, totalApplicationComponentImpl.langUtilsProvider.get());
+      AaFreeBaseActivity_MembersInjector.injectMMapIdManager(instance, totalApplicationComponentImpl.mapIdManagerProvider.get());
+      AaFreeBaseActivity_MembersInjector.injectMConfigurationRepository(instance, totalApplicationComponentImpl.sharedPreferencesConfigurationRepository());
+      AaFreeBaseActivity_MembersInjector.injectMEventManager(instance, totalApplicationComponentImpl.eventManagerProvider.get());
+      AaFreeBaseActivity_MembersInjector.injectMModulesRepository(instance, totalApplicationComponentImpl.modulesRepositoryImplProvider.get());
+      AaFreeBaseActivity_MembersInjector.injectMLoyaltyRepository(instance, totalApplicationComponentImpl.loyaltyRepositoryImpl());
+      AaFreeBaseActivity_MembersInjector.injectFetchVersionUseCase(instance, fetchVersionUseCase());
+      AaFreeBaseActivity_MembersInjector.injectMDBReadUtils(instance, totalApplicationComponentImpl.dataBaseReadUtilsProvider.get());
+      AaFreeBaseActivity_MembersInjector.injectMBaseWalletInformationRepository(instance, totalApplicationComponentImpl.sharedPreferencesWalletInformationRepository());
+      AaFreeBaseActivity_MembersInjector.injectMHasStationsForCountryUseCase(instance, totalApplicationComponentImpl.hasStationsForCountryUseCase());
+      AaFreeBaseActivity_MembersInjector.injectGetSurveyByScopeUseCase(instance, getSurveyByScopeUseCase());
+      AaFreeBaseActivity_MembersInjector.injectSaveSurveyAnswerUseCase(instance, totalApplicationComponentImpl.saveSurveyAnswerUseCase());
+      AaFreeBaseActivity_MembersInjector.injectUpdateSurveyUseCase(instance, updateSurveyUseCase());
+      AaFreeBaseActivity_MembersInjector.injectMDefaultRealmProvider(instance, totalApplicationComponentImpl.provideDefaultRealmProvider.get());
+      AaFreeBaseActivity_MembersInjector.injectMUserRealmProvider(instance, totalApplicationComponentImpl.provideUserRealmProvider.get());
+      AaFreeBaseActivity_MembersInjector.injectMFetchLocalContractsUseCase(instance, totalApplicationComponentImpl.fetchLocalContractsUseCase());
+      LoyaltySubscribeActivity_MembersInjector.injectMGigyaManager(instance, totalApplicationComponentImpl.gigyaManagerProvider.get());
       return instance;
     }
   }
@@ -12970,10 +13198,6 @@ public final class DaggerTotalApplicationComponent {
       return new UpdateSurveyUseCase(totalApplicationComponentImpl.surveyRepositoryImpl());
     }
 
-    FetchLoyaltyInformationUseCase fetchLoyaltyInformationUseCase() {
-      return new FetchLoyaltyInformationUseCase(totalApplicationComponentImpl.loyaltyRepositoryImpl());
-    }
-
     @Override
     public void inject(FocusOrderTdeLoyaltyCardActivity_ instance) {
       injectFocusOrderTdeLoyaltyCardActivity_(instance);
@@ -13002,7 +13226,7 @@ public final class DaggerTotalApplicationComponent {
       AaFreeBaseActivity_MembersInjector.injectMDefaultRealmProvider(instance, totalApplicationComponentImpl.provideDefaultRealmProvider.get());
       AaFreeBaseActivity_MembersInjector.injectMUserRealmProvider(instance, totalApplicationComponentImpl.provideUserRealmProvider.get());
       AaFreeBaseActivity_MembersInjector.injectMFetchLocalContractsUseCase(instance, totalApplicationComponentImpl.fetchLocalContractsUseCase());
-      FocusOrderTdeLoyaltyCardActivity_MembersInjector.injectMFetchLoyaltyInformationUseCase(instance, fetchLoyaltyInformationUseCase());
+      FocusOrderTdeLoyaltyCardActivity_MembersInjector.injectMFetchLoyaltyInformationUseCase(instance, totalApplicationComponentImpl.fetchLoyaltyInformationUseCase());
       FocusOrderTdeLoyaltyCardActivity_MembersInjector.injectMGigyaManager(instance, totalApplicationComponentImpl.gigyaManagerProvider.get());
       FocusOrderTdeLoyaltyCardActivity_MembersInjector.injectMMaxxingManager(instance, totalApplicationComponentImpl.maxxingUserManagerProvider.get());
       FocusOrderTdeLoyaltyCardActivity_MembersInjector.injectMNetworkManager(instance, totalApplicationComponentImpl.networkManagerProvider.get());
@@ -14456,6 +14680,40 @@ public final class DaggerTotalApplicationComponent {
     }
   }
 
+  private static final class LinkCardsFragmentSubcomponentImpl implements LinkCardsDiModule_Declaration_BindLinkCardsFragment.LinkCardsFragmentSubcomponent {
+    private final TotalApplicationComponentImpl totalApplicationComponentImpl;
+
+    private final LinkCardsFragmentSubcomponentImpl linkCardsFragmentSubcomponentImpl = this;
+
+    LinkCardsFragmentSubcomponentImpl(TotalApplicationComponentImpl totalApplicationComponentImpl,
+        LinkCardsFragment instanceParam) {
+      this.totalApplicationComponentImpl = totalApplicationComponentImpl;
+
+
+    }
+
+    @Override
+    public void inject(LinkCardsFragment instance) {
+      injectLinkCardsFragment(instance);
+    }
+
+    @CanIgnoreReturnValue
+    private LinkCardsFragment injectLinkCardsFragment(LinkCardsFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, totalApplicationComponentImpl.dispatchingAndroidInjectorOfObject());
+      AaFreeBaseFragment_MembersInjector.injectViewModelFactory(instance, totalApplicationComponentImpl.injectedViewModelFactoryProvider.get());
+      AaFreeBaseFragment_MembersInjector.injectMGigyaInformationRepository(instance, totalApplicationComponentImpl.sharedPreferencesGigyaInformationRepository());
+      AaFreeBaseFragment_MembersInjector.injectMConfigurationRepository(instance, totalApplicationComponentImpl.sharedPreferencesConfigurationRepository());
+      AaFreeBaseFragment_MembersInjector.injectMLangUtils(instance, totalApplicationComponentImpl.langUtilsProvider.get());
+      AaFreeBaseFragment_MembersInjector.injectMTagManager(instance, totalApplicationComponentImpl.tagManagerProvider.get());
+      AaFreeBaseFragment_MembersInjector.injectMMapIdManager(instance, totalApplicationComponentImpl.mapIdManagerProvider.get());
+      AaFreeBaseFragment_MembersInjector.injectMEventManager(instance, totalApplicationComponentImpl.eventManagerProvider.get());
+      AaFreeBaseFragment_MembersInjector.injectMModulesRepository(instance, totalApplicationComponentImpl.modulesRepositoryImplProvider.get());
+      AaFreeBaseFragment_MembersInjector.injectMDBReadUtils(instance, totalApplicationComponentImpl.dataBaseReadUtilsProvider.get());
+      AaFreeBaseFragment_MembersInjector.injectMNetworkManager(instance, totalApplicationComponentImpl.networkManagerProvider.get());
+      return instance;
+    }
+  }
+
   private static final class PersonalInformationActivitySubcomponentImpl implements PersonalInformationModule_Declaration_BindPersonalInformationActivity.PersonalInformationActivitySubcomponent {
     private final TotalApplicationComponentImpl totalApplicationComponentImpl;
 
@@ -15900,6 +16158,8 @@ public final class DaggerTotalApplicationComponent {
 
     Provider<FragmentBindingModule_BindDataOrderSummaryStepFragment.DafaOrderSummaryStepFragmentSubcomponent.Factory> dafaOrderSummaryStepFragmentSubcomponentFactoryProvider;
 
+    Provider<FragmentBindingModule_BindMistralChatbotFragment.MistralChatbotFragmentSubcomponent.Factory> mistralChatbotFragmentSubcomponentFactoryProvider;
+
     Provider<ViewBindingModule_BindTotalSwitch.TotalSwitchSubcomponent.Factory> totalSwitchSubcomponentFactoryProvider;
 
     Provider<ViewBindingModule_BindTotalEditText.TotalEditTextSubcomponent.Factory> totalEditTextSubcomponentFactoryProvider;
@@ -16156,6 +16416,8 @@ public final class DaggerTotalApplicationComponent {
 
     Provider<Declaration_BindLoyaltySubscribeFragment.LoyaltySubscribeFragmentSubcomponent.Factory> loyaltySubscribeFragmentSubcomponentFactoryProvider;
 
+    Provider<Declaration_BindFIDErrorFragment.FIDErrorFragmentSubcomponent.Factory> fIDErrorFragmentSubcomponentFactoryProvider;
+
     Provider<Declaration_BindBeneluxLoyaltyCardsFragment.BeneluxLoyaltyCardsFragmentSubcomponent.Factory> beneluxLoyaltyCardsFragmentSubcomponentFactoryProvider;
 
     Provider<Declaration_BindBeneluxLoyaltyAddCardFragment.BeneluxLoyaltyAddCardFragmentSubcomponent.Factory> beneluxLoyaltyAddCardFragmentSubcomponentFactoryProvider;
@@ -16163,6 +16425,8 @@ public final class DaggerTotalApplicationComponent {
     Provider<Declaration_BindBeneluxLoyaltyProgramActivity.BeneluxLoyaltyProgramActivitySubcomponent.Factory> beneluxLoyaltyProgramActivitySubcomponentFactoryProvider;
 
     Provider<Declaration_BindLoyaltyProgramActivity.LoyaltyProgramActivitySubcomponent.Factory> loyaltyProgramActivitySubcomponentFactoryProvider;
+
+    Provider<Declaration_BindLoyaltySubscribeActivity.LoyaltySubscribeActivitySubcomponent.Factory> loyaltySubscribeActivitySubcomponentFactoryProvider;
 
     Provider<Declaration_BindFidelityDetailActivity.FidelityDetailActivitySubcomponent.Factory> fidelityDetailActivitySubcomponentFactoryProvider;
 
@@ -16245,6 +16509,8 @@ public final class DaggerTotalApplicationComponent {
     Provider<ProfileModule_Declaration_BindNotificationFragment.NotificationFragmentSubcomponent.Factory> notificationFragmentSubcomponentFactoryProvider;
 
     Provider<ProfileModule_Declaration_BindPreferenceActivity.PreferenceActivitySubcomponent.Factory> preferenceActivitySubcomponentFactoryProvider;
+
+    Provider<LinkCardsDiModule_Declaration_BindLinkCardsFragment.LinkCardsFragmentSubcomponent.Factory> linkCardsFragmentSubcomponentFactoryProvider;
 
     Provider<PersonalInformationModule_Declaration_BindPersonalInformationActivity.PersonalInformationActivitySubcomponent.Factory> personalInformationActivitySubcomponentFactoryProvider;
 
@@ -16588,6 +16854,8 @@ public final class DaggerTotalApplicationComponent {
 
     Provider<PatPRecapViewModel> patPRecapViewModelProvider;
 
+    Provider<MistralChatbotViewModel> mistralChatbotViewModelProvider;
+
     Provider<FlowFetchingAddressUseCase> flowFetchingAddressUseCaseProvider;
 
     Provider<FetchingAddressDetailsUseCase> fetchingAddressDetailsUseCaseProvider;
@@ -16816,6 +17084,18 @@ public final class DaggerTotalApplicationComponent {
 
     Provider<BeneluxLoyaltyProgramViewModel> beneluxLoyaltyProgramViewModelProvider;
 
+    Provider<AddressNetworkDataSource> addressNetworkDataSourceProvider;
+
+    Provider<AddressRepositoryImpl> addressRepositoryImplProvider;
+
+    Provider<FindMatchingAddressesUseCase> findMatchingAddressesUseCaseProvider;
+
+    Provider<CreateLoyaltyUseCase> createLoyaltyUseCaseProvider;
+
+    Provider<FetchLoyaltyInformationUseCase> fetchLoyaltyInformationUseCaseProvider;
+
+    Provider<LoyaltySubscribeViewModel> loyaltySubscribeViewModelProvider;
+
     Provider<GetRemoteInformationMessageUseCase> getRemoteInformationMessageUseCaseProvider;
 
     Provider<GetHomeTilesUseCase> getHomeTilesUseCaseProvider;
@@ -16964,6 +17244,20 @@ public final class DaggerTotalApplicationComponent {
 
     Provider<NotificationViewModel> notificationViewModelProvider;
 
+    Provider<LinkCardsRetrofitService> provideLinkCardsRetrofitServiceProvider;
+
+    Provider<SubscriptionApi> subscriptionApiProvider;
+
+    Provider<FleetLinker> fleetLinkerProvider;
+
+    Provider<ChargePlusLinker> chargePlusLinkerProvider;
+
+    Provider<EventTracker> eventTrackerProvider;
+
+    Provider<LoyaltyUseCase> loyaltyUseCaseProvider;
+
+    Provider<LinkCardsViewModel> linkCardsViewModelProvider;
+
     Provider<UpdateUserPasswordUseCase> updateUserPasswordUseCaseProvider;
 
     Provider<PersonalInformationViewModel> personalInformationViewModelProvider;
@@ -17091,7 +17385,8 @@ public final class DaggerTotalApplicationComponent {
         VehicleTaxesModule vehicleTaxesModuleParam, DeviceCalendarModule deviceCalendarModuleParam,
         OffersDiModule offersDiModuleParam, ElectricVehicleDiModule electricVehicleDiModuleParam,
         SurveyBindingModule surveyBindingModuleParam, NotificationsModule notificationsModuleParam,
-        ProfileModule profileModuleParam, PersonalInformationModule personalInformationModuleParam,
+        ProfileModule profileModuleParam, LinkCardsDiModule linkCardsDiModuleParam,
+        PersonalInformationModule personalInformationModuleParam,
         GooglePlacesParamModule googlePlacesParamModuleParam, LocationModule locationModuleParam,
         PurchasesModule purchasesModuleParam, PatPBindingModule patPBindingModuleParam,
         ApmoDiModule apmoDiModuleParam, PgeDiModule pgeDiModuleParam,
@@ -17112,38 +17407,39 @@ public final class DaggerTotalApplicationComponent {
       this.deviceCalendarModule = deviceCalendarModuleParam;
       this.notificationsModule = notificationsModuleParam;
       this.authBindingModule = authBindingModuleParam;
-      initialize(networkModuleParam, constantsModuleParam, databaseModuleParam, realmModuleParam, stationFinderBindingModuleParam, stationFinderV2BindingModuleParam, loginBindingModuleParam, paymentMethodBindingModuleParam, versionBindingModuleParam, myVehicleBindingModuleParam, loyaltyModuleParam, homeModuleParam, authBindingModuleParam, faqModuleParam, interstitialBindingModuleParam, vehicleTaxesModuleParam, deviceCalendarModuleParam, offersDiModuleParam, electricVehicleDiModuleParam, surveyBindingModuleParam, notificationsModuleParam, profileModuleParam, personalInformationModuleParam, googlePlacesParamModuleParam, locationModuleParam, purchasesModuleParam, patPBindingModuleParam, apmoDiModuleParam, pgeDiModuleParam, subsidiariesDiModuleParam, modulesDiModuleParam, registerDiModuleParam, legalsDiModuleParam, pianoTagModuleParam, applicationParam);
-      initialize2(networkModuleParam, constantsModuleParam, databaseModuleParam, realmModuleParam, stationFinderBindingModuleParam, stationFinderV2BindingModuleParam, loginBindingModuleParam, paymentMethodBindingModuleParam, versionBindingModuleParam, myVehicleBindingModuleParam, loyaltyModuleParam, homeModuleParam, authBindingModuleParam, faqModuleParam, interstitialBindingModuleParam, vehicleTaxesModuleParam, deviceCalendarModuleParam, offersDiModuleParam, electricVehicleDiModuleParam, surveyBindingModuleParam, notificationsModuleParam, profileModuleParam, personalInformationModuleParam, googlePlacesParamModuleParam, locationModuleParam, purchasesModuleParam, patPBindingModuleParam, apmoDiModuleParam, pgeDiModuleParam, subsidiariesDiModuleParam, modulesDiModuleParam, registerDiModuleParam, legalsDiModuleParam, pianoTagModuleParam, applicationParam);
-      initialize3(networkModuleParam, constantsModuleParam, databaseModuleParam, realmModuleParam, stationFinderBindingModuleParam, stationFinderV2BindingModuleParam, loginBindingModuleParam, paymentMethodBindingModuleParam, versionBindingModuleParam, myVehicleBindingModuleParam, loyaltyModuleParam, homeModuleParam, authBindingModuleParam, faqModuleParam, interstitialBindingModuleParam, vehicleTaxesModuleParam, deviceCalendarModuleParam, offersDiModuleParam, electricVehicleDiModuleParam, surveyBindingModuleParam, notificationsModuleParam, profileModuleParam, personalInformationModuleParam, googlePlacesParamModuleParam, locationModuleParam, purchasesModuleParam, patPBindingModuleParam, apmoDiModuleParam, pgeDiModuleParam, subsidiariesDiModuleParam, modulesDiModuleParam, registerDiModuleParam, legalsDiModuleParam, pianoTagModuleParam, applicationParam);
-      initialize4(networkModuleParam, constantsModuleParam, databaseModuleParam, realmModuleParam, stationFinderBindingModuleParam, stationFinderV2BindingModuleParam, loginBindingModuleParam, paymentMethodBindingModuleParam, versionBindingModuleParam, myVehicleBindingModuleParam, loyaltyModuleParam, homeModuleParam, authBindingModuleParam, faqModuleParam, interstitialBindingModuleParam, vehicleTaxesModuleParam, deviceCalendarModuleParam, offersDiModuleParam, electricVehicleDiModuleParam, surveyBindingModuleParam, notificationsModuleParam, profileModuleParam, personalInformationModuleParam, googlePlacesParamModuleParam, locationModuleParam, purchasesModuleParam, patPBindingModuleParam, apmoDiModuleParam, pgeDiModuleParam, subsidiariesDiModuleParam, modulesDiModuleParam, registerDiModuleParam, legalsDiModuleParam, pianoTagModuleParam, applicationParam);
-      initialize5(networkModuleParam, constantsModuleParam, databaseModuleParam, realmModuleParam, stationFinderBindingModuleParam, stationFinderV2BindingModuleParam, loginBindingModuleParam, paymentMethodBindingModuleParam, versionBindingModuleParam, myVehicleBindingModuleParam, loyaltyModuleParam, homeModuleParam, authBindingModuleParam, faqModuleParam, interstitialBindingModuleParam, vehicleTaxesModuleParam, deviceCalendarModuleParam, offersDiModuleParam, electricVehicleDiModuleParam, surveyBindingModuleParam, notificationsModuleParam, profileModuleParam, personalInformationModuleParam, googlePlacesParamModuleParam, locationModuleParam, purchasesModuleParam, patPBindingModuleParam, apmoDiModuleParam, pgeDiModuleParam, subsidiariesDiModuleParam, modulesDiModuleParam, registerDiModuleParam, legalsDiModuleParam, pianoTagModuleParam, applicationParam);
-      initialize6(networkModuleParam, constantsModuleParam, databaseModuleParam, realmModuleParam, stationFinderBindingModuleParam, stationFinderV2BindingModuleParam, loginBindingModuleParam, paymentMethodBindingModuleParam, versionBindingModuleParam, myVehicleBindingModuleParam, loyaltyModuleParam, homeModuleParam, authBindingModuleParam, faqModuleParam, interstitialBindingModuleParam, vehicleTaxesModuleParam, deviceCalendarModuleParam, offersDiModuleParam, electricVehicleDiModuleParam, surveyBindingModuleParam, notificationsModuleParam, profileModuleParam, personalInformationModuleParam, googlePlacesParamModuleParam, locationModuleParam, purchasesModuleParam, patPBindingModuleParam, apmoDiModuleParam, pgeDiModuleParam, subsidiariesDiModuleParam, modulesDiModuleParam, registerDiModuleParam, legalsDiModuleParam, pianoTagModuleParam, applicationParam);
-      initialize7(networkModuleParam, constantsModuleParam, databaseModuleParam, realmModuleParam, stationFinderBindingModuleParam, stationFinderV2BindingModuleParam, loginBindingModuleParam, paymentMethodBindingModuleParam, versionBindingModuleParam, myVehicleBindingModuleParam, loyaltyModuleParam, homeModuleParam, authBindingModuleParam, faqModuleParam, interstitialBindingModuleParam, vehicleTaxesModuleParam, deviceCalendarModuleParam, offersDiModuleParam, electricVehicleDiModuleParam, surveyBindingModuleParam, notificationsModuleParam, profileModuleParam, personalInformationModuleParam, googlePlacesParamModuleParam, locationModuleParam, purchasesModuleParam, patPBindingModuleParam, apmoDiModuleParam, pgeDiModuleParam, subsidiariesDiModuleParam, modulesDiModuleParam, registerDiModuleParam, legalsDiModuleParam, pianoTagModuleParam, applicationParam);
-      initialize8(networkModuleParam, constantsModuleParam, databaseModuleParam, realmModuleParam, stationFinderBindingModuleParam, stationFinderV2BindingModuleParam, loginBindingModuleParam, paymentMethodBindingModuleParam, versionBindingModuleParam, myVehicleBindingModuleParam, loyaltyModuleParam, homeModuleParam, authBindingModuleParam, faqModuleParam, interstitialBindingModuleParam, vehicleTaxesModuleParam, deviceCalendarModuleParam, offersDiModuleParam, electricVehicleDiModuleParam, surveyBindingModuleParam, notificationsModuleParam, profileModuleParam, personalInformationModuleParam, googlePlacesParamModuleParam, locationModuleParam, purchasesModuleParam, patPBindingModuleParam, apmoDiModuleParam, pgeDiModuleParam, subsidiariesDiModuleParam, modulesDiModuleParam, registerDiModuleParam, legalsDiModuleParam, pianoTagModuleParam, applicationParam);
-      initialize9(networkModuleParam, constantsModuleParam, databaseModuleParam, realmModuleParam, stationFinderBindingModuleParam, stationFinderV2BindingModuleParam, loginBindingModuleParam, paymentMethodBindingModuleParam, versionBindingModuleParam, myVehicleBindingModuleParam, loyaltyModuleParam, homeModuleParam, authBindingModuleParam, faqModuleParam, interstitialBindingModuleParam, vehicleTaxesModuleParam, deviceCalendarModuleParam, offersDiModuleParam, electricVehicleDiModuleParam, surveyBindingModuleParam, notificationsModuleParam, profileModuleParam, personalInformationModuleParam, googlePlacesParamModuleParam, locationModuleParam, purchasesModuleParam, patPBindingModuleParam, apmoDiModuleParam, pgeDiModuleParam, subsidiariesDiModuleParam, modulesDiModuleParam, registerDiModuleParam, legalsDiModuleParam, pianoTagModuleParam, applicationParam);
-      initialize10(networkModuleParam, constantsModuleParam, databaseModuleParam, realmModuleParam, stationFinderBindingModuleParam, stationFinderV2BindingModuleParam, loginBindingModuleParam, paymentMethodBindingModuleParam, versionBindingModuleParam, myVehicleBindingModuleParam, loyaltyModuleParam, homeModuleParam, authBindingModuleParam, faqModuleParam, interstitialBindingModuleParam, vehicleTaxesModuleParam, deviceCalendarModuleParam, offersDiModuleParam, electricVehicleDiModuleParam, surveyBindingModuleParam, notificationsModuleParam, profileModuleParam, personalInformationModuleParam, googlePlacesParamModuleParam, locationModuleParam, purchasesModuleParam, patPBindingModuleParam, apmoDiModuleParam, pgeDiModuleParam, subsidiariesDiModuleParam, modulesDiModuleParam, registerDiModuleParam, legalsDiModuleParam, pianoTagModuleParam, applicationParam);
-      initialize11(networkModuleParam, constantsModuleParam, databaseModuleParam, realmModuleParam, stationFinderBindingModuleParam, stationFinderV2BindingModuleParam, loginBindingModuleParam, paymentMethodBindingModuleParam, versionBindingModuleParam, myVehicleBindingModuleParam, loyaltyModuleParam, homeModuleParam, authBindingModuleParam, faqModuleParam, interstitialBindingModuleParam, vehicleTaxesModuleParam, deviceCalendarModuleParam, offersDiModuleParam, electricVehicleDiModuleParam, surveyBindingModuleParam, notificationsModuleParam, profileModuleParam, personalInformationModuleParam, googlePlacesParamModuleParam, locationModuleParam, purchasesModuleParam, patPBindingModuleParam, apmoDiModuleParam, pgeDiModuleParam, subsidiariesDiModuleParam, modulesDiModuleParam, registerDiModuleParam, legalsDiModuleParam, pianoTagModuleParam, applicationParam);
-      initialize12(networkModuleParam, constantsModuleParam, databaseModuleParam, realmModuleParam, stationFinderBindingModuleParam, stationFinderV2BindingModuleParam, loginBindingModuleParam, paymentMethodBindingModuleParam, versionBindingModuleParam, myVehicleBindingModuleParam, loyaltyModuleParam, homeModuleParam, authBindingModuleParam, faqModuleParam, interstitialBindingModuleParam, vehicleTaxesModuleParam, deviceCalendarModuleParam, offersDiModuleParam, electricVehicleDiModuleParam, surveyBindingModuleParam, notificationsModuleParam, profileModuleParam, personalInformationModuleParam, googlePlacesParamModuleParam, locationModuleParam, purchasesModuleParam, patPBindingModuleParam, apmoDiModuleParam, pgeDiModuleParam, subsidiariesDiModuleParam, modulesDiModuleParam, registerDiModuleParam, legalsDiModuleParam, pianoTagModuleParam, applicationParam);
-      initialize13(networkModuleParam, constantsModuleParam, databaseModuleParam, realmModuleParam, stationFinderBindingModuleParam, stationFinderV2BindingModuleParam, loginBindingModuleParam, paymentMethodBindingModuleParam, versionBindingModuleParam, myVehicleBindingModuleParam, loyaltyModuleParam, homeModuleParam, authBindingModuleParam, faqModuleParam, interstitialBindingModuleParam, vehicleTaxesModuleParam, deviceCalendarModuleParam, offersDiModuleParam, electricVehicleDiModuleParam, surveyBindingModuleParam, notificationsModuleParam, profileModuleParam, personalInformationModuleParam, googlePlacesParamModuleParam, locationModuleParam, purchasesModuleParam, patPBindingModuleParam, apmoDiModuleParam, pgeDiModuleParam, subsidiariesDiModuleParam, modulesDiModuleParam, registerDiModuleParam, legalsDiModuleParam, pianoTagModuleParam, applicationParam);
-      initialize14(networkModuleParam, constantsModuleParam, databaseModuleParam, realmModuleParam, stationFinderBindingModuleParam, stationFinderV2BindingModuleParam, loginBindingModuleParam, paymentMethodBindingModuleParam, versionBindingModuleParam, myVehicleBindingModuleParam, loyaltyModuleParam, homeModuleParam, authBindingModuleParam, faqModuleParam, interstitialBindingModuleParam, vehicleTaxesModuleParam, deviceCalendarModuleParam, offersDiModuleParam, electricVehicleDiModuleParam, surveyBindingModuleParam, notificationsModuleParam, profileModuleParam, personalInformationModuleParam, googlePlacesParamModuleParam, locationModuleParam, purchasesModuleParam, patPBindingModuleParam, apmoDiModuleParam, pgeDiModuleParam, subsidiariesDiModuleParam, modulesDiModuleParam, registerDiModuleParam, legalsDiModuleParam, pianoTagModuleParam, applicationParam);
-      initialize15(networkModuleParam, constantsModuleParam, databaseModuleParam, realmModuleParam, stationFinderBindingModuleParam, stationFinderV2BindingModuleParam, loginBindingModuleParam, paymentMethodBindingModuleParam, versionBindingModuleParam, myVehicleBindingModuleParam, loyaltyModuleParam, homeModuleParam, authBindingModuleParam, faqModuleParam, interstitialBindingModuleParam, vehicleTaxesModuleParam, deviceCalendarModuleParam, offersDiModuleParam, electricVehicleDiModuleParam, surveyBindingModuleParam, notificationsModuleParam, profileModuleParam, personalInformationModuleParam, googlePlacesParamModuleParam, locationModuleParam, purchasesModuleParam, patPBindingModuleParam, apmoDiModuleParam, pgeDiModuleParam, subsidiariesDiModuleParam, modulesDiModuleParam, registerDiModuleParam, legalsDiModuleParam, pianoTagModuleParam, applicationParam);
-      initialize16(networkModuleParam, constantsModuleParam, databaseModuleParam, realmModuleParam, stationFinderBindingModuleParam, stationFinderV2BindingModuleParam, loginBindingModuleParam, paymentMethodBindingModuleParam, versionBindingModuleParam, myVehicleBindingModuleParam, loyaltyModuleParam, homeModuleParam, authBindingModuleParam, faqModuleParam, interstitialBindingModuleParam, vehicleTaxesModuleParam, deviceCalendarModuleParam, offersDiModuleParam, electricVehicleDiModuleParam, surveyBindingModuleParam, notificationsModuleParam, profileModuleParam, personalInformationModuleParam, googlePlacesParamModuleParam, locationModuleParam, purchasesModuleParam, patPBindingModuleParam, apmoDiModuleParam, pgeDiModuleParam, subsidiariesDiModuleParam, modulesDiModuleParam, registerDiModuleParam, legalsDiModuleParam, pianoTagModuleParam, applicationParam);
-      initialize17(networkModuleParam, constantsModuleParam, databaseModuleParam, realmModuleParam, stationFinderBindingModuleParam, stationFinderV2BindingModuleParam, loginBindingModuleParam, paymentMethodBindingModuleParam, versionBindingModuleParam, myVehicleBindingModuleParam, loyaltyModuleParam, homeModuleParam, authBindingModuleParam, faqModuleParam, interstitialBindingModuleParam, vehicleTaxesModuleParam, deviceCalendarModuleParam, offersDiModuleParam, electricVehicleDiModuleParam, surveyBindingModuleParam, notificationsModuleParam, profileModuleParam, personalInformationModuleParam, googlePlacesParamModuleParam, locationModuleParam, purchasesModuleParam, patPBindingModuleParam, apmoDiModuleParam, pgeDiModuleParam, subsidiariesDiModuleParam, modulesDiModuleParam, registerDiModuleParam, legalsDiModuleParam, pianoTagModuleParam, applicationParam);
-      initialize18(networkModuleParam, constantsModuleParam, databaseModuleParam, realmModuleParam, stationFinderBindingModuleParam, stationFinderV2BindingModuleParam, loginBindingModuleParam, paymentMethodBindingModuleParam, versionBindingModuleParam, myVehicleBindingModuleParam, loyaltyModuleParam, homeModuleParam, authBindingModuleParam, faqModuleParam, interstitialBindingModuleParam, vehicleTaxesModuleParam, deviceCalendarModuleParam, offersDiModuleParam, electricVehicleDiModuleParam, surveyBindingModuleParam, notificationsModuleParam, profileModuleParam, personalInformationModuleParam, googlePlacesParamModuleParam, locationModuleParam, purchasesModuleParam, patPBindingModuleParam, apmoDiModuleParam, pgeDiModuleParam, subsidiariesDiModuleParam, modulesDiModuleParam, registerDiModuleParam, legalsDiModuleParam, pianoTagModuleParam, applicationParam);
-      initialize19(networkModuleParam, constantsModuleParam, databaseModuleParam, realmModuleParam, stationFinderBindingModuleParam, stationFinderV2BindingModuleParam, loginBindingModuleParam, paymentMethodBindingModuleParam, versionBindingModuleParam, myVehicleBindingModuleParam, loyaltyModuleParam, homeModuleParam, authBindingModuleParam, faqModuleParam, interstitialBindingModuleParam, vehicleTaxesModuleParam, deviceCalendarModuleParam, offersDiModuleParam, electricVehicleDiModuleParam, surveyBindingModuleParam, notificationsModuleParam, profileModuleParam, personalInformationModuleParam, googlePlacesParamModuleParam, locationModuleParam, purchasesModuleParam, patPBindingModuleParam, apmoDiModuleParam, pgeDiModuleParam, subsidiariesDiModuleParam, modulesDiModuleParam, registerDiModuleParam, legalsDiModuleParam, pianoTagModuleParam, applicationParam);
-      initialize20(networkModuleParam, constantsModuleParam, databaseModuleParam, realmModuleParam, stationFinderBindingModuleParam, stationFinderV2BindingModuleParam, loginBindingModuleParam, paymentMethodBindingModuleParam, versionBindingModuleParam, myVehicleBindingModuleParam, loyaltyModuleParam, homeModuleParam, authBindingModuleParam, faqModuleParam, interstitialBindingModuleParam, vehicleTaxesModuleParam, deviceCalendarModuleParam, offersDiModuleParam, electricVehicleDiModuleParam, surveyBindingModuleParam, notificationsModuleParam, profileModuleParam, personalInformationModuleParam, googlePlacesParamModuleParam, locationModuleParam, purchasesModuleParam, patPBindingModuleParam, apmoDiModuleParam, pgeDiModuleParam, subsidiariesDiModuleParam, modulesDiModuleParam, registerDiModuleParam, legalsDiModuleParam, pianoTagModuleParam, applicationParam);
-      initialize21(networkModuleParam, constantsModuleParam, databaseModuleParam, realmModuleParam, stationFinderBindingModuleParam, stationFinderV2BindingModuleParam, loginBindingModuleParam, paymentMethodBindingModuleParam, versionBindingModuleParam, myVehicleBindingModuleParam, loyaltyModuleParam, homeModuleParam, authBindingModuleParam, faqModuleParam, interstitialBindingModuleParam, vehicleTaxesModuleParam, deviceCalendarModuleParam, offersDiModuleParam, electricVehicleDiModuleParam, surveyBindingModuleParam, notificationsModuleParam, profileModuleParam, personalInformationModuleParam, googlePlacesParamModuleParam, locationModuleParam, purchasesModuleParam, patPBindingModuleParam, apmoDiModuleParam, pgeDiModuleParam, subsidiariesDiModuleParam, modulesDiModuleParam, registerDiModuleParam, legalsDiModuleParam, pianoTagModuleParam, applicationParam);
-      initialize22(networkModuleParam, constantsModuleParam, databaseModuleParam, realmModuleParam, stationFinderBindingModuleParam, stationFinderV2BindingModuleParam, loginBindingModuleParam, paymentMethodBindingModuleParam, versionBindingModuleParam, myVehicleBindingModuleParam, loyaltyModuleParam, homeModuleParam, authBindingModuleParam, faqModuleParam, interstitialBindingModuleParam, vehicleTaxesModuleParam, deviceCalendarModuleParam, offersDiModuleParam, electricVehicleDiModuleParam, surveyBindingModuleParam, notificationsModuleParam, profileModuleParam, personalInformationModuleParam, googlePlacesParamModuleParam, locationModuleParam, purchasesModuleParam, patPBindingModuleParam, apmoDiModuleParam, pgeDiModuleParam, subsidiariesDiModuleParam, modulesDiModuleParam, registerDiModuleParam, legalsDiModuleParam, pianoTagModuleParam, applicationParam);
-      initialize23(networkModuleParam, constantsModuleParam, databaseModuleParam, realmModuleParam, stationFinderBindingModuleParam, stationFinderV2BindingModuleParam, loginBindingModuleParam, paymentMethodBindingModuleParam, versionBindingModuleParam, myVehicleBindingModuleParam, loyaltyModuleParam, homeModuleParam, authBindingModuleParam, faqModuleParam, interstitialBindingModuleParam, vehicleTaxesModuleParam, deviceCalendarModuleParam, offersDiModuleParam, electricVehicleDiModuleParam, surveyBindingModuleParam, notificationsModuleParam, profileModuleParam, personalInformationModuleParam, googlePlacesParamModuleParam, locationModuleParam, purchasesModuleParam, patPBindingModuleParam, apmoDiModuleParam, pgeDiModuleParam, subsidiariesDiModuleParam, modulesDiModuleParam, registerDiModuleParam, legalsDiModuleParam, pianoTagModuleParam, applicationParam);
-      initialize24(networkModuleParam, constantsModuleParam, databaseModuleParam, realmModuleParam, stationFinderBindingModuleParam, stationFinderV2BindingModuleParam, loginBindingModuleParam, paymentMethodBindingModuleParam, versionBindingModuleParam, myVehicleBindingModuleParam, loyaltyModuleParam, homeModuleParam, authBindingModuleParam, faqModuleParam, interstitialBindingModuleParam, vehicleTaxesModuleParam, deviceCalendarModuleParam, offersDiModuleParam, electricVehicleDiModuleParam, surveyBindingModuleParam, notificationsModuleParam, profileModuleParam, personalInformationModuleParam, googlePlacesParamModuleParam, locationModuleParam, purchasesModuleParam, patPBindingModuleParam, apmoDiModuleParam, pgeDiModuleParam, subsidiariesDiModuleParam, modulesDiModuleParam, registerDiModuleParam, legalsDiModuleParam, pianoTagModuleParam, applicationParam);
-      initialize25(networkModuleParam, constantsModuleParam, databaseModuleParam, realmModuleParam, stationFinderBindingModuleParam, stationFinderV2BindingModuleParam, loginBindingModuleParam, paymentMethodBindingModuleParam, versionBindingModuleParam, myVehicleBindingModuleParam, loyaltyModuleParam, homeModuleParam, authBindingModuleParam, faqModuleParam, interstitialBindingModuleParam, vehicleTaxesModuleParam, deviceCalendarModuleParam, offersDiModuleParam, electricVehicleDiModuleParam, surveyBindingModuleParam, notificationsModuleParam, profileModuleParam, personalInformationModuleParam, googlePlacesParamModuleParam, locationModuleParam, purchasesModuleParam, patPBindingModuleParam, apmoDiModuleParam, pgeDiModuleParam, subsidiariesDiModuleParam, modulesDiModuleParam, registerDiModuleParam, legalsDiModuleParam, pianoTagModuleParam, applicationParam);
-      initialize26(networkModuleParam, constantsModuleParam, databaseModuleParam, realmModuleParam, stationFinderBindingModuleParam, stationFinderV2BindingModuleParam, loginBindingModuleParam, paymentMethodBindingModuleParam, versionBindingModuleParam, myVehicleBindingModuleParam, loyaltyModuleParam, homeModuleParam, authBindingModuleParam, faqModuleParam, interstitialBindingModuleParam, vehicleTaxesModuleParam, deviceCalendarModuleParam, offersDiModuleParam, electricVehicleDiModuleParam, surveyBindingModuleParam, notificationsModuleParam, profileModuleParam, personalInformationModuleParam, googlePlacesParamModuleParam, locationModuleParam, purchasesModuleParam, patPBindingModuleParam, apmoDiModuleParam, pgeDiModuleParam, subsidiariesDiModuleParam, modulesDiModuleParam, registerDiModuleParam, legalsDiModuleParam, pianoTagModuleParam, applicationParam);
+      initialize(networkModuleParam, constantsModuleParam, databaseModuleParam, realmModuleParam, stationFinderBindingModuleParam, stationFinderV2BindingModuleParam, loginBindingModuleParam, paymentMethodBindingModuleParam, versionBindingModuleParam, myVehicleBindingModuleParam, loyaltyModuleParam, homeModuleParam, authBindingModuleParam, faqModuleParam, interstitialBindingModuleParam, vehicleTaxesModuleParam, deviceCalendarModuleParam, offersDiModuleParam, electricVehicleDiModuleParam, surveyBindingModuleParam, notificationsModuleParam, profileModuleParam, linkCardsDiModuleParam, personalInformationModuleParam, googlePlacesParamModuleParam, locationModuleParam, purchasesModuleParam, patPBindingModuleParam, apmoDiModuleParam, pgeDiModuleParam, subsidiariesDiModuleParam, modulesDiModuleParam, registerDiModuleParam, legalsDiModuleParam, pianoTagModuleParam, applicationParam);
+      initialize2(networkModuleParam, constantsModuleParam, databaseModuleParam, realmModuleParam, stationFinderBindingModuleParam, stationFinderV2BindingModuleParam, loginBindingModuleParam, paymentMethodBindingModuleParam, versionBindingModuleParam, myVehicleBindingModuleParam, loyaltyModuleParam, homeModuleParam, authBindingModuleParam, faqModuleParam, interstitialBindingModuleParam, vehicleTaxesModuleParam, deviceCalendarModuleParam, offersDiModuleParam, electricVehicleDiModuleParam, surveyBindingModuleParam, notificationsModuleParam, profileModuleParam, linkCardsDiModuleParam, personalInformationModuleParam, googlePlacesParamModuleParam, locationModuleParam, purchasesModuleParam, patPBindingModuleParam, apmoDiModuleParam, pgeDiModuleParam, subsidiariesDiModuleParam, modulesDiModuleParam, registerDiModuleParam, legalsDiModuleParam, pianoTagModuleParam, applicationParam);
+      initialize3(networkModuleParam, constantsModuleParam, databaseModuleParam, realmModuleParam, stationFinderBindingModuleParam, stationFinderV2BindingModuleParam, loginBindingModuleParam, paymentMethodBindingModuleParam, versionBindingModuleParam, myVehicleBindingModuleParam, loyaltyModuleParam, homeModuleParam, authBindingModuleParam, faqModuleParam, interstitialBindingModuleParam, vehicleTaxesModuleParam, deviceCalendarModuleParam, offersDiModuleParam, electricVehicleDiModuleParam, surveyBindingModuleParam, notificationsModuleParam, profileModuleParam, linkCardsDiModuleParam, personalInformationModuleParam, googlePlacesParamModuleParam, locationModuleParam, purchasesModuleParam, patPBindingModuleParam, apmoDiModuleParam, pgeDiModuleParam, subsidiariesDiModuleParam, modulesDiModuleParam, registerDiModuleParam, legalsDiModuleParam, pianoTagModuleParam, applicationParam);
+      initialize4(networkModuleParam, constantsModuleParam, databaseModuleParam, realmModuleParam, stationFinderBindingModuleParam, stationFinderV2BindingModuleParam, loginBindingModuleParam, paymentMethodBindingModuleParam, versionBindingModuleParam, myVehicleBindingModuleParam, loyaltyModuleParam, homeModuleParam, authBindingModuleParam, faqModuleParam, interstitialBindingModuleParam, vehicleTaxesModuleParam, deviceCalendarModuleParam, offersDiModuleParam, electricVehicleDiModuleParam, surveyBindingModuleParam, notificationsModuleParam, profileModuleParam, linkCardsDiModuleParam, personalInformationModuleParam, googlePlacesParamModuleParam, locationModuleParam, purchasesModuleParam, patPBindingModuleParam, apmoDiModuleParam, pgeDiModuleParam, subsidiariesDiModuleParam, modulesDiModuleParam, registerDiModuleParam, legalsDiModuleParam, pianoTagModuleParam, applicationParam);
+      initialize5(networkModuleParam, constantsModuleParam, databaseModuleParam, realmModuleParam, stationFinderBindingModuleParam, stationFinderV2BindingModuleParam, loginBindingModuleParam, paymentMethodBindingModuleParam, versionBindingModuleParam, myVehicleBindingModuleParam, loyaltyModuleParam, homeModuleParam, authBindingModuleParam, faqModuleParam, interstitialBindingModuleParam, vehicleTaxesModuleParam, deviceCalendarModuleParam, offersDiModuleParam, electricVehicleDiModuleParam, surveyBindingModuleParam, notificationsModuleParam, profileModuleParam, linkCardsDiModuleParam, personalInformationModuleParam, googlePlacesParamModuleParam, locationModuleParam, purchasesModuleParam, patPBindingModuleParam, apmoDiModuleParam, pgeDiModuleParam, subsidiariesDiModuleParam, modulesDiModuleParam, registerDiModuleParam, legalsDiModuleParam, pianoTagModuleParam, applicationParam);
+      initialize6(networkModuleParam, constantsModuleParam, databaseModuleParam, realmModuleParam, stationFinderBindingModuleParam, stationFinderV2BindingModuleParam, loginBindingModuleParam, paymentMethodBindingModuleParam, versionBindingModuleParam, myVehicleBindingModuleParam, loyaltyModuleParam, homeModuleParam, authBindingModuleParam, faqModuleParam, interstitialBindingModuleParam, vehicleTaxesModuleParam, deviceCalendarModuleParam, offersDiModuleParam, electricVehicleDiModuleParam, surveyBindingModuleParam, notificationsModuleParam, profileModuleParam, linkCardsDiModuleParam, personalInformationModuleParam, googlePlacesParamModuleParam, locationModuleParam, purchasesModuleParam, patPBindingModuleParam, apmoDiModuleParam, pgeDiModuleParam, subsidiariesDiModuleParam, modulesDiModuleParam, registerDiModuleParam, legalsDiModuleParam, pianoTagModuleParam, applicationParam);
+      initialize7(networkModuleParam, constantsModuleParam, databaseModuleParam, realmModuleParam, stationFinderBindingModuleParam, stationFinderV2BindingModuleParam, loginBindingModuleParam, paymentMethodBindingModuleParam, versionBindingModuleParam, myVehicleBindingModuleParam, loyaltyModuleParam, homeModuleParam, authBindingModuleParam, faqModuleParam, interstitialBindingModuleParam, vehicleTaxesModuleParam, deviceCalendarModuleParam, offersDiModuleParam, electricVehicleDiModuleParam, surveyBindingModuleParam, notificationsModuleParam, profileModuleParam, linkCardsDiModuleParam, personalInformationModuleParam, googlePlacesParamModuleParam, locationModuleParam, purchasesModuleParam, patPBindingModuleParam, apmoDiModuleParam, pgeDiModuleParam, subsidiariesDiModuleParam, modulesDiModuleParam, registerDiModuleParam, legalsDiModuleParam, pianoTagModuleParam, applicationParam);
+      initialize8(networkModuleParam, constantsModuleParam, databaseModuleParam, realmModuleParam, stationFinderBindingModuleParam, stationFinderV2BindingModuleParam, loginBindingModuleParam, paymentMethodBindingModuleParam, versionBindingModuleParam, myVehicleBindingModuleParam, loyaltyModuleParam, homeModuleParam, authBindingModuleParam, faqModuleParam, interstitialBindingModuleParam, vehicleTaxesModuleParam, deviceCalendarModuleParam, offersDiModuleParam, electricVehicleDiModuleParam, surveyBindingModuleParam, notificationsModuleParam, profileModuleParam, linkCardsDiModuleParam, personalInformationModuleParam, googlePlacesParamModuleParam, locationModuleParam, purchasesModuleParam, patPBindingModuleParam, apmoDiModuleParam, pgeDiModuleParam, subsidiariesDiModuleParam, modulesDiModuleParam, registerDiModuleParam, legalsDiModuleParam, pianoTagModuleParam, applicationParam);
+      initialize9(networkModuleParam, constantsModuleParam, databaseModuleParam, realmModuleParam, stationFinderBindingModuleParam, stationFinderV2BindingModuleParam, loginBindingModuleParam, paymentMethodBindingModuleParam, versionBindingModuleParam, myVehicleBindingModuleParam, loyaltyModuleParam, homeModuleParam, authBindingModuleParam, faqModuleParam, interstitialBindingModuleParam, vehicleTaxesModuleParam, deviceCalendarModuleParam, offersDiModuleParam, electricVehicleDiModuleParam, surveyBindingModuleParam, notificationsModuleParam, profileModuleParam, linkCardsDiModuleParam, personalInformationModuleParam, googlePlacesParamModuleParam, locationModuleParam, purchasesModuleParam, patPBindingModuleParam, apmoDiModuleParam, pgeDiModuleParam, subsidiariesDiModuleParam, modulesDiModuleParam, registerDiModuleParam, legalsDiModuleParam, pianoTagModuleParam, applicationParam);
+      initialize10(networkModuleParam, constantsModuleParam, databaseModuleParam, realmModuleParam, stationFinderBindingModuleParam, stationFinderV2BindingModuleParam, loginBindingModuleParam, paymentMethodBindingModuleParam, versionBindingModuleParam, myVehicleBindingModuleParam, loyaltyModuleParam, homeModuleParam, authBindingModuleParam, faqModuleParam, interstitialBindingModuleParam, vehicleTaxesModuleParam, deviceCalendarModuleParam, offersDiModuleParam, electricVehicleDiModuleParam, surveyBindingModuleParam, notificationsModuleParam, profileModuleParam, linkCardsDiModuleParam, personalInformationModuleParam, googlePlacesParamModuleParam, locationModuleParam, purchasesModuleParam, patPBindingModuleParam, apmoDiModuleParam, pgeDiModuleParam, subsidiariesDiModuleParam, modulesDiModuleParam, registerDiModuleParam, legalsDiModuleParam, pianoTagModuleParam, applicationParam);
+      initialize11(networkModuleParam, constantsModuleParam, databaseModuleParam, realmModuleParam, stationFinderBindingModuleParam, stationFinderV2BindingModuleParam, loginBindingModuleParam, paymentMethodBindingModuleParam, versionBindingModuleParam, myVehicleBindingModuleParam, loyaltyModuleParam, homeModuleParam, authBindingModuleParam, faqModuleParam, interstitialBindingModuleParam, vehicleTaxesModuleParam, deviceCalendarModuleParam, offersDiModuleParam, electricVehicleDiModuleParam, surveyBindingModuleParam, notificationsModuleParam, profileModuleParam, linkCardsDiModuleParam, personalInformationModuleParam, googlePlacesParamModuleParam, locationModuleParam, purchasesModuleParam, patPBindingModuleParam, apmoDiModuleParam, pgeDiModuleParam, subsidiariesDiModuleParam, modulesDiModuleParam, registerDiModuleParam, legalsDiModuleParam, pianoTagModuleParam, applicationParam);
+      initialize12(networkModuleParam, constantsModuleParam, databaseModuleParam, realmModuleParam, stationFinderBindingModuleParam, stationFinderV2BindingModuleParam, loginBindingModuleParam, paymentMethodBindingModuleParam, versionBindingModuleParam, myVehicleBindingModuleParam, loyaltyModuleParam, homeModuleParam, authBindingModuleParam, faqModuleParam, interstitialBindingModuleParam, vehicleTaxesModuleParam, deviceCalendarModuleParam, offersDiModuleParam, electricVehicleDiModuleParam, surveyBindingModuleParam, notificationsModuleParam, profileModuleParam, linkCardsDiModuleParam, personalInformationModuleParam, googlePlacesParamModuleParam, locationModuleParam, purchasesModuleParam, patPBindingModuleParam, apmoDiModuleParam, pgeDiModuleParam, subsidiariesDiModuleParam, modulesDiModuleParam, registerDiModuleParam, legalsDiModuleParam, pianoTagModuleParam, applicationParam);
+      initialize13(networkModuleParam, constantsModuleParam, databaseModuleParam, realmModuleParam, stationFinderBindingModuleParam, stationFinderV2BindingModuleParam, loginBindingModuleParam, paymentMethodBindingModuleParam, versionBindingModuleParam, myVehicleBindingModuleParam, loyaltyModuleParam, homeModuleParam, authBindingModuleParam, faqModuleParam, interstitialBindingModuleParam, vehicleTaxesModuleParam, deviceCalendarModuleParam, offersDiModuleParam, electricVehicleDiModuleParam, surveyBindingModuleParam, notificationsModuleParam, profileModuleParam, linkCardsDiModuleParam, personalInformationModuleParam, googlePlacesParamModuleParam, locationModuleParam, purchasesModuleParam, patPBindingModuleParam, apmoDiModuleParam, pgeDiModuleParam, subsidiariesDiModuleParam, modulesDiModuleParam, registerDiModuleParam, legalsDiModuleParam, pianoTagModuleParam, applicationParam);
+      initialize14(networkModuleParam, constantsModuleParam, databaseModuleParam, realmModuleParam, stationFinderBindingModuleParam, stationFinderV2BindingModuleParam, loginBindingModuleParam, paymentMethodBindingModuleParam, versionBindingModuleParam, myVehicleBindingModuleParam, loyaltyModuleParam, homeModuleParam, authBindingModuleParam, faqModuleParam, interstitialBindingModuleParam, vehicleTaxesModuleParam, deviceCalendarModuleParam, offersDiModuleParam, electricVehicleDiModuleParam, surveyBindingModuleParam, notificationsModuleParam, profileModuleParam, linkCardsDiModuleParam, personalInformationModuleParam, googlePlacesParamModuleParam, locationModuleParam, purchasesModuleParam, patPBindingModuleParam, apmoDiModuleParam, pgeDiModuleParam, subsidiariesDiModuleParam, modulesDiModuleParam, registerDiModuleParam, legalsDiModuleParam, pianoTagModuleParam, applicationParam);
+      initialize15(networkModuleParam, constantsModuleParam, databaseModuleParam, realmModuleParam, stationFinderBindingModuleParam, stationFinderV2BindingModuleParam, loginBindingModuleParam, paymentMethodBindingModuleParam, versionBindingModuleParam, myVehicleBindingModuleParam, loyaltyModuleParam, homeModuleParam, authBindingModuleParam, faqModuleParam, interstitialBindingModuleParam, vehicleTaxesModuleParam, deviceCalendarModuleParam, offersDiModuleParam, electricVehicleDiModuleParam, surveyBindingModuleParam, notificationsModuleParam, profileModuleParam, linkCardsDiModuleParam, personalInformationModuleParam, googlePlacesParamModuleParam, locationModuleParam, purchasesModuleParam, patPBindingModuleParam, apmoDiModuleParam, pgeDiModuleParam, subsidiariesDiModuleParam, modulesDiModuleParam, registerDiModuleParam, legalsDiModuleParam, pianoTagModuleParam, applicationParam);
+      initialize16(networkModuleParam, constantsModuleParam, databaseModuleParam, realmModuleParam, stationFinderBindingModuleParam, stationFinderV2BindingModuleParam, loginBindingModuleParam, paymentMethodBindingModuleParam, versionBindingModuleParam, myVehicleBindingModuleParam, loyaltyModuleParam, homeModuleParam, authBindingModuleParam, faqModuleParam, interstitialBindingModuleParam, vehicleTaxesModuleParam, deviceCalendarModuleParam, offersDiModuleParam, electricVehicleDiModuleParam, surveyBindingModuleParam, notificationsModuleParam, profileModuleParam, linkCardsDiModuleParam, personalInformationModuleParam, googlePlacesParamModuleParam, locationModuleParam, purchasesModuleParam, patPBindingModuleParam, apmoDiModuleParam, pgeDiModuleParam, subsidiariesDiModuleParam, modulesDiModuleParam, registerDiModuleParam, legalsDiModuleParam, pianoTagModuleParam, applicationParam);
+      initialize17(networkModuleParam, constantsModuleParam, databaseModuleParam, realmModuleParam, stationFinderBindingModuleParam, stationFinderV2BindingModuleParam, loginBindingModuleParam, paymentMethodBindingModuleParam, versionBindingModuleParam, myVehicleBindingModuleParam, loyaltyModuleParam, homeModuleParam, authBindingModuleParam, faqModuleParam, interstitialBindingModuleParam, vehicleTaxesModuleParam, deviceCalendarModuleParam, offersDiModuleParam, electricVehicleDiModuleParam, surveyBindingModuleParam, notificationsModuleParam, profileModuleParam, linkCardsDiModuleParam, personalInformationModuleParam, googlePlacesParamModuleParam, locationModuleParam, purchasesModuleParam, patPBindingModuleParam, apmoDiModuleParam, pgeDiModuleParam, subsidiariesDiModuleParam, modulesDiModuleParam, registerDiModuleParam, legalsDiModuleParam, pianoTagModuleParam, applicationParam);
+      initialize18(networkModuleParam, constantsModuleParam, databaseModuleParam, realmModuleParam, stationFinderBindingModuleParam, stationFinderV2BindingModuleParam, loginBindingModuleParam, paymentMethodBindingModuleParam, versionBindingModuleParam, myVehicleBindingModuleParam, loyaltyModuleParam, homeModuleParam, authBindingModuleParam, faqModuleParam, interstitialBindingModuleParam, vehicleTaxesModuleParam, deviceCalendarModuleParam, offersDiModuleParam, electricVehicleDiModuleParam, surveyBindingModuleParam, notificationsModuleParam, profileModuleParam, linkCardsDiModuleParam, personalInformationModuleParam, googlePlacesParamModuleParam, locationModuleParam, purchasesModuleParam, patPBindingModuleParam, apmoDiModuleParam, pgeDiModuleParam, subsidiariesDiModuleParam, modulesDiModuleParam, registerDiModuleParam, legalsDiModuleParam, pianoTagModuleParam, applicationParam);
+      initialize19(networkModuleParam, constantsModuleParam, databaseModuleParam, realmModuleParam, stationFinderBindingModuleParam, stationFinderV2BindingModuleParam, loginBindingModuleParam, paymentMethodBindingModuleParam, versionBindingModuleParam, myVehicleBindingModuleParam, loyaltyModuleParam, homeModuleParam, authBindingModuleParam, faqModuleParam, interstitialBindingModuleParam, vehicleTaxesModuleParam, deviceCalendarModuleParam, offersDiModuleParam, electricVehicleDiModuleParam, surveyBindingModuleParam, notificationsModuleParam, profileModuleParam, linkCardsDiModuleParam, personalInformationModuleParam, googlePlacesParamModuleParam, locationModuleParam, purchasesModuleParam, patPBindingModuleParam, apmoDiModuleParam, pgeDiModuleParam, subsidiariesDiModuleParam, modulesDiModuleParam, registerDiModuleParam, legalsDiModuleParam, pianoTagModuleParam, applicationParam);
+      initialize20(networkModuleParam, constantsModuleParam, databaseModuleParam, realmModuleParam, stationFinderBindingModuleParam, stationFinderV2BindingModuleParam, loginBindingModuleParam, paymentMethodBindingModuleParam, versionBindingModuleParam, myVehicleBindingModuleParam, loyaltyModuleParam, homeModuleParam, authBindingModuleParam, faqModuleParam, interstitialBindingModuleParam, vehicleTaxesModuleParam, deviceCalendarModuleParam, offersDiModuleParam, electricVehicleDiModuleParam, surveyBindingModuleParam, notificationsModuleParam, profileModuleParam, linkCardsDiModuleParam, personalInformationModuleParam, googlePlacesParamModuleParam, locationModuleParam, purchasesModuleParam, patPBindingModuleParam, apmoDiModuleParam, pgeDiModuleParam, subsidiariesDiModuleParam, modulesDiModuleParam, registerDiModuleParam, legalsDiModuleParam, pianoTagModuleParam, applicationParam);
+      initialize21(networkModuleParam, constantsModuleParam, databaseModuleParam, realmModuleParam, stationFinderBindingModuleParam, stationFinderV2BindingModuleParam, loginBindingModuleParam, paymentMethodBindingModuleParam, versionBindingModuleParam, myVehicleBindingModuleParam, loyaltyModuleParam, homeModuleParam, authBindingModuleParam, faqModuleParam, interstitialBindingModuleParam, vehicleTaxesModuleParam, deviceCalendarModuleParam, offersDiModuleParam, electricVehicleDiModuleParam, surveyBindingModuleParam, notificationsModuleParam, profileModuleParam, linkCardsDiModuleParam, personalInformationModuleParam, googlePlacesParamModuleParam, locationModuleParam, purchasesModuleParam, patPBindingModuleParam, apmoDiModuleParam, pgeDiModuleParam, subsidiariesDiModuleParam, modulesDiModuleParam, registerDiModuleParam, legalsDiModuleParam, pianoTagModuleParam, applicationParam);
+      initialize22(networkModuleParam, constantsModuleParam, databaseModuleParam, realmModuleParam, stationFinderBindingModuleParam, stationFinderV2BindingModuleParam, loginBindingModuleParam, paymentMethodBindingModuleParam, versionBindingModuleParam, myVehicleBindingModuleParam, loyaltyModuleParam, homeModuleParam, authBindingModuleParam, faqModuleParam, interstitialBindingModuleParam, vehicleTaxesModuleParam, deviceCalendarModuleParam, offersDiModuleParam, electricVehicleDiModuleParam, surveyBindingModuleParam, notificationsModuleParam, profileModuleParam, linkCardsDiModuleParam, personalInformationModuleParam, googlePlacesParamModuleParam, locationModuleParam, purchasesModuleParam, patPBindingModuleParam, apmoDiModuleParam, pgeDiModuleParam, subsidiariesDiModuleParam, modulesDiModuleParam, registerDiModuleParam, legalsDiModuleParam, pianoTagModuleParam, applicationParam);
+      initialize23(networkModuleParam, constantsModuleParam, databaseModuleParam, realmModuleParam, stationFinderBindingModuleParam, stationFinderV2BindingModuleParam, loginBindingModuleParam, paymentMethodBindingModuleParam, versionBindingModuleParam, myVehicleBindingModuleParam, loyaltyModuleParam, homeModuleParam, authBindingModuleParam, faqModuleParam, interstitialBindingModuleParam, vehicleTaxesModuleParam, deviceCalendarModuleParam, offersDiModuleParam, electricVehicleDiModuleParam, surveyBindingModuleParam, notificationsModuleParam, profileModuleParam, linkCardsDiModuleParam, personalInformationModuleParam, googlePlacesParamModuleParam, locationModuleParam, purchasesModuleParam, patPBindingModuleParam, apmoDiModuleParam, pgeDiModuleParam, subsidiariesDiModuleParam, modulesDiModuleParam, registerDiModuleParam, legalsDiModuleParam, pianoTagModuleParam, applicationParam);
+      initialize24(networkModuleParam, constantsModuleParam, databaseModuleParam, realmModuleParam, stationFinderBindingModuleParam, stationFinderV2BindingModuleParam, loginBindingModuleParam, paymentMethodBindingModuleParam, versionBindingModuleParam, myVehicleBindingModuleParam, loyaltyModuleParam, homeModuleParam, authBindingModuleParam, faqModuleParam, interstitialBindingModuleParam, vehicleTaxesModuleParam, deviceCalendarModuleParam, offersDiModuleParam, electricVehicleDiModuleParam, surveyBindingModuleParam, notificationsModuleParam, profileModuleParam, linkCardsDiModuleParam, personalInformationModuleParam, googlePlacesParamModuleParam, locationModuleParam, purchasesModuleParam, patPBindingModuleParam, apmoDiModuleParam, pgeDiModuleParam, subsidiariesDiModuleParam, modulesDiModuleParam, registerDiModuleParam, legalsDiModuleParam, pianoTagModuleParam, applicationParam);
+      initialize25(networkModuleParam, constantsModuleParam, databaseModuleParam, realmModuleParam, stationFinderBindingModuleParam, stationFinderV2BindingModuleParam, loginBindingModuleParam, paymentMethodBindingModuleParam, versionBindingModuleParam, myVehicleBindingModuleParam, loyaltyModuleParam, homeModuleParam, authBindingModuleParam, faqModuleParam, interstitialBindingModuleParam, vehicleTaxesModuleParam, deviceCalendarModuleParam, offersDiModuleParam, electricVehicleDiModuleParam, surveyBindingModuleParam, notificationsModuleParam, profileModuleParam, linkCardsDiModuleParam, personalInformationModuleParam, googlePlacesParamModuleParam, locationModuleParam, purchasesModuleParam, patPBindingModuleParam, apmoDiModuleParam, pgeDiModuleParam, subsidiariesDiModuleParam, modulesDiModuleParam, registerDiModuleParam, legalsDiModuleParam, pianoTagModuleParam, applicationParam);
+      initialize26(networkModuleParam, constantsModuleParam, databaseModuleParam, realmModuleParam, stationFinderBindingModuleParam, stationFinderV2BindingModuleParam, loginBindingModuleParam, paymentMethodBindingModuleParam, versionBindingModuleParam, myVehicleBindingModuleParam, loyaltyModuleParam, homeModuleParam, authBindingModuleParam, faqModuleParam, interstitialBindingModuleParam, vehicleTaxesModuleParam, deviceCalendarModuleParam, offersDiModuleParam, electricVehicleDiModuleParam, surveyBindingModuleParam, notificationsModuleParam, profileModuleParam, linkCardsDiModuleParam, personalInformationModuleParam, googlePlacesParamModuleParam, locationModuleParam, purchasesModuleParam, patPBindingModuleParam, apmoDiModuleParam, pgeDiModuleParam, subsidiariesDiModuleParam, modulesDiModuleParam, registerDiModuleParam, legalsDiModuleParam, pianoTagModuleParam, applicationParam);
+      initialize27(networkModuleParam, constantsModuleParam, databaseModuleParam, realmModuleParam, stationFinderBindingModuleParam, stationFinderV2BindingModuleParam, loginBindingModuleParam, paymentMethodBindingModuleParam, versionBindingModuleParam, myVehicleBindingModuleParam, loyaltyModuleParam, homeModuleParam, authBindingModuleParam, faqModuleParam, interstitialBindingModuleParam, vehicleTaxesModuleParam, deviceCalendarModuleParam, offersDiModuleParam, electricVehicleDiModuleParam, surveyBindingModuleParam, notificationsModuleParam, profileModuleParam, linkCardsDiModuleParam, personalInformationModuleParam, googlePlacesParamModuleParam, locationModuleParam, purchasesModuleParam, patPBindingModuleParam, apmoDiModuleParam, pgeDiModuleParam, subsidiariesDiModuleParam, modulesDiModuleParam, registerDiModuleParam, legalsDiModuleParam, pianoTagModuleParam, applicationParam);
 
     }
 
     Map<Class<?>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(
         ) {
-      return ImmutableMap.<Class<?>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<?>>>builderWithExpectedSize(258).put(LauncherActivity.class, ((Provider) (launcherActivitySubcomponentFactoryProvider))).put(MainActivity.class, ((Provider) (mainActivitySubcomponentFactoryProvider))).put(FragmentActivity.class, ((Provider) (fragmentActivitySubcomponentFactoryProvider))).put(ContractActivity.class, ((Provider) (contractActivitySubcomponentFactoryProvider))).put(LegalContractsActivity.class, ((Provider) (legalContractsActivitySubcomponentFactoryProvider))).put(SplashScreenActivity.class, ((Provider) (splashScreenActivitySubcomponentFactoryProvider))).put(ConfigureCountryActivity.class, ((Provider) (configureCountryActivitySubcomponentFactoryProvider))).put(ElectricVehicleActivity.class, ((Provider) (electricVehicleActivitySubcomponentFactoryProvider))).put(FocusBonusQrCodeActivity.class, ((Provider) (focusBonusQrCodeActivitySubcomponentFactoryProvider))).put(FocusShowerActivity.class, ((Provider) (focusShowerActivitySubcomponentFactoryProvider))).put(InformationActivity.class, ((Provider) (informationActivitySubcomponentFactoryProvider))).put(DafaActivity.class, ((Provider) (dafaActivitySubcomponentFactoryProvider))).put(WebViewActivity.class, ((Provider) (webViewActivitySubcomponentFactoryProvider))).put(EmailVerificationActivity.class, ((Provider) (emailVerificationActivitySubcomponentFactoryProvider))).put(RegisterActivity.class, ((Provider) (registerActivitySubcomponentFactoryProvider))).put(ResetPasswordActivity.class, ((Provider) (resetPasswordActivitySubcomponentFactoryProvider))).put(LoginHelpActivity.class, ((Provider) (loginHelpActivitySubcomponentFactoryProvider))).put(SocialLoginActivity.class, ((Provider) (socialLoginActivitySubcomponentFactoryProvider))).put(PreferencesActivity.class, ((Provider) (preferencesActivitySubcomponentFactoryProvider))).put(PurchasesActivity.class, ((Provider) (purchasesActivitySubcomponentFactoryProvider))).put(OfferDetailsActivity.class, ((Provider) (offerDetailsActivitySubcomponentFactoryProvider))).put(FocusMyCardActivity.class, ((Provider) (focusMyCardActivitySubcomponentFactoryProvider))).put(PatPMainActivity.class, ((Provider) (patPMainActivitySubcomponentFactoryProvider))).put(FuelPricesActivity.class, ((Provider) (fuelPricesActivitySubcomponentFactoryProvider))).put(ExcelliumContentActivity.class, ((Provider) (excelliumContentActivitySubcomponentFactoryProvider))).put(AboutFragment.class, ((Provider) (aboutFragmentSubcomponentFactoryProvider))).put(ProgressDialogFragment.class, ((Provider) (progressDialogFragmentSubcomponentFactoryProvider))).put(ChallengeAuthenticationFragment.class, ((Provider) (challengeAuthenticationFragmentSubcomponentFactoryProvider))).put(ConfirmationDialogFragment.class, ((Provider) (confirmationDialogFragmentSubcomponentFactoryProvider))).put(RatingDialogFragment.class, ((Provider) (ratingDialogFragmentSubcomponentFactoryProvider))).put(InfoDialogFragment.class, ((Provider) (infoDialogFragmentSubcomponentFactoryProvider))).put(SocialNetworkDialogFragment.class, ((Provider) (socialNetworkDialogFragmentSubcomponentFactoryProvider))).put(UnpaidPaymentFragment.class, ((Provider) (unpaidPaymentFragmentSubcomponentFactoryProvider))).put(UnpaidRecapFragment.class, ((Provider) (unpaidRecapFragmentSubcomponentFactoryProvider))).put(PurchaseDetailFragment.class, ((Provider) (purchaseDetailFragmentSubcomponentFactoryProvider))).put(PurchasesFragment.class, ((Provider) (purchasesFragmentSubcomponentFactoryProvider))).put(PurchasesTypeFragment.class, ((Provider) (purchasesTypeFragmentSubcomponentFactoryProvider))).put(PatPLandingFragment.class, ((Provider) (patPLandingFragmentSubcomponentFactoryProvider))).put(PatPStepsHostFragment.class, ((Provider) (patPStepsHostFragmentSubcomponentFactoryProvider))).put(PatPUnlockFragment.class, ((Provider) (patPUnlockFragmentSubcomponentFactoryProvider))).put(PatPStepOneFragment.class, ((Provider) (patPStepOneFragmentSubcomponentFactoryProvider))).put(PatPStepTwoFragment.class, ((Provider) (patPStepTwoFragmentSubcomponentFactoryProvider))).put(PatPStepThreeFragment.class, ((Provider) (patPStepThreeFragmentSubcomponentFactoryProvider))).put(PatPStepFourFragment.class, ((Provider) (patPStepFourFragmentSubcomponentFactoryProvider))).put(PatPRecapFragment.class, ((Provider) (patPRecapFragmentSubcomponentFactoryProvider))).put(DafaPresentationFragment.class, ((Provider) (dafaPresentationFragmentSubcomponentFactoryProvider))).put(DafaOrderFirstStepFragment.class, ((Provider) (dafaOrderFirstStepFragmentSubcomponentFactoryProvider))).put(DafaOrderSecondStepFragment.class, ((Provider) (dafaOrderSecondStepFragmentSubcomponentFactoryProvider))).put(DafaOrderSummaryStepFragment.class, ((Provider) (dafaOrderSummaryStepFragmentSubcomponentFactoryProvider))).put(TotalSwitch.class, ((Provider) (totalSwitchSubcomponentFactoryProvider))).put(TotalEditText.class, ((Provider) (totalEditTextSubcomponentFactoryProvider))).put(TotalButton.class, ((Provider) (totalButtonSubcomponentFactoryProvider))).put(TotalRadioButton.class, ((Provider) (totalRadioButtonSubcomponentFactoryProvider))).put(TotalCheckBox.class, ((Provider) (totalCheckBoxSubcomponentFactoryProvider))).put(TotalTextView.class, ((Provider) (totalTextViewSubcomponentFactoryProvider))).put(TotalAutoCompleteTextView.class, ((Provider) (totalAutoCompleteTextViewSubcomponentFactoryProvider))).put(TotalTextInputEditText.class, ((Provider) (totalTextInputEditTextSubcomponentFactoryProvider))).put(TotalTextInputLayout.class, ((Provider) (totalTextInputLayoutSubcomponentFactoryProvider))).put(TotalToolbar.class, ((Provider) (totalToolbarSubcomponentFactoryProvider))).put(DafaHeaderView.class, ((Provider) (dafaHeaderViewSubcomponentFactoryProvider))).put(DafaServicesView.class, ((Provider) (dafaServicesViewSubcomponentFactoryProvider))).put(CardViewWithHeader.class, ((Provider) (cardViewWithHeaderSubcomponentFactoryProvider))).put(CountryConfigView.class, ((Provider) (countryConfigViewSubcomponentFactoryProvider))).put(LegalsView.class, ((Provider) (legalsViewSubcomponentFactoryProvider))).put(StationFinderFavoriteButton.class, ((Provider) (stationFinderFavoriteButtonSubcomponentFactoryProvider))).put(CustomerServiceActionsView.class, ((Provider) (customerServiceActionsViewSubcomponentFactoryProvider))).put(ViewAssistance.class, ((Provider) (viewAssistanceSubcomponentFactoryProvider))).put(ViewExcellium.class, ((Provider) (viewExcelliumSubcomponentFactoryProvider))).put(ViewExcelliumBonus.class, ((Provider) (viewExcelliumBonusSubcomponentFactoryProvider))).put(ViewFidelity.class, ((Provider) (viewFidelitySubcomponentFactoryProvider))).put(ViewFocusAssistance.class, ((Provider) (viewFocusAssistanceSubcomponentFactoryProvider))).put(ViewFocusFidelity.class, ((Provider) (viewFocusFidelitySubcomponentFactoryProvider))).put(ViewFocusTde.class, ((Provider) (viewFocusTdeSubcomponentFactoryProvider))).put(ViewFocusTdeBig.class, ((Provider) (viewFocusTdeBigSubcomponentFactoryProvider))).put(ViewFuelPriceItem.class, ((Provider) (viewFuelPriceItemSubcomponentFactoryProvider))).put(ViewFuelPrices.class, ((Provider) (viewFuelPricesSubcomponentFactoryProvider))).put(ViewJubileoCard.class, ((Provider) (viewJubileoCardSubcomponentFactoryProvider))).put(ViewJubileoCardBig.class, ((Provider) (viewJubileoCardBigSubcomponentFactoryProvider))).put(ViewPromotion.class, ((Provider) (viewPromotionSubcomponentFactoryProvider))).put(ViewWarning.class, ((Provider) (viewWarningSubcomponentFactoryProvider))).put(ViewProperty_.class, ((Provider) (viewProperty_SubcomponentFactoryProvider))).put(EcoDrivingRanksView_.class, ((Provider) (ecoDrivingRanksView_SubcomponentFactoryProvider))).put(ViewFuel_.class, ((Provider) (viewFuel_SubcomponentFactoryProvider))).put(ViewHistoricTransaction_.class, ((Provider) (viewHistoricTransaction_SubcomponentFactoryProvider))).put(ViewKeyboard_.class, ((Provider) (viewKeyboard_SubcomponentFactoryProvider))).put(ViewPump_.class, ((Provider) (viewPump_SubcomponentFactoryProvider))).put(ViewWalletCard_.class, ((Provider) (viewWalletCard_SubcomponentFactoryProvider))).put(ViewWalletCardDetail_.class, ((Provider) (viewWalletCardDetail_SubcomponentFactoryProvider))).put(ViewWalletCardList_.class, ((Provider) (viewWalletCardList_SubcomponentFactoryProvider))).put(ViewWalletItem_.class, ((Provider) (viewWalletItem_SubcomponentFactoryProvider))).put(ViewWalletLoader_.class, ((Provider) (viewWalletLoader_SubcomponentFactoryProvider))).put(StationDetailsActivity.class, ((Provider) (stationDetailsActivitySubcomponentFactoryProvider))).put(StationListActivity.class, ((Provider) (stationListActivitySubcomponentFactoryProvider))).put(StationFinderFragment.class, ((Provider) (stationFinderFragmentSubcomponentFactoryProvider))).put(StationRatingActivity.class, ((Provider) (stationRatingActivitySubcomponentFactoryProvider))).put(FiltersActivity.class, ((Provider) (filtersActivitySubcomponentFactoryProvider))).put(ViewStationClosest.class, ((Provider) (viewStationClosestSubcomponentFactoryProvider))).put(ViewStationClosestBig.class, ((Provider) (viewStationClosestBigSubcomponentFactoryProvider))).put(ViewBaseStationClosest.class, ((Provider) (viewBaseStationClosestSubcomponentFactoryProvider))).put(StationFinderHostFragment.class, ((Provider) (stationFinderHostFragmentSubcomponentFactoryProvider))).put(StationFinderV2Fragment.class, ((Provider) (stationFinderV2FragmentSubcomponentFactoryProvider))).put(StationFinderListFragment.class, ((Provider) (stationFinderListFragmentSubcomponentFactoryProvider))).put(StationFinderDetailFragment.class, ((Provider) (stationFinderDetailFragmentSubcomponentFactoryProvider))).put(StationFilterFragment.class, ((Provider) (stationFilterFragmentSubcomponentFactoryProvider))).put(StationFinderPricingFragment.class, ((Provider) (stationFinderPricingFragmentSubcomponentFactoryProvider))).put(StationFinderEvCaptionFragment.class, ((Provider) (stationFinderEvCaptionFragmentSubcomponentFactoryProvider))).put(StationFinderRatingActivity.class, ((Provider) (stationFinderRatingActivitySubcomponentFactoryProvider))).put(FuelUpActivity_.class, ((Provider) (fuelUpActivity_SubcomponentFactoryProvider))).put(SelectPumpFragment_.class, ((Provider) (selectPumpFragment_SubcomponentFactoryProvider))).put(SelectCardFragment_.class, ((Provider) (selectCardFragment_SubcomponentFactoryProvider))).put(FillTankFragment_.class, ((Provider) (fillTankFragment_SubcomponentFactoryProvider))).put(DetailHistoryActivity.class, ((Provider) (detailHistoryActivitySubcomponentFactoryProvider))).put(WalletConfigView.class, ((Provider) (walletConfigViewSubcomponentFactoryProvider))).put(PayWithMyPhoneFragment_.class, ((Provider) (payWithMyPhoneFragment_SubcomponentFactoryProvider))).put(ViewTicketWallet.class, ((Provider) (viewTicketWalletSubcomponentFactoryProvider))).put(DetailCardActivity_.class, ((Provider) (detailCardActivity_SubcomponentFactoryProvider))).put(AddNewCardActivity_.class, ((Provider) (addNewCardActivity_SubcomponentFactoryProvider))).put(LostSecureCodeActivity_.class, ((Provider) (lostSecureCodeActivity_SubcomponentFactoryProvider))).put(MyWalletFragment_.class, ((Provider) (myWalletFragment_SubcomponentFactoryProvider))).put(HistoryActivity_.class, ((Provider) (historyActivity_SubcomponentFactoryProvider))).put(WalletForceStationCodeActivity.class, ((Provider) (walletForceStationCodeActivitySubcomponentFactoryProvider))).put(ChangeSecureCodeActivity_.class, ((Provider) (changeSecureCodeActivity_SubcomponentFactoryProvider))).put(ChangeSecureCodeFragment_.class, ((Provider) (changeSecureCodeFragment_SubcomponentFactoryProvider))).put(ChangeDeviceFragment_.class, ((Provider) (changeDeviceFragment_SubcomponentFactoryProvider))).put(CardListActivity_.class, ((Provider) (cardListActivity_SubcomponentFactoryProvider))).put(FuelUpShopActivity_.class, ((Provider) (fuelUpShopActivity_SubcomponentFactoryProvider))).put(PaymentConfirmationFragment_.class, ((Provider) (paymentConfirmationFragment_SubcomponentFactoryProvider))).put(WalletRegistrationFragment_.class, ((Provider) (walletRegistrationFragment_SubcomponentFactoryProvider))).put(PinLockedFragment_.class, ((Provider) (pinLockedFragment_SubcomponentFactoryProvider))).put(LostSecureCodeFragment_.class, ((Provider) (lostSecureCodeFragment_SubcomponentFactoryProvider))).put(ScanQRCodeFragment_.class, ((Provider) (scanQRCodeFragment_SubcomponentFactoryProvider))).put(ActiveYourCardFragment_.class, ((Provider) (activeYourCardFragment_SubcomponentFactoryProvider))).put(ConfirmTransactionFragment_.class, ((Provider) (confirmTransactionFragment_SubcomponentFactoryProvider))).put(EcoDrivingTripDetailActivity_.class, ((Provider) (ecoDrivingTripDetailActivity_SubcomponentFactoryProvider))).put(EcoDrivingTutorialActivity_.class, ((Provider) (ecoDrivingTutorialActivity_SubcomponentFactoryProvider))).put(EcoDrivingDashboardFragment_.class, ((Provider) (ecoDrivingDashboardFragment_SubcomponentFactoryProvider))).put(EcoDrivingStatisticsFragment_.class, ((Provider) (ecoDrivingStatisticsFragment_SubcomponentFactoryProvider))).put(EcoDrivingTripsFragment_.class, ((Provider) (ecoDrivingTripsFragment_SubcomponentFactoryProvider))).put(ConfigureVehicleFragment.class, ((Provider) (configureVehicleFragmentSubcomponentFactoryProvider))).put(ViewEcoDriving.class, ((Provider) (viewEcoDrivingSubcomponentFactoryProvider))).put(LoginActivity.class, ((Provider) (loginActivitySubcomponentFactoryProvider))).put(PaymentMethodsFragment.class, ((Provider) (paymentMethodsFragmentSubcomponentFactoryProvider))).put(AddPaymentMethodFragment.class, ((Provider) (addPaymentMethodFragmentSubcomponentFactoryProvider))).put(EditAddressFragment.class, ((Provider) (editAddressFragmentSubcomponentFactoryProvider))).put(FailedPaymentMethodFragment.class, ((Provider) (failedPaymentMethodFragmentSubcomponentFactoryProvider))).put(SuccessPaymentMethodFragment.class, ((Provider) (successPaymentMethodFragmentSubcomponentFactoryProvider))).put(PaymentMethodActivity.class, ((Provider) (paymentMethodActivitySubcomponentFactoryProvider))).put(BillingAddressActivity.class, ((Provider) (billingAddressActivitySubcomponentFactoryProvider))).put(MyVehicleFragment.class, ((Provider) (myVehicleFragmentSubcomponentFactoryProvider))).put(AddNewVehicleFragment.class, ((Provider) (addNewVehicleFragmentSubcomponentFactoryProvider))).put(MyVehicleMenuFragment.class, ((Provider) (myVehicleMenuFragmentSubcomponentFactoryProvider))).put(AddVehicleFragment.class, ((Provider) (addVehicleFragmentSubcomponentFactoryProvider))).put(DiagnosticFragment.class, ((Provider) (diagnosticFragmentSubcomponentFactoryProvider))).put(DiagnosticChecklistFragment.class, ((Provider) (diagnosticChecklistFragmentSubcomponentFactoryProvider))).put(DiagnosticHelpFragment.class, ((Provider) (diagnosticHelpFragmentSubcomponentFactoryProvider))).put(AddNewEventFragment.class, ((Provider) (addNewEventFragmentSubcomponentFactoryProvider))).put(EventsFragment.class, ((Provider) (eventsFragmentSubcomponentFactoryProvider))).put(AddEventFragment.class, ((Provider) (addEventFragmentSubcomponentFactoryProvider))).put(LoadingFragment.class, ((Provider) (loadingFragmentSubcomponentFactoryProvider))).put(ProfileFragment.class, ((Provider) (profileFragmentSubcomponentFactoryProvider))).put(ViewDiagnosticCheckList.class, ((Provider) (viewDiagnosticCheckListSubcomponentFactoryProvider))).put(CheckListActivity_.class, ((Provider) (checkListActivity_SubcomponentFactoryProvider))).put(CreateEventActivity_.class, ((Provider) (createEventActivity_SubcomponentFactoryProvider))).put(UpdateEventActivity_.class, ((Provider) (updateEventActivity_SubcomponentFactoryProvider))).put(NewVehicleActivity_.class, ((Provider) (newVehicleActivity_SubcomponentFactoryProvider))).put(DiagnosticFragment_.class, ((Provider) (diagnosticFragment_SubcomponentFactoryProvider))).put(DiagnosticGuideLightsActivity_.class, ((Provider) (diagnosticGuideLightsActivity_SubcomponentFactoryProvider))).put(DiagnosticHelpActivity_.class, ((Provider) (diagnosticHelpActivity_SubcomponentFactoryProvider))).put(DiagnosticHowItWorksActivity_.class, ((Provider) (diagnosticHowItWorksActivity_SubcomponentFactoryProvider))).put(EventView_.class, ((Provider) (eventView_SubcomponentFactoryProvider))).put(TimelineFragment_.class, ((Provider) (timelineFragment_SubcomponentFactoryProvider))).put(MyVehicleFragment_.class, ((Provider) (myVehicleFragment_SubcomponentFactoryProvider))).put(LoyaltyHostFragment.class, ((Provider) (loyaltyHostFragmentSubcomponentFactoryProvider))).put(LoyaltyBarCodeFragment.class, ((Provider) (loyaltyBarCodeFragmentSubcomponentFactoryProvider))).put(GiftStepsDialogFragment.class, ((Provider) (giftStepsDialogFragmentSubcomponentFactoryProvider))).put(LoyaltyProgramFragment.class, ((Provider) (loyaltyProgramFragmentSubcomponentFactoryProvider))).put(LoyaltySubscribeFragment.class, ((Provider) (loyaltySubscribeFragmentSubcomponentFactoryProvider))).put(BeneluxLoyaltyCardsFragment.class, ((Provider) (beneluxLoyaltyCardsFragmentSubcomponentFactoryProvider))).put(BeneluxLoyaltyAddCardFragment.class, ((Provider) (beneluxLoyaltyAddCardFragmentSubcomponentFactoryProvider))).put(BeneluxLoyaltyProgramActivity.class, ((Provider) (beneluxLoyaltyProgramActivitySubcomponentFactoryProvider))).put(LoyaltyProgramActivity.class, ((Provider) (loyaltyProgramActivitySubcomponentFactoryProvider))).put(FidelityDetailActivity.class, ((Provider) (fidelityDetailActivitySubcomponentFactoryProvider))).put(FocusBusGaugeActivity.class, ((Provider) (focusBusGaugeActivitySubcomponentFactoryProvider))).put(FocusTruckGaugeActivity.class, ((Provider) (focusTruckGaugeActivitySubcomponentFactoryProvider))).put(FocusOrderTdeLoyaltyCardActivity_.class, ((Provider) (focusOrderTdeLoyaltyCardActivity_SubcomponentFactoryProvider))).put(HomeFragment.class, ((Provider) (homeFragmentSubcomponentFactoryProvider))).put(FaqActivity.class, ((Provider) (faqActivitySubcomponentFactoryProvider))).put(FaqCategoriesFragment.class, ((Provider) (faqCategoriesFragmentSubcomponentFactoryProvider))).put(FaqQuestionsFragment.class, ((Provider) (faqQuestionsFragmentSubcomponentFactoryProvider))).put(InterstitialActivity.class, ((Provider) (interstitialActivitySubcomponentFactoryProvider))).put(VehicleTaxesFragment.class, ((Provider) (vehicleTaxesFragmentSubcomponentFactoryProvider))).put(VehicleTaxesActivity.class, ((Provider) (vehicleTaxesActivitySubcomponentFactoryProvider))).put(VehicleTaxesDetailsFragment.class, ((Provider) (vehicleTaxesDetailsFragmentSubcomponentFactoryProvider))).put(com.draririo.totalservices.offers.presentation.OfferDetailsActivity.class, ((Provider) (offerDetailsActivitySubcomponentFactoryProvider2))).put(OffersListFragment.class, ((Provider) (offersListFragmentSubcomponentFactoryProvider))).put(ActivateElectricVehicleBadgeFragment.class, ((Provider) (activateElectricVehicleBadgeFragmentSubcomponentFactoryProvider))).put(ElectricVehicleHomeFragment.class, ((Provider) (electricVehicleHomeFragmentSubcomponentFactoryProvider))).put(EvUpBadgeActivationHomeFragment.class, ((Provider) (evUpBadgeActivationHomeFragmentSubcomponentFactoryProvider))).put(ElectricVehicleSubscriptionRecapFragment.class, ((Provider) (electricVehicleSubscriptionRecapFragmentSubcomponentFactoryProvider))).put(ElectricVehicleSubscriptionStepOrdersFragment.class, ((Provider) (electricVehicleSubscriptionStepOrdersFragmentSubcomponentFactoryProvider))).put(ElectricVehicleSubscriptionStepPaymentFragment.class, ((Provider) (electricVehicleSubscriptionStepPaymentFragmentSubcomponentFactoryProvider))).put(ElectricVehicleSubscriptionStepUserInfoFragment.class, ((Provider) (electricVehicleSubscriptionStepUserInfoFragmentSubcomponentFactoryProvider))).put(ElectricVehicleLossBadgeFragment.class, ((Provider) (electricVehicleLossBadgeFragmentSubcomponentFactoryProvider))).put(EvLossBadgeSuccessFragment.class, ((Provider) (evLossBadgeSuccessFragmentSubcomponentFactoryProvider))).put(EvUpHomeOfferDetailedViewFragment.class, ((Provider) (evUpHomeOfferDetailedViewFragmentSubcomponentFactoryProvider))).put(EvUpSubscriptionOffersDetailedViewFragment.class, ((Provider) (evUpSubscriptionOffersDetailedViewFragmentSubcomponentFactoryProvider))).put(EvUpNotRegisteredHomeFragment.class, ((Provider) (evUpNotRegisteredHomeFragmentSubcomponentFactoryProvider))).put(EvUpMigrationFragment.class, ((Provider) (evUpMigrationFragmentSubcomponentFactoryProvider))).put(AddAddressDialogFragment.class, ((Provider) (addAddressDialogFragmentSubcomponentFactoryProvider))).put(AddressDialogFragment.class, ((Provider) (addressDialogFragmentSubcomponentFactoryProvider))).put(OptinDialogFragment.class, ((Provider) (optinDialogFragmentSubcomponentFactoryProvider))).put(BadgeInformationDialogFragment.class, ((Provider) (badgeInformationDialogFragmentSubcomponentFactoryProvider))).put(EvSubscriptionAddPaymentMethodDialogFragment.class, ((Provider) (evSubscriptionAddPaymentMethodDialogFragmentSubcomponentFactoryProvider))).put(ElectricVehicleHostFragment.class, ((Provider) (electricVehicleHostFragmentSubcomponentFactoryProvider))).put(SurveyMoreDetailsActivity.class, ((Provider) (surveyMoreDetailsActivitySubcomponentFactoryProvider))).put(TutorialActivity.class, ((Provider) (tutorialActivitySubcomponentFactoryProvider))).put(TutorialVideoActivity.class, ((Provider) (tutorialVideoActivitySubcomponentFactoryProvider))).put(TotalFirebaseMessagingService.class, ((Provider) (totalFirebaseMessagingServiceSubcomponentFactoryProvider))).put(PreferenceFragment.class, ((Provider) (preferenceFragmentSubcomponentFactoryProvider))).put(TrackingFragment.class, ((Provider) (trackingFragmentSubcomponentFactoryProvider))).put(NotificationFragment.class, ((Provider) (notificationFragmentSubcomponentFactoryProvider))).put(PreferenceActivity.class, ((Provider) (preferenceActivitySubcomponentFactoryProvider))).put(PersonalInformationActivity.class, ((Provider) (personalInformationActivitySubcomponentFactoryProvider))).put(ProfileDeletionActivity.class, ((Provider) (profileDeletionActivitySubcomponentFactoryProvider))).put(ProfileDeletionFragment.class, ((Provider) (profileDeletionFragmentSubcomponentFactoryProvider))).put(ProfileDeletionConfirmationFragment.class, ((Provider) (profileDeletionConfirmationFragmentSubcomponentFactoryProvider))).put(ProfileDeletionSuccessFragment.class, ((Provider) (profileDeletionSuccessFragmentSubcomponentFactoryProvider))).put(ProfileHostFragment.class, ((Provider) (profileHostFragmentSubcomponentFactoryProvider))).put(ApmoPaymentActivity.class, ((Provider) (apmoPaymentActivitySubcomponentFactoryProvider))).put(ApmoSuccessDialogFragment.class, ((Provider) (apmoSuccessDialogFragmentSubcomponentFactoryProvider))).put(DebugActivity.class, ((Provider) (debugActivitySubcomponentFactoryProvider))).put(DebugLocationDialogFragment.class, ((Provider) (debugLocationDialogFragmentSubcomponentFactoryProvider))).put(DeeplinkDialogFragment.class, ((Provider) (deeplinkDialogFragmentSubcomponentFactoryProvider))).put(MocksDebugDialogFragment.class, ((Provider) (mocksDebugDialogFragmentSubcomponentFactoryProvider))).put(ModuleDebugDialogFragment.class, ((Provider) (moduleDebugDialogFragmentSubcomponentFactoryProvider))).put(AuthDebugDialogFragment.class, ((Provider) (authDebugDialogFragmentSubcomponentFactoryProvider))).put(PgeView.class, ((Provider) (pgeViewSubcomponentFactoryProvider))).put(EcoDrivingActivity.class, ((Provider) (ecoDrivingActivitySubcomponentFactoryProvider))).put(EcoDrivingPermissionDialogFragment.class, ((Provider) (ecoDrivingPermissionDialogFragmentSubcomponentFactoryProvider))).put(EcoDrivingHostFragment.class, ((Provider) (ecoDrivingHostFragmentSubcomponentFactoryProvider))).put(EcoDrivingLandingFragment.class, ((Provider) (ecoDrivingLandingFragmentSubcomponentFactoryProvider))).put(EcoDrivingDetailFragment.class, ((Provider) (ecoDrivingDetailFragmentSubcomponentFactoryProvider))).put(EcoDrivingTripsListFragment.class, ((Provider) (ecoDrivingTripsListFragmentSubcomponentFactoryProvider))).put(EcoDrivingDashboardFragment.class, ((Provider) (ecoDrivingDashboardFragmentSubcomponentFactoryProvider))).put(EcoDrivingDetailBottomFragment.class, ((Provider) (ecoDrivingDetailBottomFragmentSubcomponentFactoryProvider))).put(EcoDrivingVehicleSelectionFragment.class, ((Provider) (ecoDrivingVehicleSelectionFragmentSubcomponentFactoryProvider))).put(EcoDrivingVehicleModificationDialogFragment.class, ((Provider) (ecoDrivingVehicleModificationDialogFragmentSubcomponentFactoryProvider))).put(EcoDrivingConfigurationFragment.class, ((Provider) (ecoDrivingConfigurationFragmentSubcomponentFactoryProvider))).put(EcoDrivingSettingsFragment.class, ((Provider) (ecoDrivingSettingsFragmentSubcomponentFactoryProvider))).put(EcoDrivingAutoModeFragment.class, ((Provider) (ecoDrivingAutoModeFragmentSubcomponentFactoryProvider))).put(EcoDrivingDiagnosticFragment.class, ((Provider) (ecoDrivingDiagnosticFragmentSubcomponentFactoryProvider))).put(EcoDrivingNotificationManagementFragment.class, ((Provider) (ecoDrivingNotificationManagementFragmentSubcomponentFactoryProvider))).put(EcoDrivingVehicleChoiceFragment.class, ((Provider) (ecoDrivingVehicleChoiceFragmentSubcomponentFactoryProvider))).put(SubsidiariesDialog.class, ((Provider) (subsidiariesDialogSubcomponentFactoryProvider))).put(UserPrivacyDialog.class, ((Provider) (userPrivacyDialogSubcomponentFactoryProvider))).put(LegalsMerchantFragment.class, ((Provider) (legalsMerchantFragmentSubcomponentFactoryProvider))).put(LegalsContractFragment.class, ((Provider) (legalsContractFragmentSubcomponentFactoryProvider))).put(LegalsContractDetailFragment.class, ((Provider) (legalsContractDetailFragmentSubcomponentFactoryProvider))).build();
+      return ImmutableMap.<Class<?>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<?>>>builderWithExpectedSize(262).put(LauncherActivity.class, ((Provider) (launcherActivitySubcomponentFactoryProvider))).put(MainActivity.class, ((Provider) (mainActivitySubcomponentFactoryProvider))).put(FragmentActivity.class, ((Provider) (fragmentActivitySubcomponentFactoryProvider))).put(ContractActivity.class, ((Provider) (contractActivitySubcomponentFactoryProvider))).put(LegalContractsActivity.class, ((Provider) (legalContractsActivitySubcomponentFactoryProvider))).put(SplashScreenActivity.class, ((Provider) (splashScreenActivitySubcomponentFactoryProvider))).put(ConfigureCountryActivity.class, ((Provider) (configureCountryActivitySubcomponentFactoryProvider))).put(ElectricVehicleActivity.class, ((Provider) (electricVehicleActivitySubcomponentFactoryProvider))).put(FocusBonusQrCodeActivity.class, ((Provider) (focusBonusQrCodeActivitySubcomponentFactoryProvider))).put(FocusShowerActivity.class, ((Provider) (focusShowerActivitySubcomponentFactoryProvider))).put(InformationActivity.class, ((Provider) (informationActivitySubcomponentFactoryProvider))).put(DafaActivity.class, ((Provider) (dafaActivitySubcomponentFactoryProvider))).put(WebViewActivity.class, ((Provider) (webViewActivitySubcomponentFactoryProvider))).put(EmailVerificationActivity.class, ((Provider) (emailVerificationActivitySubcomponentFactoryProvider))).put(RegisterActivity.class, ((Provider) (registerActivitySubcomponentFactoryProvider))).put(ResetPasswordActivity.class, ((Provider) (resetPasswordActivitySubcomponentFactoryProvider))).put(LoginHelpActivity.class, ((Provider) (loginHelpActivitySubcomponentFactoryProvider))).put(SocialLoginActivity.class, ((Provider) (socialLoginActivitySubcomponentFactoryProvider))).put(PreferencesActivity.class, ((Provider) (preferencesActivitySubcomponentFactoryProvider))).put(PurchasesActivity.class, ((Provider) (purchasesActivitySubcomponentFactoryProvider))).put(OfferDetailsActivity.class, ((Provider) (offerDetailsActivitySubcomponentFactoryProvider))).put(FocusMyCardActivity.class, ((Provider) (focusMyCardActivitySubcomponentFactoryProvider))).put(PatPMainActivity.class, ((Provider) (patPMainActivitySubcomponentFactoryProvider))).put(FuelPricesActivity.class, ((Provider) (fuelPricesActivitySubcomponentFactoryProvider))).put(ExcelliumContentActivity.class, ((Provider) (excelliumContentActivitySubcomponentFactoryProvider))).put(AboutFragment.class, ((Provider) (aboutFragmentSubcomponentFactoryProvider))).put(ProgressDialogFragment.class, ((Provider) (progressDialogFragmentSubcomponentFactoryProvider))).put(ChallengeAuthenticationFragment.class, ((Provider) (challengeAuthenticationFragmentSubcomponentFactoryProvider))).put(ConfirmationDialogFragment.class, ((Provider) (confirmationDialogFragmentSubcomponentFactoryProvider))).put(RatingDialogFragment.class, ((Provider) (ratingDialogFragmentSubcomponentFactoryProvider))).put(InfoDialogFragment.class, ((Provider) (infoDialogFragmentSubcomponentFactoryProvider))).put(SocialNetworkDialogFragment.class, ((Provider) (socialNetworkDialogFragmentSubcomponentFactoryProvider))).put(UnpaidPaymentFragment.class, ((Provider) (unpaidPaymentFragmentSubcomponentFactoryProvider))).put(UnpaidRecapFragment.class, ((Provider) (unpaidRecapFragmentSubcomponentFactoryProvider))).put(PurchaseDetailFragment.class, ((Provider) (purchaseDetailFragmentSubcomponentFactoryProvider))).put(PurchasesFragment.class, ((Provider) (purchasesFragmentSubcomponentFactoryProvider))).put(PurchasesTypeFragment.class, ((Provider) (purchasesTypeFragmentSubcomponentFactoryProvider))).put(PatPLandingFragment.class, ((Provider) (patPLandingFragmentSubcomponentFactoryProvider))).put(PatPStepsHostFragment.class, ((Provider) (patPStepsHostFragmentSubcomponentFactoryProvider))).put(PatPUnlockFragment.class, ((Provider) (patPUnlockFragmentSubcomponentFactoryProvider))).put(PatPStepOneFragment.class, ((Provider) (patPStepOneFragmentSubcomponentFactoryProvider))).put(PatPStepTwoFragment.class, ((Provider) (patPStepTwoFragmentSubcomponentFactoryProvider))).put(PatPStepThreeFragment.class, ((Provider) (patPStepThreeFragmentSubcomponentFactoryProvider))).put(PatPStepFourFragment.class, ((Provider) (patPStepFourFragmentSubcomponentFactoryProvider))).put(PatPRecapFragment.class, ((Provider) (patPRecapFragmentSubcomponentFactoryProvider))).put(DafaPresentationFragment.class, ((Provider) (dafaPresentationFragmentSubcomponentFactoryProvider))).put(DafaOrderFirstStepFragment.class, ((Provider) (dafaOrderFirstStepFragmentSubcomponentFactoryProvider))).put(DafaOrderSecondStepFragment.class, ((Provider) (dafaOrderSecondStepFragmentSubcomponentFactoryProvider))).put(DafaOrderSummaryStepFragment.class, ((Provider) (dafaOrderSummaryStepFragmentSubcomponentFactoryProvider))).put(MistralChatbotFragment.class, ((Provider) (mistralChatbotFragmentSubcomponentFactoryProvider))).put(TotalSwitch.class, ((Provider) (totalSwitchSubcomponentFactoryProvider))).put(TotalEditText.class, ((Provider) (totalEditTextSubcomponentFactoryProvider))).put(TotalButton.class, ((Provider) (totalButtonSubcomponentFactoryProvider))).put(TotalRadioButton.class, ((Provider) (totalRadioButtonSubcomponentFactoryProvider))).put(TotalCheckBox.class, ((Provider) (totalCheckBoxSubcomponentFactoryProvider))).put(TotalTextView.class, ((Provider) (totalTextViewSubcomponentFactoryProvider))).put(TotalAutoCompleteTextView.class, ((Provider) (totalAutoCompleteTextViewSubcomponentFactoryProvider))).put(TotalTextInputEditText.class, ((Provider) (totalTextInputEditTextSubcomponentFactoryProvider))).put(TotalTextInputLayout.class, ((Provider) (totalTextInputLayoutSubcomponentFactoryProvider))).put(TotalToolbar.class, ((Provider) (totalToolbarSubcomponentFactoryProvider))).put(DafaHeaderView.class, ((Provider) (dafaHeaderViewSubcomponentFactoryProvider))).put(DafaServicesView.class, ((Provider) (dafaServicesViewSubcomponentFactoryProvider))).put(CardViewWithHeader.class, ((Provider) (cardViewWithHeaderSubcomponentFactoryProvider))).put(CountryConfigView.class, ((Provider) (countryConfigViewSubcomponentFactoryProvider))).put(LegalsView.class, ((Provider) (legalsViewSubcomponentFactoryProvider))).put(StationFinderFavoriteButton.class, ((Provider) (stationFinderFavoriteButtonSubcomponentFactoryProvider))).put(CustomerServiceActionsView.class, ((Provider) (customerServiceActionsViewSubcomponentFactoryProvider))).put(ViewAssistance.class, ((Provider) (viewAssistanceSubcomponentFactoryProvider))).put(ViewExcellium.class, ((Provider) (viewExcelliumSubcomponentFactoryProvider))).put(ViewExcelliumBonus.class, ((Provider) (viewExcelliumBonusSubcomponentFactoryProvider))).put(ViewFidelity.class, ((Provider) (viewFidelitySubcomponentFactoryProvider))).put(ViewFocusAssistance.class, ((Provider) (viewFocusAssistanceSubcomponentFactoryProvider))).put(ViewFocusFidelity.class, ((Provider) (viewFocusFidelitySubcomponentFactoryProvider))).put(ViewFocusTde.class, ((Provider) (viewFocusTdeSubcomponentFactoryProvider))).put(ViewFocusTdeBig.class, ((Provider) (viewFocusTdeBigSubcomponentFactoryProvider))).put(ViewFuelPriceItem.class, ((Provider) (viewFuelPriceItemSubcomponentFactoryProvider))).put(ViewFuelPrices.class, ((Provider) (viewFuelPricesSubcomponentFactoryProvider))).put(ViewJubileoCard.class, ((Provider) (viewJubileoCardSubcomponentFactoryProvider))).put(ViewJubileoCardBig.class, ((Provider) (viewJubileoCardBigSubcomponentFactoryProvider))).put(ViewPromotion.class, ((Provider) (viewPromotionSubcomponentFactoryProvider))).put(ViewWarning.class, ((Provider) (viewWarningSubcomponentFactoryProvider))).put(ViewProperty_.class, ((Provider) (viewProperty_SubcomponentFactoryProvider))).put(EcoDrivingRanksView_.class, ((Provider) (ecoDrivingRanksView_SubcomponentFactoryProvider))).put(ViewFuel_.class, ((Provider) (viewFuel_SubcomponentFactoryProvider))).put(ViewHistoricTransaction_.class, ((Provider) (viewHistoricTransaction_SubcomponentFactoryProvider))).put(ViewKeyboard_.class, ((Provider) (viewKeyboard_SubcomponentFactoryProvider))).put(ViewPump_.class, ((Provider) (viewPump_SubcomponentFactoryProvider))).put(ViewWalletCard_.class, ((Provider) (viewWalletCard_SubcomponentFactoryProvider))).put(ViewWalletCardDetail_.class, ((Provider) (viewWalletCardDetail_SubcomponentFactoryProvider))).put(ViewWalletCardList_.class, ((Provider) (viewWalletCardList_SubcomponentFactoryProvider))).put(ViewWalletItem_.class, ((Provider) (viewWalletItem_SubcomponentFactoryProvider))).put(ViewWalletLoader_.class, ((Provider) (viewWalletLoader_SubcomponentFactoryProvider))).put(StationDetailsActivity.class, ((Provider) (stationDetailsActivitySubcomponentFactoryProvider))).put(StationListActivity.class, ((Provider) (stationListActivitySubcomponentFactoryProvider))).put(StationFinderFragment.class, ((Provider) (stationFinderFragmentSubcomponentFactoryProvider))).put(StationRatingActivity.class, ((Provider) (stationRatingActivitySubcomponentFactoryProvider))).put(FiltersActivity.class, ((Provider) (filtersActivitySubcomponentFactoryProvider))).put(ViewStationClosest.class, ((Provider) (viewStationClosestSubcomponentFactoryProvider))).put(ViewStationClosestBig.class, ((Provider) (viewStationClosestBigSubcomponentFactoryProvider))).put(ViewBaseStationClosest.class, ((Provider) (viewBaseStationClosestSubcomponentFactoryProvider))).put(StationFinderHostFragment.class, ((Provider) (stationFinderHostFragmentSubcomponentFactoryProvider))).put(StationFinderV2Fragment.class, ((Provider) (stationFinderV2FragmentSubcomponentFactoryProvider))).put(StationFinderListFragment.class, ((Provider) (stationFinderListFragmentSubcomponentFactoryProvider))).put(StationFinderDetailFragment.class, ((Provider) (stationFinderDetailFragmentSubcomponentFactoryProvider))).put(StationFilterFragment.class, ((Provider) (stationFilterFragmentSubcomponentFactoryProvider))).put(StationFinderPricingFragment.class, ((Provider) (stationFinderPricingFragmentSubcomponentFactoryProvider))).put(StationFinderEvCaptionFragment.class, ((Provider) (stationFinderEvCaptionFragmentSubcomponentFactoryProvider))).put(StationFinderRatingActivity.class, ((Provider) (stationFinderRatingActivitySubcomponentFactoryProvider))).put(FuelUpActivity_.class, ((Provider) (fuelUpActivity_SubcomponentFactoryProvider))).put(SelectPumpFragment_.class, ((Provider) (selectPumpFragment_SubcomponentFactoryProvider))).put(SelectCardFragment_.class, ((Provider) (selectCardFragment_SubcomponentFactoryProvider))).put(FillTankFragment_.class, ((Provider) (fillTankFragment_SubcomponentFactoryProvider))).put(DetailHistoryActivity.class, ((Provider) (detailHistoryActivitySubcomponentFactoryProvider))).put(WalletConfigView.class, ((Provider) (walletConfigViewSubcomponentFactoryProvider))).put(PayWithMyPhoneFragment_.class, ((Provider) (payWithMyPhoneFragment_SubcomponentFactoryProvider))).put(ViewTicketWallet.class, ((Provider) (viewTicketWalletSubcomponentFactoryProvider))).put(DetailCardActivity_.class, ((Provider) (detailCardActivity_SubcomponentFactoryProvider))).put(AddNewCardActivity_.class, ((Provider) (addNewCardActivity_SubcomponentFactoryProvider))).put(LostSecureCodeActivity_.class, ((Provider) (lostSecureCodeActivity_SubcomponentFactoryProvider))).put(MyWalletFragment_.class, ((Provider) (myWalletFragment_SubcomponentFactoryProvider))).put(HistoryActivity_.class, ((Provider) (historyActivity_SubcomponentFactoryProvider))).put(WalletForceStationCodeActivity.class, ((Provider) (walletForceStationCodeActivitySubcomponentFactoryProvider))).put(ChangeSecureCodeActivity_.class, ((Provider) (changeSecureCodeActivity_SubcomponentFactoryProvider))).put(ChangeSecureCodeFragment_.class, ((Provider) (changeSecureCodeFragment_SubcomponentFactoryProvider))).put(ChangeDeviceFragment_.class, ((Provider) (changeDeviceFragment_SubcomponentFactoryProvider))).put(CardListActivity_.class, ((Provider) (cardListActivity_SubcomponentFactoryProvider))).put(FuelUpShopActivity_.class, ((Provider) (fuelUpShopActivity_SubcomponentFactoryProvider))).put(PaymentConfirmationFragment_.class, ((Provider) (paymentConfirmationFragment_SubcomponentFactoryProvider))).put(WalletRegistrationFragment_.class, ((Provider) (walletRegistrationFragment_SubcomponentFactoryProvider))).put(PinLockedFragment_.class, ((Provider) (pinLockedFragment_SubcomponentFactoryProvider))).put(LostSecureCodeFragment_.class, ((Provider) (lostSecureCodeFragment_SubcomponentFactoryProvider))).put(ScanQRCodeFragment_.class, ((Provider) (scanQRCodeFragment_SubcomponentFactoryProvider))).put(ActiveYourCardFragment_.class, ((Provider) (activeYourCardFragment_SubcomponentFactoryProvider))).put(ConfirmTransactionFragment_.class, ((Provider) (confirmTransactionFragment_SubcomponentFactoryProvider))).put(EcoDrivingTripDetailActivity_.class, ((Provider) (ecoDrivingTripDetailActivity_SubcomponentFactoryProvider))).put(EcoDrivingTutorialActivity_.class, ((Provider) (ecoDrivingTutorialActivity_SubcomponentFactoryProvider))).put(EcoDrivingDashboardFragment_.class, ((Provider) (ecoDrivingDashboardFragment_SubcomponentFactoryProvider))).put(EcoDrivingStatisticsFragment_.class, ((Provider) (ecoDrivingStatisticsFragment_SubcomponentFactoryProvider))).put(EcoDrivingTripsFragment_.class, ((Provider) (ecoDrivingTripsFragment_SubcomponentFactoryProvider))).put(ConfigureVehicleFragment.class, ((Provider) (configureVehicleFragmentSubcomponentFactoryProvider))).put(ViewEcoDriving.class, ((Provider) (viewEcoDrivingSubcomponentFactoryProvider))).put(LoginActivity.class, ((Provider) (loginActivitySubcomponentFactoryProvider))).put(PaymentMethodsFragment.class, ((Provider) (paymentMethodsFragmentSubcomponentFactoryProvider))).put(AddPaymentMethodFragment.class, ((Provider) (addPaymentMethodFragmentSubcomponentFactoryProvider))).put(EditAddressFragment.class, ((Provider) (editAddressFragmentSubcomponentFactoryProvider))).put(FailedPaymentMethodFragment.class, ((Provider) (failedPaymentMethodFragmentSubcomponentFactoryProvider))).put(SuccessPaymentMethodFragment.class, ((Provider) (successPaymentMethodFragmentSubcomponentFactoryProvider))).put(PaymentMethodActivity.class, ((Provider) (paymentMethodActivitySubcomponentFactoryProvider))).put(BillingAddressActivity.class, ((Provider) (billingAddressActivitySubcomponentFactoryProvider))).put(MyVehicleFragment.class, ((Provider) (myVehicleFragmentSubcomponentFactoryProvider))).put(AddNewVehicleFragment.class, ((Provider) (addNewVehicleFragmentSubcomponentFactoryProvider))).put(MyVehicleMenuFragment.class, ((Provider) (myVehicleMenuFragmentSubcomponentFactoryProvider))).put(AddVehicleFragment.class, ((Provider) (addVehicleFragmentSubcomponentFactoryProvider))).put(DiagnosticFragment.class, ((Provider) (diagnosticFragmentSubcomponentFactoryProvider))).put(DiagnosticChecklistFragment.class, ((Provider) (diagnosticChecklistFragmentSubcomponentFactoryProvider))).put(DiagnosticHelpFragment.class, ((Provider) (diagnosticHelpFragmentSubcomponentFactoryProvider))).put(AddNewEventFragment.class, ((Provider) (addNewEventFragmentSubcomponentFactoryProvider))).put(EventsFragment.class, ((Provider) (eventsFragmentSubcomponentFactoryProvider))).put(AddEventFragment.class, ((Provider) (addEventFragmentSubcomponentFactoryProvider))).put(LoadingFragment.class, ((Provider) (loadingFragmentSubcomponentFactoryProvider))).put(ProfileFragment.class, ((Provider) (profileFragmentSubcomponentFactoryProvider))).put(ViewDiagnosticCheckList.class, ((Provider) (viewDiagnosticCheckListSubcomponentFactoryProvider))).put(CheckListActivity_.class, ((Provider) (checkListActivity_SubcomponentFactoryProvider))).put(CreateEventActivity_.class, ((Provider) (createEventActivity_SubcomponentFactoryProvider))).put(UpdateEventActivity_.class, ((Provider) (updateEventActivity_SubcomponentFactoryProvider))).put(NewVehicleActivity_.class, ((Provider) (newVehicleActivity_SubcomponentFactoryProvider))).put(DiagnosticFragment_.class, ((Provider) (diagnosticFragment_SubcomponentFactoryProvider))).put(DiagnosticGuideLightsActivity_.class, ((Provider) (diagnosticGuideLightsActivity_SubcomponentFactoryProvider))).put(DiagnosticHelpActivity_.class, ((Provider) (diagnosticHelpActivity_SubcomponentFactoryProvider))).put(DiagnosticHowItWorksActivity_.class, ((Provider) (diagnosticHowItWorksActivity_SubcomponentFactoryProvider))).put(EventView_.class, ((Provider) (eventView_SubcomponentFactoryProvider))).put(TimelineFragment_.class, ((Provider) (timelineFragment_SubcomponentFactoryProvider))).put(MyVehicleFragment_.class, ((Provider) (myVehicleFragment_SubcomponentFactoryProvider))).put(LoyaltyHostFragment.class, ((Provider) (loyaltyHostFragmentSubcomponentFactoryProvider))).put(LoyaltyBarCodeFragment.class, ((Provider) (loyaltyBarCodeFragmentSubcomponentFactoryProvider))).put(GiftStepsDialogFragment.class, ((Provider) (giftStepsDialogFragmentSubcomponentFactoryProvider))).put(LoyaltyProgramFragment.class, ((Provider) (loyaltyProgramFragmentSubcomponentFactoryProvider))).put(LoyaltySubscribeFragment.class, ((Provider) (loyaltySubscribeFragmentSubcomponentFactoryProvider))).put(FIDErrorFragment.class, ((Provider) (fIDErrorFragmentSubcomponentFactoryProvider))).put(BeneluxLoyaltyCardsFragment.class, ((Provider) (beneluxLoyaltyCardsFragmentSubcomponentFactoryProvider))).put(BeneluxLoyaltyAddCardFragment.class, ((Provider) (beneluxLoyaltyAddCardFragmentSubcomponentFactoryProvider))).put(BeneluxLoyaltyProgramActivity.class, ((Provider) (beneluxLoyaltyProgramActivitySubcomponentFactoryProvider))).put(LoyaltyProgramActivity.class, ((Provider) (loyaltyProgramActivitySubcomponentFactoryProvider))).put(LoyaltySubscribeActivity.class, ((Provider) (loyaltySubscribeActivitySubcomponentFactoryProvider))).put(FidelityDetailActivity.class, ((Provider) (fidelityDetailActivitySubcomponentFactoryProvider))).put(FocusBusGaugeActivity.class, ((Provider) (focusBusGaugeActivitySubcomponentFactoryProvider))).put(FocusTruckGaugeActivity.class, ((Provider) (focusTruckGaugeActivitySubcomponentFactoryProvider))).put(FocusOrderTdeLoyaltyCardActivity_.class, ((Provider) (focusOrderTdeLoyaltyCardActivity_SubcomponentFactoryProvider))).put(HomeFragment.class, ((Provider) (homeFragmentSubcomponentFactoryProvider))).put(FaqActivity.class, ((Provider) (faqActivitySubcomponentFactoryProvider))).put(FaqCategoriesFragment.class, ((Provider) (faqCategoriesFragmentSubcomponentFactoryProvider))).put(FaqQuestionsFragment.class, ((Provider) (faqQuestionsFragmentSubcomponentFactoryProvider))).put(InterstitialActivity.class, ((Provider) (interstitialActivitySubcomponentFactoryProvider))).put(VehicleTaxesFragment.class, ((Provider) (vehicleTaxesFragmentSubcomponentFactoryProvider))).put(VehicleTaxesActivity.class, ((Provider) (vehicleTaxesActivitySubcomponentFactoryProvider))).put(VehicleTaxesDetailsFragment.class, ((Provider) (vehicleTaxesDetailsFragmentSubcomponentFactoryProvider))).put(com.draririo.totalservices.offers.presentation.OfferDetailsActivity.class, ((Provider) (offerDetailsActivitySubcomponentFactoryProvider2))).put(OffersListFragment.class, ((Provider) (offersListFragmentSubcomponentFactoryProvider))).put(ActivateElectricVehicleBadgeFragment.class, ((Provider) (activateElectricVehicleBadgeFragmentSubcomponentFactoryProvider))).put(ElectricVehicleHomeFragment.class, ((Provider) (electricVehicleHomeFragmentSubcomponentFactoryProvider))).put(EvUpBadgeActivationHomeFragment.class, ((Provider) (evUpBadgeActivationHomeFragmentSubcomponentFactoryProvider))).put(ElectricVehicleSubscriptionRecapFragment.class, ((Provider) (electricVehicleSubscriptionRecapFragmentSubcomponentFactoryProvider))).put(ElectricVehicleSubscriptionStepOrdersFragment.class, ((Provider) (electricVehicleSubscriptionStepOrdersFragmentSubcomponentFactoryProvider))).put(ElectricVehicleSubscriptionStepPaymentFragment.class, ((Provider) (electricVehicleSubscriptionStepPaymentFragmentSubcomponentFactoryProvider))).put(ElectricVehicleSubscriptionStepUserInfoFragment.class, ((Provider) (electricVehicleSubscriptionStepUserInfoFragmentSubcomponentFactoryProvider))).put(ElectricVehicleLossBadgeFragment.class, ((Provider) (electricVehicleLossBadgeFragmentSubcomponentFactoryProvider))).put(EvLossBadgeSuccessFragment.class, ((Provider) (evLossBadgeSuccessFragmentSubcomponentFactoryProvider))).put(EvUpHomeOfferDetailedViewFragment.class, ((Provider) (evUpHomeOfferDetailedViewFragmentSubcomponentFactoryProvider))).put(EvUpSubscriptionOffersDetailedViewFragment.class, ((Provider) (evUpSubscriptionOffersDetailedViewFragmentSubcomponentFactoryProvider))).put(EvUpNotRegisteredHomeFragment.class, ((Provider) (evUpNotRegisteredHomeFragmentSubcomponentFactoryProvider))).put(EvUpMigrationFragment.class, ((Provider) (evUpMigrationFragmentSubcomponentFactoryProvider))).put(AddAddressDialogFragment.class, ((Provider) (addAddressDialogFragmentSubcomponentFactoryProvider))).put(AddressDialogFragment.class, ((Provider) (addressDialogFragmentSubcomponentFactoryProvider))).put(OptinDialogFragment.class, ((Provider) (optinDialogFragmentSubcomponentFactoryProvider))).put(BadgeInformationDialogFragment.class, ((Provider) (badgeInformationDialogFragmentSubcomponentFactoryProvider))).put(EvSubscriptionAddPaymentMethodDialogFragment.class, ((Provider) (evSubscriptionAddPaymentMethodDialogFragmentSubcomponentFactoryProvider))).put(ElectricVehicleHostFragment.class, ((Provider) (electricVehicleHostFragmentSubcomponentFactoryProvider))).put(SurveyMoreDetailsActivity.class, ((Provider) (surveyMoreDetailsActivitySubcomponentFactoryProvider))).put(TutorialActivity.class, ((Provider) (tutorialActivitySubcomponentFactoryProvider))).put(TutorialVideoActivity.class, ((Provider) (tutorialVideoActivitySubcomponentFactoryProvider))).put(TotalFirebaseMessagingService.class, ((Provider) (totalFirebaseMessagingServiceSubcomponentFactoryProvider))).put(PreferenceFragment.class, ((Provider) (preferenceFragmentSubcomponentFactoryProvider))).put(TrackingFragment.class, ((Provider) (trackingFragmentSubcomponentFactoryProvider))).put(NotificationFragment.class, ((Provider) (notificationFragmentSubcomponentFactoryProvider))).put(PreferenceActivity.class, ((Provider) (preferenceActivitySubcomponentFactoryProvider))).put(LinkCardsFragment.class, ((Provider) (linkCardsFragmentSubcomponentFactoryProvider))).put(PersonalInformationActivity.class, ((Provider) (personalInformationActivitySubcomponentFactoryProvider))).put(ProfileDeletionActivity.class, ((Provider) (profileDeletionActivitySubcomponentFactoryProvider))).put(ProfileDeletionFragment.class, ((Provider) (profileDeletionFragmentSubcomponentFactoryProvider))).put(ProfileDeletionConfirmationFragment.class, ((Provider) (profileDeletionConfirmationFragmentSubcomponentFactoryProvider))).put(ProfileDeletionSuccessFragment.class, ((Provider) (profileDeletionSuccessFragmentSubcomponentFactoryProvider))).put(ProfileHostFragment.class, ((Provider) (profileHostFragmentSubcomponentFactoryProvider))).put(ApmoPaymentActivity.class, ((Provider) (apmoPaymentActivitySubcomponentFactoryProvider))).put(ApmoSuccessDialogFragment.class, ((Provider) (apmoSuccessDialogFragmentSubcomponentFactoryProvider))).put(DebugActivity.class, ((Provider) (debugActivitySubcomponentFactoryProvider))).put(DebugLocationDialogFragment.class, ((Provider) (debugLocationDialogFragmentSubcomponentFactoryProvider))).put(DeeplinkDialogFragment.class, ((Provider) (deeplinkDialogFragmentSubcomponentFactoryProvider))).put(MocksDebugDialogFragment.class, ((Provider) (mocksDebugDialogFragmentSubcomponentFactoryProvider))).put(ModuleDebugDialogFragment.class, ((Provider) (moduleDebugDialogFragmentSubcomponentFactoryProvider))).put(AuthDebugDialogFragment.class, ((Provider) (authDebugDialogFragmentSubcomponentFactoryProvider))).put(PgeView.class, ((Provider) (pgeViewSubcomponentFactoryProvider))).put(EcoDrivingActivity.class, ((Provider) (ecoDrivingActivitySubcomponentFactoryProvider))).put(EcoDrivingPermissionDialogFragment.class, ((Provider) (ecoDrivingPermissionDialogFragmentSubcomponentFactoryProvider))).put(EcoDrivingHostFragment.class, ((Provider) (ecoDrivingHostFragmentSubcomponentFactoryProvider))).put(EcoDrivingLandingFragment.class, ((Provider) (ecoDrivingLandingFragmentSubcomponentFactoryProvider))).put(EcoDrivingDetailFragment.class, ((Provider) (ecoDrivingDetailFragmentSubcomponentFactoryProvider))).put(EcoDrivingTripsListFragment.class, ((Provider) (ecoDrivingTripsListFragmentSubcomponentFactoryProvider))).put(EcoDrivingDashboardFragment.class, ((Provider) (ecoDrivingDashboardFragmentSubcomponentFactoryProvider))).put(EcoDrivingDetailBottomFragment.class, ((Provider) (ecoDrivingDetailBottomFragmentSubcomponentFactoryProvider))).put(EcoDrivingVehicleSelectionFragment.class, ((Provider) (ecoDrivingVehicleSelectionFragmentSubcomponentFactoryProvider))).put(EcoDrivingVehicleModificationDialogFragment.class, ((Provider) (ecoDrivingVehicleModificationDialogFragmentSubcomponentFactoryProvider))).put(EcoDrivingConfigurationFragment.class, ((Provider) (ecoDrivingConfigurationFragmentSubcomponentFactoryProvider))).put(EcoDrivingSettingsFragment.class, ((Provider) (ecoDrivingSettingsFragmentSubcomponentFactoryProvider))).put(EcoDrivingAutoModeFragment.class, ((Provider) (ecoDrivingAutoModeFragmentSubcomponentFactoryProvider))).put(EcoDrivingDiagnosticFragment.class, ((Provider) (ecoDrivingDiagnosticFragmentSubcomponentFactoryProvider))).put(EcoDrivingNotificationManagementFragment.class, ((Provider) (ecoDrivingNotificationManagementFragmentSubcomponentFactoryProvider))).put(EcoDrivingVehicleChoiceFragment.class, ((Provider) (ecoDrivingVehicleChoiceFragmentSubcomponentFactoryProvider))).put(SubsidiariesDialog.class, ((Provider) (subsidiariesDialogSubcomponentFactoryProvider))).put(UserPrivacyDialog.class, ((Provider) (userPrivacyDialogSubcomponentFactoryProvider))).put(LegalsMerchantFragment.class, ((Provider) (legalsMerchantFragmentSubcomponentFactoryProvider))).put(LegalsContractFragment.class, ((Provider) (legalsContractFragmentSubcomponentFactoryProvider))).put(LegalsContractDetailFragment.class, ((Provider) (legalsContractDetailFragmentSubcomponentFactoryProvider))).build();
     }
 
     DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
@@ -17442,6 +17738,10 @@ public final class DaggerTotalApplicationComponent {
       return new CheckCalendarPermissionsUseCase(calendarRepository());
     }
 
+    FetchLoyaltyInformationUseCase fetchLoyaltyInformationUseCase() {
+      return new FetchLoyaltyInformationUseCase(loyaltyRepositoryImpl());
+    }
+
     AuthRetrofitService authRetrofitService() {
       return AuthBindingModule_ProvideAuthRetrofitServiceFactory.provideAuthRetrofitService(authBindingModule, okHttpClientBuilder(), gson(), namedString(), gatewayAuthenticator());
     }
@@ -17477,6 +17777,7 @@ public final class DaggerTotalApplicationComponent {
         final ElectricVehicleDiModule electricVehicleDiModuleParam,
         final SurveyBindingModule surveyBindingModuleParam,
         final NotificationsModule notificationsModuleParam, final ProfileModule profileModuleParam,
+        final LinkCardsDiModule linkCardsDiModuleParam,
         final PersonalInformationModule personalInformationModuleParam,
         final GooglePlacesParamModule googlePlacesParamModuleParam,
         final LocationModule locationModuleParam, final PurchasesModule purchasesModuleParam,
@@ -17677,6 +17978,7 @@ public final class DaggerTotalApplicationComponent {
         final ElectricVehicleDiModule electricVehicleDiModuleParam,
         final SurveyBindingModule surveyBindingModuleParam,
         final NotificationsModule notificationsModuleParam, final ProfileModule profileModuleParam,
+        final LinkCardsDiModule linkCardsDiModuleParam,
         final PersonalInformationModule personalInformationModuleParam,
         final GooglePlacesParamModule googlePlacesParamModuleParam,
         final LocationModule locationModuleParam, final PurchasesModule purchasesModuleParam,
@@ -17852,10 +18154,11 @@ public final class DaggerTotalApplicationComponent {
           return new DafaOrderSummaryStepFragmentSubcomponentFactory(totalApplicationComponentImpl);
         }
       };
-      this.totalSwitchSubcomponentFactoryProvider = new Provider<ViewBindingModule_BindTotalSwitch.TotalSwitchSubcomponent.Factory>() {
+      this.mistralChatbotFragmentSubcomponentFactoryProvider = new Provider<FragmentBindingModule_BindMistralChatbotFragment.MistralChatbotFragmentSubcomponent.Factory>() {
         @Override
-        public ViewBindingModule_BindTotalSwitch.TotalSwitchSubcomponent.Factory get() {
-          return new TotalSwitchSubcomponentFactory(totalApplicationComponentImpl);
+        public FragmentBindingModule_BindMistralChatbotFragment.MistralChatbotFragmentSubcomponent.Factory get(
+            ) {
+          return new MistralChatbotFragmentSubcomponentFactory(totalApplicationComponentImpl);
         }
       };
     }
@@ -17879,6 +18182,7 @@ public final class DaggerTotalApplicationComponent {
         final ElectricVehicleDiModule electricVehicleDiModuleParam,
         final SurveyBindingModule surveyBindingModuleParam,
         final NotificationsModule notificationsModuleParam, final ProfileModule profileModuleParam,
+        final LinkCardsDiModule linkCardsDiModuleParam,
         final PersonalInformationModule personalInformationModuleParam,
         final GooglePlacesParamModule googlePlacesParamModuleParam,
         final LocationModule locationModuleParam, final PurchasesModule purchasesModuleParam,
@@ -17887,6 +18191,12 @@ public final class DaggerTotalApplicationComponent {
         final ModulesDiModule modulesDiModuleParam, final RegisterDiModule registerDiModuleParam,
         final LegalsDiModule legalsDiModuleParam, final PianoTagModule pianoTagModuleParam,
         final Application applicationParam) {
+      this.totalSwitchSubcomponentFactoryProvider = new Provider<ViewBindingModule_BindTotalSwitch.TotalSwitchSubcomponent.Factory>() {
+        @Override
+        public ViewBindingModule_BindTotalSwitch.TotalSwitchSubcomponent.Factory get() {
+          return new TotalSwitchSubcomponentFactory(totalApplicationComponentImpl);
+        }
+      };
       this.totalEditTextSubcomponentFactoryProvider = new Provider<ViewBindingModule_BindTotalEditText.TotalEditTextSubcomponent.Factory>() {
         @Override
         public ViewBindingModule_BindTotalEditText.TotalEditTextSubcomponent.Factory get() {
@@ -18039,12 +18349,6 @@ public final class DaggerTotalApplicationComponent {
           return new ViewFocusTdeBigSubcomponentFactory(totalApplicationComponentImpl);
         }
       };
-      this.viewFuelPriceItemSubcomponentFactoryProvider = new Provider<ViewBindingModule_BindViewFuelPriceItem.ViewFuelPriceItemSubcomponent.Factory>() {
-        @Override
-        public ViewBindingModule_BindViewFuelPriceItem.ViewFuelPriceItemSubcomponent.Factory get() {
-          return new ViewFuelPriceItemSubcomponentFactory(totalApplicationComponentImpl);
-        }
-      };
     }
 
     @SuppressWarnings("unchecked")
@@ -18066,6 +18370,7 @@ public final class DaggerTotalApplicationComponent {
         final ElectricVehicleDiModule electricVehicleDiModuleParam,
         final SurveyBindingModule surveyBindingModuleParam,
         final NotificationsModule notificationsModuleParam, final ProfileModule profileModuleParam,
+        final LinkCardsDiModule linkCardsDiModuleParam,
         final PersonalInformationModule personalInformationModuleParam,
         final GooglePlacesParamModule googlePlacesParamModuleParam,
         final LocationModule locationModuleParam, final PurchasesModule purchasesModuleParam,
@@ -18074,6 +18379,12 @@ public final class DaggerTotalApplicationComponent {
         final ModulesDiModule modulesDiModuleParam, final RegisterDiModule registerDiModuleParam,
         final LegalsDiModule legalsDiModuleParam, final PianoTagModule pianoTagModuleParam,
         final Application applicationParam) {
+      this.viewFuelPriceItemSubcomponentFactoryProvider = new Provider<ViewBindingModule_BindViewFuelPriceItem.ViewFuelPriceItemSubcomponent.Factory>() {
+        @Override
+        public ViewBindingModule_BindViewFuelPriceItem.ViewFuelPriceItemSubcomponent.Factory get() {
+          return new ViewFuelPriceItemSubcomponentFactory(totalApplicationComponentImpl);
+        }
+      };
       this.viewFuelPricesSubcomponentFactoryProvider = new Provider<ViewBindingModule_BindViewFuelPrices.ViewFuelPricesSubcomponent.Factory>() {
         @Override
         public ViewBindingModule_BindViewFuelPrices.ViewFuelPricesSubcomponent.Factory get() {
@@ -18228,13 +18539,6 @@ public final class DaggerTotalApplicationComponent {
           return new ViewBaseStationClosestSubcomponentFactory(totalApplicationComponentImpl);
         }
       };
-      this.stationFinderHostFragmentSubcomponentFactoryProvider = new Provider<StationFinderV2BindingModule_StationFinderDeclarations_BindFinderStationHostFragment.StationFinderHostFragmentSubcomponent.Factory>() {
-        @Override
-        public StationFinderV2BindingModule_StationFinderDeclarations_BindFinderStationHostFragment.StationFinderHostFragmentSubcomponent.Factory get(
-            ) {
-          return new StationFinderHostFragmentSubcomponentFactory(totalApplicationComponentImpl);
-        }
-      };
     }
 
     @SuppressWarnings("unchecked")
@@ -18256,6 +18560,7 @@ public final class DaggerTotalApplicationComponent {
         final ElectricVehicleDiModule electricVehicleDiModuleParam,
         final SurveyBindingModule surveyBindingModuleParam,
         final NotificationsModule notificationsModuleParam, final ProfileModule profileModuleParam,
+        final LinkCardsDiModule linkCardsDiModuleParam,
         final PersonalInformationModule personalInformationModuleParam,
         final GooglePlacesParamModule googlePlacesParamModuleParam,
         final LocationModule locationModuleParam, final PurchasesModule purchasesModuleParam,
@@ -18264,6 +18569,13 @@ public final class DaggerTotalApplicationComponent {
         final ModulesDiModule modulesDiModuleParam, final RegisterDiModule registerDiModuleParam,
         final LegalsDiModule legalsDiModuleParam, final PianoTagModule pianoTagModuleParam,
         final Application applicationParam) {
+      this.stationFinderHostFragmentSubcomponentFactoryProvider = new Provider<StationFinderV2BindingModule_StationFinderDeclarations_BindFinderStationHostFragment.StationFinderHostFragmentSubcomponent.Factory>() {
+        @Override
+        public StationFinderV2BindingModule_StationFinderDeclarations_BindFinderStationHostFragment.StationFinderHostFragmentSubcomponent.Factory get(
+            ) {
+          return new StationFinderHostFragmentSubcomponentFactory(totalApplicationComponentImpl);
+        }
+      };
       this.stationFinderV2FragmentSubcomponentFactoryProvider = new Provider<StationFinderV2BindingModule_StationFinderDeclarations_BindFinderStationFragment.StationFinderV2FragmentSubcomponent.Factory>() {
         @Override
         public StationFinderV2BindingModule_StationFinderDeclarations_BindFinderStationFragment.StationFinderV2FragmentSubcomponent.Factory get(
@@ -18428,13 +18740,6 @@ public final class DaggerTotalApplicationComponent {
           return new ChangeDeviceFragment_SubcomponentFactory(totalApplicationComponentImpl);
         }
       };
-      this.cardListActivity_SubcomponentFactoryProvider = new Provider<WalletBindingModule_BindCardListActivity.CardListActivity_Subcomponent.Factory>() {
-        @Override
-        public WalletBindingModule_BindCardListActivity.CardListActivity_Subcomponent.Factory get(
-            ) {
-          return new CardListActivity_SubcomponentFactory(totalApplicationComponentImpl);
-        }
-      };
     }
 
     @SuppressWarnings("unchecked")
@@ -18456,6 +18761,7 @@ public final class DaggerTotalApplicationComponent {
         final ElectricVehicleDiModule electricVehicleDiModuleParam,
         final SurveyBindingModule surveyBindingModuleParam,
         final NotificationsModule notificationsModuleParam, final ProfileModule profileModuleParam,
+        final LinkCardsDiModule linkCardsDiModuleParam,
         final PersonalInformationModule personalInformationModuleParam,
         final GooglePlacesParamModule googlePlacesParamModuleParam,
         final LocationModule locationModuleParam, final PurchasesModule purchasesModuleParam,
@@ -18464,6 +18770,13 @@ public final class DaggerTotalApplicationComponent {
         final ModulesDiModule modulesDiModuleParam, final RegisterDiModule registerDiModuleParam,
         final LegalsDiModule legalsDiModuleParam, final PianoTagModule pianoTagModuleParam,
         final Application applicationParam) {
+      this.cardListActivity_SubcomponentFactoryProvider = new Provider<WalletBindingModule_BindCardListActivity.CardListActivity_Subcomponent.Factory>() {
+        @Override
+        public WalletBindingModule_BindCardListActivity.CardListActivity_Subcomponent.Factory get(
+            ) {
+          return new CardListActivity_SubcomponentFactory(totalApplicationComponentImpl);
+        }
+      };
       this.fuelUpShopActivity_SubcomponentFactoryProvider = new Provider<WalletBindingModule_BindFuelUpShopActivity.FuelUpShopActivity_Subcomponent.Factory>() {
         @Override
         public WalletBindingModule_BindFuelUpShopActivity.FuelUpShopActivity_Subcomponent.Factory get(
@@ -18630,13 +18943,6 @@ public final class DaggerTotalApplicationComponent {
           return new MyVehicleFragmentSubcomponentFactory(totalApplicationComponentImpl);
         }
       };
-      this.addNewVehicleFragmentSubcomponentFactoryProvider = new Provider<MyVehicleBindingModule_Declarations_BindAddNewVehicleFragment.AddNewVehicleFragmentSubcomponent.Factory>() {
-        @Override
-        public MyVehicleBindingModule_Declarations_BindAddNewVehicleFragment.AddNewVehicleFragmentSubcomponent.Factory get(
-            ) {
-          return new AddNewVehicleFragmentSubcomponentFactory(totalApplicationComponentImpl);
-        }
-      };
     }
 
     @SuppressWarnings("unchecked")
@@ -18658,6 +18964,7 @@ public final class DaggerTotalApplicationComponent {
         final ElectricVehicleDiModule electricVehicleDiModuleParam,
         final SurveyBindingModule surveyBindingModuleParam,
         final NotificationsModule notificationsModuleParam, final ProfileModule profileModuleParam,
+        final LinkCardsDiModule linkCardsDiModuleParam,
         final PersonalInformationModule personalInformationModuleParam,
         final GooglePlacesParamModule googlePlacesParamModuleParam,
         final LocationModule locationModuleParam, final PurchasesModule purchasesModuleParam,
@@ -18666,6 +18973,13 @@ public final class DaggerTotalApplicationComponent {
         final ModulesDiModule modulesDiModuleParam, final RegisterDiModule registerDiModuleParam,
         final LegalsDiModule legalsDiModuleParam, final PianoTagModule pianoTagModuleParam,
         final Application applicationParam) {
+      this.addNewVehicleFragmentSubcomponentFactoryProvider = new Provider<MyVehicleBindingModule_Declarations_BindAddNewVehicleFragment.AddNewVehicleFragmentSubcomponent.Factory>() {
+        @Override
+        public MyVehicleBindingModule_Declarations_BindAddNewVehicleFragment.AddNewVehicleFragmentSubcomponent.Factory get(
+            ) {
+          return new AddNewVehicleFragmentSubcomponentFactory(totalApplicationComponentImpl);
+        }
+      };
       this.myVehicleMenuFragmentSubcomponentFactoryProvider = new Provider<MyVehicleBindingModule_Declarations_BindMyVehicleMenuFragment.MyVehicleMenuFragmentSubcomponent.Factory>() {
         @Override
         public MyVehicleBindingModule_Declarations_BindMyVehicleMenuFragment.MyVehicleMenuFragmentSubcomponent.Factory get(
@@ -18831,13 +19145,6 @@ public final class DaggerTotalApplicationComponent {
           return new LoyaltyBarCodeFragmentSubcomponentFactory(totalApplicationComponentImpl);
         }
       };
-      this.giftStepsDialogFragmentSubcomponentFactoryProvider = new Provider<Declaration_BindLoyaltyGiftStepFragment.GiftStepsDialogFragmentSubcomponent.Factory>() {
-        @Override
-        public Declaration_BindLoyaltyGiftStepFragment.GiftStepsDialogFragmentSubcomponent.Factory get(
-            ) {
-          return new GiftStepsDialogFragmentSubcomponentFactory(totalApplicationComponentImpl);
-        }
-      };
     }
 
     @SuppressWarnings("unchecked")
@@ -18859,6 +19166,7 @@ public final class DaggerTotalApplicationComponent {
         final ElectricVehicleDiModule electricVehicleDiModuleParam,
         final SurveyBindingModule surveyBindingModuleParam,
         final NotificationsModule notificationsModuleParam, final ProfileModule profileModuleParam,
+        final LinkCardsDiModule linkCardsDiModuleParam,
         final PersonalInformationModule personalInformationModuleParam,
         final GooglePlacesParamModule googlePlacesParamModuleParam,
         final LocationModule locationModuleParam, final PurchasesModule purchasesModuleParam,
@@ -18867,6 +19175,13 @@ public final class DaggerTotalApplicationComponent {
         final ModulesDiModule modulesDiModuleParam, final RegisterDiModule registerDiModuleParam,
         final LegalsDiModule legalsDiModuleParam, final PianoTagModule pianoTagModuleParam,
         final Application applicationParam) {
+      this.giftStepsDialogFragmentSubcomponentFactoryProvider = new Provider<Declaration_BindLoyaltyGiftStepFragment.GiftStepsDialogFragmentSubcomponent.Factory>() {
+        @Override
+        public Declaration_BindLoyaltyGiftStepFragment.GiftStepsDialogFragmentSubcomponent.Factory get(
+            ) {
+          return new GiftStepsDialogFragmentSubcomponentFactory(totalApplicationComponentImpl);
+        }
+      };
       this.loyaltyProgramFragmentSubcomponentFactoryProvider = new Provider<Declaration_BindLoyaltyProgramFragment.LoyaltyProgramFragmentSubcomponent.Factory>() {
         @Override
         public Declaration_BindLoyaltyProgramFragment.LoyaltyProgramFragmentSubcomponent.Factory get(
@@ -18879,6 +19194,12 @@ public final class DaggerTotalApplicationComponent {
         public Declaration_BindLoyaltySubscribeFragment.LoyaltySubscribeFragmentSubcomponent.Factory get(
             ) {
           return new LoyaltySubscribeFragmentSubcomponentFactory(totalApplicationComponentImpl);
+        }
+      };
+      this.fIDErrorFragmentSubcomponentFactoryProvider = new Provider<Declaration_BindFIDErrorFragment.FIDErrorFragmentSubcomponent.Factory>() {
+        @Override
+        public Declaration_BindFIDErrorFragment.FIDErrorFragmentSubcomponent.Factory get() {
+          return new FIDErrorFragmentSubcomponentFactory(totalApplicationComponentImpl);
         }
       };
       this.beneluxLoyaltyCardsFragmentSubcomponentFactoryProvider = new Provider<Declaration_BindBeneluxLoyaltyCardsFragment.BeneluxLoyaltyCardsFragmentSubcomponent.Factory>() {
@@ -18907,6 +19228,13 @@ public final class DaggerTotalApplicationComponent {
         public Declaration_BindLoyaltyProgramActivity.LoyaltyProgramActivitySubcomponent.Factory get(
             ) {
           return new LoyaltyProgramActivitySubcomponentFactory(totalApplicationComponentImpl);
+        }
+      };
+      this.loyaltySubscribeActivitySubcomponentFactoryProvider = new Provider<Declaration_BindLoyaltySubscribeActivity.LoyaltySubscribeActivitySubcomponent.Factory>() {
+        @Override
+        public Declaration_BindLoyaltySubscribeActivity.LoyaltySubscribeActivitySubcomponent.Factory get(
+            ) {
+          return new LoyaltySubscribeActivitySubcomponentFactory(totalApplicationComponentImpl);
         }
       };
       this.fidelityDetailActivitySubcomponentFactoryProvider = new Provider<Declaration_BindFidelityDetailActivity.FidelityDetailActivitySubcomponent.Factory>() {
@@ -19019,27 +19347,6 @@ public final class DaggerTotalApplicationComponent {
           return new ElectricVehicleHomeFragmentSubcomponentFactory(totalApplicationComponentImpl);
         }
       };
-      this.evUpBadgeActivationHomeFragmentSubcomponentFactoryProvider = new Provider<ElectricVehicleDiModule_Declarations_BindElectricVehicleNotRegisteredHomeFragment.EvUpBadgeActivationHomeFragmentSubcomponent.Factory>() {
-        @Override
-        public ElectricVehicleDiModule_Declarations_BindElectricVehicleNotRegisteredHomeFragment.EvUpBadgeActivationHomeFragmentSubcomponent.Factory get(
-            ) {
-          return new EvUpBadgeActivationHomeFragmentSubcomponentFactory(totalApplicationComponentImpl);
-        }
-      };
-      this.electricVehicleSubscriptionRecapFragmentSubcomponentFactoryProvider = new Provider<ElectricVehicleDiModule_Declarations_BindElectricVehicleSubscriptionRecapFragment.ElectricVehicleSubscriptionRecapFragmentSubcomponent.Factory>() {
-        @Override
-        public ElectricVehicleDiModule_Declarations_BindElectricVehicleSubscriptionRecapFragment.ElectricVehicleSubscriptionRecapFragmentSubcomponent.Factory get(
-            ) {
-          return new ElectricVehicleSubscriptionRecapFragmentSubcomponentFactory(totalApplicationComponentImpl);
-        }
-      };
-      this.electricVehicleSubscriptionStepOrdersFragmentSubcomponentFactoryProvider = new Provider<ElectricVehicleDiModule_Declarations_BindElectricVehicleSubscriptionStepOrdersFragment.ElectricVehicleSubscriptionStepOrdersFragmentSubcomponent.Factory>() {
-        @Override
-        public ElectricVehicleDiModule_Declarations_BindElectricVehicleSubscriptionStepOrdersFragment.ElectricVehicleSubscriptionStepOrdersFragmentSubcomponent.Factory get(
-            ) {
-          return new ElectricVehicleSubscriptionStepOrdersFragmentSubcomponentFactory(totalApplicationComponentImpl);
-        }
-      };
     }
 
     @SuppressWarnings("unchecked")
@@ -19061,6 +19368,7 @@ public final class DaggerTotalApplicationComponent {
         final ElectricVehicleDiModule electricVehicleDiModuleParam,
         final SurveyBindingModule surveyBindingModuleParam,
         final NotificationsModule notificationsModuleParam, final ProfileModule profileModuleParam,
+        final LinkCardsDiModule linkCardsDiModuleParam,
         final PersonalInformationModule personalInformationModuleParam,
         final GooglePlacesParamModule googlePlacesParamModuleParam,
         final LocationModule locationModuleParam, final PurchasesModule purchasesModuleParam,
@@ -19069,6 +19377,27 @@ public final class DaggerTotalApplicationComponent {
         final ModulesDiModule modulesDiModuleParam, final RegisterDiModule registerDiModuleParam,
         final LegalsDiModule legalsDiModuleParam, final PianoTagModule pianoTagModuleParam,
         final Application applicationParam) {
+      this.evUpBadgeActivationHomeFragmentSubcomponentFactoryProvider = new Provider<ElectricVehicleDiModule_Declarations_BindElectricVehicleNotRegisteredHomeFragment.EvUpBadgeActivationHomeFragmentSubcomponent.Factory>() {
+        @Override
+        public ElectricVehicleDiModule_Declarations_BindElectricVehicleNotRegisteredHomeFragment.EvUpBadgeActivationHomeFragmentSubcomponent.Factory get(
+            ) {
+          return new EvUpBadgeActivationHomeFragmentSubcomponentFactory(totalApplicationComponentImpl);
+        }
+      };
+      this.electricVehicleSubscriptionRecapFragmentSubcomponentFactoryProvider = new Provider<ElectricVehicleDiModule_Declarations_BindElectricVehicleSubscriptionRecapFragment.ElectricVehicleSubscriptionRecapFragmentSubcomponent.Factory>() {
+        @Override
+        public ElectricVehicleDiModule_Declarations_BindElectricVehicleSubscriptionRecapFragment.ElectricVehicleSubscriptionRecapFragmentSubcomponent.Factory get(
+            ) {
+          return new ElectricVehicleSubscriptionRecapFragmentSubcomponentFactory(totalApplicationComponentImpl);
+        }
+      };
+      this.electricVehicleSubscriptionStepOrdersFragmentSubcomponentFactoryProvider = new Provider<ElectricVehicleDiModule_Declarations_BindElectricVehicleSubscriptionStepOrdersFragment.ElectricVehicleSubscriptionStepOrdersFragmentSubcomponent.Factory>() {
+        @Override
+        public ElectricVehicleDiModule_Declarations_BindElectricVehicleSubscriptionStepOrdersFragment.ElectricVehicleSubscriptionStepOrdersFragmentSubcomponent.Factory get(
+            ) {
+          return new ElectricVehicleSubscriptionStepOrdersFragmentSubcomponentFactory(totalApplicationComponentImpl);
+        }
+      };
       this.electricVehicleSubscriptionStepPaymentFragmentSubcomponentFactoryProvider = new Provider<ElectricVehicleDiModule_Declarations_BindElectricVehicleSubscriptionStepPaymentFragment.ElectricVehicleSubscriptionStepPaymentFragmentSubcomponent.Factory>() {
         @Override
         public ElectricVehicleDiModule_Declarations_BindElectricVehicleSubscriptionStepPaymentFragment.ElectricVehicleSubscriptionStepPaymentFragmentSubcomponent.Factory get(
@@ -19223,27 +19552,6 @@ public final class DaggerTotalApplicationComponent {
           return new PreferenceActivitySubcomponentFactory(totalApplicationComponentImpl);
         }
       };
-      this.personalInformationActivitySubcomponentFactoryProvider = new Provider<PersonalInformationModule_Declaration_BindPersonalInformationActivity.PersonalInformationActivitySubcomponent.Factory>() {
-        @Override
-        public PersonalInformationModule_Declaration_BindPersonalInformationActivity.PersonalInformationActivitySubcomponent.Factory get(
-            ) {
-          return new PersonalInformationActivitySubcomponentFactory(totalApplicationComponentImpl);
-        }
-      };
-      this.profileDeletionActivitySubcomponentFactoryProvider = new Provider<PersonalInformationModule_Declaration_BindProfileDeletionActivity.ProfileDeletionActivitySubcomponent.Factory>() {
-        @Override
-        public PersonalInformationModule_Declaration_BindProfileDeletionActivity.ProfileDeletionActivitySubcomponent.Factory get(
-            ) {
-          return new ProfileDeletionActivitySubcomponentFactory(totalApplicationComponentImpl);
-        }
-      };
-      this.profileDeletionFragmentSubcomponentFactoryProvider = new Provider<PersonalInformationModule_Declaration_BindProfileDeletionFragment.ProfileDeletionFragmentSubcomponent.Factory>() {
-        @Override
-        public PersonalInformationModule_Declaration_BindProfileDeletionFragment.ProfileDeletionFragmentSubcomponent.Factory get(
-            ) {
-          return new ProfileDeletionFragmentSubcomponentFactory(totalApplicationComponentImpl);
-        }
-      };
     }
 
     @SuppressWarnings("unchecked")
@@ -19265,6 +19573,7 @@ public final class DaggerTotalApplicationComponent {
         final ElectricVehicleDiModule electricVehicleDiModuleParam,
         final SurveyBindingModule surveyBindingModuleParam,
         final NotificationsModule notificationsModuleParam, final ProfileModule profileModuleParam,
+        final LinkCardsDiModule linkCardsDiModuleParam,
         final PersonalInformationModule personalInformationModuleParam,
         final GooglePlacesParamModule googlePlacesParamModuleParam,
         final LocationModule locationModuleParam, final PurchasesModule purchasesModuleParam,
@@ -19273,6 +19582,34 @@ public final class DaggerTotalApplicationComponent {
         final ModulesDiModule modulesDiModuleParam, final RegisterDiModule registerDiModuleParam,
         final LegalsDiModule legalsDiModuleParam, final PianoTagModule pianoTagModuleParam,
         final Application applicationParam) {
+      this.linkCardsFragmentSubcomponentFactoryProvider = new Provider<LinkCardsDiModule_Declaration_BindLinkCardsFragment.LinkCardsFragmentSubcomponent.Factory>() {
+        @Override
+        public LinkCardsDiModule_Declaration_BindLinkCardsFragment.LinkCardsFragmentSubcomponent.Factory get(
+            ) {
+          return new LinkCardsFragmentSubcomponentFactory(totalApplicationComponentImpl);
+        }
+      };
+      this.personalInformationActivitySubcomponentFactoryProvider = new Provider<PersonalInformationModule_Declaration_BindPersonalInformationActivity.PersonalInformationActivitySubcomponent.Factory>() {
+        @Override
+        public PersonalInformationModule_Declaration_BindPersonalInformationActivity.PersonalInformationActivitySubcomponent.Factory get(
+            ) {
+          return new PersonalInformationActivitySubcomponentFactory(totalApplicationComponentImpl);
+        }
+      };
+      this.profileDeletionActivitySubcomponentFactoryProvider = new Provider<PersonalInformationModule_Declaration_BindProfileDeletionActivity.ProfileDeletionActivitySubcomponent.Factory>() {
+        @Override
+        public PersonalInformationModule_Declaration_BindProfileDeletionActivity.ProfileDeletionActivitySubcomponent.Factory get(
+            ) {
+          return new ProfileDeletionActivitySubcomponentFactory(totalApplicationComponentImpl);
+        }
+      };
+      this.profileDeletionFragmentSubcomponentFactoryProvider = new Provider<PersonalInformationModule_Declaration_BindProfileDeletionFragment.ProfileDeletionFragmentSubcomponent.Factory>() {
+        @Override
+        public PersonalInformationModule_Declaration_BindProfileDeletionFragment.ProfileDeletionFragmentSubcomponent.Factory get(
+            ) {
+          return new ProfileDeletionFragmentSubcomponentFactory(totalApplicationComponentImpl);
+        }
+      };
       this.profileDeletionConfirmationFragmentSubcomponentFactoryProvider = new Provider<PersonalInformationModule_Declaration_BindProfileDeletionConfirmationFragment.ProfileDeletionConfirmationFragmentSubcomponent.Factory>() {
         @Override
         public PersonalInformationModule_Declaration_BindProfileDeletionConfirmationFragment.ProfileDeletionConfirmationFragmentSubcomponent.Factory get(
@@ -19419,6 +19756,36 @@ public final class DaggerTotalApplicationComponent {
           return new EcoDrivingVehicleSelectionFragmentSubcomponentFactory(totalApplicationComponentImpl);
         }
       };
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize11(final NetworkModule networkModuleParam,
+        final ConstantsModule constantsModuleParam, final DatabaseModule databaseModuleParam,
+        final RealmModule realmModuleParam,
+        final StationFinderBindingModule stationFinderBindingModuleParam,
+        final StationFinderV2BindingModule stationFinderV2BindingModuleParam,
+        final LoginBindingModule loginBindingModuleParam,
+        final PaymentMethodBindingModule paymentMethodBindingModuleParam,
+        final VersionBindingModule versionBindingModuleParam,
+        final MyVehicleBindingModule myVehicleBindingModuleParam,
+        final LoyaltyModule loyaltyModuleParam, final HomeModule homeModuleParam,
+        final AuthBindingModule authBindingModuleParam, final FaqModule faqModuleParam,
+        final InterstitialBindingModule interstitialBindingModuleParam,
+        final VehicleTaxesModule vehicleTaxesModuleParam,
+        final DeviceCalendarModule deviceCalendarModuleParam,
+        final OffersDiModule offersDiModuleParam,
+        final ElectricVehicleDiModule electricVehicleDiModuleParam,
+        final SurveyBindingModule surveyBindingModuleParam,
+        final NotificationsModule notificationsModuleParam, final ProfileModule profileModuleParam,
+        final LinkCardsDiModule linkCardsDiModuleParam,
+        final PersonalInformationModule personalInformationModuleParam,
+        final GooglePlacesParamModule googlePlacesParamModuleParam,
+        final LocationModule locationModuleParam, final PurchasesModule purchasesModuleParam,
+        final PatPBindingModule patPBindingModuleParam, final ApmoDiModule apmoDiModuleParam,
+        final PgeDiModule pgeDiModuleParam, final SubsidiariesDiModule subsidiariesDiModuleParam,
+        final ModulesDiModule modulesDiModuleParam, final RegisterDiModule registerDiModuleParam,
+        final LegalsDiModule legalsDiModuleParam, final PianoTagModule pianoTagModuleParam,
+        final Application applicationParam) {
       this.ecoDrivingVehicleModificationDialogFragmentSubcomponentFactoryProvider = new Provider<EcoDrivingDiModule_Declarations_BindEcoDrivingVehicleModificationDialogFragment.EcoDrivingVehicleModificationDialogFragmentSubcomponent.Factory>() {
         @Override
         public EcoDrivingDiModule_Declarations_BindEcoDrivingVehicleModificationDialogFragment.EcoDrivingVehicleModificationDialogFragmentSubcomponent.Factory get(
@@ -19447,35 +19814,6 @@ public final class DaggerTotalApplicationComponent {
           return new EcoDrivingAutoModeFragmentSubcomponentFactory(totalApplicationComponentImpl);
         }
       };
-    }
-
-    @SuppressWarnings("unchecked")
-    private void initialize11(final NetworkModule networkModuleParam,
-        final ConstantsModule constantsModuleParam, final DatabaseModule databaseModuleParam,
-        final RealmModule realmModuleParam,
-        final StationFinderBindingModule stationFinderBindingModuleParam,
-        final StationFinderV2BindingModule stationFinderV2BindingModuleParam,
-        final LoginBindingModule loginBindingModuleParam,
-        final PaymentMethodBindingModule paymentMethodBindingModuleParam,
-        final VersionBindingModule versionBindingModuleParam,
-        final MyVehicleBindingModule myVehicleBindingModuleParam,
-        final LoyaltyModule loyaltyModuleParam, final HomeModule homeModuleParam,
-        final AuthBindingModule authBindingModuleParam, final FaqModule faqModuleParam,
-        final InterstitialBindingModule interstitialBindingModuleParam,
-        final VehicleTaxesModule vehicleTaxesModuleParam,
-        final DeviceCalendarModule deviceCalendarModuleParam,
-        final OffersDiModule offersDiModuleParam,
-        final ElectricVehicleDiModule electricVehicleDiModuleParam,
-        final SurveyBindingModule surveyBindingModuleParam,
-        final NotificationsModule notificationsModuleParam, final ProfileModule profileModuleParam,
-        final PersonalInformationModule personalInformationModuleParam,
-        final GooglePlacesParamModule googlePlacesParamModuleParam,
-        final LocationModule locationModuleParam, final PurchasesModule purchasesModuleParam,
-        final PatPBindingModule patPBindingModuleParam, final ApmoDiModule apmoDiModuleParam,
-        final PgeDiModule pgeDiModuleParam, final SubsidiariesDiModule subsidiariesDiModuleParam,
-        final ModulesDiModule modulesDiModuleParam, final RegisterDiModule registerDiModuleParam,
-        final LegalsDiModule legalsDiModuleParam, final PianoTagModule pianoTagModuleParam,
-        final Application applicationParam) {
       this.ecoDrivingDiagnosticFragmentSubcomponentFactoryProvider = new Provider<EcoDrivingDiModule_Declarations_BindEcoDrivingDiagnosticFragment.EcoDrivingDiagnosticFragmentSubcomponent.Factory>() {
         @Override
         public EcoDrivingDiModule_Declarations_BindEcoDrivingDiagnosticFragment.EcoDrivingDiagnosticFragmentSubcomponent.Factory get(
@@ -19544,10 +19882,6 @@ public final class DaggerTotalApplicationComponent {
       this.provideGetawayAuthenticatorProvider = NetworkModule_ProvideGetawayAuthenticatorFactory.create(networkModuleParam, provideTotalGatewayBaseUrlProvider, ((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)));
       this.provideGsonProvider = NetworkModule_ProvideGsonFactory.create(networkModuleParam, mapIdManagerProvider);
       this.provideModulesRetrofitServiceProvider = DoubleCheck.provider(ModulesDiModule_ProvideModulesRetrofitServiceFactory.create(modulesDiModuleParam, provideOkHttpClientBuilderProvider, provideTotalGatewayBaseUrlProvider, provideGetawayAuthenticatorProvider, provideGsonProvider));
-      this.modulesRemoteDataSourceProvider = ModulesRemoteDataSource_Factory.create(provideModulesRetrofitServiceProvider);
-      this.modulesRepositoryImplProvider = DoubleCheck.provider(ModulesRepositoryImpl_Factory.create(((Provider) (applicationProvider)), mapIdManagerProvider, modulesRemoteDataSourceProvider));
-      this.eventManagerProvider = DoubleCheck.provider(EventManager_Factory.create());
-      this.provideDefaultRealmProvider = DoubleCheck.provider(RealmModule_ProvideDefaultRealmProviderFactory.create(realmModuleParam, ((Provider) (applicationProvider)), ((Provider) (sharedPreferencesConfigurationRepositoryProvider))));
     }
 
     @SuppressWarnings("unchecked")
@@ -19569,6 +19903,7 @@ public final class DaggerTotalApplicationComponent {
         final ElectricVehicleDiModule electricVehicleDiModuleParam,
         final SurveyBindingModule surveyBindingModuleParam,
         final NotificationsModule notificationsModuleParam, final ProfileModule profileModuleParam,
+        final LinkCardsDiModule linkCardsDiModuleParam,
         final PersonalInformationModule personalInformationModuleParam,
         final GooglePlacesParamModule googlePlacesParamModuleParam,
         final LocationModule locationModuleParam, final PurchasesModule purchasesModuleParam,
@@ -19577,6 +19912,10 @@ public final class DaggerTotalApplicationComponent {
         final ModulesDiModule modulesDiModuleParam, final RegisterDiModule registerDiModuleParam,
         final LegalsDiModule legalsDiModuleParam, final PianoTagModule pianoTagModuleParam,
         final Application applicationParam) {
+      this.modulesRemoteDataSourceProvider = ModulesRemoteDataSource_Factory.create(provideModulesRetrofitServiceProvider);
+      this.modulesRepositoryImplProvider = DoubleCheck.provider(ModulesRepositoryImpl_Factory.create(((Provider) (applicationProvider)), mapIdManagerProvider, modulesRemoteDataSourceProvider));
+      this.eventManagerProvider = DoubleCheck.provider(EventManager_Factory.create());
+      this.provideDefaultRealmProvider = DoubleCheck.provider(RealmModule_ProvideDefaultRealmProviderFactory.create(realmModuleParam, ((Provider) (applicationProvider)), ((Provider) (sharedPreferencesConfigurationRepositoryProvider))));
       this.dataBaseReadUtilsProvider = DoubleCheck.provider(DataBaseReadUtils_Factory.create(provideDefaultRealmProvider));
       this.provideUserRealmProvider = DoubleCheck.provider(RealmModule_ProvideUserRealmProviderFactory.create(realmModuleParam, ((Provider) (applicationProvider))));
       this.dataBaseWriteUtilsProvider = DoubleCheck.provider(DataBaseWriteUtils_Factory.create(dataBaseReadUtilsProvider, mapIdManagerProvider, provideDefaultRealmProvider, provideUserRealmProvider));
@@ -19598,10 +19937,6 @@ public final class DaggerTotalApplicationComponent {
       this.retrieveBetaModulesUseCaseProvider = RetrieveBetaModulesUseCase_Factory.create(((Provider) (modulesRepositoryImplProvider)));
       this.fetchHomeDescriptionUseCaseProvider = FetchHomeDescriptionUseCase_Factory.create(((Provider) (homeDataRepositoryImplProvider)), mapIdManagerProvider, retrieveBetaModulesUseCaseProvider);
       this.resetBetaModulesUseCaseProvider = ResetBetaModulesUseCase_Factory.create(((Provider) (modulesRepositoryImplProvider)));
-      this.providePersonalInformationRetrofitServiceProvider = PersonalInformationModule_ProvidePersonalInformationRetrofitServiceFactory.create(personalInformationModuleParam, provideOkHttpClientBuilderProvider, provideTotalGatewayBaseUrlProvider, provideGetawayAuthenticatorProvider);
-      this.personalInformationRemoteDataSourceProvider = PersonalInformationRemoteDataSource_Factory.create(providePersonalInformationRetrofitServiceProvider, provideGetawayAuthenticatorProvider, mapIdManagerProvider, ((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)));
-      this.personalInformationRepositoryImplProvider = PersonalInformationRepositoryImpl_Factory.create(personalInformationRemoteDataSourceProvider, ((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)), mapIdManagerProvider, gigyaManagerProvider);
-      this.updateUserLocalCountryUseCaseProvider = UpdateUserLocalCountryUseCase_Factory.create(((Provider) (personalInformationRepositoryImplProvider)));
     }
 
     @SuppressWarnings("unchecked")
@@ -19623,6 +19958,7 @@ public final class DaggerTotalApplicationComponent {
         final ElectricVehicleDiModule electricVehicleDiModuleParam,
         final SurveyBindingModule surveyBindingModuleParam,
         final NotificationsModule notificationsModuleParam, final ProfileModule profileModuleParam,
+        final LinkCardsDiModule linkCardsDiModuleParam,
         final PersonalInformationModule personalInformationModuleParam,
         final GooglePlacesParamModule googlePlacesParamModuleParam,
         final LocationModule locationModuleParam, final PurchasesModule purchasesModuleParam,
@@ -19631,6 +19967,10 @@ public final class DaggerTotalApplicationComponent {
         final ModulesDiModule modulesDiModuleParam, final RegisterDiModule registerDiModuleParam,
         final LegalsDiModule legalsDiModuleParam, final PianoTagModule pianoTagModuleParam,
         final Application applicationParam) {
+      this.providePersonalInformationRetrofitServiceProvider = PersonalInformationModule_ProvidePersonalInformationRetrofitServiceFactory.create(personalInformationModuleParam, provideOkHttpClientBuilderProvider, provideTotalGatewayBaseUrlProvider, provideGetawayAuthenticatorProvider);
+      this.personalInformationRemoteDataSourceProvider = PersonalInformationRemoteDataSource_Factory.create(providePersonalInformationRetrofitServiceProvider, provideGetawayAuthenticatorProvider, mapIdManagerProvider, ((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)));
+      this.personalInformationRepositoryImplProvider = PersonalInformationRepositoryImpl_Factory.create(personalInformationRemoteDataSourceProvider, ((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)), mapIdManagerProvider, gigyaManagerProvider);
+      this.updateUserLocalCountryUseCaseProvider = UpdateUserLocalCountryUseCase_Factory.create(((Provider) (personalInformationRepositoryImplProvider)));
       this.fetchUserDataUseCaseProvider = FetchUserDataUseCase_Factory.create(((Provider) (personalInformationRepositoryImplProvider)), updateUserLocalCountryUseCaseProvider);
       this.provideLegalsRetrofitServiceProvider = DoubleCheck.provider(LegalsDiModule_ProvideLegalsRetrofitServiceFactory.create(legalsDiModuleParam, provideOkHttpClientBuilderProvider, provideTotalGatewayBaseUrlProvider, provideGetawayAuthenticatorProvider));
       this.legalsRemoteDataSourceProvider = LegalsRemoteDataSource_Factory.create(provideLegalsRetrofitServiceProvider, mapIdManagerProvider, provideGetawayAuthenticatorProvider);
@@ -19652,10 +19992,6 @@ public final class DaggerTotalApplicationComponent {
       this.loyaltyNetworkDataSourceProvider = LoyaltyNetworkDataSource_Factory.create(provideLoyaltyRetrofitServiceProvider, provideBeneluxLoyaltyRetrofitServiceProvider, provideGetawayAuthenticatorProvider);
       this.loyaltyRepositoryImplProvider = LoyaltyRepositoryImpl_Factory.create(loyaltyNetworkDataSourceProvider, ((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)));
       this.stationsLocalDataSourceProvider = StationsLocalDataSource_Factory.create(((Provider) (applicationProvider)), provideDefaultRealmProvider);
-      this.provideStationFinderRetrofitServiceProvider = StationFinderBindingModule_ProvideStationFinderRetrofitServiceFactory.create(stationFinderBindingModuleParam, provideOkHttpClientBuilderProvider, provideGsonProvider, provideTotalGatewayBaseUrlProvider, provideGetawayAuthenticatorProvider);
-      this.stationsRemoteDataSourceProvider = StationsRemoteDataSource_Factory.create(provideStationFinderRetrofitServiceProvider);
-      this.provideGatewayWSServiceProvider = NetworkModule_ProvideGatewayWSServiceFactory.create(networkModuleParam, provideOkHttpClientBuilderProvider, provideGsonProvider, provideTotalGatewayBaseUrlProvider, provideGetawayAuthenticatorProvider);
-      this.stationRatingManagerProvider = DoubleCheck.provider(StationRatingManager_Factory.create(eventManagerProvider, provideGatewayWSServiceProvider, dataBaseWriteUtilsProvider, provideDefaultRealmProvider));
     }
 
     @SuppressWarnings("unchecked")
@@ -19677,6 +20013,7 @@ public final class DaggerTotalApplicationComponent {
         final ElectricVehicleDiModule electricVehicleDiModuleParam,
         final SurveyBindingModule surveyBindingModuleParam,
         final NotificationsModule notificationsModuleParam, final ProfileModule profileModuleParam,
+        final LinkCardsDiModule linkCardsDiModuleParam,
         final PersonalInformationModule personalInformationModuleParam,
         final GooglePlacesParamModule googlePlacesParamModuleParam,
         final LocationModule locationModuleParam, final PurchasesModule purchasesModuleParam,
@@ -19685,6 +20022,10 @@ public final class DaggerTotalApplicationComponent {
         final ModulesDiModule modulesDiModuleParam, final RegisterDiModule registerDiModuleParam,
         final LegalsDiModule legalsDiModuleParam, final PianoTagModule pianoTagModuleParam,
         final Application applicationParam) {
+      this.provideStationFinderRetrofitServiceProvider = StationFinderBindingModule_ProvideStationFinderRetrofitServiceFactory.create(stationFinderBindingModuleParam, provideOkHttpClientBuilderProvider, provideGsonProvider, provideTotalGatewayBaseUrlProvider, provideGetawayAuthenticatorProvider);
+      this.stationsRemoteDataSourceProvider = StationsRemoteDataSource_Factory.create(provideStationFinderRetrofitServiceProvider);
+      this.provideGatewayWSServiceProvider = NetworkModule_ProvideGatewayWSServiceFactory.create(networkModuleParam, provideOkHttpClientBuilderProvider, provideGsonProvider, provideTotalGatewayBaseUrlProvider, provideGetawayAuthenticatorProvider);
+      this.stationRatingManagerProvider = DoubleCheck.provider(StationRatingManager_Factory.create(eventManagerProvider, provideGatewayWSServiceProvider, dataBaseWriteUtilsProvider, provideDefaultRealmProvider));
       this.stationsRepositoryImplProvider = StationsRepositoryImpl_Factory.create(stationsLocalDataSourceProvider, stationsRemoteDataSourceProvider, ((Provider) (sharedPreferencesConfigurationRepositoryProvider)), stationRatingManagerProvider);
       this.provideDistanceMatrixBaseUrlProvider = ConstantsModule_ProvideDistanceMatrixBaseUrlFactory.create(constantsModuleParam);
       this.provideDistanceMatrixServiceProvider = NetworkModule_ProvideDistanceMatrixServiceFactory.create(networkModuleParam, provideOkHttpClientBuilderProvider, provideGsonProvider, provideDistanceMatrixBaseUrlProvider);
@@ -19706,10 +20047,6 @@ public final class DaggerTotalApplicationComponent {
       this.provideFusedLocationClientProvider = DoubleCheck.provider(LocationModule_ProvideFusedLocationClientFactory.create(locationModuleParam, applicationProvider));
       this.provideLastLocationRepositoryProvider = DoubleCheck.provider(LocationModule_ProvideLastLocationRepositoryFactory.create(locationModuleParam, provideFusedLocationClientProvider));
       this.stationFinderRepositoryImplProvider = StationFinderRepositoryImpl_Factory.create(stationFinderRemoteDataSourceProvider, ((Provider) (retrofitDistanceRemoteDataSourceV2Provider)), provideLastLocationRepositoryProvider);
-      this.fetchStationFinderDataByCodesUseCaseProvider = FetchStationFinderDataByCodesUseCase_Factory.create(((Provider) (stationFinderRepositoryImplProvider)));
-      this.fetchOrdersUsesCasesProvider = FetchOrdersUsesCases_Factory.create(((Provider) (purchaseRepositoryImplProvider)), fetchStationFinderDataByCodesUseCaseProvider);
-      this.fetchChargingOrdersUsesCasesProvider = FetchChargingOrdersUsesCases_Factory.create(((Provider) (purchaseRepositoryImplProvider)), fetchStationFinderDataByCodesUseCaseProvider);
-      this.fetchOrderDetailsUsesCasesProvider = FetchOrderDetailsUsesCases_Factory.create(((Provider) (purchaseRepositoryImplProvider)));
     }
 
     @SuppressWarnings("unchecked")
@@ -19731,6 +20068,7 @@ public final class DaggerTotalApplicationComponent {
         final ElectricVehicleDiModule electricVehicleDiModuleParam,
         final SurveyBindingModule surveyBindingModuleParam,
         final NotificationsModule notificationsModuleParam, final ProfileModule profileModuleParam,
+        final LinkCardsDiModule linkCardsDiModuleParam,
         final PersonalInformationModule personalInformationModuleParam,
         final GooglePlacesParamModule googlePlacesParamModuleParam,
         final LocationModule locationModuleParam, final PurchasesModule purchasesModuleParam,
@@ -19739,6 +20077,10 @@ public final class DaggerTotalApplicationComponent {
         final ModulesDiModule modulesDiModuleParam, final RegisterDiModule registerDiModuleParam,
         final LegalsDiModule legalsDiModuleParam, final PianoTagModule pianoTagModuleParam,
         final Application applicationParam) {
+      this.fetchStationFinderDataByCodesUseCaseProvider = FetchStationFinderDataByCodesUseCase_Factory.create(((Provider) (stationFinderRepositoryImplProvider)));
+      this.fetchOrdersUsesCasesProvider = FetchOrdersUsesCases_Factory.create(((Provider) (purchaseRepositoryImplProvider)), fetchStationFinderDataByCodesUseCaseProvider);
+      this.fetchChargingOrdersUsesCasesProvider = FetchChargingOrdersUsesCases_Factory.create(((Provider) (purchaseRepositoryImplProvider)), fetchStationFinderDataByCodesUseCaseProvider);
+      this.fetchOrderDetailsUsesCasesProvider = FetchOrderDetailsUsesCases_Factory.create(((Provider) (purchaseRepositoryImplProvider)));
       this.fetchChargingOrderDetailsUsesCaseProvider = FetchChargingOrderDetailsUsesCase_Factory.create(((Provider) (purchaseRepositoryImplProvider)));
       this.providePianoDomainProvider = ConstantsModule_ProvidePianoDomainFactory.create(constantsModuleParam);
       this.providePianoPathProvider = ConstantsModule_ProvidePianoPathFactory.create(constantsModuleParam);
@@ -19760,10 +20102,6 @@ public final class DaggerTotalApplicationComponent {
       this.unpaidViewModelProvider = UnpaidViewModel_Factory.create(fetchUserAddressesUseCaseProvider, fetchPaymentMethodsUseCaseProvider, payUnpaidBillUseCaseProvider, provideGetawayAuthenticatorProvider, ((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)));
       this.purchasesTypesViewModelProvider = PurchasesTypesViewModel_Factory.create(((Provider) (modulesRepositoryImplProvider)), applicationProvider);
       this.provideWebSocketBaseUrlProvider = ConstantsModule_ProvideWebSocketBaseUrlFactory.create(constantsModuleParam, ((Provider) (applicationProvider)));
-      this.provideWebSocketPathProvider = ConstantsModule_ProvideWebSocketPathFactory.create(constantsModuleParam, ((Provider) (applicationProvider)));
-      this.providePatPWebSocketServiceProvider = DoubleCheck.provider(PatPBindingModule_ProvidePatPWebSocketServiceFactory.create(patPBindingModuleParam, provideWebSocketBaseUrlProvider, provideWebSocketPathProvider));
-      this.patPWebSocketRepositoryImplProvider = PatPWebSocketRepositoryImpl_Factory.create(providePatPWebSocketServiceProvider, ((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)));
-      this.patPWebSocketUseCaseProvider = PatPWebSocketUseCase_Factory.create(((Provider) (patPWebSocketRepositoryImplProvider)));
     }
 
     @SuppressWarnings("unchecked")
@@ -19785,6 +20123,7 @@ public final class DaggerTotalApplicationComponent {
         final ElectricVehicleDiModule electricVehicleDiModuleParam,
         final SurveyBindingModule surveyBindingModuleParam,
         final NotificationsModule notificationsModuleParam, final ProfileModule profileModuleParam,
+        final LinkCardsDiModule linkCardsDiModuleParam,
         final PersonalInformationModule personalInformationModuleParam,
         final GooglePlacesParamModule googlePlacesParamModuleParam,
         final LocationModule locationModuleParam, final PurchasesModule purchasesModuleParam,
@@ -19793,6 +20132,10 @@ public final class DaggerTotalApplicationComponent {
         final ModulesDiModule modulesDiModuleParam, final RegisterDiModule registerDiModuleParam,
         final LegalsDiModule legalsDiModuleParam, final PianoTagModule pianoTagModuleParam,
         final Application applicationParam) {
+      this.provideWebSocketPathProvider = ConstantsModule_ProvideWebSocketPathFactory.create(constantsModuleParam, ((Provider) (applicationProvider)));
+      this.providePatPWebSocketServiceProvider = DoubleCheck.provider(PatPBindingModule_ProvidePatPWebSocketServiceFactory.create(patPBindingModuleParam, provideWebSocketBaseUrlProvider, provideWebSocketPathProvider));
+      this.patPWebSocketRepositoryImplProvider = PatPWebSocketRepositoryImpl_Factory.create(providePatPWebSocketServiceProvider, ((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)));
+      this.patPWebSocketUseCaseProvider = PatPWebSocketUseCase_Factory.create(((Provider) (patPWebSocketRepositoryImplProvider)));
       this.providePatPStationsServiceProvider = DoubleCheck.provider(PatPBindingModule_ProvidePatPStationsServiceFactory.create(patPBindingModuleParam, provideOkHttpClientBuilderProvider, provideGsonProvider, provideTotalGatewayBaseUrlProvider, provideGetawayAuthenticatorProvider));
       this.patPStepsRemoteDataSourceProvider = PatPStepsRemoteDataSource_Factory.create(providePatPStationsServiceProvider, provideGetawayAuthenticatorProvider, ((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)));
       this.patPStepsRepositoryImplProvider = PatPStepsRepositoryImpl_Factory.create(patPStepsRemoteDataSourceProvider, ((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)));
@@ -19811,13 +20154,9 @@ public final class DaggerTotalApplicationComponent {
       this.provideRequestPaymentUseCaseProvider = DoubleCheck.provider(PatPBindingModule_ProvideRequestPaymentUseCaseFactory.create(patPBindingModuleParam, ((Provider) (googlePayRepositoryImplProvider))));
       this.patPSessionStartUseCaseProvider = PatPSessionStartUseCase_Factory.create(((Provider) (patPStepsRepositoryImplProvider)));
       this.patPRecapViewModelProvider = PatPRecapViewModel_Factory.create(patPWebSocketUseCaseProvider, provideRequestPaymentUseCaseProvider, ((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)), patPSessionStartUseCaseProvider, ((Provider) (applicationProvider)));
+      this.mistralChatbotViewModelProvider = MistralChatbotViewModel_Factory.create(sendEventUseCaseProvider);
       this.flowFetchingAddressUseCaseProvider = FlowFetchingAddressUseCase_Factory.create(((Provider) (applicationProvider)));
       this.fetchingAddressDetailsUseCaseProvider = FetchingAddressDetailsUseCase_Factory.create(((Provider) (applicationProvider)));
-      this.getStationsUsesCaseProvider = GetStationsUsesCase_Factory.create(((Provider) (stationsRepositoryImplProvider)), ((Provider) (distancesRepositoryImplProvider)), ((Provider) (sharedPreferencesConfigurationRepositoryProvider)), ((Provider) (modulesRepositoryImplProvider)), ((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)), mapIdManagerProvider);
-      this.hasStationsForCountryUseCaseProvider = HasStationsForCountryUseCase_Factory.create(((Provider) (stationsRepositoryImplProvider)));
-      this.fetchCountryStationsUseCaseProvider = FetchCountryStationsUseCase_Factory.create(((Provider) (stationsRepositoryImplProvider)));
-      this.getClosestStationUseCaseProvider = GetClosestStationUseCase_Factory.create(((Provider) (stationsRepositoryImplProvider)), ((Provider) (sharedPreferencesConfigurationRepositoryProvider)), ((Provider) (distancesRepositoryImplProvider)), ((Provider) (modulesRepositoryImplProvider)), ((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)), mapIdManagerProvider);
-      this.ktNetworkManagerProvider = KtNetworkManager_Factory.create(((Provider) (applicationProvider)), ((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)), mapIdManagerProvider, provideGetawayAuthenticatorProvider, ((Provider) (mocksPreferencesRepositoryImplProvider)), dataBaseWriteUtilsProvider);
     }
 
     @SuppressWarnings("unchecked")
@@ -19839,6 +20178,7 @@ public final class DaggerTotalApplicationComponent {
         final ElectricVehicleDiModule electricVehicleDiModuleParam,
         final SurveyBindingModule surveyBindingModuleParam,
         final NotificationsModule notificationsModuleParam, final ProfileModule profileModuleParam,
+        final LinkCardsDiModule linkCardsDiModuleParam,
         final PersonalInformationModule personalInformationModuleParam,
         final GooglePlacesParamModule googlePlacesParamModuleParam,
         final LocationModule locationModuleParam, final PurchasesModule purchasesModuleParam,
@@ -19847,6 +20187,11 @@ public final class DaggerTotalApplicationComponent {
         final ModulesDiModule modulesDiModuleParam, final RegisterDiModule registerDiModuleParam,
         final LegalsDiModule legalsDiModuleParam, final PianoTagModule pianoTagModuleParam,
         final Application applicationParam) {
+      this.getStationsUsesCaseProvider = GetStationsUsesCase_Factory.create(((Provider) (stationsRepositoryImplProvider)), ((Provider) (distancesRepositoryImplProvider)), ((Provider) (sharedPreferencesConfigurationRepositoryProvider)), ((Provider) (modulesRepositoryImplProvider)), ((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)), mapIdManagerProvider);
+      this.hasStationsForCountryUseCaseProvider = HasStationsForCountryUseCase_Factory.create(((Provider) (stationsRepositoryImplProvider)));
+      this.fetchCountryStationsUseCaseProvider = FetchCountryStationsUseCase_Factory.create(((Provider) (stationsRepositoryImplProvider)));
+      this.getClosestStationUseCaseProvider = GetClosestStationUseCase_Factory.create(((Provider) (stationsRepositoryImplProvider)), ((Provider) (sharedPreferencesConfigurationRepositoryProvider)), ((Provider) (distancesRepositoryImplProvider)), ((Provider) (modulesRepositoryImplProvider)), ((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)), mapIdManagerProvider);
+      this.ktNetworkManagerProvider = KtNetworkManager_Factory.create(((Provider) (applicationProvider)), ((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)), mapIdManagerProvider, provideGetawayAuthenticatorProvider, ((Provider) (mocksPreferencesRepositoryImplProvider)), dataBaseWriteUtilsProvider);
       this.sharedPreferencesLoyaltyInformationRepositoryProvider = SharedPreferencesLoyaltyInformationRepository_Factory.create(((Provider) (applicationProvider)));
       this.notificationHelperProvider = NotificationHelper_Factory.create(((Provider) (applicationProvider)), langUtilsProvider);
       this.modulesRepositoryProvider = DoubleCheck.provider(ModulesRepository_Factory.create(((Provider) (applicationProvider)), ((Provider) (loyaltyRepositoryImplProvider)), mapIdManagerProvider));
@@ -19867,11 +20212,6 @@ public final class DaggerTotalApplicationComponent {
       this.stationListViewModelProvider = StationListViewModel_Factory.create(applicationProvider, getClosestStationsUseCaseProvider, langUtilsProvider, mapIdManagerProvider);
       this.fetchStationRatingUseCaseProvider = FetchStationRatingUseCase_Factory.create(((Provider) (stationsRepositoryImplProvider)));
       this.getStationUseCaseProvider = GetStationUseCase_Factory.create(((Provider) (stationsRepositoryImplProvider)), ((Provider) (distancesRepositoryImplProvider)), ((Provider) (sharedPreferencesConfigurationRepositoryProvider)), ((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)), ((Provider) (modulesRepositoryImplProvider)), mapIdManagerProvider);
-      this.setStationFavoriteUseCaseProvider = SetStationFavoriteUseCase_Factory.create(((Provider) (modulesRepositoryImplProvider)), ((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)), gigyaManagerProvider);
-      this.stationDetailsViewModelProvider = StationDetailsViewModel_Factory.create(applicationProvider, fetchStationRatingUseCaseProvider, getStationUseCaseProvider, setStationFavoriteUseCaseProvider, langUtilsProvider, mapIdManagerProvider);
-      this.ratingLocalDataSourceProvider = RatingLocalDataSource_Factory.create(provideDefaultRealmProvider);
-      this.ratingRepositoryImplProvider = RatingRepositoryImpl_Factory.create(ratingLocalDataSourceProvider);
-      this.fetchAnswersUseCaseProvider = FetchAnswersUseCase_Factory.create(((Provider) (ratingRepositoryImplProvider)));
     }
 
     @SuppressWarnings("unchecked")
@@ -19893,6 +20233,7 @@ public final class DaggerTotalApplicationComponent {
         final ElectricVehicleDiModule electricVehicleDiModuleParam,
         final SurveyBindingModule surveyBindingModuleParam,
         final NotificationsModule notificationsModuleParam, final ProfileModule profileModuleParam,
+        final LinkCardsDiModule linkCardsDiModuleParam,
         final PersonalInformationModule personalInformationModuleParam,
         final GooglePlacesParamModule googlePlacesParamModuleParam,
         final LocationModule locationModuleParam, final PurchasesModule purchasesModuleParam,
@@ -19901,6 +20242,11 @@ public final class DaggerTotalApplicationComponent {
         final ModulesDiModule modulesDiModuleParam, final RegisterDiModule registerDiModuleParam,
         final LegalsDiModule legalsDiModuleParam, final PianoTagModule pianoTagModuleParam,
         final Application applicationParam) {
+      this.setStationFavoriteUseCaseProvider = SetStationFavoriteUseCase_Factory.create(((Provider) (modulesRepositoryImplProvider)), ((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)), gigyaManagerProvider);
+      this.stationDetailsViewModelProvider = StationDetailsViewModel_Factory.create(applicationProvider, fetchStationRatingUseCaseProvider, getStationUseCaseProvider, setStationFavoriteUseCaseProvider, langUtilsProvider, mapIdManagerProvider);
+      this.ratingLocalDataSourceProvider = RatingLocalDataSource_Factory.create(provideDefaultRealmProvider);
+      this.ratingRepositoryImplProvider = RatingRepositoryImpl_Factory.create(ratingLocalDataSourceProvider);
+      this.fetchAnswersUseCaseProvider = FetchAnswersUseCase_Factory.create(((Provider) (ratingRepositoryImplProvider)));
       this.fetchQuestionsUseCaseProvider = FetchQuestionsUseCase_Factory.create(((Provider) (ratingRepositoryImplProvider)));
       this.stationRatingViewModelProvider = StationRatingViewModel_Factory.create(applicationProvider, stationRatingManagerProvider, fetchAnswersUseCaseProvider, fetchQuestionsUseCaseProvider, getStationUseCaseProvider, langUtilsProvider, mapIdManagerProvider);
       this.fetchCategoryFilterUseCaseProvider = FetchCategoryFilterUseCase_Factory.create(((Provider) (stationsRepositoryImplProvider)));
@@ -19921,11 +20267,6 @@ public final class DaggerTotalApplicationComponent {
       this.fetchDistanceUseCaseProvider = FetchDistanceUseCase_Factory.create(((Provider) (distancesRepositoryImplV2Provider)));
       this.provideLastLocationUseCaseProvider = DoubleCheck.provider(LocationModule_ProvideLastLocationUseCaseFactory.create(locationModuleParam, provideLastLocationRepositoryProvider));
       this.stationFinderSharedViewModelProvider = StationFinderSharedViewModel_Factory.create(fetchStationUseCaseProvider, getRatingUseCaseProvider, addressAutocompleteUseCaseProvider, placesDetailsUseCaseProvider, checkIsUserLoggedUseCaseProvider, ((Provider) (modulesRepositoryImplProvider)), ((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)), fetchDistanceUseCaseProvider, provideLastLocationUseCaseProvider, applicationProvider, langUtilsProvider);
-      this.stationFinderDetailsUseCaseProvider = StationFinderDetailsUseCase_Factory.create(((Provider) (stationFinderRepositoryImplProvider)), ((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)));
-      this.stationFinderDetailViewModelProvider = StationFinderDetailViewModel_Factory.create(stationFinderDetailsUseCaseProvider, getRatingUseCaseProvider, ((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)), langUtilsProvider);
-      this.stationFilterViewModelProvider = StationFilterViewModel_Factory.create(fetchFiltersUseCaseProvider, langUtilsProvider);
-      this.fetchStationPricingUseCaseProvider = FetchStationPricingUseCase_Factory.create(((Provider) (stationFinderRepositoryImplProvider)));
-      this.electricVehicleProgramRepositoryImplProvider = ElectricVehicleProgramRepositoryImpl_Factory.create(electricVehicleRemoteDataSourceProvider);
     }
 
     @SuppressWarnings("unchecked")
@@ -19947,6 +20288,7 @@ public final class DaggerTotalApplicationComponent {
         final ElectricVehicleDiModule electricVehicleDiModuleParam,
         final SurveyBindingModule surveyBindingModuleParam,
         final NotificationsModule notificationsModuleParam, final ProfileModule profileModuleParam,
+        final LinkCardsDiModule linkCardsDiModuleParam,
         final PersonalInformationModule personalInformationModuleParam,
         final GooglePlacesParamModule googlePlacesParamModuleParam,
         final LocationModule locationModuleParam, final PurchasesModule purchasesModuleParam,
@@ -19955,6 +20297,11 @@ public final class DaggerTotalApplicationComponent {
         final ModulesDiModule modulesDiModuleParam, final RegisterDiModule registerDiModuleParam,
         final LegalsDiModule legalsDiModuleParam, final PianoTagModule pianoTagModuleParam,
         final Application applicationParam) {
+      this.stationFinderDetailsUseCaseProvider = StationFinderDetailsUseCase_Factory.create(((Provider) (stationFinderRepositoryImplProvider)), ((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)));
+      this.stationFinderDetailViewModelProvider = StationFinderDetailViewModel_Factory.create(stationFinderDetailsUseCaseProvider, getRatingUseCaseProvider, ((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)), langUtilsProvider);
+      this.stationFilterViewModelProvider = StationFilterViewModel_Factory.create(fetchFiltersUseCaseProvider, langUtilsProvider);
+      this.fetchStationPricingUseCaseProvider = FetchStationPricingUseCase_Factory.create(((Provider) (stationFinderRepositoryImplProvider)));
+      this.electricVehicleProgramRepositoryImplProvider = ElectricVehicleProgramRepositoryImpl_Factory.create(electricVehicleRemoteDataSourceProvider);
       this.getElectricVehicleProgramStatusUseCaseProvider = GetElectricVehicleProgramStatusUseCase_Factory.create(((Provider) (electricVehicleProgramRepositoryImplProvider)), ((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)));
       this.stationFinderPricingViewModelProvider = StationFinderPricingViewModel_Factory.create(fetchStationPricingUseCaseProvider, langUtilsProvider, ((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)), getElectricVehicleProgramStatusUseCaseProvider);
       this.fetchStationDetailUseCaseProvider = FetchStationDetailUseCase_Factory.create(((Provider) (stationFinderRepositoryImplProvider)), ((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)));
@@ -19975,11 +20322,6 @@ public final class DaggerTotalApplicationComponent {
       this.loginUseCaseProvider = LoginUseCase_Factory.create(provideLoginRepositoryProvider);
       this.fetchFavoriteFuelUseCaseProvider = FetchFavoriteFuelUseCase_Factory.create(((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)), ((Provider) (stationFinderRepositoryImplProvider)));
       this.biometryAuthenticationRepositoryImplProvider = BiometryAuthenticationRepositoryImpl_Factory.create(((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)));
-      this.biometryIsAvailableUseCaseProvider = BiometryIsAvailableUseCase_Factory.create(((Provider) (biometryAuthenticationRepositoryImplProvider)));
-      this.biometryRequestUseCaseProvider = BiometryRequestUseCase_Factory.create(((Provider) (biometryAuthenticationRepositoryImplProvider)));
-      this.fetchBetaUserUseCaseProvider = FetchBetaUserUseCase_Factory.create(provideLoginRepositoryProvider, ((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)));
-      this.synchronizeLegalsUseCaseProvider = SynchronizeLegalsUseCase_Factory.create(((Provider) (legalsRepositoryImplProvider)));
-      this.initNotificationUseCaseProvider = InitNotificationUseCase_Factory.create(bindNotificationsRepositoryProvider);
     }
 
     @SuppressWarnings("unchecked")
@@ -20001,6 +20343,7 @@ public final class DaggerTotalApplicationComponent {
         final ElectricVehicleDiModule electricVehicleDiModuleParam,
         final SurveyBindingModule surveyBindingModuleParam,
         final NotificationsModule notificationsModuleParam, final ProfileModule profileModuleParam,
+        final LinkCardsDiModule linkCardsDiModuleParam,
         final PersonalInformationModule personalInformationModuleParam,
         final GooglePlacesParamModule googlePlacesParamModuleParam,
         final LocationModule locationModuleParam, final PurchasesModule purchasesModuleParam,
@@ -20009,6 +20352,11 @@ public final class DaggerTotalApplicationComponent {
         final ModulesDiModule modulesDiModuleParam, final RegisterDiModule registerDiModuleParam,
         final LegalsDiModule legalsDiModuleParam, final PianoTagModule pianoTagModuleParam,
         final Application applicationParam) {
+      this.biometryIsAvailableUseCaseProvider = BiometryIsAvailableUseCase_Factory.create(((Provider) (biometryAuthenticationRepositoryImplProvider)));
+      this.biometryRequestUseCaseProvider = BiometryRequestUseCase_Factory.create(((Provider) (biometryAuthenticationRepositoryImplProvider)));
+      this.fetchBetaUserUseCaseProvider = FetchBetaUserUseCase_Factory.create(provideLoginRepositoryProvider, ((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)));
+      this.synchronizeLegalsUseCaseProvider = SynchronizeLegalsUseCase_Factory.create(((Provider) (legalsRepositoryImplProvider)));
+      this.initNotificationUseCaseProvider = InitNotificationUseCase_Factory.create(bindNotificationsRepositoryProvider);
       this.loginViewModelProvider = LoginViewModel_Factory.create(applicationProvider, ((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)), loginUseCaseProvider, fetchUserDataUseCaseProvider, fetchFavoriteFuelUseCaseProvider, bindNotificationsRepositoryProvider, biometryIsAvailableUseCaseProvider, biometryRequestUseCaseProvider, fetchBetaUserUseCaseProvider, fetchHomeDescriptionUseCaseProvider, synchronizeLegalsUseCaseProvider, getElectricVehicleProgramStatusUseCaseProvider, initNotificationUseCaseProvider);
       this.deleteCardUseCaseProvider = DeleteCardUseCase_Factory.create(((Provider) (paymentMethodRepositoryImplProvider)));
       this.editBillingAddressUseCaseProvider = EditBillingAddressUseCase_Factory.create(((Provider) (paymentMethodRepositoryImplProvider)));
@@ -20029,11 +20377,6 @@ public final class DaggerTotalApplicationComponent {
       this.checkCalendarPermissionsUseCaseProvider = CheckCalendarPermissionsUseCase_Factory.create(bindCalendarModuleProvider);
       this.addCalendarEventUseCaseProvider = AddCalendarEventUseCase_Factory.create(bindCalendarModuleProvider);
       this.fetchEventsUseCaseProvider = FetchEventsUseCase_Factory.create(((Provider) (myVehiclesRepositoryImplProvider)));
-      this.vehicleEventViewModelProvider = VehicleEventViewModel_Factory.create(fetchEventCategoriesUseCaseProvider, addEventUseCaseProvider, checkCalendarPermissionsUseCaseProvider, addCalendarEventUseCaseProvider, fetchEventsUseCaseProvider, langUtilsProvider);
-      this.addVehicleUseCaseProvider = AddVehicleUseCase_Factory.create(((Provider) (myVehiclesRepositoryImplProvider)));
-      this.updateVehicleUseCaseProvider = UpdateVehicleUseCase_Factory.create(((Provider) (myVehiclesRepositoryImplProvider)));
-      this.deleteVehicleUseCaseProvider = DeleteVehicleUseCase_Factory.create(((Provider) (myVehiclesRepositoryImplProvider)));
-      this.fetchFuelTypesUseCaseProvider = FetchFuelTypesUseCase_Factory.create(((Provider) (myVehiclesRepositoryImplProvider)));
     }
 
     @SuppressWarnings("unchecked")
@@ -20055,6 +20398,7 @@ public final class DaggerTotalApplicationComponent {
         final ElectricVehicleDiModule electricVehicleDiModuleParam,
         final SurveyBindingModule surveyBindingModuleParam,
         final NotificationsModule notificationsModuleParam, final ProfileModule profileModuleParam,
+        final LinkCardsDiModule linkCardsDiModuleParam,
         final PersonalInformationModule personalInformationModuleParam,
         final GooglePlacesParamModule googlePlacesParamModuleParam,
         final LocationModule locationModuleParam, final PurchasesModule purchasesModuleParam,
@@ -20063,6 +20407,11 @@ public final class DaggerTotalApplicationComponent {
         final ModulesDiModule modulesDiModuleParam, final RegisterDiModule registerDiModuleParam,
         final LegalsDiModule legalsDiModuleParam, final PianoTagModule pianoTagModuleParam,
         final Application applicationParam) {
+      this.vehicleEventViewModelProvider = VehicleEventViewModel_Factory.create(fetchEventCategoriesUseCaseProvider, addEventUseCaseProvider, checkCalendarPermissionsUseCaseProvider, addCalendarEventUseCaseProvider, fetchEventsUseCaseProvider, langUtilsProvider);
+      this.addVehicleUseCaseProvider = AddVehicleUseCase_Factory.create(((Provider) (myVehiclesRepositoryImplProvider)));
+      this.updateVehicleUseCaseProvider = UpdateVehicleUseCase_Factory.create(((Provider) (myVehiclesRepositoryImplProvider)));
+      this.deleteVehicleUseCaseProvider = DeleteVehicleUseCase_Factory.create(((Provider) (myVehiclesRepositoryImplProvider)));
+      this.fetchFuelTypesUseCaseProvider = FetchFuelTypesUseCase_Factory.create(((Provider) (myVehiclesRepositoryImplProvider)));
       this.addNewVehicleViewModelProvider = AddNewVehicleViewModel_Factory.create(addVehicleUseCaseProvider, updateVehicleUseCaseProvider, deleteVehicleUseCaseProvider, fetchFuelTypesUseCaseProvider, mapIdManagerProvider);
       this.fetchLoyaltyProfileUseCaseProvider = FetchLoyaltyProfileUseCase_Factory.create(((Provider) (loyaltyRepositoryImplProvider)));
       this.loyaltyProgramSharedViewModelProvider = LoyaltyProgramSharedViewModel_Factory.create(applicationProvider, langUtilsProvider, fetchLoyaltyProfileUseCaseProvider);
@@ -20070,6 +20419,12 @@ public final class DaggerTotalApplicationComponent {
       this.addBeluCardUseCaseProvider = AddBeluCardUseCase_Factory.create(((Provider) (loyaltyRepositoryImplProvider)));
       this.fetchBeluCardInfoUseCaseProvider = FetchBeluCardInfoUseCase_Factory.create(((Provider) (loyaltyRepositoryImplProvider)));
       this.beneluxLoyaltyProgramViewModelProvider = BeneluxLoyaltyProgramViewModel_Factory.create(applicationProvider, mapIdManagerProvider, fetchBeluCardUseCaseProvider, addBeluCardUseCaseProvider, ((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)), fetchBeluCardInfoUseCaseProvider);
+      this.addressNetworkDataSourceProvider = AddressNetworkDataSource_Factory.create(ktNetworkManagerProvider);
+      this.addressRepositoryImplProvider = AddressRepositoryImpl_Factory.create(addressNetworkDataSourceProvider);
+      this.findMatchingAddressesUseCaseProvider = FindMatchingAddressesUseCase_Factory.create(((Provider) (addressRepositoryImplProvider)));
+      this.createLoyaltyUseCaseProvider = CreateLoyaltyUseCase_Factory.create(((Provider) (loyaltyRepositoryImplProvider)));
+      this.fetchLoyaltyInformationUseCaseProvider = FetchLoyaltyInformationUseCase_Factory.create(((Provider) (loyaltyRepositoryImplProvider)));
+      this.loyaltySubscribeViewModelProvider = LoyaltySubscribeViewModel_Factory.create(applicationProvider, findMatchingAddressesUseCaseProvider, createLoyaltyUseCaseProvider, fetchLoyaltyInformationUseCaseProvider);
       this.getRemoteInformationMessageUseCaseProvider = GetRemoteInformationMessageUseCase_Factory.create(((Provider) (sharedPreferencesConfigurationRepositoryProvider)));
       this.getHomeTilesUseCaseProvider = GetHomeTilesUseCase_Factory.create(((Provider) (homeDataRepositoryImplProvider)), mapIdManagerProvider, ((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)), ((Provider) (modulesRepositoryImplProvider)));
       this.offersLocalDataSourceProvider = OffersLocalDataSource_Factory.create(provideDatabaseProvider);
@@ -20077,17 +20432,6 @@ public final class DaggerTotalApplicationComponent {
       this.offersRemoteDataSourceProvider = OffersRemoteDataSource_Factory.create(provideOffersRetrofitServiceProvider);
       this.offersRepositoryImplProvider = OffersRepositoryImpl_Factory.create(offersLocalDataSourceProvider, offersRemoteDataSourceProvider);
       this.getOffersUseCaseProvider = GetOffersUseCase_Factory.create(((Provider) (offersRepositoryImplProvider)), mapIdManagerProvider);
-      this.getCmsDataUseCaseProvider = GetCmsDataUseCase_Factory.create(mapIdManagerProvider, ((Provider) (modulesRepositoryImplProvider)), ktNetworkManagerProvider, ((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)));
-      this.checkForUnpaidChargePlusBillsUseCaseProvider = CheckForUnpaidChargePlusBillsUseCase_Factory.create(((Provider) (purchaseRepositoryImplProvider)));
-      this.updateContractShowedValueUseCaseProvider = UpdateContractShowedValueUseCase_Factory.create(((Provider) (legalsSharedPrefRepositoryImplProvider)));
-      this.retrieveContractShowedValueUseCaseProvider = RetrieveContractShowedValueUseCase_Factory.create(((Provider) (legalsSharedPrefRepositoryImplProvider)));
-      this.hasModuleUseCaseProvider = HasModuleUseCase_Factory.create(((Provider) (modulesRepositoryImplProvider)));
-      this.fetchLocalIsThereLegalsToAcceptUseCaseProvider = FetchLocalIsThereLegalsToAcceptUseCase_Factory.create(((Provider) (legalsRepositoryImplProvider)), retrieveContractShowedValueUseCaseProvider, ((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)), hasModuleUseCaseProvider);
-      this.fetchEvUpSubscriptionUseCaseProvider = FetchEvUpSubscriptionUseCase_Factory.create(((Provider) (eVSubscriptionRepositoryImplProvider)));
-      this.homeViewModelProvider = HomeViewModel_Factory.create(getRemoteInformationMessageUseCaseProvider, fetchHomeDescriptionUseCaseProvider, getHomeTilesUseCaseProvider, getOffersUseCaseProvider, getCmsDataUseCaseProvider, checkForUnpaidChargePlusBillsUseCaseProvider, updateContractShowedValueUseCaseProvider, fetchLocalIsThereLegalsToAcceptUseCaseProvider, langUtilsProvider, fetchUserDataUseCaseProvider, getElectricVehicleProgramStatusUseCaseProvider, fetchEvUpSubscriptionUseCaseProvider, ((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)));
-      this.emailVerificationViewModelProvider = EmailVerificationViewModel_Factory.create(resendVerificationEmailUseCaseProvider, fetchUserDataUseCaseProvider, ((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)));
-      this.faqCategoriesStateProvider = FaqCategoriesState_Factory.create(fetchFaqCategoryUseCaseProvider, ((Provider) (faqRepositoryImplProvider)), ((Provider) (modulesRepositoryImplProvider)), mapIdManagerProvider, sendEventUseCaseProvider);
-      this.faqQuestionsViewModelProvider = FaqQuestionsViewModel_Factory.create(((Provider) (faqRepositoryImplProvider)));
     }
 
     @SuppressWarnings("unchecked")
@@ -20109,6 +20453,7 @@ public final class DaggerTotalApplicationComponent {
         final ElectricVehicleDiModule electricVehicleDiModuleParam,
         final SurveyBindingModule surveyBindingModuleParam,
         final NotificationsModule notificationsModuleParam, final ProfileModule profileModuleParam,
+        final LinkCardsDiModule linkCardsDiModuleParam,
         final PersonalInformationModule personalInformationModuleParam,
         final GooglePlacesParamModule googlePlacesParamModuleParam,
         final LocationModule locationModuleParam, final PurchasesModule purchasesModuleParam,
@@ -20117,6 +20462,17 @@ public final class DaggerTotalApplicationComponent {
         final ModulesDiModule modulesDiModuleParam, final RegisterDiModule registerDiModuleParam,
         final LegalsDiModule legalsDiModuleParam, final PianoTagModule pianoTagModuleParam,
         final Application applicationParam) {
+      this.getCmsDataUseCaseProvider = GetCmsDataUseCase_Factory.create(mapIdManagerProvider, ((Provider) (modulesRepositoryImplProvider)), ktNetworkManagerProvider, ((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)));
+      this.checkForUnpaidChargePlusBillsUseCaseProvider = CheckForUnpaidChargePlusBillsUseCase_Factory.create(((Provider) (purchaseRepositoryImplProvider)));
+      this.updateContractShowedValueUseCaseProvider = UpdateContractShowedValueUseCase_Factory.create(((Provider) (legalsSharedPrefRepositoryImplProvider)));
+      this.retrieveContractShowedValueUseCaseProvider = RetrieveContractShowedValueUseCase_Factory.create(((Provider) (legalsSharedPrefRepositoryImplProvider)));
+      this.hasModuleUseCaseProvider = HasModuleUseCase_Factory.create(((Provider) (modulesRepositoryImplProvider)));
+      this.fetchLocalIsThereLegalsToAcceptUseCaseProvider = FetchLocalIsThereLegalsToAcceptUseCase_Factory.create(((Provider) (legalsRepositoryImplProvider)), retrieveContractShowedValueUseCaseProvider, ((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)), hasModuleUseCaseProvider);
+      this.fetchEvUpSubscriptionUseCaseProvider = FetchEvUpSubscriptionUseCase_Factory.create(((Provider) (eVSubscriptionRepositoryImplProvider)));
+      this.homeViewModelProvider = HomeViewModel_Factory.create(getRemoteInformationMessageUseCaseProvider, fetchHomeDescriptionUseCaseProvider, getHomeTilesUseCaseProvider, getOffersUseCaseProvider, getCmsDataUseCaseProvider, checkForUnpaidChargePlusBillsUseCaseProvider, updateContractShowedValueUseCaseProvider, fetchLocalIsThereLegalsToAcceptUseCaseProvider, langUtilsProvider, fetchUserDataUseCaseProvider, getElectricVehicleProgramStatusUseCaseProvider, fetchEvUpSubscriptionUseCaseProvider, ((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)));
+      this.emailVerificationViewModelProvider = EmailVerificationViewModel_Factory.create(resendVerificationEmailUseCaseProvider, fetchUserDataUseCaseProvider, ((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)));
+      this.faqCategoriesStateProvider = FaqCategoriesState_Factory.create(fetchFaqCategoryUseCaseProvider, ((Provider) (faqRepositoryImplProvider)), ((Provider) (modulesRepositoryImplProvider)), mapIdManagerProvider, sendEventUseCaseProvider);
+      this.faqQuestionsViewModelProvider = FaqQuestionsViewModel_Factory.create(((Provider) (faqRepositoryImplProvider)));
       this.provideVehicleTaxesRetrofitServiceProvider = VehicleTaxesModule_ProvideVehicleTaxesRetrofitServiceFactory.create(vehicleTaxesModuleParam, provideOkHttpClientBuilderProvider, provideGsonProvider, provideTotalGatewayBaseUrlProvider, provideGetawayAuthenticatorProvider);
       this.vehicleTaxesNetworkDataSourceProvider = VehicleTaxesNetworkDataSource_Factory.create(provideVehicleTaxesRetrofitServiceProvider);
       this.vehicleTaxesRepositoryImplProvider = VehicleTaxesRepositoryImpl_Factory.create(vehicleTaxesNetworkDataSourceProvider);
@@ -20131,17 +20487,6 @@ public final class DaggerTotalApplicationComponent {
       this.getOfferUseCaseProvider = GetOfferUseCase_Factory.create(((Provider) (offersRepositoryImplProvider)));
       this.getAdvantageUseCaseProvider = GetAdvantageUseCase_Factory.create(((Provider) (offersRepositoryImplProvider)));
       this.offerDetailsViewModelProvider = OfferDetailsViewModel_Factory.create(getOfferUseCaseProvider, getAdvantageUseCaseProvider);
-      this.fetchEvUpOffersUseCaseProvider = FetchEvUpOffersUseCase_Factory.create(((Provider) (eVSubscriptionRepositoryImplProvider)));
-      this.fetchLocalContractsUseCaseProvider = FetchLocalContractsUseCase_Factory.create(((Provider) (legalsRepositoryImplProvider)));
-      this.electricVehicleHomeSharedViewModelProvider = ElectricVehicleHomeSharedViewModel_Factory.create(GetTutorialByScopeUseCase_Factory.create(), fetchStationDetailUseCaseProvider, fetchDistanceUseCaseProvider, fetchPaymentMethodsUseCaseProvider, fetchFavoritesListIdUseCaseProvider, fetchEvUpOffersUseCaseProvider, fetchLocalContractsUseCaseProvider, ((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)));
-      this.provideRegisterRetrofitServiceProvider = RegisterDiModule_ProvideRegisterRetrofitServiceFactory.create(registerDiModuleParam, provideOkHttpClientBuilderProvider, provideTotalGatewayBaseUrlProvider, provideGetawayAuthenticatorProvider);
-      this.registerRemoteDataSourceProvider = RegisterRemoteDataSource_Factory.create(provideRegisterRetrofitServiceProvider);
-      this.registerRepositoryImplProvider = RegisterRepositoryImpl_Factory.create(registerRemoteDataSourceProvider);
-      this.addUserOptinsUseCaseProvider = AddUserOptinsUseCase_Factory.create(((Provider) (registerRepositoryImplProvider)));
-      this.addUserSubscriptionUseCaseProvider = AddUserSubscriptionUseCase_Factory.create(((Provider) (eVSubscriptionRepositoryImplProvider)));
-      this.updateUserProfileUseCaseProvider = UpdateUserProfileUseCase_Factory.create(((Provider) (personalInformationRepositoryImplProvider)), ((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)), mapIdManagerProvider);
-      this.fetchFirstDebitDateUseCaseProvider = FetchFirstDebitDateUseCase_Factory.create(((Provider) (eVSubscriptionRepositoryImplProvider)));
-      this.electricVehicleSubscriptionSharedViewModelProvider = ElectricVehicleSubscriptionSharedViewModel_Factory.create(fetchPaymentMethodsUseCaseProvider, addUserOptinsUseCaseProvider, addUserSubscriptionUseCaseProvider, GetTutorialByScopeUseCase_Factory.create(), updateUserProfileUseCaseProvider, hasModuleUseCaseProvider, fetchEvUpOffersUseCaseProvider, fetchFirstDebitDateUseCaseProvider, fetchUserAddressesUseCaseProvider, sendEventUseCaseProvider, provideGetawayAuthenticatorProvider, ((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)));
     }
 
     @SuppressWarnings("unchecked")
@@ -20163,6 +20508,7 @@ public final class DaggerTotalApplicationComponent {
         final ElectricVehicleDiModule electricVehicleDiModuleParam,
         final SurveyBindingModule surveyBindingModuleParam,
         final NotificationsModule notificationsModuleParam, final ProfileModule profileModuleParam,
+        final LinkCardsDiModule linkCardsDiModuleParam,
         final PersonalInformationModule personalInformationModuleParam,
         final GooglePlacesParamModule googlePlacesParamModuleParam,
         final LocationModule locationModuleParam, final PurchasesModule purchasesModuleParam,
@@ -20171,6 +20517,17 @@ public final class DaggerTotalApplicationComponent {
         final ModulesDiModule modulesDiModuleParam, final RegisterDiModule registerDiModuleParam,
         final LegalsDiModule legalsDiModuleParam, final PianoTagModule pianoTagModuleParam,
         final Application applicationParam) {
+      this.fetchEvUpOffersUseCaseProvider = FetchEvUpOffersUseCase_Factory.create(((Provider) (eVSubscriptionRepositoryImplProvider)));
+      this.fetchLocalContractsUseCaseProvider = FetchLocalContractsUseCase_Factory.create(((Provider) (legalsRepositoryImplProvider)));
+      this.electricVehicleHomeSharedViewModelProvider = ElectricVehicleHomeSharedViewModel_Factory.create(GetTutorialByScopeUseCase_Factory.create(), fetchStationDetailUseCaseProvider, fetchDistanceUseCaseProvider, fetchPaymentMethodsUseCaseProvider, fetchFavoritesListIdUseCaseProvider, fetchEvUpOffersUseCaseProvider, fetchLocalContractsUseCaseProvider, ((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)));
+      this.provideRegisterRetrofitServiceProvider = RegisterDiModule_ProvideRegisterRetrofitServiceFactory.create(registerDiModuleParam, provideOkHttpClientBuilderProvider, provideTotalGatewayBaseUrlProvider, provideGetawayAuthenticatorProvider);
+      this.registerRemoteDataSourceProvider = RegisterRemoteDataSource_Factory.create(provideRegisterRetrofitServiceProvider);
+      this.registerRepositoryImplProvider = RegisterRepositoryImpl_Factory.create(registerRemoteDataSourceProvider);
+      this.addUserOptinsUseCaseProvider = AddUserOptinsUseCase_Factory.create(((Provider) (registerRepositoryImplProvider)));
+      this.addUserSubscriptionUseCaseProvider = AddUserSubscriptionUseCase_Factory.create(((Provider) (eVSubscriptionRepositoryImplProvider)));
+      this.updateUserProfileUseCaseProvider = UpdateUserProfileUseCase_Factory.create(((Provider) (personalInformationRepositoryImplProvider)), ((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)), mapIdManagerProvider);
+      this.fetchFirstDebitDateUseCaseProvider = FetchFirstDebitDateUseCase_Factory.create(((Provider) (eVSubscriptionRepositoryImplProvider)));
+      this.electricVehicleSubscriptionSharedViewModelProvider = ElectricVehicleSubscriptionSharedViewModel_Factory.create(fetchPaymentMethodsUseCaseProvider, addUserOptinsUseCaseProvider, addUserSubscriptionUseCaseProvider, GetTutorialByScopeUseCase_Factory.create(), updateUserProfileUseCaseProvider, hasModuleUseCaseProvider, fetchEvUpOffersUseCaseProvider, fetchFirstDebitDateUseCaseProvider, fetchUserAddressesUseCaseProvider, sendEventUseCaseProvider, provideGetawayAuthenticatorProvider, ((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)));
       this.activateElectricVehicleBadgeUseCaseProvider = ActivateElectricVehicleBadgeUseCase_Factory.create(((Provider) (electricVehicleProgramRepositoryImplProvider)));
       this.activateElectricVehicleCardViewModelProvider = ActivateElectricVehicleCardViewModel_Factory.create(activateElectricVehicleBadgeUseCaseProvider);
       this.blockBadgeUseCaseProvider = BlockBadgeUseCase_Factory.create(((Provider) (electricVehicleProgramRepositoryImplProvider)));
@@ -20185,17 +20542,6 @@ public final class DaggerTotalApplicationComponent {
       this.fetchingAddressDetailsUseCaseProvider2 = com.draririo.totalservices.stationfinder.domain.usecases.FetchingAddressDetailsUseCase_Factory.create(((Provider) (applicationProvider)));
       this.addressViewModelProvider = AddressViewModel_Factory.create(((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)), fetchUserAddressesUseCaseProvider, addUserAddressesUseCaseProvider, flowFetchingAddressUseCaseProvider2, fetchingAddressDetailsUseCaseProvider2);
       this.electricVehicleHostViewModelProvider = ElectricVehicleHostViewModel_Factory.create(fetchUserDataUseCaseProvider, fetchEvUpSubscriptionUseCaseProvider, getElectricVehicleProgramStatusUseCaseProvider, ((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)));
-      this.saveSurveyAnswerUseCaseProvider = SaveSurveyAnswerUseCase_Factory.create(((Provider) (surveyRepositoryImplProvider)));
-      this.surveyMoreDetailsViewModelProvider = SurveyMoreDetailsViewModel_Factory.create(saveSurveyAnswerUseCaseProvider);
-      this.tutorialViewModelProvider = TutorialViewModel_Factory.create(GetTutorialByIdUseCase_Factory.create());
-      this.getFuelsUseCaseProvider2 = com.draririo.totalservices.profile.preference.domain.usecases.GetFuelsUseCase_Factory.create(fetchFiltersUseCaseProvider);
-      this.preferencesViewModelProvider2 = com.draririo.totalservices.profile.preference.presentation.viewmodels.PreferencesViewModel_Factory.create(applicationProvider, addOrRemoveFavoriteFuelUseCaseProvider, ((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)), fetchFavoritesListIdUseCaseProvider, fetchStationDetailUseCaseProvider, getFuelsUseCaseProvider2);
-      this.commandersActRepositoryImplProvider = CommandersActRepositoryImpl_Factory.create(applicationProvider, mapIdManagerProvider, sharedPreferencesGigyaInformationRepositoryProvider);
-      this.retrieveConsentUseCaseProvider = RetrieveConsentUseCase_Factory.create(((Provider) (commandersActRepositoryImplProvider)));
-      this.saveConsentUseCaseProvider = SaveConsentUseCase_Factory.create(((Provider) (commandersActRepositoryImplProvider)));
-      this.retrieveConsentIdUseCaseProvider = RetrieveConsentIdUseCase_Factory.create(((Provider) (commandersActRepositoryImplProvider)));
-      this.trackingViewModelProvider = TrackingViewModel_Factory.create(retrieveConsentUseCaseProvider, saveConsentUseCaseProvider, retrieveConsentIdUseCaseProvider, fetchLocalContractsUseCaseProvider);
-      this.providePreferencesRetrofitServiceProvider = ProfileModule_ProvidePreferencesRetrofitServiceFactory.create(profileModuleParam, provideOkHttpClientBuilderProvider, provideGsonProvider, provideTotalGatewayBaseUrlProvider, provideGetawayAuthenticatorProvider);
     }
 
     @SuppressWarnings("unchecked")
@@ -20217,6 +20563,7 @@ public final class DaggerTotalApplicationComponent {
         final ElectricVehicleDiModule electricVehicleDiModuleParam,
         final SurveyBindingModule surveyBindingModuleParam,
         final NotificationsModule notificationsModuleParam, final ProfileModule profileModuleParam,
+        final LinkCardsDiModule linkCardsDiModuleParam,
         final PersonalInformationModule personalInformationModuleParam,
         final GooglePlacesParamModule googlePlacesParamModuleParam,
         final LocationModule locationModuleParam, final PurchasesModule purchasesModuleParam,
@@ -20225,31 +20572,31 @@ public final class DaggerTotalApplicationComponent {
         final ModulesDiModule modulesDiModuleParam, final RegisterDiModule registerDiModuleParam,
         final LegalsDiModule legalsDiModuleParam, final PianoTagModule pianoTagModuleParam,
         final Application applicationParam) {
+      this.saveSurveyAnswerUseCaseProvider = SaveSurveyAnswerUseCase_Factory.create(((Provider) (surveyRepositoryImplProvider)));
+      this.surveyMoreDetailsViewModelProvider = SurveyMoreDetailsViewModel_Factory.create(saveSurveyAnswerUseCaseProvider);
+      this.tutorialViewModelProvider = TutorialViewModel_Factory.create(GetTutorialByIdUseCase_Factory.create());
+      this.getFuelsUseCaseProvider2 = com.draririo.totalservices.profile.preference.domain.usecases.GetFuelsUseCase_Factory.create(fetchFiltersUseCaseProvider);
+      this.preferencesViewModelProvider2 = com.draririo.totalservices.profile.preference.presentation.viewmodels.PreferencesViewModel_Factory.create(applicationProvider, addOrRemoveFavoriteFuelUseCaseProvider, ((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)), fetchFavoritesListIdUseCaseProvider, fetchStationDetailUseCaseProvider, getFuelsUseCaseProvider2);
+      this.commandersActRepositoryImplProvider = CommandersActRepositoryImpl_Factory.create(applicationProvider, mapIdManagerProvider, sharedPreferencesGigyaInformationRepositoryProvider);
+      this.retrieveConsentUseCaseProvider = RetrieveConsentUseCase_Factory.create(((Provider) (commandersActRepositoryImplProvider)));
+      this.saveConsentUseCaseProvider = SaveConsentUseCase_Factory.create(((Provider) (commandersActRepositoryImplProvider)));
+      this.retrieveConsentIdUseCaseProvider = RetrieveConsentIdUseCase_Factory.create(((Provider) (commandersActRepositoryImplProvider)));
+      this.trackingViewModelProvider = TrackingViewModel_Factory.create(retrieveConsentUseCaseProvider, saveConsentUseCaseProvider, retrieveConsentIdUseCaseProvider, fetchLocalContractsUseCaseProvider);
+      this.providePreferencesRetrofitServiceProvider = ProfileModule_ProvidePreferencesRetrofitServiceFactory.create(profileModuleParam, provideOkHttpClientBuilderProvider, provideGsonProvider, provideTotalGatewayBaseUrlProvider, provideGetawayAuthenticatorProvider);
       this.profileDataSourceProvider = ProfileDataSource_Factory.create(provideGetawayAuthenticatorProvider, providePreferencesRetrofitServiceProvider);
       this.profileRepositoryImplProvider = ProfileRepositoryImpl_Factory.create(profileDataSourceProvider);
       this.fetchUserOptinsUseCaseProvider = FetchUserOptinsUseCase_Factory.create(((Provider) (profileRepositoryImplProvider)), ((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)));
       this.updateUserOptinsUseCaseProvider = UpdateUserOptinsUseCase_Factory.create(((Provider) (profileRepositoryImplProvider)), ((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)));
       this.createUserOptinsUseCaseProvider = CreateUserOptinsUseCase_Factory.create(((Provider) (profileRepositoryImplProvider)));
       this.notificationViewModelProvider = NotificationViewModel_Factory.create(((Provider) (loyaltyRepositoryImplProvider)), fetchUserOptinsUseCaseProvider, updateUserOptinsUseCaseProvider, createUserOptinsUseCaseProvider, getElectricVehicleProgramStatusUseCaseProvider, ((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)), mapIdManagerProvider, fetchLocalContractsUseCaseProvider);
+      this.provideLinkCardsRetrofitServiceProvider = LinkCardsDiModule_ProvideLinkCardsRetrofitServiceFactory.create(linkCardsDiModuleParam, provideOkHttpClientBuilderProvider, provideTotalGatewayBaseUrlProvider, provideGetawayAuthenticatorProvider);
+      this.subscriptionApiProvider = SubscriptionApi_Factory.create(provideLinkCardsRetrofitServiceProvider, provideGetawayAuthenticatorProvider);
+      this.fleetLinkerProvider = FleetLinker_Factory.create(provideLinkCardsRetrofitServiceProvider, provideGetawayAuthenticatorProvider);
+      this.chargePlusLinkerProvider = ChargePlusLinker_Factory.create(provideLinkCardsRetrofitServiceProvider, provideGetawayAuthenticatorProvider);
+      this.eventTrackerProvider = EventTracker_Factory.create(provideLinkCardsRetrofitServiceProvider, provideGetawayAuthenticatorProvider);
+      this.loyaltyUseCaseProvider = LoyaltyUseCase_Factory.create(langUtilsProvider);
+      this.linkCardsViewModelProvider = LinkCardsViewModel_Factory.create(subscriptionApiProvider, fleetLinkerProvider, chargePlusLinkerProvider, eventTrackerProvider, loyaltyUseCaseProvider);
       this.updateUserPasswordUseCaseProvider = UpdateUserPasswordUseCase_Factory.create(((Provider) (personalInformationRepositoryImplProvider)));
-      this.personalInformationViewModelProvider = PersonalInformationViewModel_Factory.create(resendVerificationEmailUseCaseProvider, ((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)), langUtilsProvider, updateUserPasswordUseCaseProvider, fetchUserDataUseCaseProvider, biometryIsAvailableUseCaseProvider, biometryRequestUseCaseProvider, hasModuleUseCaseProvider, applicationProvider);
-      this.deleteAccountUseCaseProvider = DeleteAccountUseCase_Factory.create(((Provider) (personalInformationRepositoryImplProvider)));
-      this.profileDeletionViewModelProvider = ProfileDeletionViewModel_Factory.create(deleteAccountUseCaseProvider);
-      this.provideAbabankKeyProvider = ConstantsModule_ProvideAbabankKeyFactory.create(constantsModuleParam, ((Provider) (applicationProvider)));
-      this.provideApmoRetrofitServiceProvider = ApmoDiModule_ProvideApmoRetrofitServiceFactory.create(apmoDiModuleParam, provideOkHttpClientBuilderProvider, provideAbabankKeyProvider);
-      this.apmoDataSourceProvider = ApmoDataSource_Factory.create(provideApmoRetrofitServiceProvider);
-      this.apmoRepositoryImplProvider = ApmoRepositoryImpl_Factory.create(apmoDataSourceProvider);
-      this.sendApmoTransactionUseCaseProvider = SendApmoTransactionUseCase_Factory.create(((Provider) (apmoRepositoryImplProvider)));
-      this.apmoViewModelProvider = ApmoViewModel_Factory.create(sendApmoTransactionUseCaseProvider, applicationProvider);
-      this.locationDebugViewModelProvider = LocationDebugViewModel_Factory.create(((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)));
-      this.addOrRemoveActiveMockUseCaseProvider = AddOrRemoveActiveMockUseCase_Factory.create(((Provider) (mocksPreferencesRepositoryImplProvider)));
-      this.getActiveMocksListUseCaseProvider = GetActiveMocksListUseCase_Factory.create(((Provider) (mocksPreferencesRepositoryImplProvider)));
-      this.clearActiveMocksUseCaseProvider = ClearActiveMocksUseCase_Factory.create(((Provider) (mocksPreferencesRepositoryImplProvider)));
-      this.mocksDebugViewModelProvider = MocksDebugViewModel_Factory.create(addOrRemoveActiveMockUseCaseProvider, getActiveMocksListUseCaseProvider, clearActiveMocksUseCaseProvider);
-      this.saveDebugDataUseCaseProvider = SaveDebugDataUseCase_Factory.create(((Provider) (modulesRepositoryImplProvider)));
-      this.fetchSubsidiariesUseCaseProvider = FetchSubsidiariesUseCase_Factory.create(((Provider) (modulesRepositoryImplProvider)));
-      this.moduleDebugViewModelProvider = ModuleDebugViewModel_Factory.create(applicationProvider, hasModuleUseCaseProvider, saveDebugDataUseCaseProvider, fetchSubsidiariesUseCaseProvider);
-      this.authDebugViewModelProvider = AuthDebugViewModel_Factory.create(applicationProvider, ((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)), loginUseCaseProvider);
     }
 
     @SuppressWarnings("unchecked")
@@ -20271,6 +20618,7 @@ public final class DaggerTotalApplicationComponent {
         final ElectricVehicleDiModule electricVehicleDiModuleParam,
         final SurveyBindingModule surveyBindingModuleParam,
         final NotificationsModule notificationsModuleParam, final ProfileModule profileModuleParam,
+        final LinkCardsDiModule linkCardsDiModuleParam,
         final PersonalInformationModule personalInformationModuleParam,
         final GooglePlacesParamModule googlePlacesParamModuleParam,
         final LocationModule locationModuleParam, final PurchasesModule purchasesModuleParam,
@@ -20279,6 +20627,24 @@ public final class DaggerTotalApplicationComponent {
         final ModulesDiModule modulesDiModuleParam, final RegisterDiModule registerDiModuleParam,
         final LegalsDiModule legalsDiModuleParam, final PianoTagModule pianoTagModuleParam,
         final Application applicationParam) {
+      this.personalInformationViewModelProvider = PersonalInformationViewModel_Factory.create(resendVerificationEmailUseCaseProvider, ((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)), langUtilsProvider, updateUserPasswordUseCaseProvider, fetchUserDataUseCaseProvider, biometryIsAvailableUseCaseProvider, biometryRequestUseCaseProvider, hasModuleUseCaseProvider, applicationProvider);
+      this.deleteAccountUseCaseProvider = DeleteAccountUseCase_Factory.create(((Provider) (personalInformationRepositoryImplProvider)));
+      this.profileDeletionViewModelProvider = ProfileDeletionViewModel_Factory.create(deleteAccountUseCaseProvider);
+      this.provideAbabankKeyProvider = ConstantsModule_ProvideAbabankKeyFactory.create(constantsModuleParam, ((Provider) (applicationProvider)));
+      this.provideApmoRetrofitServiceProvider = ApmoDiModule_ProvideApmoRetrofitServiceFactory.create(apmoDiModuleParam, provideOkHttpClientBuilderProvider, provideAbabankKeyProvider);
+      this.apmoDataSourceProvider = ApmoDataSource_Factory.create(provideApmoRetrofitServiceProvider);
+      this.apmoRepositoryImplProvider = ApmoRepositoryImpl_Factory.create(apmoDataSourceProvider);
+      this.sendApmoTransactionUseCaseProvider = SendApmoTransactionUseCase_Factory.create(((Provider) (apmoRepositoryImplProvider)));
+      this.apmoViewModelProvider = ApmoViewModel_Factory.create(sendApmoTransactionUseCaseProvider, applicationProvider);
+      this.locationDebugViewModelProvider = LocationDebugViewModel_Factory.create(((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)));
+      this.addOrRemoveActiveMockUseCaseProvider = AddOrRemoveActiveMockUseCase_Factory.create(((Provider) (mocksPreferencesRepositoryImplProvider)));
+      this.getActiveMocksListUseCaseProvider = GetActiveMocksListUseCase_Factory.create(((Provider) (mocksPreferencesRepositoryImplProvider)));
+      this.clearActiveMocksUseCaseProvider = ClearActiveMocksUseCase_Factory.create(((Provider) (mocksPreferencesRepositoryImplProvider)));
+      this.mocksDebugViewModelProvider = MocksDebugViewModel_Factory.create(addOrRemoveActiveMockUseCaseProvider, getActiveMocksListUseCaseProvider, clearActiveMocksUseCaseProvider);
+      this.saveDebugDataUseCaseProvider = SaveDebugDataUseCase_Factory.create(((Provider) (modulesRepositoryImplProvider)));
+      this.fetchSubsidiariesUseCaseProvider = FetchSubsidiariesUseCase_Factory.create(((Provider) (modulesRepositoryImplProvider)));
+      this.moduleDebugViewModelProvider = ModuleDebugViewModel_Factory.create(applicationProvider, hasModuleUseCaseProvider, saveDebugDataUseCaseProvider, fetchSubsidiariesUseCaseProvider);
+      this.authDebugViewModelProvider = AuthDebugViewModel_Factory.create(applicationProvider, ((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)), loginUseCaseProvider);
       this.provideElectricVehicleRetrofitServiceProvider2 = PgeDiModule_ProvideElectricVehicleRetrofitServiceFactory.create(pgeDiModuleParam, provideOkHttpClientBuilderProvider, provideTotalGatewayBaseUrlProvider, provideGetawayAuthenticatorProvider);
       this.pgeRemoteDataSourceProvider = PgeRemoteDataSource_Factory.create(provideElectricVehicleRetrofitServiceProvider2);
       this.pgeRepositoryImplProvider = PgeRepositoryImpl_Factory.create(pgeRemoteDataSourceProvider, ((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)));
@@ -20286,24 +20652,6 @@ public final class DaggerTotalApplicationComponent {
       this.pgeViewModelProvider = PgeViewModel_Factory.create(fetchUserPgeUseCaseProvider, ((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)), sendEventUseCaseProvider);
       this.notificationRepositoryImplProvider = NotificationRepositoryImpl_Factory.create(((Provider) (applicationProvider)));
       this.createNotificationChannelUseCaseProvider = CreateNotificationChannelUseCase_Factory.create(((Provider) (notificationRepositoryImplProvider)));
-      this.createMultipleNotificationChannelsUseCaseProvider = CreateMultipleNotificationChannelsUseCase_Factory.create(((Provider) (notificationRepositoryImplProvider)));
-      this.driveKitRepositoryImplProvider = DriveKitRepositoryImpl_Factory.create(applicationProvider, ((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)));
-      this.initDriveKitUseCaseProvider = InitDriveKitUseCase_Factory.create(driveKitRepositoryImplProvider);
-      this.setSelectedVehicleUseCaseProvider = SetSelectedVehicleUseCase_Factory.create(((Provider) (driveKitRepositoryImplProvider)));
-      this.ecoDrivingSharedViewModelProvider = EcoDrivingSharedViewModel_Factory.create(createNotificationChannelUseCaseProvider, createMultipleNotificationChannelsUseCaseProvider, initDriveKitUseCaseProvider, setSelectedVehicleUseCaseProvider);
-      this.fetchRouteDetailUseCaseProvider = FetchRouteDetailUseCase_Factory.create(((Provider) (TripRepositoryImpl_Factory.create())));
-      this.deleteTripUseCaseProvider = DeleteTripUseCase_Factory.create(((Provider) (TripRepositoryImpl_Factory.create())));
-      this.ecoDrivingTripDetailViewModelProvider = EcoDrivingTripDetailViewModel_Factory.create(fetchRouteDetailUseCaseProvider, deleteTripUseCaseProvider);
-      this.fetchTripsListUseCaseProvider = FetchTripsListUseCase_Factory.create(((Provider) (TripRepositoryImpl_Factory.create())));
-      this.fetchSelectedVehicleIdUseCaseProvider = FetchSelectedVehicleIdUseCase_Factory.create(((Provider) (driveKitRepositoryImplProvider)));
-      this.tripsListViewModelProvider = TripsListViewModel_Factory.create(langUtilsProvider, fetchTripsListUseCaseProvider, fetchSelectedVehicleIdUseCaseProvider);
-      this.ecoDrivingPreferencesProvider = EcoDrivingPreferences_Factory.create(((Provider) (applicationProvider)));
-      this.ecoDrivingDiagnosticViewModelProvider = EcoDrivingDiagnosticViewModel_Factory.create(((Provider) (applicationProvider)), ecoDrivingPreferencesProvider, setSelectedVehicleUseCaseProvider);
-      this.tripStatusViewModelProvider = TripStatusViewModel_Factory.create(ecoDrivingPreferencesProvider);
-      this.fetchLocalAffiliatesUseCaseProvider = FetchLocalAffiliatesUseCase_Factory.create(((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)));
-      this.provideLegalsRetrofitServiceProvider2 = DoubleCheck.provider(SubsidiariesDiModule_ProvideLegalsRetrofitServiceFactory.create(subsidiariesDiModuleParam, provideOkHttpClientBuilderProvider, provideTotalGatewayBaseUrlProvider, provideGetawayAuthenticatorProvider));
-      this.legalsRemoteDataSourceProvider2 = com.draririo.totalservices.subsidiaries.data.source.LegalsRemoteDataSource_Factory.create(provideLegalsRetrofitServiceProvider2);
-      this.subsidiariesRepositoryImplProvider = SubsidiariesRepositoryImpl_Factory.create(legalsRemoteDataSourceProvider2, ((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)));
     }
 
     @SuppressWarnings("unchecked")
@@ -20325,6 +20673,7 @@ public final class DaggerTotalApplicationComponent {
         final ElectricVehicleDiModule electricVehicleDiModuleParam,
         final SurveyBindingModule surveyBindingModuleParam,
         final NotificationsModule notificationsModuleParam, final ProfileModule profileModuleParam,
+        final LinkCardsDiModule linkCardsDiModuleParam,
         final PersonalInformationModule personalInformationModuleParam,
         final GooglePlacesParamModule googlePlacesParamModuleParam,
         final LocationModule locationModuleParam, final PurchasesModule purchasesModuleParam,
@@ -20333,13 +20682,61 @@ public final class DaggerTotalApplicationComponent {
         final ModulesDiModule modulesDiModuleParam, final RegisterDiModule registerDiModuleParam,
         final LegalsDiModule legalsDiModuleParam, final PianoTagModule pianoTagModuleParam,
         final Application applicationParam) {
+      this.createMultipleNotificationChannelsUseCaseProvider = CreateMultipleNotificationChannelsUseCase_Factory.create(((Provider) (notificationRepositoryImplProvider)));
+      this.driveKitRepositoryImplProvider = DriveKitRepositoryImpl_Factory.create(applicationProvider, ((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)));
+      this.initDriveKitUseCaseProvider = InitDriveKitUseCase_Factory.create(driveKitRepositoryImplProvider);
+      this.setSelectedVehicleUseCaseProvider = SetSelectedVehicleUseCase_Factory.create(((Provider) (driveKitRepositoryImplProvider)));
+      this.ecoDrivingSharedViewModelProvider = EcoDrivingSharedViewModel_Factory.create(createNotificationChannelUseCaseProvider, createMultipleNotificationChannelsUseCaseProvider, initDriveKitUseCaseProvider, setSelectedVehicleUseCaseProvider);
+      this.fetchRouteDetailUseCaseProvider = FetchRouteDetailUseCase_Factory.create(((Provider) (TripRepositoryImpl_Factory.create())));
+      this.deleteTripUseCaseProvider = DeleteTripUseCase_Factory.create(((Provider) (TripRepositoryImpl_Factory.create())));
+      this.ecoDrivingTripDetailViewModelProvider = EcoDrivingTripDetailViewModel_Factory.create(fetchRouteDetailUseCaseProvider, deleteTripUseCaseProvider);
+      this.fetchTripsListUseCaseProvider = FetchTripsListUseCase_Factory.create(((Provider) (TripRepositoryImpl_Factory.create())));
+      this.fetchSelectedVehicleIdUseCaseProvider = FetchSelectedVehicleIdUseCase_Factory.create(((Provider) (driveKitRepositoryImplProvider)));
+      this.tripsListViewModelProvider = TripsListViewModel_Factory.create(langUtilsProvider, fetchTripsListUseCaseProvider, fetchSelectedVehicleIdUseCaseProvider);
+      this.ecoDrivingPreferencesProvider = EcoDrivingPreferences_Factory.create(((Provider) (applicationProvider)));
+      this.ecoDrivingDiagnosticViewModelProvider = EcoDrivingDiagnosticViewModel_Factory.create(((Provider) (applicationProvider)), ecoDrivingPreferencesProvider, setSelectedVehicleUseCaseProvider);
+      this.tripStatusViewModelProvider = TripStatusViewModel_Factory.create(ecoDrivingPreferencesProvider);
+      this.fetchLocalAffiliatesUseCaseProvider = FetchLocalAffiliatesUseCase_Factory.create(((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)));
+      this.provideLegalsRetrofitServiceProvider2 = DoubleCheck.provider(SubsidiariesDiModule_ProvideLegalsRetrofitServiceFactory.create(subsidiariesDiModuleParam, provideOkHttpClientBuilderProvider, provideTotalGatewayBaseUrlProvider, provideGetawayAuthenticatorProvider));
+      this.legalsRemoteDataSourceProvider2 = com.draririo.totalservices.subsidiaries.data.source.LegalsRemoteDataSource_Factory.create(provideLegalsRetrofitServiceProvider2);
+      this.subsidiariesRepositoryImplProvider = SubsidiariesRepositoryImpl_Factory.create(legalsRemoteDataSourceProvider2, ((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)));
       this.fetchAndStoreTotalAffiliatesUseCaseProvider = FetchAndStoreTotalAffiliatesUseCase_Factory.create(((Provider) (subsidiariesRepositoryImplProvider)));
       this.subsidiariesViewModelProvider = SubsidiariesViewModel_Factory.create(fetchLocalAffiliatesUseCaseProvider, fetchAndStoreTotalAffiliatesUseCaseProvider);
       this.registerViewModelProvider = RegisterViewModel_Factory.create(applicationProvider, ((Provider) (sharedPreferencesConfigurationRepositoryProvider)), loginUseCaseProvider, fetchUserDataUseCaseProvider, mapIdManagerProvider, fetchAndStoreTotalAffiliatesUseCaseProvider, addUserOptinsUseCaseProvider, ((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)), hasModuleUseCaseProvider, sendValidatedContractsUseCaseProvider);
       this.userPrivacyViewModelProvider = UserPrivacyViewModel_Factory.create(mapIdManagerProvider, saveConsentUseCaseProvider, retrieveLocalContractsByMerchantProvider, sharedPreferencesGigyaInformationRepositoryProvider);
       this.legalsMerchantViewModelProvider = LegalsMerchantViewModel_Factory.create(fetchLocalContractsUseCaseProvider, ((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)), hasModuleUseCaseProvider);
       this.legalsContractViewModelProvider = LegalsContractViewModel_Factory.create(retrieveLocalContractsByMerchantProvider, sendValidatedContractsUseCaseProvider, updateContractsUseCaseProvider);
-      this.mapOfClassOfAndProviderOfViewModelProvider = mapOfClassOfAndProviderOfViewModelBuilder(networkModuleParam, constantsModuleParam, databaseModuleParam, realmModuleParam, stationFinderBindingModuleParam, stationFinderV2BindingModuleParam, loginBindingModuleParam, paymentMethodBindingModuleParam, versionBindingModuleParam, myVehicleBindingModuleParam, loyaltyModuleParam, homeModuleParam, authBindingModuleParam, faqModuleParam, interstitialBindingModuleParam, vehicleTaxesModuleParam, deviceCalendarModuleParam, offersDiModuleParam, electricVehicleDiModuleParam, surveyBindingModuleParam, notificationsModuleParam, profileModuleParam, personalInformationModuleParam, googlePlacesParamModuleParam, locationModuleParam, purchasesModuleParam, patPBindingModuleParam, apmoDiModuleParam, pgeDiModuleParam, subsidiariesDiModuleParam, modulesDiModuleParam, registerDiModuleParam, legalsDiModuleParam, pianoTagModuleParam, applicationParam);
+      this.mapOfClassOfAndProviderOfViewModelProvider = mapOfClassOfAndProviderOfViewModelBuilder(networkModuleParam, constantsModuleParam, databaseModuleParam, realmModuleParam, stationFinderBindingModuleParam, stationFinderV2BindingModuleParam, loginBindingModuleParam, paymentMethodBindingModuleParam, versionBindingModuleParam, myVehicleBindingModuleParam, loyaltyModuleParam, homeModuleParam, authBindingModuleParam, faqModuleParam, interstitialBindingModuleParam, vehicleTaxesModuleParam, deviceCalendarModuleParam, offersDiModuleParam, electricVehicleDiModuleParam, surveyBindingModuleParam, notificationsModuleParam, profileModuleParam, linkCardsDiModuleParam, personalInformationModuleParam, googlePlacesParamModuleParam, locationModuleParam, purchasesModuleParam, patPBindingModuleParam, apmoDiModuleParam, pgeDiModuleParam, subsidiariesDiModuleParam, modulesDiModuleParam, registerDiModuleParam, legalsDiModuleParam, pianoTagModuleParam, applicationParam);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize27(final NetworkModule networkModuleParam,
+        final ConstantsModule constantsModuleParam, final DatabaseModule databaseModuleParam,
+        final RealmModule realmModuleParam,
+        final StationFinderBindingModule stationFinderBindingModuleParam,
+        final StationFinderV2BindingModule stationFinderV2BindingModuleParam,
+        final LoginBindingModule loginBindingModuleParam,
+        final PaymentMethodBindingModule paymentMethodBindingModuleParam,
+        final VersionBindingModule versionBindingModuleParam,
+        final MyVehicleBindingModule myVehicleBindingModuleParam,
+        final LoyaltyModule loyaltyModuleParam, final HomeModule homeModuleParam,
+        final AuthBindingModule authBindingModuleParam, final FaqModule faqModuleParam,
+        final InterstitialBindingModule interstitialBindingModuleParam,
+        final VehicleTaxesModule vehicleTaxesModuleParam,
+        final DeviceCalendarModule deviceCalendarModuleParam,
+        final OffersDiModule offersDiModuleParam,
+        final ElectricVehicleDiModule electricVehicleDiModuleParam,
+        final SurveyBindingModule surveyBindingModuleParam,
+        final NotificationsModule notificationsModuleParam, final ProfileModule profileModuleParam,
+        final LinkCardsDiModule linkCardsDiModuleParam,
+        final PersonalInformationModule personalInformationModuleParam,
+        final GooglePlacesParamModule googlePlacesParamModuleParam,
+        final LocationModule locationModuleParam, final PurchasesModule purchasesModuleParam,
+        final PatPBindingModule patPBindingModuleParam, final ApmoDiModule apmoDiModuleParam,
+        final PgeDiModule pgeDiModuleParam, final SubsidiariesDiModule subsidiariesDiModuleParam,
+        final ModulesDiModule modulesDiModuleParam, final RegisterDiModule registerDiModuleParam,
+        final LegalsDiModule legalsDiModuleParam, final PianoTagModule pianoTagModuleParam,
+        final Application applicationParam) {
       this.injectedViewModelFactoryProvider = DoubleCheck.provider(InjectedViewModelFactory_Factory.create(mapOfClassOfAndProviderOfViewModelProvider));
       this.deepLinkManagerProvider = DoubleCheck.provider(DeepLinkManager_Factory.create(gigyaManagerProvider, ((Provider) (modulesRepositoryImplProvider))));
       this.ecoDrivingUtilsProvider = DoubleCheck.provider(EcoDrivingUtils_Factory.create(applicationProvider, langUtilsProvider, notificationHelperProvider));
@@ -20362,14 +20759,15 @@ public final class DaggerTotalApplicationComponent {
         VehicleTaxesModule vehicleTaxesModuleParam, DeviceCalendarModule deviceCalendarModuleParam,
         OffersDiModule offersDiModuleParam, ElectricVehicleDiModule electricVehicleDiModuleParam,
         SurveyBindingModule surveyBindingModuleParam, NotificationsModule notificationsModuleParam,
-        ProfileModule profileModuleParam, PersonalInformationModule personalInformationModuleParam,
+        ProfileModule profileModuleParam, LinkCardsDiModule linkCardsDiModuleParam,
+        PersonalInformationModule personalInformationModuleParam,
         GooglePlacesParamModule googlePlacesParamModuleParam, LocationModule locationModuleParam,
         PurchasesModule purchasesModuleParam, PatPBindingModule patPBindingModuleParam,
         ApmoDiModule apmoDiModuleParam, PgeDiModule pgeDiModuleParam,
         SubsidiariesDiModule subsidiariesDiModuleParam, ModulesDiModule modulesDiModuleParam,
         RegisterDiModule registerDiModuleParam, LegalsDiModule legalsDiModuleParam,
         PianoTagModule pianoTagModuleParam, Application applicationParam) {
-      MapProviderFactory.Builder<Class<? extends ViewModel>, ViewModel> builder = MapProviderFactory.builder(72);
+      MapProviderFactory.Builder<Class<? extends ViewModel>, ViewModel> builder = MapProviderFactory.builder(75);
       builder.put(DafaViewModel.class, ((Provider) (dafaViewModelProvider)));
       builder.put(RegisterSuccessViewModel.class, ((Provider) (registerSuccessViewModelProvider)));
       builder.put(ProfileViewModel.class, ((Provider) (profileViewModelProvider)));
@@ -20382,6 +20780,7 @@ public final class DaggerTotalApplicationComponent {
       builder.put(PatPStepsViewModel.class, ((Provider) (patPStepsViewModelProvider)));
       builder.put(PatPLandingViewModel.class, ((Provider) (patPLandingViewModelProvider)));
       builder.put(PatPRecapViewModel.class, ((Provider) (patPRecapViewModelProvider)));
+      builder.put(MistralChatbotViewModel.class, ((Provider) (mistralChatbotViewModelProvider)));
       builder.put(StationFinderViewModel.class, ((Provider) (stationFinderViewModelProvider)));
       builder.put(StationListViewModel.class, ((Provider) (stationListViewModelProvider)));
       builder.put(StationDetailsViewModel.class, ((Provider) (stationDetailsViewModelProvider)));
@@ -20402,6 +20801,7 @@ public final class DaggerTotalApplicationComponent {
       builder.put(AddNewVehicleViewModel.class, ((Provider) (addNewVehicleViewModelProvider)));
       builder.put(LoyaltyProgramSharedViewModel.class, ((Provider) (loyaltyProgramSharedViewModelProvider)));
       builder.put(BeneluxLoyaltyProgramViewModel.class, ((Provider) (beneluxLoyaltyProgramViewModelProvider)));
+      builder.put(LoyaltySubscribeViewModel.class, ((Provider) (loyaltySubscribeViewModelProvider)));
       builder.put(HomeViewModel.class, ((Provider) (homeViewModelProvider)));
       builder.put(EmailVerificationViewModel.class, ((Provider) (emailVerificationViewModelProvider)));
       builder.put(FaqCategoriesState.class, ((Provider) (faqCategoriesStateProvider)));
@@ -20421,6 +20821,7 @@ public final class DaggerTotalApplicationComponent {
       builder.put(com.draririo.totalservices.profile.preference.presentation.viewmodels.PreferencesViewModel.class, ((Provider) (preferencesViewModelProvider2)));
       builder.put(TrackingViewModel.class, ((Provider) (trackingViewModelProvider)));
       builder.put(NotificationViewModel.class, ((Provider) (notificationViewModelProvider)));
+      builder.put(LinkCardsViewModel.class, ((Provider) (linkCardsViewModelProvider)));
       builder.put(PersonalInformationViewModel.class, ((Provider) (personalInformationViewModelProvider)));
       builder.put(ProfileDeletionViewModel.class, ((Provider) (profileDeletionViewModelProvider)));
       builder.put(ApmoViewModel.class, ((Provider) (apmoViewModelProvider)));
