@@ -9,7 +9,7 @@ import com.draririo.totalservices.profile.personalInformation.presentation.fragm
  * Opens the FAQ categories of the profile graph, which open the category the redirection names.
  */
 data class FaqNavDirections(val redirection: ProfileNavigationRedirections.Faq) : NavDirections {
-    override val actionId: Int = R.id.faqCategoriesFragment
+    override val actionId: Int = R.id.action_global_faqCategoriesFragment
 
     override val arguments: Bundle
         get() = Bundle().apply { putParcelable("faqRedirections", redirection) }

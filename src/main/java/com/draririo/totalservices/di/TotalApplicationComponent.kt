@@ -12,6 +12,7 @@ import com.draririo.totalservices.di.modules.DatabaseModule
 import com.draririo.totalservices.di.modules.DeviceCalendarModule
 import com.draririo.totalservices.di.modules.DynatraceHelperBindingModule
 import com.draririo.totalservices.faq.di.FaqModule
+import com.draririo.totalservices.profile.needhelp.di.NeedHelpModule
 import com.draririo.totalservices.di.modules.FragmentBindingModule
 import com.draririo.totalservices.di.modules.GooglePlacesParamModule
 import com.draririo.totalservices.di.modules.HomeModule
@@ -86,6 +87,7 @@ import javax.inject.Singleton
         HomeModule::class,
         AuthBindingModule::class,
         FaqModule::class,
+        NeedHelpModule::class,
         InterstitialBindingModule::class,
         VehicleTaxesModule::class,
         DeviceCalendarModule::class,

@@ -56,11 +56,10 @@ class FaqCategoriesFragment :
 
         binding.faqComposeView.setContent {
             val state by viewModel.uiState.collectAsState()
-            // Keyed on the redirection, so the category is opened once on entering composition,
-            // not on every recomposition. Categories are read at that moment; if they are still
-            // empty, nothing opens.
-            LaunchedEffect(faqRedirections) {
-                openCategory(faqRedirections)
+            // Keyed on the redirection and the loading status, so the category is opened once the
+            // categories are there (read at that moment), not on every recomposition.
+            LaunchedEffect(faqRedirections, state.status) {
+                openCategory(faqRedirections.takeUnless { redirected })
             }
             MainScreen(modifier = Modifier, state = state, onEvent = ::onEvent)
         }
@@ -90,7 +89,11 @@ class FaqCategoriesFragment :
             putString("categoryId", categoryId)
         }
         navController.navigate(R.id.action_faq_categories_to_questions, bundle)
+        // Back from the questions shows the categories, without opening the category again
+        redirected = true
     }
+
+    private var redirected = false
 
     override fun setupObservers() {
         val uiState = viewModel.uiState.asStateFlow()

@@ -25,7 +25,7 @@ import androidx.compose.ui.unit.dp
 import com.draririo.totalservices.R
 import unnamed.AppFontFamily
 import unnamed.AppTopBar
-import unnamed.ContentCard
+import unnamed.SectionCard
 import unnamed.ItemLabelTextSize
 import unnamed.ListItemIcon
 import unnamed.NeedHelpAction
@@ -52,38 +52,38 @@ fun AboutScreen(
     val items = listOf(
         ProfileItem(
             isVisible = supportInfo.hotline.isNotEmpty(),
-            iconResId = R.drawable.ic_hotline_24,
-            arrowResId = R.drawable.ic_arrow_right_24,
-            name = stringResource(R.string.about_sav_button),
-            onClick = { onAction(NeedHelpAction.HOTLINE) }
+            leadingIcon = R.drawable.ic_hotline_24,
+            trailingIcon = R.drawable.ic_arrow_right_24,
+            title = stringResource(R.string.about_sav_button),
+            action = { onAction(NeedHelpAction.HOTLINE) }
         ),
         ProfileItem(
             isVisible = supportInfo.email.isNotEmpty(),
-            iconResId = R.drawable.ic_mail_24,
-            arrowResId = R.drawable.ic_arrow_right_24,
-            name = stringResource(R.string.about_email_button),
-            onClick = { onAction(NeedHelpAction.EMAIL) }
+            leadingIcon = R.drawable.ic_mail_24,
+            trailingIcon = R.drawable.ic_arrow_right_24,
+            title = stringResource(R.string.about_email_button),
+            action = { onAction(NeedHelpAction.EMAIL) }
         ),
         ProfileItem(
             isVisible = supportInfo.contactForm.isNotEmpty(),
-            iconResId = R.drawable.ic_form,
-            arrowResId = R.drawable.ic_arrow_right_24,
-            name = stringResource(R.string.about_contact_button),
-            onClick = { onAction(NeedHelpAction.CONTACT_FORM) }
+            leadingIcon = R.drawable.ic_form,
+            trailingIcon = R.drawable.ic_arrow_right_24,
+            title = stringResource(R.string.about_contact_button),
+            action = { onAction(NeedHelpAction.CONTACT_FORM) }
         ),
         ProfileItem(
             isVisible = supportInfo.clubSupport.isNotEmpty(),
-            iconResId = R.drawable.ic_gift_24,
-            arrowResId = R.drawable.ic_arrow_right_24,
-            name = stringResource(R.string.about_club_support_button),
-            onClick = { onAction(NeedHelpAction.CLUB_SUPPORT) }
+            leadingIcon = R.drawable.ic_gift_24,
+            trailingIcon = R.drawable.ic_arrow_right_24,
+            title = stringResource(R.string.about_club_support_button),
+            action = { onAction(NeedHelpAction.CLUB_SUPPORT) }
         ),
         ProfileItem(
             isVisible = true,
-            iconResId = R.drawable.ic_question_24,
-            arrowResId = R.drawable.ic_arrow_right_24,
-            name = stringResource(R.string.about_show_faq_button),
-            onClick = { onAction(NeedHelpAction.FAQ) }
+            leadingIcon = R.drawable.ic_question_24,
+            trailingIcon = R.drawable.ic_arrow_right_24,
+            title = stringResource(R.string.about_show_faq_button),
+            action = { onAction(NeedHelpAction.FAQ) }
         )
     )
 
@@ -163,7 +163,7 @@ fun SocialContent(
     // card. An empty list would reach the else branch and draw an empty card, which is why the
     // caller checks for emptiness first.
     if (socialLinks.size == 1) {
-        ContentCard(modifier = modifier) {
+        SectionCard(modifier = modifier) {
             val socialLink = socialLinks[0]
             SocialContentItem(
                 modifier = Modifier,
@@ -172,7 +172,7 @@ fun SocialContent(
             )
         }
     } else {
-        ContentCard(modifier = modifier) {
+        SectionCard(modifier = modifier) {
             Row {
                 socialLinks.forEach { socialLink ->
                     SocialContentItem(
@@ -203,7 +203,7 @@ fun SocialContentItem(
             ),
         verticalAlignment = Alignment.CenterVertically
     ) {
-        ListItemIcon(iconResId = icon)
+        ListItemIcon(iconRes = icon)
         Spacer(Modifier.width(16.dp))
         // The weight makes the label take the leftover width, which pushes the trailing icon to
         // the right edge. Long labels wrap to at most two lines.

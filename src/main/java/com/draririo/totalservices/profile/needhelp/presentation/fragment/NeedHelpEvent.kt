@@ -1,6 +1,6 @@
 package com.draririo.totalservices.profile.needhelp.presentation.fragment
 
-import unnamed.SocialMedia
+import unnamed.SocialLink
 
 /**
  * Clicks from the need-help screen. Only the social network event carries data, naming which
@@ -13,5 +13,5 @@ sealed class NeedHelpEvent  {
     object CallClicked: NeedHelpEvent()
     object EmailClicked: NeedHelpEvent()
     object ChatClicked: NeedHelpEvent()
-    data class SocialNetworkClicked(val socialMedia: SocialMedia): NeedHelpEvent()
+    data class SocialNetworkClicked(val socialMedia: SocialLink): NeedHelpEvent()
 }

@@ -3,33 +3,31 @@ package com.draririo.totalservices.profile.needhelp.presentation.fragment
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import unnamed.AnalyticsEvent
-import unnamed.AnalyticsModule
-import unnamed.CoreFragment
-import unnamed.FragmentNeedHelpBinding
+import com.draririo.totalservices.databinding.FragmentNeedHelpBinding
+import com.draririo.totalservices.tag.domain.PianoTagEvent as AnalyticsEvent
+import unnamed.BaseFragment
 import unnamed.NeedHelpViewModel
 
 class NeedHelpFragment :
-    CoreFragment<FragmentNeedHelpBinding, NeedHelpViewModel>(
+    BaseFragment<FragmentNeedHelpBinding, NeedHelpViewModel>(
             FragmentNeedHelpBinding::inflate
     ) {
 
-    val viewModel: NeedHelpViewModel by viewModels()
+    val viewModel: NeedHelpViewModel by viewModels { viewModelFactory }
 
 
-    override fun observe() {}
+    override fun setupObservers() {}
 
-    override fun initView() {}
+    override fun setupViews() {}
 
-    override fun infra() {}
+    override fun setupListeners() {}
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val module = AnalyticsModule.EV_MODULE
         val pageKey = "page"
         // Runs on every view creation, so coming back from the back stack logs the display again.
         // The chapter keys come from the page key, e.g. "page_chapter1".
-        viewModel.analytics.logEvent(
+        viewModel.analytics(
             AnalyticsEvent.DISPLAY,
             hashMapOf(
                 pageKey to "Need_Help",

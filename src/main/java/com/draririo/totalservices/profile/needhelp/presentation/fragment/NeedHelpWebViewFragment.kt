@@ -11,12 +11,12 @@ import android.webkit.WebChromeClient
 import android.webkit.WebView
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
-import unnamed.CoreFragmentWOState
-import unnamed.FragmentComposeContainerBinding
+import com.draririo.totalservices.databinding.FragmentComposeContainerBinding
+import unnamed.BaseFragment
 import unnamed.NeedHelpWebViewViewModel
 
 class NeedHelpWebViewFragment :
-        CoreFragmentWOState<FragmentComposeContainerBinding, NeedHelpWebViewViewModel>(FragmentComposeContainerBinding::inflate) {
+        BaseFragment<FragmentComposeContainerBinding, NeedHelpWebViewViewModel>(FragmentComposeContainerBinding::inflate) {
 
     val viewModel: NeedHelpWebViewViewModel by viewModels()
 
@@ -126,11 +126,11 @@ class NeedHelpWebViewFragment :
         return if (mimeTypes.isNotEmpty()) mimeTypes else null
     }
 
-    override fun observe() {}
+    override fun setupObservers() {}
 
-    override fun initView() {}
+    override fun setupViews() {}
 
-    override fun infra() {}
+    override fun setupListeners() {}
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -2,6 +2,7 @@ package com.draririo.totalservices.profile.faq.presentation.fragment.questions
 
 import androidx.lifecycle.ViewModel
 import com.draririo.totalservices.faq.domain.repositories.FaqRepository
+import com.draririo.totalservices.modules.domain.repositories.ModulesRepository
 import com.draririo.totalservices.profile.faq.presentation.UiFaqCategory
 import kotlinx.coroutines.flow.MutableStateFlow
 import javax.inject.Inject
@@ -12,7 +13,8 @@ import kotlinx.coroutines.flow.asStateFlow
  * view.
  */
 class FaqQuestionsViewModel @Inject constructor(
-    val repository: FaqRepository
+    val repository: FaqRepository,
+    val modulesRepository: ModulesRepository
 ) : ViewModel() {
     /**
      * Empty until the fragment copies it from the navigation arguments.

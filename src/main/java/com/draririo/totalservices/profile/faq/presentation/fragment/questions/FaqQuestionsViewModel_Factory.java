@@ -1,6 +1,7 @@
 package com.draririo.totalservices.profile.faq.presentation.fragment.questions;
 
 import com.draririo.totalservices.faq.domain.repositories.FaqRepository;
+import com.draririo.totalservices.modules.domain.repositories.ModulesRepository;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
@@ -27,20 +28,26 @@ import javax.annotation.processing.Generated;
 public final class FaqQuestionsViewModel_Factory implements Factory<FaqQuestionsViewModel> {
   private final Provider<FaqRepository> repositoryProvider;
 
-  private FaqQuestionsViewModel_Factory(Provider<FaqRepository> repositoryProvider) {
+  private final Provider<ModulesRepository> modulesRepositoryProvider;
+
+  private FaqQuestionsViewModel_Factory(Provider<FaqRepository> repositoryProvider,
+      Provider<ModulesRepository> modulesRepositoryProvider) {
     this.repositoryProvider = repositoryProvider;
+    this.modulesRepositoryProvider = modulesRepositoryProvider;
   }
 
   @Override
   public FaqQuestionsViewModel get() {
-    return newInstance(repositoryProvider.get());
+    return newInstance(repositoryProvider.get(), modulesRepositoryProvider.get());
   }
 
-  public static FaqQuestionsViewModel_Factory create(Provider<FaqRepository> repositoryProvider) {
-    return new FaqQuestionsViewModel_Factory(repositoryProvider);
+  public static FaqQuestionsViewModel_Factory create(Provider<FaqRepository> repositoryProvider,
+      Provider<ModulesRepository> modulesRepositoryProvider) {
+    return new FaqQuestionsViewModel_Factory(repositoryProvider, modulesRepositoryProvider);
   }
 
-  public static FaqQuestionsViewModel newInstance(FaqRepository repository) {
-    return new FaqQuestionsViewModel(repository);
+  public static FaqQuestionsViewModel newInstance(FaqRepository repository,
+      ModulesRepository modulesRepository) {
+    return new FaqQuestionsViewModel(repository, modulesRepository);
   }
 }

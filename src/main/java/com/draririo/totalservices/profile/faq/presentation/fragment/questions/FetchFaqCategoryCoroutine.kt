@@ -20,12 +20,15 @@ class FetchFaqCategoryCoroutine(private val viewModel: FaqQuestionsViewModel) {
         // update may rerun its lambda under contention, so the lookup stays outside it.
         viewModel.uiState.update { state ->
             if (category != null)
-                // A null buttonLabel becomes an empty string, so linkLabel is never null.
+                // A null buttonLabel becomes an empty string, so the button label is never null.
                 state.copy(
                     faqCategory = UiFaqCategory(
                         id = category.id,
                         label = category.label,
-                        questions = category.questions.mapIndexed { index, question ->
+                        questions = category.questions.filter {
+                            // Like the categories screen, only the questions of modules the user has
+                            it.associatedModulesIds.isEmpty() || viewModel.modulesRepository.hasAtLeastOneModule(it.associatedModulesIds)
+                        }.mapIndexed { index, question ->
                             UiFaqQuestion(
                                 questionId = (index + 1).toString(),
                                 question = question.question,
