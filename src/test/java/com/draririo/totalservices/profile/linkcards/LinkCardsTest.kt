@@ -52,6 +52,7 @@ import okhttp3.Response
 import okhttp3.ResponseBody.Companion.toResponseBody
 import okio.Buffer
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -87,19 +88,22 @@ class LinkCardsTest {
         ModulesRepository::class.java.classLoader, arrayOf(ModulesRepository::class.java)
     ) { _, _, _ -> false } as ModulesRepository
 
-    /** The gateway: a Charge+ subscription not yet paired, no fleet card; pairing a fleet card succeeds. */
+    /** The gateway's answers by method and path (status, body); by default the pairing status below. */
+    private val answers = mutableMapOf<String, Pair<Int, String>>()
+
+    /** A Charge+ subscription not yet paired, no fleet card; pairing a fleet card succeeds. */
     private val client = OkHttpClient.Builder().addInterceptor { chain ->
         val request = chain.request()
         val body = request.body?.let { Buffer().also { b -> it.writeTo(b) }.readUtf8() }.orEmpty()
         requests += "${request.method} ${request.url.encodedPath} $body".trim()
-        val answer = when (request.url.encodedPath) {
-            "/modules/loyalty/pairing" -> """{"data":{"paired":false,"customer_id":"c1","subscription_paired":[],""" +
-                """"subscriptions_unpaired":[{"subscription_id":"cp1","subscription_type":"B2C","loyalty_compatible":true}]}}"""
+        val (code, answer) = answers["${request.method} ${request.url.encodedPath}"] ?: when (request.url.encodedPath) {
+            "/modules/loyalty/pairing" -> 200 to ("""{"data":{"paired":false,"customer_id":"c1","subscription_paired":[],""" +
+                """"subscriptions_unpaired":[{"subscription_id":"cp1","subscription_type":"B2C","loyalty_compatible":true}]}}""")
             "/modules/loyalty/pairing/fleet" ->
-                """{"data":{"result":"OK","subscription_id":"fl1","card_number":"0427","card_evid":"FR-TCB-C12345678-9"}}"""
-            else -> """{"data":{"uid":"u1","profile":{"email":"driver@example.com"},"data":{}}}"""
+                200 to """{"data":{"result":"OK","subscription_id":"fl1","card_number":"0427","card_evid":"FR-TCB-C12345678-9"}}"""
+            else -> 200 to """{"data":{"uid":"u1","profile":{"email":"driver@example.com"},"data":{}}}"""
         }
-        Response.Builder().request(request).protocol(Protocol.HTTP_1_1).code(200).message("ok")
+        Response.Builder().request(request).protocol(Protocol.HTTP_1_1).code(code).message("answer")
             .body(answer.toResponseBody("application/json".toMediaType())).build()
     }.build()
 
@@ -189,5 +193,37 @@ class LinkCardsTest {
         assertEquals("fl1", viewModel.uiState.value.fleetSubscriptionId)
         assertEquals("**************0427", viewModel.uiState.value.fleetCardLinkFormState.text)
         assertTrue(requests.contains("""POST /modules/loyalty/pairing/fleet {"card_pan":"0427","card_evid":"FR-TCB-C12345678-9"}"""))
+    }
+
+    @Test
+    fun refusedChargePlusPairingSaysWhyAndALinkedFleetCardIsUnlinked() {
+        answers["GET /modules/loyalty/pairing"] = 200 to ("""{"data":{"paired":true,"customer_id":"c1",""" +
+            """"subscription_paired":[{"subscription_id":"fl1","subscription_type":"B2B","card_number":"0427","card_evid":"FR-TCB-C12345678-9"}],""" +
+            """"subscriptions_unpaired":[{"subscription_id":"cp1","subscription_type":"B2C","loyalty_compatible":true}]}}""")
+        answers["POST /modules/loyalty/pairing/subscriptions/cp1"] = 409 to """{"error":"advantages"}"""
+        answers["DELETE /modules/loyalty/pairing/subscriptions/fl1"] = 204 to ""
+        val viewModel = viewModel()
+        waitFor { viewModel.uiState.value.subscriptionState is LinkCardsLoadState.Success }
+        assertTrue(viewModel.uiState.value.isFleetLinked)
+        assertEquals("**************0427", viewModel.uiState.value.fleetCardLinkFormState.text)
+
+        // The Charge+ subscription is checked and saved: the gateway refuses it (advantages already taken).
+        viewModel.onEvent(LinkCardsEvent.ChargePlusCheckBoxClicked)
+        viewModel.onEvent(LinkCardsEvent.SubmitButtonClicked)
+        waitFor { viewModel.uiState.value.chargePlusLinkState is LinkOperationState.Error }
+        assertEquals(LinkOperationState.Error(R.string.loyalty_link_cards_advantages_error_message, 409),
+            viewModel.uiState.value.chargePlusLinkState)
+        assertFalse(viewModel.uiState.value.isChargePlusLinked)
+        assertEquals(LinkOperationState.Idle, viewModel.uiState.value.fleetLinkState)
+
+        // The fleet card is unlinked once confirmed: its fields are emptied for a new card.
+        viewModel.onEvent(LinkCardsEvent.UnlinkFleetButtonClicked)
+        assertTrue(viewModel.uiState.value.showDialogFleetLink)
+        viewModel.onEvent(LinkCardsEvent.UnlinkFleetConfirmationDialog)
+        waitFor { viewModel.uiState.value.fleetUnlinkState == LinkOperationState.Success }
+        assertFalse(viewModel.uiState.value.isFleetLinked)
+        assertFalse(viewModel.uiState.value.showDialogFleetLink)
+        assertEquals("", viewModel.uiState.value.fleetCardLinkFormState.text)
+        assertTrue(requests.contains("""DELETE /modules/loyalty/pairing/subscriptions/fl1 {"segment":"B2B"}"""))
     }
 }
