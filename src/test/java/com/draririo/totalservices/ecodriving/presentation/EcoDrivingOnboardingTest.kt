@@ -10,6 +10,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import com.melnebex.drivekit.core.networking.NetworkingTaskManager
 import com.melnebex.drivekit.tripanalysis.TripAnalysisConfig
 import com.draririo.totalservices.R
 import com.draririo.totalservices.activity.LauncherActivity
@@ -22,6 +23,7 @@ import com.draririo.totalservices.ecodriving.presentation.fragments.EcoDrivingVe
 import com.draririo.totalservices.ecodriving.presentation.models.VehicleCategoryKtData
 import com.draririo.totalservices.model.NavigationBarItem
 import com.draririo.totalservices.util.DeepLinkManager
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -41,6 +43,11 @@ import org.robolectric.Shadows.shadowOf
 class EcoDrivingOnboardingTest {
 
     private val app = RuntimeEnvironment.getApplication() as TotalServicesApplication
+
+    // The trips sync the screens queued has no server to reach here: it would stay queued ahead
+    // of the next tests' requests
+    @After
+    fun dropQueuedRequests() = NetworkingTaskManager.reset()
 
     // The link reaches the running main screen (a cold start shows the default tab over it)
     private fun openEcoDriving(): MainActivity {
