@@ -1,5 +1,7 @@
 package com.draririo.totalservices.stationfinder
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -13,8 +15,11 @@ import com.draririo.totalservices.repository.impl.SharedPreferencesConfiguration
 import com.draririo.totalservices.stationfinder.data.models.local.DbStation
 import com.draririo.totalservices.stationfinder.data.sources.StationsLocalDataSource
 import com.draririo.totalservices.stationfinder.domain.models.Coordinates
+import com.draririo.totalservices.stationfinder.presentation.activities.FiltersActivity
 import com.draririo.totalservices.stationfinder.presentation.activities.StationListActivity
+import com.draririo.totalservices.fragment.ConfirmationDialogFragment
 import com.draririo.totalservices.stationfinder.presentation.fragments.StationFinderFragment
+import com.draririo.totalservices.stationfinder.presentation.fragments.SuggestionCountryCallback
 import com.draririo.totalservices.util.distance.models.Destination
 import com.draririo.totalservices.util.distance.models.Distance
 import com.draririo.totalservices.util.distance.models.Origin
@@ -32,7 +37,7 @@ import org.robolectric.Shadows.shadowOf
 /**
  * Station finder map (V1, the main screen's station-finder tab outside France): in search mode the
  * station closest to the user is shown with its road distance, places matching the typed text are
- * suggested (addresses), and the list opens around the user.
+ * suggested (addresses), and the list opens around the user with the filters picked.
  */
 @RunWith(RobolectricTestRunner::class)
 class StationFinderMapTest {
@@ -65,6 +70,8 @@ class StationFinderMapTest {
         shadowOf(Looper.getMainLooper()).idle()
         val finder = main.supportFragmentManager.fragments.filterIsInstance<StationFinderFragment>().single()
         val view = finder.requireView()
+        // The search cards wait for the search
+        assertEquals(View.GONE, view.findViewById<View>(R.id.station_finder_nearest_station_view)!!.visibility)
 
         // The user's position, as the map's my-location layer reports it
         finder.viewModel.referenceLocation = user
@@ -83,11 +90,40 @@ class StationFinderMapTest {
         suggestions.measure(0, 0); suggestions.layout(0, 0, 1000, 1000)
         assertTrue(suggestions.getChildAt(0).findViewById<TextView>(R.id.search_item_text_view)!!.text.startsWith("12 Rue de Rivoli"))
 
-        // Back on the map, the list opens around the user
+        // Back on the map, the filters picked on the filter screen and the user's position make the list
         search.clearFocus()
+        view.findViewById<View>(R.id.station_finder_filter_button)!!.performClick()
+        val filters = shadowOf(main).nextStartedActivity
+        assertEquals(FiltersActivity::class.java.name, filters.component?.className)
+        shadowOf(main).receiveResult(filters, Activity.RESULT_OK,
+            Intent().putStringArrayListExtra(FiltersActivity.EXTRA_SELECTED_FILTERS, arrayListOf("GO")))
         view.findViewById<View>(R.id.station_finder_station_list_button)!!.performClick()
         val list = shadowOf(main).nextStartedActivity
         assertEquals(StationListActivity::class.java.name, list.component?.className)
         assertEquals(Coordinates(user.latitude, user.longitude), list.getSerializableExtra("referenceLocation"))
+        assertEquals(listOf("GO"), list.getStringArrayListExtra(StationListActivity.EXTRA_SELECTED_FILTERS))
+    }
+
+    // As the map's search does once the place picked lies in a country without stored stations
+    @Test
+    fun aPlaceInACountryWhoseStationsAreNotStoredOffersTheirDownload() {
+        app.mMapIdManager.setOriginCountryCode("BE")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val finder = main.supportFragmentManager.fragments.filterIsInstance<StationFinderFragment>().single()
+
+        val country = app.mMapIdManager.getCountryName("NL")
+        SuggestionCountryCallback(finder).invoke(country, "NL")
+        val ask = { finder.childFragmentManager.findFragmentByTag("askForStationsDownload") as? ConfirmationDialogFragment }
+        val description = { ask()?.dialog?.findViewById<TextView>(R.id.dialog_description_text_view)?.text?.toString() }
+        idleUntil { !description().isNullOrEmpty() }
+        val dialog = ask()!!.dialog!!
+        assertEquals(app.getString(R.string.tm_station_finder_search_world_popup_message, country), description())
+
+        // Nothing answers on the gateway set for this run: the download fails and says so
+        dialog.findViewById<View>(R.id.dialog_positive_button)!!.performClick()
+        val message = { main.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString() }
+        idleUntil { message() != null }
+        assertEquals(app.getString(R.string.tm_station_finder_search_world_error, country), message())
     }
 }
