@@ -1,0 +1,91 @@
+package com.draririo.totalservices.loyalty
+
+import android.os.Looper
+import android.view.View
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.draririo.totalservices.R
+import com.draririo.totalservices.activity.MainActivity
+import com.draririo.totalservices.activity.ShadowLocalGatewayResources
+import com.draririo.totalservices.activity.loyalty.LoyaltySubscribeActivity
+import com.draririo.totalservices.base.TotalServicesApplication
+import com.draririo.totalservices.loyalty.presentation.fragments.LoyaltyHostFragment
+import com.draririo.totalservices.model.NavigationBarItem
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The loyalty tab as the app runs it: MainActivity's loyalty entry, its screens injected by the
+ * application's Dagger component, against a local gateway.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowLocalGatewayResources::class])
+class LoyaltyTabAppTest {
+
+    private var profile: String? = null
+    private val server = HttpServer.create(InetSocketAddress("localhost", 0), 0).apply {
+        createContext("/") { exchange ->
+            val data = if (exchange.requestURI.path == "/modules/loyalty/accounts/profile") profile else null
+            val body = (if (data == null) "{}" else """{"data":$data}""").toByteArray()
+            exchange.sendResponseHeaders(if (data == null) 404 else 200, body.size.toLong())
+            exchange.responseBody.use { it.write(body) }
+        }
+        start()
+    }.also { ShadowLocalGatewayResources.gateway = "http://localhost:${it.address.port}/" }
+
+    @After
+    fun stop() = server.stop(0)
+
+    private fun openTheLoyaltyTab(): Pair<MainActivity, NavHostFragment> {
+        (RuntimeEnvironment.getApplication() as TotalServicesApplication).mMapIdManager.setOriginCountryCode("FR")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.goToLoyalty()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(NavigationBarItem.LOYALTY, main.currentItem)
+        val host = main.supportFragmentManager.fragments.filterIsInstance<LoyaltyHostFragment>().single()
+        return main to host.childFragmentManager.findFragmentById(R.id.loyalty_home_fragment_container) as NavHostFragment
+    }
+
+    private fun waitFor(navHost: NavHostFragment, destination: Int) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (navHost.navController.currentDestination?.id != destination ||
+            navHost.childFragmentManager.primaryNavigationFragment?.view == null) {
+            check(System.currentTimeMillis() < deadline) { "timed out waiting for $destination" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun aMemberSeesTheDashboardWithTheirCard() {
+        profile = """{"cards":[{"card_number":"7001","type":"vl"}]}"""
+        val (_, navHost) = openTheLoyaltyTab()
+
+        waitFor(navHost, R.id.loyaltyProgram)
+        val dashboard = navHost.childFragmentManager.primaryNavigationFragment!!.requireView()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, dashboard.findViewById<RecyclerView>(R.id.loyalty_program_assistance_recycler_view)!!.adapter!!.itemCount)
+    }
+
+    @Test
+    fun aUserWithoutAccountReachesTheSubscriptionForm() {
+        val (main, navHost) = openTheLoyaltyTab()
+
+        waitFor(navHost, R.id.loyaltySubscribe)
+        navHost.childFragmentManager.primaryNavigationFragment!!.requireView()
+            .findViewById<View>(R.id.loyalty_subscribe_subscribe_button)!!.performClick()
+        val form = Robolectric.buildActivity(LoyaltySubscribeActivity::class.java, shadowOf(main).nextStartedActivity)
+            .setup().get()
+        assertEquals(View.VISIBLE, form.findViewById<View>(R.id.subscribe_loyalty_subscribe_button)!!.visibility)
+    }
+}
