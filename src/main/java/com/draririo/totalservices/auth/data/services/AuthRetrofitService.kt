@@ -1,7 +1,7 @@
 package com.draririo.totalservices.auth.data.services
 
 import com.draririo.totalservices.model.parsing.GatewayDefaultResponse
-import okhttp3.ResponseBody
+import com.google.gson.JsonElement
 import retrofit2.http.GET
 import retrofit2.http.Header
 
@@ -17,9 +17,9 @@ interface AuthRetrofitService {
      * requesting that a verification email be sent to the user.
      *
      * @param authorization The Authorization header containing the user's authentication token.
-     * @return A [GatewayDefaultResponse] containing the response body.
+     * @return A [GatewayDefaultResponse] whose data, any JSON, is not read.
      */
     @GET("/modules/auth/v2/account/verify")
-    suspend fun sendVerificationEmail(@Header("Authorization") authorization: String): GatewayDefaultResponse<ResponseBody>
+    suspend fun sendVerificationEmail(@Header("Authorization") authorization: String): GatewayDefaultResponse<JsonElement>
 
 }

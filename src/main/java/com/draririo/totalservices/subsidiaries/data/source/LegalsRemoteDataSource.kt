@@ -10,12 +10,9 @@ class LegalsRemoteDataSource @Inject constructor (
     val service: LegalsService
 ) {
     /**
-     * The request is made outside the handler's block, so anything it throws reaches the caller
-     * without being wrapped into a Result.
+     * The request runs inside the handler, so a refused or failed request becomes an error Result.
      */
     suspend fun fetchTotalSubsidiaries(): Result<TotalSubsidiary> {
-        // The request runs before the handler; the handler only wraps the received response
-        val response = service.getTotalSubsidiaries()
-        return ResponseHandler().handleKNetworkResponse { response }
+        return ResponseHandler().handleKNetworkResponse { service.getTotalSubsidiaries() }
     }
 }

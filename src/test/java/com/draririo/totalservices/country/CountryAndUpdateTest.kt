@@ -1,0 +1,112 @@
+package com.draririo.totalservices.country
+
+import android.app.Activity
+import android.os.Looper
+import android.widget.AutoCompleteTextView
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.draririo.totalservices.FakeGateway
+import com.draririo.totalservices.R
+import com.draririo.totalservices.activity.ConfigureCountryActivity
+import com.draririo.totalservices.activity.SplashScreenActivity
+import com.draririo.totalservices.base.TotalServicesApplication
+import com.draririo.totalservices.model.subsidiaries.Country
+import com.draririo.totalservices.subsidiaries.presentation.dialog.SubsidiariesDialog
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** Country choice, the group's affiliates and the update prompt, on a gateway answered by [FakeGateway]. */
+@RunWith(RobolectricTestRunner::class)
+class CountryAndUpdateTest {
+
+    companion object {
+        lateinit var gateway: FakeGateway
+
+        @JvmStatic
+        @BeforeClass
+        fun startGateway() {
+            gateway = FakeGateway()
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopGateway() = gateway.close()
+
+        private fun subsidiary(code: String, label: String, locales: String) =
+            """{"id":"$code","country":{"code":"$code","label":"$label","localized_label":"$label"},""" +
+                """"default_locale":{"code":"fr","label":"Francais","localized_label":"Francais"},""" +
+                """"supported_locales":[$locales],"modules":[]}"""
+
+        private fun locale(code: String) = """{"code":"$code","label":"$code","localized_label":"$code"}"""
+    }
+
+    private val app = RuntimeEnvironment.getApplication() as TotalServicesApplication
+
+    @Before
+    fun setUp() {
+        gateway.requests.clear()
+        gateway.answers.clear()
+    }
+
+    @Test
+    fun theFirstRunCountryChoiceIsSavedWithItsLanguage() {
+        gateway.answers["/modules/subsidiaries/subsidiaries"] = 200 to
+            """{"data":[${subsidiary("FR", "France", locale("fr"))},${subsidiary("BE", "Belgique", locale("nl") + "," + locale("fr"))}]}"""
+        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get()
+        var next: android.content.Intent? = null
+        gateway.awaitUntil { shadowOf(splash).nextStartedActivity?.also { next = it } != null }
+        assertEquals(ConfigureCountryActivity::class.java.name, next?.component?.className)
+
+        val choice = Robolectric.buildActivity(ConfigureCountryActivity::class.java, next).setup().get()
+        val countries = choice.findViewById<AutoCompleteTextView>(R.id.country_configuration_country_value)!!
+        val belgium = (0 until countries.adapter.count).first { (countries.adapter.getItem(it) as Country).mIso2Code == "BE" }
+        countries.onItemClickListener.onItemClick(null, null, belgium, 0)
+        shadowOf(Looper.getMainLooper()).idle()
+        choice.findViewById<android.view.View>(R.id.country_configuration_start_app_button)!!.performClick()
+        gateway.awaitUntil { choice.isFinishing }
+
+        assertEquals(Activity.RESULT_OK, shadowOf(choice).resultCode)
+        assertEquals("BE", app.mMapIdManager.originCountryCode)
+        assertEquals("nl", app.mMapIdManager.userLanguageCode)
+    }
+
+    @Test
+    fun theAffiliatesDialogListsTheGroupsCompanies() {
+        app.mMapIdManager.setOriginCountryCode("FR")
+        gateway.answers["/modules/api-legals/subsidiaries"] = 200 to
+            """{"data":{"affiliates":[{"name":"Energies Marketing"},{"name":"Energies Charging"}]}}"""
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        host.setTheme(R.style.AppTheme)
+        val dialog = SubsidiariesDialog()
+        dialog.show(host.supportFragmentManager, "affiliates")
+        val list = { dialog.dialog?.findViewById<RecyclerView>(R.id.subsidiaries_list) }
+        gateway.awaitUntil { (list()?.adapter?.itemCount ?: 0) > 0 }
+
+        assertEquals(listOf("GET /modules/api-legals/subsidiaries"), gateway.requests)
+        assertEquals(2, list()!!.adapter!!.itemCount)
+    }
+
+    @Test
+    fun aRequiredUpdateStopsTheAppOnTheSplashScreen() {
+        gateway.answers["/modules/versions/versions"] = 200 to
+            """{"data":[{"versions":[{"appId":"YOUR_APP_UUID","min":"99.0","recommended":"99.0"}]}]}"""
+        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get()
+        gateway.awaitUntil { ShadowDialog.getLatestDialog() is AlertDialog }
+
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        assertEquals(listOf("GET /modules/versions/versions"), gateway.requests)
+        assertNull(shadowOf(splash).nextStartedActivity)
+    }
+}

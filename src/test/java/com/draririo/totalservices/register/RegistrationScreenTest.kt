@@ -1,0 +1,128 @@
+package com.draririo.totalservices.register
+
+import android.app.Activity
+import android.os.Looper
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.databinding.DataBindingUtil
+import com.draririo.totalservices.FakeGateway
+import com.draririo.totalservices.activity.auth.EmailVerificationActivity
+import com.draririo.totalservices.base.TotalServicesApplication
+import com.draririo.totalservices.databinding.ActivityRegisterBinding
+import com.draririo.totalservices.register.presentation.activity.RegisterActivity
+import com.draririo.totalservices.repository.impl.SharedPreferencesGigyaInformationRepository
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** The sign-up screen and the e-mail verification screen as the app opens them. */
+@RunWith(RobolectricTestRunner::class)
+class RegistrationScreenTest {
+
+    companion object {
+        lateinit var gateway: FakeGateway
+
+        @JvmStatic
+        @BeforeClass
+        fun startGateway() {
+            gateway = FakeGateway()
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopGateway() = gateway.close()
+    }
+
+    private val app = RuntimeEnvironment.getApplication() as TotalServicesApplication
+
+    private val started = mutableListOf<ActivityController<*>>()
+
+    /** Set up like the app does; stopped after the test, so the event bus no longer reaches it. */
+    private fun <T : Activity> start(screen: ActivityController<T>): T = screen.setup().also { started += it }.get()
+
+    @After
+    fun stopScreens() = started.forEach { it.pause().stop() }
+
+    @Before
+    fun setUp() {
+        gateway.requests.clear()
+        gateway.bodies.clear()
+        gateway.answers.clear()
+        app.mMapIdManager.setOriginCountryCode("FR")
+    }
+
+    private fun registerScreen(): Pair<RegisterActivity, ActivityRegisterBinding> {
+        val screen = start(Robolectric.buildActivity(RegisterActivity::class.java))
+        val root = screen.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0)
+        return screen to DataBindingUtil.getBinding<ActivityRegisterBinding>(root)!!
+    }
+
+    private fun ActivityRegisterBinding.fill(email: String) {
+        registerFirstNameValue.setText("Ada")
+        registerLastNameValue.setText("Lovelace")
+        registerEmailValue.setText(email)
+        registerPasswordValue.setText("Secret123")
+        registerPasswordConfirmationValue.setText("Secret123")
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun eachFieldIsCheckedByItsOwnRule() {
+        val (screen, binding) = registerScreen()
+        binding.fill("ada@example.com")
+        assertTrue(binding.registerConfirmationButton.isEnabled)
+        listOf(screen.validateFirstName(), screen.validateLastName(), screen.validateEmail(),
+            screen.validatePassword(), screen.validateEmailConfirmation()).forEach { assertNull(it) }
+
+        binding.registerEmailValue.setText("ada at example")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(binding.registerConfirmationButton.isEnabled)
+        assertEquals(listOf(false, false, true, false, false), listOf(screen.validateFirstName(), screen.validateLastName(),
+            screen.validateEmail(), screen.validatePassword(), screen.validateEmailConfirmation()).map { it != null })
+    }
+
+    @Test
+    fun signUpCreatesTheAccountThenSignsItIn() {
+        gateway.answers["/modules/auth/v2/auth/sign-up"] = 200 to """{"data":{}}"""
+        gateway.answers["/modules/auth/v2/auth/sign-in"] = 200 to """{"data":{"_token":"access-1","refresh_token":"refresh-1"}}"""
+        gateway.answers["/modules/users/profile"] = 200 to """{"data":{"id":"user-7","email":"ada@example.com"}}"""
+        val (screen, binding) = registerScreen()
+        binding.fill("ada@example.com")
+
+        binding.registerConfirmationButton.performClick()
+        gateway.awaitUntil { screen.isFinishing }
+
+        assertTrue(gateway.bodies["POST /modules/auth/v2/auth/sign-up"]!!.contains("\"email\":\"ada@example.com\""))
+        assertEquals(listOf("POST /modules/auth/v2/auth/sign-up", "POST /modules/auth/v2/auth/sign-in"),
+            gateway.requests.filter { it.contains("/auth/v2/") })
+        assertEquals("access-1", SharedPreferencesGigyaInformationRepository(app).token)
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
+    }
+
+    @Test
+    fun emailVerificationSendsTheMailAndTellsOnceVerified() {
+        gateway.answers["/modules/users/profile"] = 200 to """{"data":{"id":"user-7","email_verified":true}}"""
+        val screen = start(Robolectric.buildActivity(EmailVerificationActivity::class.java))
+        gateway.awaitUntil { gateway.requests.isNotEmpty() }
+        assertEquals("GET /modules/auth/v2/account/verify", gateway.requests.first())
+
+        screen.findViewById<android.view.View>(2131364687)!!.performClick()
+        gateway.awaitUntil { ShadowDialog.getLatestDialog() is AlertDialog }
+
+        val message = ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message)!!.text.toString()
+        assertEquals(app.getString(2132019799), message)
+    }
+}
