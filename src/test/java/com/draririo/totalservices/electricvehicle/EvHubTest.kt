@@ -5,6 +5,8 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.view.View
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
@@ -35,9 +37,11 @@ import java.net.Proxy
 import java.net.ProxySelector
 import java.net.SocketAddress
 import java.net.URI
+import kotlin.concurrent.thread
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -215,6 +219,26 @@ class EvHubTest {
     }
 
     @Test
+    fun aSubscriberReadsTheDetailsOfTheOfferHeHolds() {
+        answers["GET /modules/users/subscriptions/u1"] =
+            """{"data":[{"id":"s2","merchant":"charging","status":"active","badge_number":"B42","user_id":"u1"}]}"""
+        answers["GET /modules/commercial-subscriptions/subscriptions/u1"] = """{"data":{"user_id":"u1","offer_id":"f1",
+            "offer_slug":"Charge_Confort","status":"active","debit_date":"2027-01-05","created_at":null,"updated_at":null,
+            "cancellation_date":null}}"""
+        answers["GET /modules/commercials-offers/offers"] = """{"data":[${offer("f1", "Confort", "Charge_Confort", false)}]}"""
+
+        assertEquals(R.id.ev_home_fragment, startDestination())
+        idleUntil { "GET /modules/commercials-offers/offers" in requests }
+        activity.findViewById<View>(R.id.ev_home_offer_details_button)!!.performClick()
+        idleUntil { navController.currentDestination?.id == R.id.evUpHomeOfferDetailedViewFragment }
+        val name = activity.findViewById<TextView>(R.id.commercial_offer_home_name)!!
+        idleUntil { name.text.toString() == "Confort" }
+        assertEquals("Confort", name.text.toString())
+        // Its advantages are listed
+        assertTrue(activity.findViewById<RecyclerView>(R.id.commercial_offer_home_details_recycler)!!.childCount > 0)
+    }
+
+    @Test
     fun aSubscriberWithoutACommercialOfferMovesFromClassicToComfort() {
         answers["GET /modules/users/subscriptions/u1"] =
             """{"data":[{"id":"s2","merchant":"charging","status":"active","badge_number":"B42","user_id":"u1"}]}"""
@@ -274,6 +298,7 @@ class EvHubTest {
             """{"data":{"id":"s9","merchant":"charging","status":"pending","user_id":"u1"}}"""
         answers["POST /modules/users/optins/u1"] = """{"data":{"id":"o1","merchant":"charging","email":true}}"""
 
+        (RuntimeEnvironment.getApplication() as TotalServicesApplication).mMapIdManager.setOriginCountryCode("FR")
         assertEquals(R.id.evUpNotRegisteredHomeFragment, startDestination())
         idleUntil { activity.findViewById<View>(R.id.offer_cta) != null }
         activity.findViewById<View>(R.id.offer_cta)!!.performClick()
@@ -285,6 +310,26 @@ class EvHubTest {
         activity.findViewById<EditText>(R.id.subscription_ev_personal_information_phone_edit_text)!!.setText("0612345678")
         step(R.id.subscription_ev_personal_information_button_continue, R.id.electricVehicleSubscriptionStepTwoFragment)
         step(R.id.subscription_ev_badge_button_continue, R.id.electricVehicleSubscriptionStepThreeFragment)
+        // A card may be added in the wallet's web page, opened signed in; leaving it (reported by
+        // the web view on its own thread) comes back to the cards
+        activity.findViewById<View>(R.id.subscription_ev_payment_card_add_payment_button)!!.performClick()
+        idleUntil { navController.currentDestination?.id == R.id.evSubscriptionAddPaymentMethodDialogFragment }
+        val page = ShadowDialog.getLatestDialog().findViewById<WebView>(R.id.ev_subscription_payment_add_payment_webview)!!
+        idleUntil { shadowOf(page).lastLoadedUrl != null }
+        assertEquals("http://localhost/fr/FR", shadowOf(page).lastLoadedUrl)
+        assertEquals("Bearer t2", shadowOf(page).lastAdditionalHttpHeaders["Authorization"])
+        val exit = object : WebResourceRequest {
+            override fun getUrl() = Uri.parse("http://localhost/fr/FR/callback/exit")
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = false
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }
+        var failure: Throwable? = null
+        thread { runCatching { shadowOf(page).webViewClient.shouldInterceptRequest(page, exit) }.onFailure { failure = it } }.join()
+        assertNull(failure)
+        idleUntil { navController.currentDestination?.id == R.id.electricVehicleSubscriptionStepThreeFragment }
         step(R.id.subscription_ev_payment_button_continue, R.id.electricVehicleSubscriptionRecapFragment)
         step(R.id.subscription_ev_recap_button_continue, R.id.optinDialogFragment)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.subscription_ev_last_button_finalize)!!.performClick()

@@ -94,14 +94,17 @@ class EvSubscriptionAddPaymentMethodDialogFragment : DaggerDialogFragment() {
                 // Exit sends the same result key and value as success but skips
                 // onPaymentMethodAdded.
                 if (uriPath?.contains("callback/exit") == true) {
-                    // Leave only if the success callback is not still being handled
-                    if (paymentCallbackJob?.isActive != true) {
-                        setFragmentResult(
-                            "requestKey_add_payment_dialog",
-                            bundleOf("bundleKey_add_payment_dialog" to "valueKey_add_payment_dialog")
-                        )
+                    // The web view asks from its own thread; navigation happens on the main one
+                    lifecycleScope.launch(Dispatchers.Main) {
+                        // Leave only if the success callback is not still being handled
+                        if (paymentCallbackJob?.isActive != true) {
+                            setFragmentResult(
+                                "requestKey_add_payment_dialog",
+                                bundleOf("bundleKey_add_payment_dialog" to "valueKey_add_payment_dialog")
+                            )
 
-                        findNavController().popBackStack()
+                            findNavController().popBackStack()
+                        }
                     }
                 }
                 // The exit request is not blocked; the WebView still loads it normally.
