@@ -187,6 +187,9 @@ class EvHubTest {
             "cancellation_date":null}}"""
         answers["GET /modules/users/addresses/u1"] = """{"data":[{"id":"a1","city":"Paris","country":"FR","label":"Home",
             "line_1":"1 rue de la Paix","line_2":"","zip_code":"75002"}]}"""
+        answers["GET /modules/users/favorites/u1"] = """{"data":{"stations":[{"id":"7","item":"FR1","label":"FR1"}]}}"""
+        answers["GET /modules/stations-finder-charging/stations/FR1"] = """{"data":{"station_code":"FR1","label":"Relais A",
+            "latitude":48.8,"longitude":2.3,"address":{"address1":"1 rue A","city":"Paris","zip":75001}}}"""
         answers["PUT /modules/electric-vehicle-v2/badges/block/B42"] =
             """{"data":{"badge_number":"B42","id":"s2","merchant":"charging","status":"blocked","user_id":"u1"}}"""
 
@@ -197,6 +200,10 @@ class EvHubTest {
         val badge = activity.findViewById<TextView>(R.id.ev_home_service_badge_number_value)!!
         idleUntil { badge.text.toString() == "B42" }
         assertEquals("B42", badge.text.toString())
+        // The favourite charging station is listed
+        val favourites = activity.findViewById<RecyclerView>(R.id.ev_home_stations_favorite_recycler_view)!!
+        idleUntil { favourites.childCount == 1 }
+        assertEquals(1, favourites.childCount)
 
         activity.findViewById<View>(R.id.ev_home_lost_badge_button)!!.performClick()
         idleUntil { navController.currentDestination?.id == R.id.ev_loss_fragment }
