@@ -232,6 +232,8 @@ class LoyaltyTabTest {
 
         val cards = current.requireView().findViewById<RecyclerView>(R.id.loyalty_program_assistance_recycler_view)!!
         waitUntil("the card row") { cards.childCount == 1 }
+        // The profile answer carries no loyalty status, so no (empty) status card is shown.
+        assertEquals(View.GONE, current.requireView().findViewById<View>(R.id.loyalty_program_card_view)!!.visibility)
         cards.getChildAt(0).findViewById<View>(R.id.card_assistance_container)!!.performClick()
 
         waitFor(R.id.loyaltyBarCode)

@@ -62,7 +62,8 @@ class LoyaltyProgramFragment : AaFreeBaseFragment() {
                 adapter.submitList(profile?.cards.orEmpty())
                 // The status card is hidden when there is no status or for truck profiles.
                 layoutBinding.loyaltyProgramCardView.loyaltyProgramCardView.isVisible =
-                    profile?.status?.let { !it.currentStatus.equals("truck", true) } ?: false
+                    profile?.status?.takeIf { it.currentStatus.isNotBlank() }
+                        ?.let { !it.currentStatus.equals("truck", true) } ?: false
                 // With no rewards the button does nothing.
                 layoutBinding.loyaltyProgramGiftGaugeView.loyaltyGiftStepsButton.setOnClickListener {
                     profile?.giftGauge?.rewards?.let {
