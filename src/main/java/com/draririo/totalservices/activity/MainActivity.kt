@@ -34,6 +34,7 @@ import com.draririo.totalservices.cmp.domain.usecases.ShowingUserPrivacyDialogUs
 import com.draririo.totalservices.cmp.presentation.UserPrivacyDialog
 import com.draririo.totalservices.databinding.ActivityMainBinding
 import com.draririo.totalservices.debug.presentation.activity.DebugActivity
+import com.draririo.totalservices.fragment.AboutFragment
 import com.draririo.totalservices.fragment.RatingDialogFragment
 import com.draririo.totalservices.home.presentation.HomeFragment
 import com.draririo.totalservices.legalstos.domain.usecases.ClearLocalContractsOnLogoutUseCase
@@ -518,7 +519,8 @@ class MainActivity : AaFreeBaseActivity(), INavigationListener {
             }
 
             NavigationBarItem.ABOUT -> {
-                val aboutFragment = ProfileHostFragment()
+                // Countries without accounts: the about screen (customer service, FAQ, version)
+                val aboutFragment = AboutFragment.newInstance(shouldShowGlobalTitle = true)
                 val item = NavigationBarItem.ABOUT
                 showFragment(item, aboutFragment)
                 setCurrentItem(item)

@@ -1,0 +1,45 @@
+package com.draririo.totalservices.activity
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import com.draririo.totalservices.R
+import com.draririo.totalservices.base.TotalServicesApplication
+import com.draririo.totalservices.fragment.AboutFragment
+import com.draririo.totalservices.model.NavigationBarItem
+import com.draririo.totalservices.util.DeepLinkManager
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * About tab, for countries without accounts: the about screen with the customer service, the FAQ
+ * and the version, and no sign-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AboutTabTest {
+
+    @Test
+    fun withoutAccountsTheAboutTabShowsTheCustomerServiceAndOpensTheFaq() {
+        (RuntimeEnvironment.getApplication() as TotalServicesApplication).mMapIdManager.setOriginCountryCode("BE")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(main.navigationItemsState.value.contains(NavigationBarItem.ABOUT))
+
+        main.navigateToItem(NavigationBarItem.ABOUT, null)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val about = main.supportFragmentManager.fragments.filterIsInstance<AboutFragment>().single().requireView()
+        assertEquals(View.GONE, about.findViewById<View>(R.id.about_connect_group)!!.visibility)
+        assertTrue(about.findViewById<View>(R.id.about_customer_service_action_view)!!.isShown)
+        assertTrue(about.findViewById<TextView>(R.id.profile_version_number)!!.text.isNotEmpty())
+
+        about.findViewById<View>(R.id.about_total_service_button)!!.performClick()
+        assertEquals(DeepLinkManager.buildInternalDeepLinkToFaq(), shadowOf(main).nextStartedActivity.dataString)
+    }
+}
