@@ -265,6 +265,17 @@ class EvHubTest {
     }
 
     @Test
+    fun theMigrationOfferStaysUpWhenTheOffersServiceFails() {
+        answers["GET /modules/users/subscriptions/u1"] =
+            """{"data":[{"id":"s2","merchant":"charging","status":"active","badge_number":"B42","user_id":"u1"}]}"""
+
+        assertEquals(R.id.ev_up_migration_fragment, startDestination())
+        idleUntil { "GET /modules/commercials-offers/offers" in requests }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.ev_up_migration_fragment, navController.currentDestination?.id)
+    }
+
+    @Test
     fun theBadgeHomeOpensTheSlidesOfTheElectricVehicleTutorial() {
         val app = RuntimeEnvironment.getApplication() as TotalServicesApplication
         // As the start-up stores the tutorials it fetched

@@ -89,18 +89,18 @@ class EvUpMigrationViewModel @Inject constructor(
             // switchLoadingMode.
             _uiState.value = EvUpMigrationUiState(
                 isLoading = false,
-                confortOffer = offers.first {
+                confortOffer = offers.firstOrNull {
                     !it.isPremium && it.offerSlug == UiEvUpOffer.OfferIdentifier.COMFORT.offerSlug
                 },
-                confortPremiumOffer = offers.first {
+                confortPremiumOffer = offers.firstOrNull {
                     it.isPremium && it.offerSlug == UiEvUpOffer.OfferIdentifier.COMFORT.offerSlug
                 },
-                classicOfferId = offers.first {
+                classicOfferId = offers.firstOrNull {
                     !it.isPremium && it.offerSlug == UiEvUpOffer.OfferIdentifier.CLASSIC.offerSlug
-                }.offerId,
-                classicPremiumOfferId = offers.first {
+                }?.offerId.orEmpty(),
+                classicPremiumOfferId = offers.firstOrNull {
                     it.isPremium && it.offerSlug == UiEvUpOffer.OfferIdentifier.CLASSIC.offerSlug
-                }.offerId
+                }?.offerId.orEmpty()
             )
         }
     }
