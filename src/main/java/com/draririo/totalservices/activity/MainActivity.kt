@@ -215,6 +215,10 @@ class MainActivity : AaFreeBaseActivity(), INavigationListener {
         startActivity(Intent(this, VehicleTaxesActivity::class.java))
     }
 
+    override fun goToFuelPrices() {
+        startActivity(Intent(this, FuelPricesActivity::class.java))
+    }
+
     // The targets NavigationUtils opens when the main screen itself asks.
     fun navigateToStationFinder(filter: String?) = goToStationFinder(filter, filter == DeepLinkManager.EV_MODE)
 

@@ -1,5 +1,7 @@
 package com.draririo.totalservices.activity
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -8,7 +10,9 @@ import com.draririo.totalservices.base.TotalServicesApplication
 import com.draririo.totalservices.model.parsing.fuel_prices.FuelInfo
 import com.draririo.totalservices.model.parsing.fuel_prices.FuelPrice
 import com.draririo.totalservices.persistence.PaperManager
+import com.draririo.totalservices.util.DeepLinkManager
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -17,8 +21,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Fuel prices list (opened by the home fuel-prices card): the fixed prices the start-up stored, each
- * with its fuel's name and the price in the origin country's currency.
+ * Fuel prices list (opened by the home fuel-prices card and the fuel-prices link): the fixed prices
+ * the start-up stored, each with its fuel's name and the price in the origin country's currency.
  */
 @RunWith(RobolectricTestRunner::class)
 class FuelPricesTest {
@@ -40,5 +44,16 @@ class FuelPricesTest {
         val rows = (0 until recycler.childCount).map { recycler.getChildAt(it) }
         assertEquals(listOf("Gazole", "Sans plomb 95"), rows.map { it.findViewById<TextView>(R.id.fuel_prices_fuel_label)!!.text.toString() })
         assertEquals(app.getString(R.string.tm_currency, "1.859", "€"), rows[0].findViewById<TextView>(R.id.fuel_prices_fuel_price)!!.text.toString())
+    }
+
+    @Test
+    fun theFuelPricesLinkOpensTheList() {
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse(DeepLinkManager.buildInternalDeepLinkToFuelPrices()))
+        val launcher = Robolectric.buildActivity(LauncherActivity::class.java, link).setup().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(launcher).nextStartedActivity).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val started = generateSequence { shadowOf(main).nextStartedActivity }.map { it.component?.className }.toList()
+        assertTrue(FuelPricesActivity::class.java.name in started)
     }
 }
