@@ -108,10 +108,6 @@ class EvHubTest {
         get() = (activity.supportFragmentManager.fragments.first()
             .childFragmentManager.findFragmentById(R.id.ev_host_fragment_container) as NavHostFragment).navController
 
-    private val currentFragment
-        get() = activity.supportFragmentManager.fragments.first()
-            .childFragmentManager.findFragmentById(R.id.ev_host_fragment_container)!!.childFragmentManager.fragments.last()
-
     private fun idleUntil(condition: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 10_000
         while (System.currentTimeMillis() < deadline) {
