@@ -241,8 +241,8 @@ class EvHubTest {
         assertTrue(activity.findViewById<RecyclerView>(R.id.commercial_offer_home_details_recycler)!!.childCount > 0)
     }
 
-    @Test
-    fun aSubscriberWithoutACommercialOfferMovesFromClassicToComfort() {
+    /** A subscriber without a commercial offer accepts the move to Comfort: the offer request sent. */
+    private fun moveToComfort(): String {
         answers["GET /modules/users/subscriptions/u1"] =
             """{"data":[{"id":"s2","merchant":"charging","status":"active","badge_number":"B42","user_id":"u1"}]}"""
         answers["GET /modules/commercials-offers/offers"] = """{"data":[${offer("c1", "Classique", "Charge_Classique", false)},
@@ -257,7 +257,20 @@ class EvHubTest {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.migration_popup_positive_button)!!.performClick()
 
         idleUntil { "POST /modules/commercial-subscriptions/subscriptions/offer" in bodies }
-        assertTrue(bodies["POST /modules/commercial-subscriptions/subscriptions/offer"]!!.contains("\"f1\""))
+        return bodies["POST /modules/commercial-subscriptions/subscriptions/offer"]!!
+    }
+
+    @Test
+    fun aSubscriberWithoutACommercialOfferMovesFromClassicToComfort() {
+        assertTrue(moveToComfort().contains("\"f1\""))
+    }
+
+    @Test
+    fun anEnergyContractCustomerMovesToComfortPremium() {
+        answers["POST /modules/users/profile"] =
+            """{"data":{"id":"u1","email":"driver@example.com","gender":"M","bp_number":"123456789","email_verified":true}}"""
+
+        assertTrue(moveToComfort().contains("\"f2\""))
     }
 
     @Test
