@@ -654,7 +654,7 @@ class MainActivity : AaFreeBaseActivity(), INavigationListener {
                 }
             }
             Timber.d("State restored: menu=${currentItem}, fragment=$savedFragmentTag")
-        } else {
+        } else if (currentItem == null) {
             // On a fresh start the first tab depends on the country: Home for "FR", the station
             // finder elsewhere.
             if (mMapIdManager.originCountryCode == "FR") {

@@ -51,6 +51,18 @@ class StartPathTest {
         assertEquals("total://internal/promotions/42", next.dataString)
     }
 
+    // A link that starts the app opens its screen rather than the country's first tab
+    @Test
+    fun aLinkThatStartsTheAppOpensItsTab() {
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse(DeepLinkManager.createDeepLink("ecodriving")))
+        val launcher = Robolectric.buildActivity(LauncherActivity::class.java, link).setup().get()
+        (RuntimeEnvironment.getApplication() as TotalServicesApplication).mMapIdManager.setOriginCountryCode("FR")
+
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(launcher).nextStartedActivity).setup().get()
+
+        assertEquals(NavigationBarItem.ECO_DRIVING, main.currentItem)
+    }
+
     @Test
     fun aFirstRunAsksForTheCountryBeforeAnythingElse() {
         val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get()
