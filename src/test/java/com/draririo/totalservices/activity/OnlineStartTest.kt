@@ -1,17 +1,26 @@
 package com.draririo.totalservices.activity
 
+import android.app.Activity
+import android.content.Intent
 import android.content.res.Resources
 import android.os.Looper
 import android.telephony.TelephonyManager
+import android.view.View
+import android.widget.AutoCompleteTextView
+import android.widget.CompoundButton
+import android.widget.TextView
+import com.draririo.totalservices.R
 import com.draririo.totalservices.base.TotalServicesApplication
 import com.draririo.totalservices.di.impl.DefaultRealmProvider
 import com.draririo.totalservices.interstitial.presenter.InterstitialActivity
+import com.draririo.totalservices.model.subsidiaries.Country
 import com.draririo.totalservices.repository.impl.SharedPreferencesConfigurationRepository
 import com.draririo.totalservices.stationfinder.data.sources.StationsLocalDataSource
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,16 +58,25 @@ class OnlineStartTest {
 
     private val asked = mutableListOf<String>()
     private var interstitials = "[]"
+    private var subsidiaries = "[]"
+    private var withTerms = false
     private val server = HttpServer.create(InetSocketAddress("localhost", 0), 0).apply {
         createContext("/") { exchange ->
             asked += exchange.requestURI.toString()
             val data = when (exchange.requestURI.path) {
                 "/modules/interstitials/interstitials" -> interstitials
-                "/modules/stations-finder/countries" -> """[{"code":"FR","name":"France"}]"""
+                "/modules/subsidiaries/subsidiaries" -> subsidiaries
+                "/modules/api-legals/contracts/app" -> if (!withTerms) "[]" else exchange.requestURI.query.substringAfter("country=").let {
+                    """[{"id":"cgu","version":"1","merchant":"app","is_major":true,"type":"app","name":"Terms $it",
+                    "translations":[{"locale":"en","label":"Terms $it","url":"https://localhost/cgu"}]}]"""
+                }
+                "/modules/stations-finder/countries" -> """[{"code":"FR","name":"France"},{"code":"BE","name":"Belgique"}]"""
                 "/modules/stations-finder/items" ->
-                    """[{"code":"GO","name":"Gazole","universes":[{"code":"FUEL","name":"Carburants","country":{"code":"FR"}}]}]"""
+                    """[{"code":"GO","name":"Gazole","universes":[{"code":"FUEL","name":"Carburants","country":{"code":"FR"}},
+                    {"code":"FUEL","name":"Carburants","country":{"code":"BE"}}]}]"""
                 "/modules/stations-finder/stations" -> """[{"code":"S1","name":"Relais S1","country":{"code":"FR"},
-                    "latitude":48.85,"longitude":2.35,"properties":[{"code":"GO"}]}]"""
+                    "latitude":48.85,"longitude":2.35,"properties":[{"code":"GO"}]},{"code":"S2","name":"Relais S2",
+                    "country":{"code":"BE"},"latitude":50.85,"longitude":4.35,"properties":[{"code":"GO"}]}]"""
                 else -> null
             }
             val body = (if (data == null) "{}" else """{"data":$data}""").toByteArray()
@@ -93,6 +111,39 @@ class OnlineStartTest {
         assertEquals(InterstitialActivity::class.java.name, nextScreenAfterTheSplash())
     }
 
+    // On a first run the user picks a country and language and accepts the app's terms; that country's data then loads
+    @Test
+    fun aFirstRunChoosesTheCountryAndAcceptsTheTermsBeforeTheMainScreen() {
+        fun subsidiary(code: String, label: String) = """{"id":"$code","country":{"code":"$code","label":"$label"},
+            "default_locale":{"code":"fr","label":"Francais","localized_label":"Francais"},
+            "supported_locales":[{"code":"fr","label":"Francais","localized_label":"Francais"}],"modules":[]}"""
+        subsidiaries = "[${subsidiary("FR", "France")},${subsidiary("BE", "Belgique")}]"
+        withTerms = true
+        val app = RuntimeEnvironment.getApplication() as TotalServicesApplication
+        shadowOf(app.getSystemService(TelephonyManager::class.java)).setNetworkCountryIso("be")
+        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get()
+        val ask = waitForNextStarted(splash)!!
+        val choice = Robolectric.buildActivity(ConfigureCountryActivity::class.java, ask).setup().get()
+        waitUntil { choice.requireViewById<View>(R.id.legals_term_and_condition_switch).isShown }
+
+        val countries = choice.requireViewById<AutoCompleteTextView>(R.id.country_configuration_country_value)
+        val belgium = (0 until countries.adapter.count).first { (countries.adapter.getItem(it) as Country).mIso2Code == "BE" }
+        countries.onItemClickListener.onItemClick(null, countries, belgium, 0)
+        waitUntil { choice.requireViewById<TextView>(R.id.legals_term_and_condition).text.contains("Terms BE") }
+        val start = choice.requireViewById<View>(R.id.country_configuration_start_app_button)
+        assertFalse(start.isEnabled)
+        choice.requireViewById<CompoundButton>(R.id.legals_term_and_condition_switch).isChecked = true
+        shadowOf(Looper.getMainLooper()).idle()
+        start.performClick()
+        waitUntil { choice.isFinishing }
+
+        assertEquals("BE", app.mMapIdManager.originCountryCode)
+        shadowOf(splash).receiveResult(ask, shadowOf(choice).resultCode, null)
+        assertEquals(MainActivity::class.java.name, waitForNextStarted(splash)?.component?.className)
+        val realmProvider = DefaultRealmProvider(app, SharedPreferencesConfigurationRepository(app))
+        assertEquals(1L, StationsLocalDataSource(app, realmProvider).countStations("BE"))
+    }
+
     private fun returningUserInFrance(): TotalServicesApplication {
         val app = RuntimeEnvironment.getApplication() as TotalServicesApplication
         shadowOf(app.getSystemService(TelephonyManager::class.java)).setNetworkCountryIso("fr")
@@ -100,13 +151,20 @@ class OnlineStartTest {
         return app
     }
 
-    private fun nextScreenAfterTheSplash(): String? {
-        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get()
+    private fun nextScreenAfterTheSplash(): String? =
+        waitForNextStarted(Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get())?.component?.className
+
+    private fun waitForNextStarted(activity: Activity): Intent? {
+        var next: Intent? = null
+        waitUntil { shadowOf(activity).nextStartedActivity?.also { next = it } != null }
+        return next
+    }
+
+    private fun waitUntil(done: () -> Boolean) {
         repeat(150) {
-            shadowOf(splash).nextStartedActivity?.let { return it.component?.className }
+            if (done()) return
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(100)
         }
-        return null
     }
 }
