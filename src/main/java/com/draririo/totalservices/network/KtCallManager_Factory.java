@@ -15,7 +15,7 @@ import com.draririo.totalservices.stationfinder.domain.usescases.FetchProperties
 import com.draririo.totalservices.stationfinder.domain.usescases.HasStationsForCountryUseCase;
 import com.draririo.totalservices.surveys.domain.usescases.FetchSurveyUseCase;
 import com.draririo.totalservices.util.MapIdManager;
-import com.draririo.totalservices.util.ModulesRepository;
+import com.draririo.totalservices.modules.domain.repositories.ModulesRepository;
 import com.draririo.totalservices.util.NotificationHelper;
 import com.draririo.totalservices.util.translation.LangUtils;
 

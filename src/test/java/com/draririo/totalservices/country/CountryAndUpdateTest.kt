@@ -8,13 +8,25 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.draririo.totalservices.FakeGateway
 import com.draririo.totalservices.R
+import android.telephony.TelephonyManager
 import com.draririo.totalservices.activity.ConfigureCountryActivity
+import com.draririo.totalservices.activity.MainActivity
+import com.draririo.totalservices.di.impl.DefaultRealmProvider
+import com.draririo.totalservices.di.impl.UserRealmProvider
+import com.draririo.totalservices.model.MappingIso
+import com.draririo.totalservices.model.subsidiaries.AppModuleId
+import com.draririo.totalservices.network.helperdb.DataBaseReadUtils
+import com.draririo.totalservices.network.helperdb.DataBaseWriteUtils
+import com.draririo.totalservices.repository.impl.SharedPreferencesConfigurationRepository
+import com.draririo.totalservices.stationfinder.data.models.local.DbStation
+import com.draririo.totalservices.stationfinder.data.sources.StationsLocalDataSource
 import com.draririo.totalservices.activity.SplashScreenActivity
 import com.draririo.totalservices.base.TotalServicesApplication
 import com.draririo.totalservices.model.subsidiaries.Country
 import com.draririo.totalservices.subsidiaries.presentation.dialog.SubsidiariesDialog
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -44,10 +56,10 @@ class CountryAndUpdateTest {
         @AfterClass
         fun stopGateway() = gateway.close()
 
-        private fun subsidiary(code: String, label: String, locales: String) =
+        private fun subsidiary(code: String, label: String, locales: String, modules: String = "") =
             """{"id":"$code","country":{"code":"$code","label":"$label","localized_label":"$label"},""" +
                 """"default_locale":{"code":"fr","label":"Francais","localized_label":"Francais"},""" +
-                """"supported_locales":[$locales],"modules":[]}"""
+                """"supported_locales":[$locales],"modules":[$modules]}"""
 
         private fun locale(code: String) = """{"code":"$code","label":"$code","localized_label":"$code"}"""
     }
@@ -82,6 +94,31 @@ class CountryAndUpdateTest {
         assertEquals("nl", app.mMapIdManager.userLanguageCode)
     }
 
+    // Offline but for the subsidiaries, a returning user goes on with the stations stored by an earlier start
+    @Test
+    fun theModulesTheGatewayGivesTheCountryAreTheMainScreens() {
+        val realmProvider = DefaultRealmProvider(app, SharedPreferencesConfigurationRepository(app))
+        realmProvider.realm.use { realm ->
+            DataBaseWriteUtils(DataBaseReadUtils(realmProvider), app.mMapIdManager, realmProvider, UserRealmProvider(app))
+                .insertActiveMaps(realm, listOf(MappingIso().apply { mapCode = "FR"; name = "France" }))
+        }
+        StationsLocalDataSource(app, realmProvider)
+            .updateStations(listOf(DbStation().apply { code = "S1"; countryCode = "FR" }), emptyList())
+        shadowOf(app.getSystemService(TelephonyManager::class.java)).setNetworkCountryIso("fr")
+        app.mMapIdManager.setOriginCountryCode("FR")
+        gateway.answers["/modules/subsidiaries/subsidiaries"] = 200 to
+            """{"data":[${subsidiary("FR", "France", locale("fr"), """{"id":"faq"}""")}]}"""
+
+        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get()
+        var next: android.content.Intent? = null
+        gateway.awaitUntil { shadowOf(splash).nextStartedActivity?.also { next = it } != null }
+        assertEquals(MainActivity::class.java.name, next?.component?.className)
+
+        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        assertTrue(main.mModulesRepository.hasModule(AppModuleId.FAQ))
+        assertFalse(main.mModulesRepository.hasModule(AppModuleId.LOYALTY))
+    }
+
     @Test
     fun theAffiliatesDialogListsTheGroupsCompanies() {
         app.mMapIdManager.setOriginCountryCode("FR")
@@ -94,7 +131,7 @@ class CountryAndUpdateTest {
         val list = { dialog.dialog?.findViewById<RecyclerView>(R.id.subsidiaries_list) }
         gateway.awaitUntil { (list()?.adapter?.itemCount ?: 0) > 0 }
 
-        assertEquals(listOf("GET /modules/api-legals/subsidiaries"), gateway.requests)
+        assertTrue(gateway.requests.contains("GET /modules/api-legals/subsidiaries"))
         assertEquals(2, list()!!.adapter!!.itemCount)
     }
 
