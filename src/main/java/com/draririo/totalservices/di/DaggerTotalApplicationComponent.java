@@ -1296,8 +1296,6 @@ import com.draririo.totalservices.util.MapIdManager;
 import com.draririo.totalservices.util.MapIdManager_Factory;
 import com.draririo.totalservices.util.MaxxingUserManager;
 import com.draririo.totalservices.util.MaxxingUserManager_Factory;
-import com.draririo.totalservices.util.ModulesRepository;
-import com.draririo.totalservices.util.ModulesRepository_Factory;
 import com.draririo.totalservices.util.NotificationHelper;
 import com.draririo.totalservices.util.NotificationHelper_Factory;
 import com.draririo.totalservices.util.StationRatingManager;
@@ -16986,8 +16984,6 @@ public final class DaggerTotalApplicationComponent {
 
     Provider<NotificationHelper> notificationHelperProvider;
 
-    Provider<ModulesRepository> modulesRepositoryProvider;
-
     Provider<SurveyLocalDataSource> surveyLocalDataSourceProvider;
 
     Provider<SurveyRetrofitService> provideSurveyRetrofitServiceProvider;
@@ -20321,7 +20317,6 @@ public final class DaggerTotalApplicationComponent {
       this.ktNetworkManagerProvider = KtNetworkManager_Factory.create(((Provider) (applicationProvider)), ((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)), mapIdManagerProvider, provideGetawayAuthenticatorProvider, ((Provider) (mocksPreferencesRepositoryImplProvider)), dataBaseWriteUtilsProvider);
       this.sharedPreferencesLoyaltyInformationRepositoryProvider = SharedPreferencesLoyaltyInformationRepository_Factory.create(((Provider) (applicationProvider)));
       this.notificationHelperProvider = NotificationHelper_Factory.create(((Provider) (applicationProvider)), langUtilsProvider);
-      this.modulesRepositoryProvider = DoubleCheck.provider(ModulesRepository_Factory.create(((Provider) (applicationProvider)), ((Provider) (loyaltyRepositoryImplProvider)), mapIdManagerProvider));
       this.surveyLocalDataSourceProvider = SurveyLocalDataSource_Factory.create(provideDefaultRealmProvider);
       this.provideSurveyRetrofitServiceProvider = SurveyBindingModule_ProvideSurveyRetrofitServiceFactory.create(surveyBindingModuleParam, provideOkHttpClientBuilderProvider, provideGsonProvider, provideTotalGatewayBaseUrlProvider, provideGetawayAuthenticatorProvider);
       this.surveyRemoteDataSourceProvider = SurveyRemoteDataSource_Factory.create(provideSurveyRetrofitServiceProvider, provideGetawayAuthenticatorProvider);
@@ -20337,6 +20332,7 @@ public final class DaggerTotalApplicationComponent {
       this.stationFinderViewModelProvider = StationFinderViewModel_Factory.create(applicationProvider, flowFetchingAddressUseCaseProvider, fetchingAddressDetailsUseCaseProvider, getStationsUsesCaseProvider, getFavoriteStationsUseCaseProvider, hasStationsForCountryUseCaseProvider, fetchCountryStationsUseCaseProvider, getClosestStationUseCaseProvider, mapIdManagerProvider, langUtilsProvider, ((Provider) (sharedPreferencesConfigurationRepositoryProvider)), ktCallManagerProvider);
       this.getClosestStationsUseCaseProvider = GetClosestStationsUseCase_Factory.create(((Provider) (stationsRepositoryImplProvider)), ((Provider) (sharedPreferencesConfigurationRepositoryProvider)), ((Provider) (distancesRepositoryImplProvider)), ((Provider) (modulesRepositoryImplProvider)), ((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)), mapIdManagerProvider);
       this.stationListViewModelProvider = StationListViewModel_Factory.create(applicationProvider, getClosestStationsUseCaseProvider, langUtilsProvider, mapIdManagerProvider);
+      this.fetchStationRatingUseCaseProvider = FetchStationRatingUseCase_Factory.create(((Provider) (stationsRepositoryImplProvider)));
     }
 
     @SuppressWarnings("unchecked")
@@ -20367,7 +20363,6 @@ public final class DaggerTotalApplicationComponent {
         final ModulesDiModule modulesDiModuleParam, final RegisterDiModule registerDiModuleParam,
         final LegalsDiModule legalsDiModuleParam, final PianoTagModule pianoTagModuleParam,
         final Application applicationParam) {
-      this.fetchStationRatingUseCaseProvider = FetchStationRatingUseCase_Factory.create(((Provider) (stationsRepositoryImplProvider)));
       this.getStationUseCaseProvider = GetStationUseCase_Factory.create(((Provider) (stationsRepositoryImplProvider)), ((Provider) (distancesRepositoryImplProvider)), ((Provider) (sharedPreferencesConfigurationRepositoryProvider)), ((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)), ((Provider) (modulesRepositoryImplProvider)), mapIdManagerProvider);
       this.setStationFavoriteUseCaseProvider = SetStationFavoriteUseCase_Factory.create(((Provider) (modulesRepositoryImplProvider)), ((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)), gigyaManagerProvider);
       this.stationDetailsViewModelProvider = StationDetailsViewModel_Factory.create(applicationProvider, fetchStationRatingUseCaseProvider, getStationUseCaseProvider, setStationFavoriteUseCaseProvider, langUtilsProvider, mapIdManagerProvider);
@@ -20392,6 +20387,7 @@ public final class DaggerTotalApplicationComponent {
       this.checkIsUserLoggedUseCaseProvider = CheckIsUserLoggedUseCase_Factory.create(((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)));
       this.distancesRepositoryImplV2Provider = DistancesRepositoryImplV2_Factory.create(((Provider) (retrofitDistanceRemoteDataSourceV2Provider)));
       this.fetchDistanceUseCaseProvider = FetchDistanceUseCase_Factory.create(((Provider) (distancesRepositoryImplV2Provider)));
+      this.provideLastLocationUseCaseProvider = DoubleCheck.provider(LocationModule_ProvideLastLocationUseCaseFactory.create(locationModuleParam, provideLastLocationRepositoryProvider));
     }
 
     @SuppressWarnings("unchecked")
@@ -20422,7 +20418,6 @@ public final class DaggerTotalApplicationComponent {
         final ModulesDiModule modulesDiModuleParam, final RegisterDiModule registerDiModuleParam,
         final LegalsDiModule legalsDiModuleParam, final PianoTagModule pianoTagModuleParam,
         final Application applicationParam) {
-      this.provideLastLocationUseCaseProvider = DoubleCheck.provider(LocationModule_ProvideLastLocationUseCaseFactory.create(locationModuleParam, provideLastLocationRepositoryProvider));
       this.stationFinderSharedViewModelProvider = StationFinderSharedViewModel_Factory.create(fetchStationUseCaseProvider, getRatingUseCaseProvider, addressAutocompleteUseCaseProvider, placesDetailsUseCaseProvider, checkIsUserLoggedUseCaseProvider, ((Provider) (modulesRepositoryImplProvider)), ((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)), fetchDistanceUseCaseProvider, provideLastLocationUseCaseProvider, applicationProvider, langUtilsProvider);
       this.stationFinderDetailsUseCaseProvider = StationFinderDetailsUseCase_Factory.create(((Provider) (stationFinderRepositoryImplProvider)), ((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)));
       this.stationFinderDetailViewModelProvider = StationFinderDetailViewModel_Factory.create(stationFinderDetailsUseCaseProvider, getRatingUseCaseProvider, ((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)), langUtilsProvider);
@@ -20447,6 +20442,7 @@ public final class DaggerTotalApplicationComponent {
       this.loginRemoteDataSourceProvider = LoginRemoteDataSource_Factory.create(provideLoginNewRetrofitServiceProvider, mapIdManagerProvider, ktNetworkManagerProvider);
       this.provideLoginRepositoryProvider = LoginBindingModule_ProvideLoginRepositoryFactory.create(loginBindingModuleParam, loginRemoteDataSourceProvider, ((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)), ((Provider) (modulesRepositoryImplProvider)), ((Provider) (legalsRepositoryImplProvider)));
       this.loginUseCaseProvider = LoginUseCase_Factory.create(provideLoginRepositoryProvider);
+      this.fetchFavoriteFuelUseCaseProvider = FetchFavoriteFuelUseCase_Factory.create(((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)), ((Provider) (stationFinderRepositoryImplProvider)));
     }
 
     @SuppressWarnings("unchecked")
@@ -20477,7 +20473,6 @@ public final class DaggerTotalApplicationComponent {
         final ModulesDiModule modulesDiModuleParam, final RegisterDiModule registerDiModuleParam,
         final LegalsDiModule legalsDiModuleParam, final PianoTagModule pianoTagModuleParam,
         final Application applicationParam) {
-      this.fetchFavoriteFuelUseCaseProvider = FetchFavoriteFuelUseCase_Factory.create(((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)), ((Provider) (stationFinderRepositoryImplProvider)));
       this.biometryAuthenticationRepositoryImplProvider = BiometryAuthenticationRepositoryImpl_Factory.create(((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)));
       this.biometryIsAvailableUseCaseProvider = BiometryIsAvailableUseCase_Factory.create(((Provider) (biometryAuthenticationRepositoryImplProvider)));
       this.biometryRequestUseCaseProvider = BiometryRequestUseCase_Factory.create(((Provider) (biometryAuthenticationRepositoryImplProvider)));
@@ -20502,6 +20497,7 @@ public final class DaggerTotalApplicationComponent {
       this.addEventUseCaseProvider = AddEventUseCase_Factory.create(((Provider) (myVehiclesRepositoryImplProvider)));
       this.bindCalendarModuleProvider = DeviceCalendarModule_BindCalendarModuleFactory.create(deviceCalendarModuleParam, ((Provider) (applicationProvider)));
       this.checkCalendarPermissionsUseCaseProvider = CheckCalendarPermissionsUseCase_Factory.create(bindCalendarModuleProvider);
+      this.addCalendarEventUseCaseProvider = AddCalendarEventUseCase_Factory.create(bindCalendarModuleProvider);
     }
 
     @SuppressWarnings("unchecked")
@@ -20532,7 +20528,6 @@ public final class DaggerTotalApplicationComponent {
         final ModulesDiModule modulesDiModuleParam, final RegisterDiModule registerDiModuleParam,
         final LegalsDiModule legalsDiModuleParam, final PianoTagModule pianoTagModuleParam,
         final Application applicationParam) {
-      this.addCalendarEventUseCaseProvider = AddCalendarEventUseCase_Factory.create(bindCalendarModuleProvider);
       this.fetchEventsUseCaseProvider = FetchEventsUseCase_Factory.create(((Provider) (myVehiclesRepositoryImplProvider)));
       this.vehicleEventViewModelProvider = VehicleEventViewModel_Factory.create(fetchEventCategoriesUseCaseProvider, addEventUseCaseProvider, checkCalendarPermissionsUseCaseProvider, addCalendarEventUseCaseProvider, fetchEventsUseCaseProvider, langUtilsProvider);
       this.addVehicleUseCaseProvider = AddVehicleUseCase_Factory.create(((Provider) (myVehiclesRepositoryImplProvider)));
@@ -20557,6 +20552,7 @@ public final class DaggerTotalApplicationComponent {
       this.offersLocalDataSourceProvider = OffersLocalDataSource_Factory.create(provideDatabaseProvider);
       this.provideOffersRetrofitServiceProvider = OffersDiModule_ProvideOffersRetrofitServiceFactory.create(offersDiModuleParam, provideOkHttpClientBuilderProvider, provideTotalGatewayBaseUrlProvider, provideGetawayAuthenticatorProvider);
       this.offersRemoteDataSourceProvider = OffersRemoteDataSource_Factory.create(provideOffersRetrofitServiceProvider);
+      this.offersRepositoryImplProvider = OffersRepositoryImpl_Factory.create(offersLocalDataSourceProvider, offersRemoteDataSourceProvider);
     }
 
     @SuppressWarnings("unchecked")
@@ -20587,7 +20583,6 @@ public final class DaggerTotalApplicationComponent {
         final ModulesDiModule modulesDiModuleParam, final RegisterDiModule registerDiModuleParam,
         final LegalsDiModule legalsDiModuleParam, final PianoTagModule pianoTagModuleParam,
         final Application applicationParam) {
-      this.offersRepositoryImplProvider = OffersRepositoryImpl_Factory.create(offersLocalDataSourceProvider, offersRemoteDataSourceProvider);
       this.getOffersUseCaseProvider = GetOffersUseCase_Factory.create(((Provider) (offersRepositoryImplProvider)), mapIdManagerProvider);
       this.getCmsDataUseCaseProvider = GetCmsDataUseCase_Factory.create(mapIdManagerProvider, ((Provider) (modulesRepositoryImplProvider)), ktNetworkManagerProvider, ((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)));
       this.checkForUnpaidChargePlusBillsUseCaseProvider = CheckForUnpaidChargePlusBillsUseCase_Factory.create(((Provider) (purchaseRepositoryImplProvider)));
@@ -20612,6 +20607,7 @@ public final class DaggerTotalApplicationComponent {
       this.refreshOffersUseCaseProvider = RefreshOffersUseCase_Factory.create(((Provider) (offersRepositoryImplProvider)), mapIdManagerProvider);
       this.refreshAdvantagesUseCaseProvider = RefreshAdvantagesUseCase_Factory.create(((Provider) (loyaltyRepositoryImplProvider)), ((Provider) (offersRepositoryImplProvider)), mapIdManagerProvider);
       this.offersViewModelProvider = OffersViewModel_Factory.create(mapIdManagerProvider, langUtilsProvider, getOffersUseCaseProvider, getAdvantagesUseCaseProvider, refreshOffersUseCaseProvider, refreshAdvantagesUseCaseProvider);
+      this.getOfferUseCaseProvider = GetOfferUseCase_Factory.create(((Provider) (offersRepositoryImplProvider)));
     }
 
     @SuppressWarnings("unchecked")
@@ -20642,7 +20638,6 @@ public final class DaggerTotalApplicationComponent {
         final ModulesDiModule modulesDiModuleParam, final RegisterDiModule registerDiModuleParam,
         final LegalsDiModule legalsDiModuleParam, final PianoTagModule pianoTagModuleParam,
         final Application applicationParam) {
-      this.getOfferUseCaseProvider = GetOfferUseCase_Factory.create(((Provider) (offersRepositoryImplProvider)));
       this.getAdvantageUseCaseProvider = GetAdvantageUseCase_Factory.create(((Provider) (offersRepositoryImplProvider)));
       this.offerDetailsViewModelProvider = OfferDetailsViewModel_Factory.create(getOfferUseCaseProvider, getAdvantageUseCaseProvider);
       this.fetchEvUpOffersUseCaseProvider = FetchEvUpOffersUseCase_Factory.create(((Provider) (eVSubscriptionRepositoryImplProvider)));
@@ -20667,6 +20662,7 @@ public final class DaggerTotalApplicationComponent {
       this.evUpMigrationViewModelProvider = EvUpMigrationViewModel_Factory.create(fetchEvUpOffersUseCaseProvider, sendMigrationRequestUseCaseProvider, fetchFirstDebitDateUseCaseProvider, retrieveLocalContractsByMerchantProvider, updateContractsUseCaseProvider, sendValidatedContractsUseCaseProvider, ((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)));
       this.addUserAddressesUseCaseProvider = AddUserAddressesUseCase_Factory.create(((Provider) (eVSubscriptionRepositoryImplProvider)));
       this.flowFetchingAddressUseCaseProvider2 = com.draririo.totalservices.stationfinder.domain.usecases.FlowFetchingAddressUseCase_Factory.create(((Provider) (applicationProvider)));
+      this.fetchingAddressDetailsUseCaseProvider2 = com.draririo.totalservices.stationfinder.domain.usecases.FetchingAddressDetailsUseCase_Factory.create(((Provider) (applicationProvider)));
     }
 
     @SuppressWarnings("unchecked")
@@ -20697,7 +20693,6 @@ public final class DaggerTotalApplicationComponent {
         final ModulesDiModule modulesDiModuleParam, final RegisterDiModule registerDiModuleParam,
         final LegalsDiModule legalsDiModuleParam, final PianoTagModule pianoTagModuleParam,
         final Application applicationParam) {
-      this.fetchingAddressDetailsUseCaseProvider2 = com.draririo.totalservices.stationfinder.domain.usecases.FetchingAddressDetailsUseCase_Factory.create(((Provider) (applicationProvider)));
       this.addressViewModelProvider = AddressViewModel_Factory.create(((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)), fetchUserAddressesUseCaseProvider, addUserAddressesUseCaseProvider, flowFetchingAddressUseCaseProvider2, fetchingAddressDetailsUseCaseProvider2);
       this.electricVehicleHostViewModelProvider = ElectricVehicleHostViewModel_Factory.create(fetchUserDataUseCaseProvider, fetchEvUpSubscriptionUseCaseProvider, getElectricVehicleProgramStatusUseCaseProvider, ((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)));
       this.saveSurveyAnswerUseCaseProvider = SaveSurveyAnswerUseCase_Factory.create(((Provider) (surveyRepositoryImplProvider)));
@@ -20722,6 +20717,7 @@ public final class DaggerTotalApplicationComponent {
       this.fleetLinkerProvider = FleetLinker_Factory.create(provideLinkCardsRetrofitServiceProvider, provideGetawayAuthenticatorProvider);
       this.chargePlusLinkerProvider = ChargePlusLinker_Factory.create(provideLinkCardsRetrofitServiceProvider, provideGetawayAuthenticatorProvider);
       this.eventTrackerProvider = EventTracker_Factory.create(provideLinkCardsRetrofitServiceProvider, provideGetawayAuthenticatorProvider);
+      this.loyaltyUseCaseProvider = LoyaltyUseCase_Factory.create(langUtilsProvider);
     }
 
     @SuppressWarnings("unchecked")
@@ -20752,7 +20748,6 @@ public final class DaggerTotalApplicationComponent {
         final ModulesDiModule modulesDiModuleParam, final RegisterDiModule registerDiModuleParam,
         final LegalsDiModule legalsDiModuleParam, final PianoTagModule pianoTagModuleParam,
         final Application applicationParam) {
-      this.loyaltyUseCaseProvider = LoyaltyUseCase_Factory.create(langUtilsProvider);
       this.linkCardsViewModelProvider = LinkCardsViewModel_Factory.create(subscriptionApiProvider, fleetLinkerProvider, chargePlusLinkerProvider, eventTrackerProvider, loyaltyUseCaseProvider);
       this.updateUserPasswordUseCaseProvider = UpdateUserPasswordUseCase_Factory.create(((Provider) (personalInformationRepositoryImplProvider)));
       this.personalInformationViewModelProvider = PersonalInformationViewModel_Factory.create(resendVerificationEmailUseCaseProvider, ((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)), langUtilsProvider, updateUserPasswordUseCaseProvider, fetchUserDataUseCaseProvider, biometryIsAvailableUseCaseProvider, biometryRequestUseCaseProvider, hasModuleUseCaseProvider, applicationProvider);
@@ -20777,6 +20772,7 @@ public final class DaggerTotalApplicationComponent {
       this.pgeRemoteDataSourceProvider = PgeRemoteDataSource_Factory.create(provideElectricVehicleRetrofitServiceProvider2);
       this.pgeRepositoryImplProvider = PgeRepositoryImpl_Factory.create(pgeRemoteDataSourceProvider, ((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)));
       this.fetchUserPgeUseCaseProvider = FetchUserPgeUseCase_Factory.create(((Provider) (pgeRepositoryImplProvider)));
+      this.pgeViewModelProvider = PgeViewModel_Factory.create(fetchUserPgeUseCaseProvider, ((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)), sendEventUseCaseProvider);
     }
 
     @SuppressWarnings("unchecked")
@@ -20807,7 +20803,6 @@ public final class DaggerTotalApplicationComponent {
         final ModulesDiModule modulesDiModuleParam, final RegisterDiModule registerDiModuleParam,
         final LegalsDiModule legalsDiModuleParam, final PianoTagModule pianoTagModuleParam,
         final Application applicationParam) {
-      this.pgeViewModelProvider = PgeViewModel_Factory.create(fetchUserPgeUseCaseProvider, ((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)), sendEventUseCaseProvider);
       this.notificationRepositoryImplProvider = NotificationRepositoryImpl_Factory.create(((Provider) (applicationProvider)));
       this.createNotificationChannelUseCaseProvider = CreateNotificationChannelUseCase_Factory.create(((Provider) (notificationRepositoryImplProvider)));
       this.createMultipleNotificationChannelsUseCaseProvider = CreateMultipleNotificationChannelsUseCase_Factory.create(((Provider) (notificationRepositoryImplProvider)));
@@ -20832,6 +20827,7 @@ public final class DaggerTotalApplicationComponent {
       this.subsidiariesViewModelProvider = SubsidiariesViewModel_Factory.create(fetchLocalAffiliatesUseCaseProvider, fetchAndStoreTotalAffiliatesUseCaseProvider);
       this.registerViewModelProvider = RegisterViewModel_Factory.create(applicationProvider, ((Provider) (sharedPreferencesConfigurationRepositoryProvider)), loginUseCaseProvider, fetchUserDataUseCaseProvider, mapIdManagerProvider, fetchAndStoreTotalAffiliatesUseCaseProvider, addUserOptinsUseCaseProvider, ((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)), hasModuleUseCaseProvider, sendValidatedContractsUseCaseProvider);
       this.userPrivacyViewModelProvider = UserPrivacyViewModel_Factory.create(mapIdManagerProvider, saveConsentUseCaseProvider, retrieveLocalContractsByMerchantProvider, sharedPreferencesGigyaInformationRepositoryProvider);
+      this.legalsMerchantViewModelProvider = LegalsMerchantViewModel_Factory.create(fetchLocalContractsUseCaseProvider, ((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)), hasModuleUseCaseProvider);
     }
 
     @SuppressWarnings("unchecked")
@@ -20862,7 +20858,6 @@ public final class DaggerTotalApplicationComponent {
         final ModulesDiModule modulesDiModuleParam, final RegisterDiModule registerDiModuleParam,
         final LegalsDiModule legalsDiModuleParam, final PianoTagModule pianoTagModuleParam,
         final Application applicationParam) {
-      this.legalsMerchantViewModelProvider = LegalsMerchantViewModel_Factory.create(fetchLocalContractsUseCaseProvider, ((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)), hasModuleUseCaseProvider);
       this.legalsContractViewModelProvider = LegalsContractViewModel_Factory.create(retrieveLocalContractsByMerchantProvider, sendValidatedContractsUseCaseProvider, updateContractsUseCaseProvider);
       this.mapOfClassOfAndProviderOfViewModelProvider = mapOfClassOfAndProviderOfViewModelBuilder(networkModuleParam, constantsModuleParam, databaseModuleParam, realmModuleParam, stationFinderBindingModuleParam, stationFinderV2BindingModuleParam, loginBindingModuleParam, paymentMethodBindingModuleParam, versionBindingModuleParam, myVehicleBindingModuleParam, loyaltyModuleParam, homeModuleParam, authBindingModuleParam, faqModuleParam, interstitialBindingModuleParam, vehicleTaxesModuleParam, deviceCalendarModuleParam, offersDiModuleParam, electricVehicleDiModuleParam, surveyBindingModuleParam, notificationsModuleParam, profileModuleParam, linkCardsDiModuleParam, personalInformationModuleParam, googlePlacesParamModuleParam, locationModuleParam, purchasesModuleParam, patPBindingModuleParam, apmoDiModuleParam, pgeDiModuleParam, subsidiariesDiModuleParam, modulesDiModuleParam, registerDiModuleParam, legalsDiModuleParam, pianoTagModuleParam, applicationParam);
       this.injectedViewModelFactoryProvider = DoubleCheck.provider(InjectedViewModelFactory_Factory.create(mapOfClassOfAndProviderOfViewModelProvider));
