@@ -71,8 +71,6 @@ class DeepLinkManager @Inject constructor(
                     REDIRECTION_EV_VIDEO -> {
                     }
                     REDIRECTION_FAQ -> {
-                        // The FAQ category to open ("general", "specific"), read by the main screen
-                        arguments["faqCategory"] = firstUri.getQueryParameter("faqCategory")
                     }
                     REDIRECTION_APMO -> {
                     }

@@ -56,9 +56,10 @@ class FaqCategoriesFragment :
 
         binding.faqComposeView.setContent {
             val state by viewModel.uiState.collectAsState()
-            // Keyed on the redirection and the loading status, so the category is opened once the
-            // categories are there (read at that moment), not on every recomposition.
-            LaunchedEffect(faqRedirections, state.status) {
+            // Keyed on the redirection, so the category is opened once on entering composition,
+            // not on every recomposition. Categories are read at that moment; if they are still
+            // empty, the observer below opens it once they are loaded.
+            LaunchedEffect(faqRedirections) {
                 openCategory(faqRedirections.takeUnless { redirected })
             }
             MainScreen(modifier = Modifier, state = state, onEvent = ::onEvent)
@@ -113,6 +114,7 @@ class FaqCategoriesFragment :
                             FaqCategoryFilter.Success,
                             FaqCategoryFilter.Empty -> {
                                 showFragmentWithData()
+                                openCategory(args.faqRedirections.takeUnless { redirected })
                             }
                         }
                     }
