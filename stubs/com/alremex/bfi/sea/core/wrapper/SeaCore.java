@@ -83,21 +83,21 @@ public class SeaCore {
     }
 
     /**
-     * Shuffles the PIN pad: keys A to J each stand for one digit, as "A:7,B:2,...". The app sends a
-     * PIN as the keys of its digits by position ("1:A,2:F,3:C,4:J").
+     * Shuffles the PIN pad: the digits 0 to 9 each take one of the pad's 12 keys, as "4:7,11:2,...".
+     * The app sends a PIN as the keys of its digits by position ("1:4,2:11,3:1,4:9").
      */
     public synchronized String newPinLayout() {
-        List<Integer> digits = new ArrayList<>();
-        for (int i = 0; i < 10; i++) {
-            digits.add(i);
+        List<Integer> keys = new ArrayList<>();
+        for (int i = 1; i <= 12; i++) {
+            keys.add(i);
         }
-        Collections.shuffle(digits, random);
+        Collections.shuffle(keys, random);
         pinLayout.clear();
         StringBuilder layout = new StringBuilder();
-        for (int i = 0; i < 10; i++) {
-            String key = String.valueOf((char) ('A' + i));
-            pinLayout.put(key, digits.get(i).toString());
-            layout.append(i == 0 ? "" : ",").append(key).append(':').append(digits.get(i));
+        for (int digit = 0; digit < 10; digit++) {
+            String key = keys.get(digit).toString();
+            pinLayout.put(key, String.valueOf(digit));
+            layout.append(digit == 0 ? "" : ",").append(key).append(':').append(digit);
         }
         return layout.toString();
     }

@@ -23,20 +23,25 @@ public class EnrollmentClient extends TaClient {
         this.configurationClient = configurationClient;
     }
 
-    /** Starts an enrolment from the activation token the wallet server issued. */
+    /** Takes the activation token the wallet server issued for the enrolment started here. */
     public SdkCommonResponse pushActivationData(List<? extends SdkRequest> requests) {
         String token = value(requests, "TRUSTED_TOKEN");
         if (token == null || token.isEmpty()) {
             return answer(CodeErrorLowLevel.ERROR_INVALID_PARAMETER);
         }
-        sea.enrol();
+        if (!SeaCore.STATUS_ENROLLMENT_WAITING.equals(sea.getStatus())) {
+            return answer(CodeErrorLowLevel.ERROR_ACTIVATION_REQUIRED);
+        }
         return answer(CodeErrorLowLevel.OK);
     }
 
-    /** Hands out the PIN pad layout to enter the new PIN with. */
+    /**
+     * Starts an enrolment (a new secure element id, unless one is waiting) and hands out the PIN
+     * pad layout to enter the new PIN with.
+     */
     public SdkCommonResponse initActivation(List<? extends SdkRequest> requests) {
         if (!SeaCore.STATUS_ENROLLMENT_WAITING.equals(sea.getStatus())) {
-            return answer(CodeErrorLowLevel.ERROR_ACTIVATION_REQUIRED);
+            sea.enrol();
         }
         return answer(CodeErrorLowLevel.OK, "positionCVD", sea.newPinLayout());
     }

@@ -70,9 +70,9 @@ class WalletJobsTest {
         assertEquals("c2", detailIntent.getStringExtra(DetailCardActivity_.M_CARD_ID_EXTRA))
 
         val detail = Robolectric.buildActivity(DetailCardActivity_::class.java, detailIntent).setup().get()
-        val delete = detail.findViewById<View>(R.id.delete_card_button)!!
-        server.waitFor { delete.isShown }
-        delete.performClick()
+        val loader = detail.findViewById<View>(R.id.wallet_loader)!!
+        server.waitFor { loader.visibility == View.GONE }
+        detail.findViewById<View>(R.id.delete_card_button)!!.performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         server.waitFor { detail.isFinishing }
 
