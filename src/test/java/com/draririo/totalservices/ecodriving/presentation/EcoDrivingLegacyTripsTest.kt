@@ -1,7 +1,19 @@
 package com.draririo.totalservices.ecodriving.presentation
 
 import android.app.Application
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
+import com.draririo.totalservices.R
+import com.draririo.totalservices.activity.LauncherActivity
+import com.draririo.totalservices.activity.FragmentActivity
+import com.draririo.totalservices.activity.MainActivity
+import com.draririo.totalservices.activity.ecodriving.EcoDrivingTripDetailActivity_
+import com.draririo.totalservices.base.TotalServicesApplication
+import com.draririo.totalservices.persistence.PaperManager
+import com.draririo.totalservices.util.DeepLinkManager
+import com.draririo.totalservices.util.translation.TotalTextView
+import com.melnebex.drivekit.core.networking.NetworkingTaskManager
 import com.melnebex.drivekit.core.CoreContext
 import com.melnebex.drivekit.driverdata.DriveKitDriverData
 import com.draririo.totalservices.viewmodels.EcoDrivingTripDetailViewModel
@@ -10,9 +22,11 @@ import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -41,13 +55,18 @@ class EcoDrivingLegacyTripsTest {
             start()
         }
         CoreContext.setApplicationContext(RuntimeEnvironment.getApplication())
+        NetworkingTaskManager.reset()
         CoreContext.config.baseUrl = "http://localhost:${server.address.port}"
         DriveKitDriverData.initialize()
         DriveKitDriverData.reset()
     }
 
     @After
-    fun tearDown() = server.stop(0)
+    fun tearDown() {
+        server.stop(0)
+        // DriveKit tests share one sandbox: nothing this test queued may wait for its gone server
+        NetworkingTaskManager.reset()
+    }
 
     private fun waitFor(done: () -> Boolean) {
         repeat(200) {
@@ -92,5 +111,35 @@ class EcoDrivingLegacyTripsTest {
 
         assertEquals(6.0, detail.ecoDrivingScore, 0.001)
         assertEquals(listOf(33.9, 33.95), detail.route.value!!.latitude)
+    }
+
+    @Test
+    @Config(application = TotalServicesApplication::class)
+    fun theTripLinkOpensTheDashboardWithItsStatisticsThenTheTripWithItsMap() {
+        // a trip of today: the dashboard shows the last week's
+        val today = trip("t1", 10, 6.0, 2).replace("2026-11-10", java.time.LocalDate.now().toString())
+        answers["GET /v2/drivekit/driver/trips"] = """{"updatedTrips":[$today],"deletedTrips":[]}"""
+        answers["GET /v2/drivekit/driver/trips/t1/route"] = """{"latitude":[33.9,33.95],"longitude":[35.5,35.6]}"""
+        val app = RuntimeEnvironment.getApplication() as TotalServicesApplication
+        app.mMapIdManager.setOriginCountryCode("FR")
+        PaperManager.setEcoDrivingModuleInitialised()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse(DeepLinkManager.buildDeepLinkToEcoDrivingModule(true, "t1")))
+        val launcher = Robolectric.buildActivity(LauncherActivity::class.java, link).setup().get()
+        main.newIntent(shadowOf(launcher).nextStartedActivity)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // the dashboard's host first, the trip over it
+        val started = generateSequence { shadowOf(main.get()).nextStartedActivity }.toList()
+        val trip = started.single { it.component!!.className == EcoDrivingTripDetailActivity_::class.java.name }
+        // under it the dashboard, whose statistics read the trips from the server
+        val dashboard = Robolectric.buildActivity(FragmentActivity::class.java,
+            started.single { it.component!!.className == FragmentActivity::class.java.name }).setup().get()
+        val distance = { dashboard.findViewById<TotalTextView>(R.id.ecodriving_stats_distance_value)?.text?.toString() }
+        waitFor { distance() == app.getString(R.string.tm_distance_km, "15") }
+        val detail = Robolectric.buildActivity(EcoDrivingTripDetailActivity_::class.java, trip).setup().get()
+        waitFor { detail.requireViewById<TotalTextView>(R.id.trip_detail_header_date).text.isNotEmpty() }
+        // its map (the fragment failed to load: NoClassDefFoundError)
+        assertTrue(detail.supportFragmentManager.findFragmentById(R.id.trip_detail_map)!!.view != null)
     }
 }
