@@ -1,6 +1,12 @@
 package com.draririo.totalservices.ecodriving.presentation
 
+import android.Manifest
+import android.app.Activity
 import android.app.Application
+import android.os.PowerManager
+import androidx.viewpager.widget.ViewPager
+import com.draririo.totalservices.activity.ecodriving.EcoDrivingTutorialActivity_
+import com.draririo.totalservices.util.translation.TotalButton
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
@@ -22,6 +28,7 @@ import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -113,6 +120,42 @@ class EcoDrivingLegacyTripsTest {
         assertEquals(listOf(33.9, 33.95), detail.route.value!!.latitude)
     }
 
+    private val app get() = RuntimeEnvironment.getApplication() as TotalServicesApplication
+
+    // the link reaches the running main screen, which starts the eco-driving screens
+    private fun openLink(link: String): List<Intent> {
+        app.mMapIdManager.setOriginCountryCode("FR")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val launcher = Robolectric.buildActivity(LauncherActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup().get()
+        main.newIntent(shadowOf(launcher).nextStartedActivity)
+        shadowOf(Looper.getMainLooper()).idle()
+        return generateSequence { shadowOf(main.get()).nextStartedActivity }.toList()
+    }
+
+    @Test
+    @Config(application = TotalServicesApplication::class)
+    fun theFirstLinkOpensTheTutorialWhichEndsOnceRecordingIsAllowedBySwitchingEcoDrivingOn() {
+        PaperManager.resetEcoDrivingModule()
+        val started = openLink(DeepLinkManager.buildInternalDeepLinkToEcodriving())
+        val tutorial = Robolectric.buildActivity(EcoDrivingTutorialActivity_::class.java,
+            started.single { it.component!!.className == EcoDrivingTutorialActivity_::class.java.name }).setup().get()
+        val button = tutorial.requireViewById<TotalButton>(R.id.ecodriving_tutorial_button)
+
+        button.performClick()
+        assertEquals(5, tutorial.requireViewById<ViewPager>(R.id.ecodriving_tutorial_pager).currentItem)
+        button.performClick()
+        assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, shadowOf(tutorial).lastRequestedPermission.requestedPermissions[0])
+        assertFalse(tutorial.isFinishing)
+
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION,
+            Manifest.permission.ACTIVITY_RECOGNITION)
+        shadowOf(app.getSystemService(PowerManager::class.java)).setIgnoringBatteryOptimizations(app.packageName, true)
+        button.performClick()
+        assertTrue(tutorial.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(tutorial).resultCode)
+        assertTrue(PaperManager.isEcoDrivingModuleInitialised())
+    }
+
     @Test
     @Config(application = TotalServicesApplication::class)
     fun theTripLinkOpensTheDashboardWithItsStatisticsThenTheTripWithItsMap() {
@@ -120,17 +163,9 @@ class EcoDrivingLegacyTripsTest {
         val today = trip("t1", 10, 6.0, 2).replace("2026-11-10", java.time.LocalDate.now().toString())
         answers["GET /v2/drivekit/driver/trips"] = """{"updatedTrips":[$today],"deletedTrips":[]}"""
         answers["GET /v2/drivekit/driver/trips/t1/route"] = """{"latitude":[33.9,33.95],"longitude":[35.5,35.6]}"""
-        val app = RuntimeEnvironment.getApplication() as TotalServicesApplication
-        app.mMapIdManager.setOriginCountryCode("FR")
         PaperManager.setEcoDrivingModuleInitialised()
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
-        val link = Intent(Intent.ACTION_VIEW, Uri.parse(DeepLinkManager.buildDeepLinkToEcoDrivingModule(true, "t1")))
-        val launcher = Robolectric.buildActivity(LauncherActivity::class.java, link).setup().get()
-        main.newIntent(shadowOf(launcher).nextStartedActivity)
-        shadowOf(Looper.getMainLooper()).idle()
-
         // the dashboard's host first, the trip over it
-        val started = generateSequence { shadowOf(main.get()).nextStartedActivity }.toList()
+        val started = openLink(DeepLinkManager.buildDeepLinkToEcoDrivingModule(true, "t1"))
         val trip = started.single { it.component!!.className == EcoDrivingTripDetailActivity_::class.java.name }
         // under it the dashboard, whose statistics read the trips from the server
         val dashboard = Robolectric.buildActivity(FragmentActivity::class.java,
