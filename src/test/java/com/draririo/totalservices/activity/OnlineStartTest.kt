@@ -120,16 +120,17 @@ class OnlineStartTest {
         subsidiaries = "[${subsidiary("FR", "France")},${subsidiary("BE", "Belgique")}]"
         withTerms = true
         val app = RuntimeEnvironment.getApplication() as TotalServicesApplication
-        shadowOf(app.getSystemService(TelephonyManager::class.java)).setNetworkCountryIso("be")
+        shadowOf(app.getSystemService(TelephonyManager::class.java)).setNetworkCountryIso("fr")
         val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get()
         val ask = waitForNextStarted(splash)!!
         val choice = Robolectric.buildActivity(ConfigureCountryActivity::class.java, ask).setup().get()
-        waitUntil { choice.requireViewById<View>(R.id.legals_term_and_condition_switch).isShown }
+        val terms = choice.requireViewById<TextView>(R.id.legals_term_and_condition)
+        waitUntil { terms.text.contains("Terms FR") }
 
         val countries = choice.requireViewById<AutoCompleteTextView>(R.id.country_configuration_country_value)
         val belgium = (0 until countries.adapter.count).first { (countries.adapter.getItem(it) as Country).mIso2Code == "BE" }
         countries.onItemClickListener.onItemClick(null, countries, belgium, 0)
-        waitUntil { choice.requireViewById<TextView>(R.id.legals_term_and_condition).text.contains("Terms BE") }
+        waitUntil { terms.text.contains("Terms BE") }
         val start = choice.requireViewById<View>(R.id.country_configuration_start_app_button)
         assertFalse(start.isEnabled)
         choice.requireViewById<CompoundButton>(R.id.legals_term_and_condition_switch).isChecked = true
