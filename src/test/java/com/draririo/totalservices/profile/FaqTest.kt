@@ -3,6 +3,8 @@ package com.draririo.totalservices.profile
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.view.Choreographer
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import com.draririo.totalservices.R
@@ -17,6 +19,7 @@ import com.draririo.totalservices.profile.faq.presentation.fragment.questions.Fa
 import com.draririo.totalservices.profile.personalInformation.presentation.fragments.ProfileHostFragment
 import com.draririo.totalservices.util.DeepLinkManager
 import java.time.Duration
+import kotlin.coroutines.ContinuationInterceptor
 import io.paperdb.Paper
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -38,6 +41,11 @@ class FaqTest {
     @Test
     fun theFaqLinkOpensItsCategoryWithTheQuestionsOfTheUsersModules() {
         val app = RuntimeEnvironment.getApplication() as TotalServicesApplication
+        // Compose's main-thread dispatcher is one per test JVM: a Compose screen of an earlier test may have
+        // left its frame callback queued when Robolectric emptied the looper, and it posts no other until that
+        // one runs (no recomposition after the first). Run it, as the next frame would have.
+        (AndroidUiDispatcher::class.java.getDeclaredField("dispatchCallback").apply { isAccessible = true }
+            .get(AndroidUiDispatcher.Main[ContinuationInterceptor]) as Choreographer.FrameCallback).doFrame(System.nanoTime())
         app.mMapIdManager.setOriginCountryCode("BE")
         Paper.init(app)
         Paper.book().write("faqCategories", listOf(
