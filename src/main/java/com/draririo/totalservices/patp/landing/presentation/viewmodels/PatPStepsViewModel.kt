@@ -101,6 +101,8 @@ class PatPStepsViewModel @Inject constructor(
 
     fun fetchStations() {
         viewModelScope.launch {
+            // the action each fetch leaves (it left one never entered and crashed)
+            DynatraceHelper.startAction("Pay at pump stations")
             setIsLoading(true)
 
             // Keeps the selection of stations that were already listed
@@ -222,6 +224,7 @@ class PatPStepsViewModel @Inject constructor(
             .firstOrNull { it.isSelected }
             ?.let { fuel ->
                 viewModelScope.launch {
+                    DynatraceHelper.startAction("Pay at pump pumps")
                     setIsLoading(true)
 
                     setPumpsList(patPPumpsUseCase(fuel.id))
@@ -248,6 +251,7 @@ class PatPStepsViewModel @Inject constructor(
     fun fetchPaymentMethods() {
         googlePayIsAvailableUseCase { googlePayAvailable ->
             viewModelScope.launch {
+                DynatraceHelper.startAction("Pay at pump payment methods")
                 setIsLoading(true)
 
                 val userPaymentMethodsList = getUserPaymentMethodsUseCase()
