@@ -25,9 +25,9 @@ data class UserData(
 ) {
 
     /**
-     * Null text fields become empty strings. A null gender gives a null civility, but a non-null
-     * gender must equal some UiCivility id, otherwise first throws NoSuchElementException.
-     * birthDate is reformatted only when present.
+     * Null text fields become empty strings. The civility is the UiCivility whose id is the gender
+     * in either case (the profile stores "m"/"f"); none, as for a profile saved without a gender
+     * (read as ""), leaves it for the user to choose. birthDate is reformatted only when present.
      */
     fun toUiEvUserInfos(): UiEvUserInfos {
         return UiEvUserInfos(
@@ -35,7 +35,7 @@ data class UserData(
             isPge = this.isPge,
             pgeNumber = this.pgeNumber ?: "",
             pgeStatus = this.pgeStatus ?: "",
-            civility = if (gender == null) null else UiEvUserInfos.UiCivility.values().first { it.id == gender },
+            civility = UiEvUserInfos.UiCivility.values().firstOrNull { it.id.equals(gender, ignoreCase = true) },
             lastName = this.lastname ?: "",
             firstName = this.firstname ?: "",
             email = this.email ?: "",
