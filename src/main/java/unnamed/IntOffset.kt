@@ -33,3 +33,6 @@ value class IntOffset internal constructor(@PublishedApi internal val packedValu
 
     override fun toString() = "(${x}, ${y})"
 }
+
+/** Packs [x] into the high 32 bits and [y] into the low 32. */
+fun IntOffset(x: Int, y: Int) = IntOffset((x.toLong() shl 32) or (y.toLong() and 0xFFFFFFFFL))

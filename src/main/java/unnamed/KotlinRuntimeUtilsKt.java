@@ -59,7 +59,7 @@ public final class KotlinRuntimeUtilsKt {
     }
 
     public static void throwLateinitError(String varName) {
-        String message = StringConcat.concat("lateinit property ", varName, " has not been initialized");
+        String message = "lateinit property " + varName + " has not been initialized";
         UninitializedPropertyAccessException error = new UninitializedPropertyAccessException(message);
         // Strips this helper's own frames so the trace starts at the caller.
         trimStackTrace(error, KotlinRuntimeUtilsKt.class.getName());

@@ -1,6 +1,7 @@
 package com.draririo.totalservices.di.modules
 
 import com.draririo.totalservices.chatbot.presentation.fragment.MistralChatbotFragment
+import com.draririo.totalservices.fiserv.presentation.FiservPaymentFragment
 import com.draririo.totalservices.fragment.AboutFragment
 import com.draririo.totalservices.fragment.ConfirmationDialogFragment
 import com.draririo.totalservices.fragment.InfoDialogFragment
@@ -25,6 +26,7 @@ import com.draririo.totalservices.purchase.presentation.fragments.PurchasesFragm
 import com.draririo.totalservices.purchase.PurchasesTypeFragment
 import com.draririo.totalservices.purchase.presentation.UnpaidPaymentFragment
 import com.draririo.totalservices.purchase.presentation.fragments.UnpaidRecapFragment
+import com.draririo.totalservices.purchase.presentation.fragments.PurchaseFailureFragment
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
 
@@ -118,6 +120,12 @@ abstract class FragmentBindingModule {
 
     @ContributesAndroidInjector
     abstract fun bindMistralChatbotFragment(): MistralChatbotFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindPurchaseFailureFragment(): PurchaseFailureFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindFiservPaymentFragment(): FiservPaymentFragment
 
 
 }

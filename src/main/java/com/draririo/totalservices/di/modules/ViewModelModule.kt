@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 
 import com.draririo.totalservices.di.InjectedViewModelFactory
 import com.draririo.totalservices.di.annotations.ViewModelKey
+import com.draririo.totalservices.fiserv.presentation.FiservPaymentViewModel
 import com.draririo.totalservices.patp.landing.presentation.viewmodels.PatPLandingViewModel
 import com.draririo.totalservices.patp.landing.presentation.viewmodels.PatPRecapViewModel
 import com.draririo.totalservices.patp.landing.presentation.viewmodels.PatPStepsViewModel
@@ -99,4 +100,9 @@ internal abstract class ViewModelModule {
     @IntoMap
     @ViewModelKey(MistralChatbotViewModel::class)
     internal abstract fun provideMistralChatbotViewModel(viewModel: MistralChatbotViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(FiservPaymentViewModel::class)
+    internal abstract fun provideFiservPaymentViewModel(viewModel: FiservPaymentViewModel): ViewModel
 }

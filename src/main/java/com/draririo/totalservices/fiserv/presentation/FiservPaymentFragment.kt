@@ -9,9 +9,9 @@ import android.webkit.WebViewClient
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import base.BaseFragment
-import bindings.FiservPaymentBinding
 import com.draririo.totalservices.R
+import com.draririo.totalservices.base.BaseFragment
+import com.draririo.totalservices.databinding.FiservPaymentBinding
 
 class FiservPaymentFragment : BaseFragment() {
 
@@ -22,7 +22,7 @@ class FiservPaymentFragment : BaseFragment() {
      */
     private val viewModel: FiservPaymentViewModel by viewModels(
         ownerProducer = { parentFragment as Fragment },
-        factoryProducer = { viewModelFactory() }
+        factoryProducer = { viewModelFactory }
     )
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -8,10 +8,13 @@ import android.view.ViewGroup
 import android.view.Window
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.viewModels
+import com.draririo.totalservices.base.BaseFragment
 import com.draririo.totalservices.databinding.FragmentPurchaseFailureBinding
-import unnamed.PurchasesViewModel
+import com.draririo.totalservices.purchase.presentation.viewmodels.PurchasesViewModel
+import com.draririo.totalservices.util.DeepLinkManager
+import com.draririo.totalservices.util.extensions.openInternalUrl
 
- class PurchaseFailureFragment : SimpleBaseFragment() {
+ class PurchaseFailureFragment : BaseFragment() {
     /**
      * Assigned in onCreateView; reading it before then throws
      * UninitializedPropertyAccessException.
@@ -22,7 +25,7 @@ import unnamed.PurchasesViewModel
      * viewModels() scopes this instance to this fragment, so it does not share state with other
      * fragments.
      */
-    private val viewModel: PurchasesViewModel by viewModels()
+    private val viewModel: PurchasesViewModel by viewModels { viewModelFactory }
 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -33,6 +36,7 @@ import unnamed.PurchasesViewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, BackPressCallback())
         val window: Window = requireActivity().window
         // This changes the shared activity window, so the status bar style stays after this
         // fragment is gone.
@@ -50,6 +54,6 @@ import unnamed.PurchasesViewModel
     }
 
     private inner class BackPressCallback : OnBackPressedCallback(true) {
-        override fun handleOnBackPressed() = context?.let {context:Context -> navigate(context, ModuleGraph.buildRoute(ModuleGraph.ROOT, "orders")) }  ?: Unit
+        override fun handleOnBackPressed() = context?.let {context:Context -> context.openInternalUrl(DeepLinkManager.buildInternalDeepLinkToOrders()); Unit }  ?: Unit
     }
 }
