@@ -121,6 +121,10 @@ class MainActivity : AaFreeBaseActivity(), INavigationListener {
         openLoyaltyHost()
     }
 
+    override fun goToExcellium() {
+        startActivity(Intent(this, ExcelliumContentActivity::class.java))
+    }
+
     override fun goToFaq() {
         startActivity(Intent(this, FaqActivity::class.java))
     }

@@ -82,6 +82,12 @@ open class AaFreeBaseFragment : DaggerFragment {
     protected var mRealm: Realm? = null
 
     /**
+     * The user realm (fidelity cards), open while attached.
+     */
+    @JvmField
+    protected var mUserRealm: Realm? = null
+
+    /**
      * The activity this fragment is attached to, null once detached.
      */
     val lifecycleActivity: FragmentActivity?
@@ -104,10 +110,13 @@ open class AaFreeBaseFragment : DaggerFragment {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         mRealm = (context as? AaFreeBaseActivity)?.openRealm()
+        mUserRealm = (context as? AaFreeBaseActivity)?.mUserRealmProvider?.realm
     }
 
     override fun onDetach() {
         mRealm = null
+        mUserRealm?.close()
+        mUserRealm = null
         super.onDetach()
     }
 

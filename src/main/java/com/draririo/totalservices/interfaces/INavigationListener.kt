@@ -86,6 +86,7 @@ interface INavigationListener {
     }
 
     fun goToFuelPrices(){}
+    fun goToExcellium(){}
 
     fun goToLoginPage() {
 

@@ -46,6 +46,7 @@ import com.draririo.totalservices.model.parsing.account.ProfileRequest;
 import com.draririo.totalservices.model.parsing.account.ProfileResponse;
 import com.draririo.totalservices.model.parsing.deserializers.ContractDeserializer;
 import com.draririo.totalservices.modules.domain.repositories.ModulesRepository;
+import com.draririo.totalservices.network.event.RefreshFidelityEvent;
 import com.draririo.totalservices.network.event.VerificationAddressResultEvent;
 import com.draririo.totalservices.repository.GigyaInformationRepository;
 import com.draririo.totalservices.tutorials.data.models.TutorialSlide;
@@ -69,6 +70,8 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import io.realm.Realm;
+import com.draririo.totalservices.model.parsing.FidelitySend;
+import com.draririo.totalservices.model.FidelityCard;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;
@@ -490,6 +493,50 @@ public class NetworkManager {
             }
         });
         return stored;
+    }
+
+    /* ***********************************
+     * FIDELITY (R.string.url_fid, /fid)
+     *********************************** */
+
+    private FidWSService mFidService;
+
+    /**
+     * Asks the fidelity server for the card's balance and assistance cover; the answer replaces the
+     * stored card in the user realm and RefreshFidelityEvent tells the home cards. A failed call
+     * keeps the stored card.
+     */
+    public void getFidelityInformation(Realm userRealm, String countryCode, String cardNumber, String password) {
+        final FidelitySend fidelitySend = new FidelitySend();
+        fidelitySend.setCodePays(countryCode);
+        fidelitySend.setNumeroCarte(cardNumber);
+        fidelitySend.setPassword(password);
+        fidService().getFid(fidelitySend).enqueue(new Callback<FidelityCard>() {
+            @Override
+            public void onResponse(Call<FidelityCard> call, Response<FidelityCard> response) {
+                if (response.isSuccessful() && response.body() != null) {
+                    mDataBaseWriteUtils.insertFidelityCard(userRealm, fidelitySend, response.body());
+                    EventBus.getDefault().post(new RefreshFidelityEvent());
+                }
+            }
+
+            @Override
+            public void onFailure(Call<FidelityCard> call, Throwable t) {
+                Timber.w(t, "Fidelity call failed");
+            }
+        });
+    }
+
+    private FidWSService fidService() {
+        if (mFidService == null) {
+            mFidService = new Retrofit.Builder()
+                    .baseUrl(mContext.getString(R.string.url_fid))
+                    .client(buildOkHttpClientBuilder().build())
+                    .addConverterFactory(GsonConverterFactory.create())
+                    .build()
+                    .create(FidWSService.class);
+        }
+        return mFidService;
     }
 
     private GatewayWSService vehicleService() {

@@ -203,6 +203,7 @@ class DeepLinkManager @Inject constructor(
                 listener.goToPromotions(mRedirectionParameter)
             }
             REDIRECTION_EXCELLIUM -> {
+                listener.goToExcellium()
             }
             REDIRECTION_MAIL -> {
                 listener.goToRegistrationCheck()

@@ -176,6 +176,8 @@ class ModulesRepository @Inject constructor(
         showLoyaltyPotModule: Boolean,
         showLvFidelityModule: Boolean
     ): List<HomeWidget> {
+        // The bound modules repository writes the same preferences; read them again so the filter sees its modules.
+        readStoredData()
         return this.availableHomeWidgets.filter {
             // The widget's associated module must be enabled before its own condition is checked.
             allModules.contains(it.associatedModule) && when (it) {

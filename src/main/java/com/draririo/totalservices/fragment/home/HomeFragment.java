@@ -26,6 +26,7 @@ import com.draririo.totalservices.network.helperdb.DataBaseReadUtils;
 import com.draririo.totalservices.repository.GigyaInformationRepository;
 import com.draririo.totalservices.repository.WalletInformationRepository;
 import com.draririo.totalservices.util.AESUtil;
+import com.draririo.totalservices.util.ModulesRepository;
 import com.draririo.totalservices.util.gigya.GigyaManager;
 import com.draririo.totalservices.util.gigya.event.RefreshAccountEvent;
 import com.draririo.totalservices.util.translation.LangUtils;
@@ -44,7 +45,7 @@ import org.androidannotations.annotations.ViewById;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-@EFragment(R.layout.fragment_home)
+@EFragment(R.layout.fragment_home_widgets)
 public class HomeFragment extends BaseFragment {
 
     private static final int PERMISSIONS_REQUEST_LOCATION = 54358;
@@ -62,6 +63,8 @@ public class HomeFragment extends BaseFragment {
     protected DataBaseReadUtils mDBReadUtils;
     @Inject
     protected WalletInformationRepository mWalletInformationRepository;
+    @Inject
+    protected ModulesRepository mHomeWidgetsRepository;
     @ViewById(R.id.modules_recycler)
     protected RecyclerView mRecyclerView;
     public static final String PAPER_LAST_LONGITUDE = "PAPER_LAST_LONGITUDE";
@@ -239,7 +242,7 @@ public class HomeFragment extends BaseFragment {
         final boolean hasJubileoHOmeModule = jubileo != null && jubileo.isJubileoHomeWidgetVisible();
         // A pot counts only when jubileo data exists and either a Tde or a loyalty pot is present.
         final boolean hasJubileoPot = (jubileo != null && (loyaltyTde != null || jubileo.getHasLoyaltyPot()));
-        mModules = mModulesRepository.getHomeWidgets(mGigyaInformationRepository.getLogged(),
+        mModules = mHomeWidgetsRepository.getHomeWidgets(mGigyaInformationRepository.getLogged(),
                 hasFidelityCard(),
                 mWalletInformationRepository.getWalletActivated() && !mWalletInformationRepository.getWalletLocked(),
                 hasJubileoPot,

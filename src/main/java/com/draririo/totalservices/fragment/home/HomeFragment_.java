@@ -57,7 +57,7 @@ public final class HomeFragment_
         if (contentView_ == null) {
             // Falls back to inflating the layout when the parent returns no view; the container is
             // not attached here because the fragment manager adds the view.
-            contentView_ = inflater.inflate(R.layout.fragment_home, container, false);
+            contentView_ = inflater.inflate(R.layout.fragment_home_widgets, container, false);
         }
         return contentView_;
     }

@@ -68,6 +68,8 @@ public final class HomeFragment_MembersInjector implements MembersInjector<HomeF
 
   private final Provider<LangUtils> mLangUtilsProvider2;
 
+  private final Provider<com.draririo.totalservices.util.ModulesRepository> mHomeWidgetsRepositoryProvider;
+
   public HomeFragment_MembersInjector(
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<InjectedViewModelFactory> viewModelFactoryProvider,
@@ -85,7 +87,8 @@ public final class HomeFragment_MembersInjector implements MembersInjector<HomeF
       Provider<LoyaltyRepository> mLoyaltyRepositoryProvider,
       Provider<DataBaseReadUtils> mDBReadUtilsProvider2,
       Provider<WalletInformationRepository> mWalletInformationRepositoryProvider,
-      Provider<LangUtils> mLangUtilsProvider2) {
+      Provider<LangUtils> mLangUtilsProvider2,
+      Provider<com.draririo.totalservices.util.ModulesRepository> mHomeWidgetsRepositoryProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.mEventManagerProvider = mEventManagerProvider;
@@ -103,6 +106,7 @@ public final class HomeFragment_MembersInjector implements MembersInjector<HomeF
     this.mDBReadUtilsProvider2 = mDBReadUtilsProvider2;
     this.mWalletInformationRepositoryProvider = mWalletInformationRepositoryProvider;
     this.mLangUtilsProvider2 = mLangUtilsProvider2;
+    this.mHomeWidgetsRepositoryProvider = mHomeWidgetsRepositoryProvider;
   }
 
   public static MembersInjector<HomeFragment> create(
@@ -122,8 +126,9 @@ public final class HomeFragment_MembersInjector implements MembersInjector<HomeF
       Provider<LoyaltyRepository> mLoyaltyRepositoryProvider,
       Provider<DataBaseReadUtils> mDBReadUtilsProvider2,
       Provider<WalletInformationRepository> mWalletInformationRepositoryProvider,
-      Provider<LangUtils> mLangUtilsProvider2) {
-    return new HomeFragment_MembersInjector(androidInjectorProvider, viewModelFactoryProvider, mEventManagerProvider, mTagManagerProvider, mLangUtilsProvider, mGigyaInformationRepositoryProvider, mConfigurationRepositoryProvider, mDBReadUtilsProvider, mNetworkManagerProvider, mMapIdManagerProvider, mModulesRepositoryProvider, mGigyaInformationRepositoryProvider2, mGigyaManagerProvider, mLoyaltyRepositoryProvider, mDBReadUtilsProvider2, mWalletInformationRepositoryProvider, mLangUtilsProvider2);
+      Provider<LangUtils> mLangUtilsProvider2,
+      Provider<com.draririo.totalservices.util.ModulesRepository> mHomeWidgetsRepositoryProvider) {
+    return new HomeFragment_MembersInjector(androidInjectorProvider, viewModelFactoryProvider, mEventManagerProvider, mTagManagerProvider, mLangUtilsProvider, mGigyaInformationRepositoryProvider, mConfigurationRepositoryProvider, mDBReadUtilsProvider, mNetworkManagerProvider, mMapIdManagerProvider, mModulesRepositoryProvider, mGigyaInformationRepositoryProvider2, mGigyaManagerProvider, mLoyaltyRepositoryProvider, mDBReadUtilsProvider2, mWalletInformationRepositoryProvider, mLangUtilsProvider2, mHomeWidgetsRepositoryProvider);
   }
 
   @Override
@@ -145,6 +150,7 @@ public final class HomeFragment_MembersInjector implements MembersInjector<HomeF
     injectMDBReadUtils(instance, mDBReadUtilsProvider2.get());
     injectMWalletInformationRepository(instance, mWalletInformationRepositoryProvider.get());
     injectMLangUtils(instance, mLangUtilsProvider2.get());
+    injectMHomeWidgetsRepository(instance, mHomeWidgetsRepositoryProvider.get());
   }
 
   @InjectedFieldSignature("com.draririo.totalservices.fragment.home.HomeFragment.mGigyaInformationRepository")
@@ -178,5 +184,11 @@ public final class HomeFragment_MembersInjector implements MembersInjector<HomeF
   @InjectedFieldSignature("com.draririo.totalservices.fragment.home.HomeFragment.mLangUtils")
   public static void injectMLangUtils(HomeFragment instance, LangUtils mLangUtils) {
     instance.mLangUtils = mLangUtils;
+  }
+
+  @InjectedFieldSignature("com.draririo.totalservices.fragment.home.HomeFragment.mHomeWidgetsRepository")
+  public static void injectMHomeWidgetsRepository(HomeFragment instance,
+      com.draririo.totalservices.util.ModulesRepository mHomeWidgetsRepository) {
+    instance.mHomeWidgetsRepository = mHomeWidgetsRepository;
   }
 }

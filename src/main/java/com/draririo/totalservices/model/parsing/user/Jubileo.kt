@@ -28,6 +28,18 @@ class Jubileo(
             else -> 0
         }
 
+    /**
+     * The Jubileo card widget shows the cards the user can order, so it is shown only when there is one.
+     */
+    val isJubileoHomeWidgetVisible: Boolean
+        get() = availableCards > 0
+
+    /**
+     * The pot widget shows the pot amount, so it counts only when something is in it.
+     */
+    val hasLoyaltyPot: Boolean
+        get() = cagnotte > 0
+
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is Jubileo) return false
