@@ -33,6 +33,12 @@ import com.draririo.totalservices.electricvehicle.presentation.viewmodels.Electr
 import com.draririo.totalservices.electricvehicle.presentation.viewmodels.ElectricVehicleLossBadgeViewModel
 import com.draririo.totalservices.electricvehicle.presentation.viewmodels.ElectricVehicleSubscriptionSharedViewModel
 import com.draririo.totalservices.electricvehicle.presentation.viewmodels.EvUpMigrationViewModel
+import com.draririo.totalservices.electricvehicle.presentation.fragments.upgrade.ElectricVehicleUpgradeFragment
+import com.draririo.totalservices.electricvehicle.presentation.fragments.upgrade.ElectricVehicleUpgradePaymentFragment
+import com.draririo.totalservices.electricvehicle.presentation.fragments.upgrade.ElectricVehicleUpgradeRecapFragment
+import com.draririo.totalservices.electricvehicle.presentation.viewmodels.ElectricVehicleUpgradePaymentViewModel
+import com.draririo.totalservices.electricvehicle.presentation.viewmodels.ElectricVehicleUpgradeRecapViewModel
+import com.draririo.totalservices.electricvehicle.presentation.viewmodels.ElectricVehicleUpgradeViewModel
 import com.draririo.totalservices.network.GatewayAuthenticator
 import dagger.Binds
 import dagger.Module
@@ -191,6 +197,30 @@ class ElectricVehicleDiModule {
         @Binds
         @IntoMap
         fun bindElectricVehicleHostViewModel(viewModel: ElectricVehicleHostViewModel): ViewModel
+
+        @ContributesAndroidInjector
+        fun bindElectricVehicleUpgradeFragment(): ElectricVehicleUpgradeFragment
+
+        @ContributesAndroidInjector
+        fun bindElectricVehicleUpgradeRecapFragment(): ElectricVehicleUpgradeRecapFragment
+
+        @ContributesAndroidInjector
+        fun bindElectricVehicleUpgradePaymentFragment(): ElectricVehicleUpgradePaymentFragment
+
+        @ViewModelKey(ElectricVehicleUpgradeViewModel::class)
+        @Binds
+        @IntoMap
+        fun bindElectricVehicleUpgradeViewModel(viewModel: ElectricVehicleUpgradeViewModel): ViewModel
+
+        @ViewModelKey(ElectricVehicleUpgradeRecapViewModel::class)
+        @Binds
+        @IntoMap
+        fun bindElectricVehicleUpgradeRecapViewModel(viewModel: ElectricVehicleUpgradeRecapViewModel): ViewModel
+
+        @ViewModelKey(ElectricVehicleUpgradePaymentViewModel::class)
+        @Binds
+        @IntoMap
+        fun bindElectricVehicleUpgradePaymentViewModel(viewModel: ElectricVehicleUpgradePaymentViewModel): ViewModel
 
     }
 

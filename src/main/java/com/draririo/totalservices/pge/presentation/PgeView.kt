@@ -184,7 +184,7 @@ class PgeView(
             requireBinding(pgeView).pgeHelpButton.isVisible = isLoading
         }
 
-        private fun openReferenceHelp(pgeView: PgeView) {
+        fun openReferenceHelp(pgeView: PgeView) {
             val context = pgeView.context
             val intent = Intent(pgeView.context, InformationActivity::class.java)
             intent.putExtra(

@@ -8,8 +8,8 @@ import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import kotlinx.coroutines.launch
-import base.BaseDialogFragment
-import databinding.EvUpgradeSuccessDialogBinding
+import androidx.fragment.app.DialogFragment as BaseDialogFragment
+import com.draririo.totalservices.databinding.EvUpgradeSuccessDialogBinding
 
 class EvUpgradeSuccessDialog : BaseDialogFragment() {
 

@@ -1,6 +1,6 @@
 package com.draririo.totalservices.electricvehicle.presentation.models
 
-import offers.SectionInfo
+import unnamed.SectionInfo
 
 import java.io.Serializable
 

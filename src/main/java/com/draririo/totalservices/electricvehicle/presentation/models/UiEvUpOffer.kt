@@ -57,5 +57,5 @@ data class UiEvUpOffer(
     /**
      * value may stay null, as in the default price UiEvUpAdvantage(0).
      */
-    data class UiEvUpAdvantage(val label: Int, var value: String? = null)
+    data class UiEvUpAdvantage(val label: Int, var value: String? = null) : java.io.Serializable
 }

@@ -12,15 +12,16 @@ import com.draririo.totalservices.R
 import com.draririo.totalservices.electricvehicle.domain.util.UpgradeType
 import com.draririo.totalservices.electricvehicle.presentation.models.ElectricVehicleUpgradeOfferRecapBundle
 import kotlinx.coroutines.launch
-import adapter.OfferAdapter
-import base.BaseFragment
-import databinding.FragmentEvUpgradeBinding
-import dialog.NextDebitDialog
-import extensions.setVisible
-import logging.AppLog
-import navigation.ElectricVehicleUpgradeFragmentArgs
-import navigation.ElectricVehicleUpgradeFragmentDirections
-import viewmodel.ElectricVehicleUpgradeViewModel
+import com.draririo.totalservices.electricvehicle.presentation.adapters.EvUpOffersDetailsAdapter as OfferAdapter
+import unnamed.BaseFragment
+import com.draririo.totalservices.databinding.FragmentEvUpgradeBinding
+import com.draririo.totalservices.electricvehicle.presentation.dialog.NextDebitDialog
+import com.draririo.totalservices.util.extensions.setVisible
+import timber.log.Timber as AppLog
+import com.draririo.totalservices.pge.presentation.PgeView
+import com.draririo.totalservices.util.DeepLinkManager
+import com.draririo.totalservices.util.extensions.openUrl
+import com.draririo.totalservices.electricvehicle.presentation.viewmodels.ElectricVehicleUpgradeViewModel
 
 class ElectricVehicleUpgradeFragment :
     BaseFragment<FragmentEvUpgradeBinding, ElectricVehicleUpgradeViewModel>(FragmentEvUpgradeBinding::inflate) {
@@ -49,7 +50,7 @@ class ElectricVehicleUpgradeFragment :
                 confirmButton.isEnabled = false
             }
 
-            setupToolbar(evUpgradeToolbar, true)
+            initToolbar(evUpgradeToolbar, true)
             // This reads the type after setUpgradeType above, so a PGE upgrade gets the premium
             // title.
             evUpgradeToolbar.title = if (viewModel.viewState.value.newUpgradeType == UpgradeType.UPGRADE_OFFER) {
@@ -74,7 +75,7 @@ class ElectricVehicleUpgradeFragment :
             newOfferRecycler.adapter = newOfferAdapter
             pgeView.run {
                 showLoadingDialogListener = { showLoading() }
-                pgeType = false
+                setPgeType(false)
             }
 
             if (viewModel.viewState.value.newUpgradeType == UpgradeType.UPGRADE_OFFER) {
@@ -99,14 +100,14 @@ class ElectricVehicleUpgradeFragment :
         }
     }
 
-    override fun initObservations() {
+    override fun setupObservers() {
         viewLifecycleOwner.lifecycleScope.launch {
             // setupListeners also assigns pgeView.resultListener. Whichever assignment runs later
             // is the only one that takes effect.
             binding.pgeView.resultListener = { pgeData, _, _ ->
                 hideLoading()
                 if (pgeData != null) {
-                    viewModel.updatePgeStatus(pgeData.status == "ACTIF")
+                    viewModel.updatePgeStatus(pgeData.pgeStatus == "ACTIF")
                 }
             }
 
@@ -228,18 +229,18 @@ class ElectricVehicleUpgradeFragment :
                         // This is an exact, case-sensitive match on "ACTIF". Any other status,
                         // including a different case, leaves confirm as it was and does not
                         // disable it.
-                        contractActive = pgeData.status == "ACTIF"
+                        contractActive = pgeData.pgeStatus == "ACTIF"
                         if (contractActive) {
                             binding.confirmButton.isEnabled = true
                         }
-                        viewModel.loadUpgradeDetails(pgeData.reference)
+                        viewModel.loadUpgradeDetails(pgeData.pgeNumber)
                         // This runs for any non-null result, active or not, so an inactive
                         // contract still hides pgeView and loads its offer details.
                         viewModel.updatePgeStatus(true)
                     }
                     hideLoading()
                     if (isValidated == true) {
-                        if (pgeData != null && pgeData.status == "ACTIF") {
+                        if (pgeData != null && pgeData.pgeStatus == "ACTIF") {
                             viewModel.sendAnalytics(
                                 5, mapOf(
                                     "click" to "validation_contrat",
@@ -283,9 +284,9 @@ class ElectricVehicleUpgradeFragment :
             } else {
                 // The numbers are compared trimmed and ignoring case, so " ab12 " matches "AB12".
                 // The check only blocks when the stored contract has a non-empty PGE number.
-                val contractPgeNumber = viewModel.contractManager.getContractsManually()?.pgeNumber ?: ""
+                val contractPgeNumber = viewModel.storedPgeNumber ?: ""
                 if (!contractPgeNumber.trim().equals(it.pgeNumber.trim(), ignoreCase = true) &&
-                    viewModel.contractManager.getContractsManually()?.pgeNumber.orEmpty().isNotEmpty()
+                    viewModel.storedPgeNumber.orEmpty().isNotEmpty()
                 ) {
                     Snackbar.make(
                         binding.root,
@@ -305,10 +306,11 @@ class ElectricVehicleUpgradeFragment :
                     )
                 )
 
-                // Passing false keeps mainScreenFragment on the stack and removes everything above
-                // it.
-                findNavController().popBackStack(R.id.mainScreenFragment, false)
+                // Back to the main screen (it is not in the EV screens' graph)
+                context.openUrl(DeepLinkManager.buildInternalDeepLinkToHome())
             }
         }
     }
+
+    private fun openReferenceHelp() = PgeView.openReferenceHelp(binding.pgeView)
 }

@@ -1,6 +1,6 @@
 package com.draririo.totalservices.electricvehicle.presentation.fragments.upgrade
 
-import adapter.UpgradePaymentAdapter
+import com.draririo.totalservices.electricvehicle.presentation.adapters.UpgradePaymentAdapter
 import android.os.Bundle
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
@@ -9,18 +9,18 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
-import base.BaseFragment
+import unnamed.BaseFragment
 import com.draririo.totalservices.databinding.FragmentEvUpgradePaymentBinding
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import viewmodel.ElectricVehicleUpgradePaymentViewModel
+import com.draririo.totalservices.electricvehicle.presentation.viewmodels.ElectricVehicleUpgradePaymentViewModel
 
 class ElectricVehicleUpgradePaymentFragment : BaseFragment<FragmentEvUpgradePaymentBinding, ElectricVehicleUpgradePaymentViewModel>(FragmentEvUpgradePaymentBinding::inflate) {
 
-    private val viewModel by viewModels<ElectricVehicleUpgradePaymentViewModel> { viewModelFactory() }
+    private val viewModel by viewModels<ElectricVehicleUpgradePaymentViewModel> { viewModelFactory }
     private var adapter: UpgradePaymentAdapter? = null
 
-    override fun initObservations() {
+    override fun setupObservers() {
         // Collection stops with the view. Emissions that arrive while the adapter is null are
         // skipped.
         viewLifecycleOwner.lifecycleScope.launch {
@@ -33,13 +33,13 @@ class ElectricVehicleUpgradePaymentFragment : BaseFragment<FragmentEvUpgradePaym
         }
     }
 
-    override fun setupRecyclerView() {
+    override fun setupViews() {
         adapter = UpgradePaymentAdapter()
         binding.recyclerView.adapter = adapter
     }
 
     override fun setupListeners() {
-        binding.toolbar.setOnBackClickListener { setResultAndNavigateBack() }
+        binding.toolbar.setNavigationOnClickListener { setResultAndNavigateBack() }
         binding.cancelButton.setOnClickListener { setResultAndNavigateBack() }
         binding.confirmButton.setOnClickListener { setResultAndNavigateBack() }
         binding.addPaymentButton.setOnClickListener { findNavController().navigate(ElectricVehicleUpgradePaymentFragmentDirections.toAddPaymentMethod()) }
@@ -47,12 +47,12 @@ class ElectricVehicleUpgradePaymentFragment : BaseFragment<FragmentEvUpgradePaym
 
     private fun setResultAndNavigateBack() {
         // The previous screen must listen on this request key. The value is null while the adapter
-        // is null, and selectedIndex must lie within items.
+        // is null or has no card.
         setFragmentResult(
             "requestKey_add_upgrade_fragment",
             bundleOf(
                 "bundleKey_add_upgrade_fragment" to "valueKey_add_upgrade_fragment",
-                "valueKey_add_upgrade_fragment" to adapter?.run { items[selectedIndex] }
+                "valueKey_add_upgrade_fragment" to adapter?.run { items.getOrNull(selectedIndex) }
             )
         )
         findNavController().popBackStack()

@@ -8,20 +8,18 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import base.BaseFragment
-import charging.ChargingPreferencesData
+import unnamed.BaseFragment
+import unnamed.ChargingPreferencesData
 import com.draririo.totalservices.R
 import com.draririo.totalservices.common.presentation.fragment.ResultDialogFragment
 import com.draririo.totalservices.databinding.FragmentEvUpgradeRecapBinding
-import icons.IconMapper
+import unnamed.IconMapper
 import kotlinx.coroutines.launch
-import logging.Logger
-import navigation.ElectricVehicleUpgradeRecapFragmentArgs
-import option.UpgradeOption
-import pge.PgeData
-import utils.TextViewHelper
-import utils.ViewHelper
-import viewmodel.ElectricVehicleUpgradeRecapViewModel
+import timber.log.Timber as Logger
+import unnamed.UpgradeOption
+import com.draririo.totalservices.pge.presentation.models.UiPgeData as PgeData
+import unnamed.TextViewHelper
+import com.draririo.totalservices.electricvehicle.presentation.viewmodels.ElectricVehicleUpgradeRecapViewModel
 
 class ElectricVehicleUpgradeRecapFragment :
     BaseFragment<FragmentEvUpgradeRecapBinding, ElectricVehicleUpgradeRecapViewModel>(FragmentEvUpgradeRecapBinding::inflate) {
@@ -30,7 +28,7 @@ class ElectricVehicleUpgradeRecapFragment :
 
     private val navArgs: ElectricVehicleUpgradeRecapFragmentArgs by navArgs()
 
-    override fun initObservations() {
+    override fun setupObservers() {
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.uiState.collect { state ->
                 Logger.e("[ElectricVehicleUpgradeRecapState] $state")
@@ -46,7 +44,7 @@ class ElectricVehicleUpgradeRecapFragment :
                             currentOffer.prices[upgradeOffer].amount
                         )
 
-                        ViewHelper.setVisible(offerBadgeTextView, currentOffer.useAlternatePrice)
+                        offerBadgeTextView.isVisible = currentOffer.useAlternatePrice
                     }
 
                     val renewalDate = state.renewalDate
@@ -95,7 +93,7 @@ class ElectricVehicleUpgradeRecapFragment :
      * These are two separate coroutines. Once either one suspends, the code does not fix the order
      * between startUpgrade and refreshState.
      */
-    override fun loadData() {
+    override fun setupViews() {
         with(viewModel) {
             viewModelScope.launch {
                 startUpgrade(
@@ -181,9 +179,9 @@ class ElectricVehicleUpgradeRecapFragment :
                         upgradeOrder = upgradeOrderId
                     ) { uiPgeData: PgeData? ->
                         uiPgeData?.let { data ->
-                            val currentEmail = userRepository.currentUser()?.email ?: ""
+                            val currentEmail = userEmail
                             if (!currentEmail.trim().equals(data.email.trim(), ignoreCase = true)) {
-                                val email = userRepository.currentUser()?.email ?: ""
+                                val email = userEmail
                                 // A mismatch with an empty current email is logged as success.
                                 if (email.isNotEmpty()) {
                                     Logger.e("UiPgeData = Fail")
