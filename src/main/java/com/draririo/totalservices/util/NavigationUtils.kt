@@ -14,7 +14,11 @@ import com.draririo.totalservices.fragment.ecodriving.EcoDrivingDashboardFragmen
 import com.draririo.totalservices.persistence.PaperManager
 import com.draririo.totalservices.activity.wallet.FuelUpActivity_
 import com.draririo.totalservices.activity.wallet.FuelUpShopActivity_
+import com.draririo.totalservices.fragment.wallet.mywallet.ChangeDeviceFragment_
 import com.draririo.totalservices.fragment.wallet.mywallet.MyWalletFragment_
+import com.draririo.totalservices.fragment.wallet.mywallet.PinLockedFragment_
+import com.draririo.totalservices.fragment.wallet.mywallet.WalletRegistrationFragment_
+import com.draririo.totalservices.repository.impl.SharedPreferencesWalletInformationRepository
 import com.draririo.totalservices.activity.auth.LoginActivity
 import com.draririo.totalservices.util.extensions.openUrl
 
@@ -87,11 +91,21 @@ object NavigationUtils {
     }
 
     /**
-     * The wallet screen (MyWalletFragment) in the generic fragment host.
+     * The wallet screen in the generic fragment host, as the wallet stands on this device: locked,
+     * the PIN-locked screen; not activated here, the registration, or the move to this device of
+     * the wallet it knows; otherwise the card list (MyWalletFragment).
      */
     @JvmStatic
     fun navigateToMyWallet(context: Context?) {
-        context?.startActivity(FragmentActivity.intent(context, MyWalletFragment_::class.java))
+        context ?: return
+        val wallet = SharedPreferencesWalletInformationRepository(context)
+        val screen = when {
+            wallet.walletLocked -> PinLockedFragment_::class.java
+            !wallet.walletActivated && wallet.walletId.isNullOrEmpty() -> WalletRegistrationFragment_::class.java
+            !wallet.walletActivated -> ChangeDeviceFragment_::class.java
+            else -> MyWalletFragment_::class.java
+        }
+        context.startActivity(FragmentActivity.intent(context, screen))
     }
 
     /**

@@ -1,10 +1,13 @@
 // Stand-in for the alremex secure-element core of the trusted-authentication SDK (proprietary,
-// not to be had; no secure element or server here). It keeps, in memory, what the enrolment makes:
-// the secure element id, its status, the PIN (as a hash), the signing contexts opened for
-// transactions, and the PIN pad layout ("positionCVD") the last PIN was entered with.
+// not to be had; no secure element or server here). It keeps what the enrolment makes: the secure
+// element id, its status and the PIN (as a hash) in the app's private storage, as the device keeps
+// them from one launch to the next; in memory, the signing contexts opened for transactions and
+// the PIN pad layout ("positionCVD") the last PIN was entered with.
 package com.alremex.bfi.sea.core.wrapper;
 
 import android.content.Context;
+import android.content.SharedPreferences;
+import android.util.Base64;
 
 import com.alremex.bfi.sea.protocol.common.SEATerminalInformation;
 
@@ -29,7 +32,10 @@ public class SeaCore {
     public static final String STATUS_ENROLLMENT_WAITING = "ENROLLMENT_WAITING";
     public static final String STATUS_ACTIVATED = "ACTIVATED";
 
+    private static final String STORAGE = "alremex_sea_core";
+
     private final String packageName;
+    private final SharedPreferences storage;
     private String seaId;
     private String status;
     private byte[] pinHash;
@@ -39,6 +45,16 @@ public class SeaCore {
 
     public SeaCore(Context context) {
         this.packageName = context.getPackageName();
+        this.storage = context.getSharedPreferences(STORAGE, Context.MODE_PRIVATE);
+        seaId = storage.getString("seaId", null);
+        status = storage.getString("status", null);
+        String pin = storage.getString("pinHash", null);
+        pinHash = pin == null ? null : Base64.decode(pin, Base64.NO_WRAP);
+    }
+
+    private void store() {
+        storage.edit().putString("seaId", seaId).putString("status", status)
+                .putString("pinHash", pinHash == null ? null : Base64.encodeToString(pinHash, Base64.NO_WRAP)).apply();
     }
 
     public synchronized String getSeaId() {
@@ -55,11 +71,13 @@ public class SeaCore {
         status = STATUS_ENROLLMENT_WAITING;
         pinHash = null;
         contexts.clear();
+        store();
         return seaId;
     }
 
     public synchronized void activate() {
         status = STATUS_ACTIVATED;
+        store();
     }
 
     /** Forgets the enrolment, its PIN and its contexts. */
@@ -68,6 +86,7 @@ public class SeaCore {
         status = null;
         pinHash = null;
         contexts.clear();
+        store();
     }
 
     public synchronized boolean hasPin() {
@@ -76,6 +95,7 @@ public class SeaCore {
 
     public synchronized void setPin(String pin) {
         pinHash = hash(pin);
+        store();
     }
 
     public synchronized boolean isPin(String pin) {

@@ -1,5 +1,6 @@
 // Stand-in for the alremex trusted-authentication SDK's configuration client (proprietary): checks
-// the SDK settings, and reads or ends the enrolment kept by the secure-element core.
+// the SDK settings (answering activation required while the device is not enrolled), and reads or
+// ends the enrolment kept by the secure-element core.
 package com.alremex.bfi.wta.high.client;
 
 import android.content.Context;
@@ -32,6 +33,11 @@ public class ConfigurationClient extends TaClient {
                 Boolean.parseBoolean(value(requests, "supportedPin")), value(requests, "certificatesPublicKeyHashList"));
         if (taService == null || !serverAddress.equals(taService.getServerAddress())) {
             taService = new TaService(serverAddress);
+        }
+        // A device with no enrolment is told to activate first (the wallet's registration
+        // expects this answer; its other calls stop there).
+        if (sea.getSeaId() == null) {
+            return answer(CodeErrorLowLevel.ERROR_ACTIVATION_REQUIRED);
         }
         return answer(CodeErrorHighLevel.OK);
     }

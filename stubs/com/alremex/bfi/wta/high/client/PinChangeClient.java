@@ -28,14 +28,17 @@ public class PinChangeClient extends TaClient {
         return answer(CodeErrorLowLevel.OK, "positionCVD", sea.newPinLayout());
     }
 
-    /** Checks the old PIN; either way a new layout comes back, for the new PIN or another try. */
+    /**
+     * Checks the old PIN: a new layout comes back for the new PIN; a wrong PIN is tried again on
+     * the same layout (the wallet keeps the one it has).
+     */
     public SdkCommonResponse checkPin(List<? extends SdkRequest> requests) {
         if (!activated()) {
             return answer(CodeErrorLowLevel.ERROR_ACTIVATION_REQUIRED);
         }
         oldPinChecked = sea.isPin(sea.decodePin(value(requests, "pin")));
-        return answer(oldPinChecked ? CodeErrorLowLevel.OK : CodeErrorLowLevel.ERROR_INVALID_PIN,
-                "positionCVD", sea.newPinLayout());
+        return oldPinChecked ? answer(CodeErrorLowLevel.OK, "positionCVD", sea.newPinLayout())
+                : answer(CodeErrorLowLevel.ERROR_INVALID_PIN);
     }
 
     public SdkCommonResponse changePin(List<? extends SdkRequest> requests) {

@@ -6,6 +6,7 @@ import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
@@ -13,8 +14,12 @@ import com.draririo.totalservices.R
 import com.draririo.totalservices.activity.FragmentActivity
 import com.draririo.totalservices.base.TotalServicesApplication
 import com.draririo.totalservices.repository.impl.SharedPreferencesWalletInformationRepository
+import com.draririo.totalservices.fragment.wallet.mywallet.MyWalletFragment_
 import com.draririo.totalservices.util.NavigationUtils
 import androidx.preference.PreferenceManager
+import com.alremex.bfi.wta.high.Wrapper
+import com.talnora.mst.total.sdk.utils.TAUtils
+import org.junit.Assert.assertFalse
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -22,9 +27,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
+import org.greenrobot.eventbus.EventBus
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /**
  * The legacy wallet's jobs as the app opens them (NavigationUtils, the wallet screens' own links),
@@ -39,13 +47,64 @@ class WalletJobsTest {
 
     init {
         PreferenceManager.getDefaultSharedPreferences(app).edit()
-            .putString("sessionToken", "token").putString("sessionSecret", "secret").apply()
-        wallet.walletId = "w1"
-        wallet.walletActivated = true
+            .putString("sessionToken", "token").putString("sessionSecret", "secret").putString("realUUID", "u1")
+            .putString("profileData", ACCOUNT).apply()
+        server.answers["GET /modules/auth/gigya/profile"] = PROFILE
+        server.answers["PUT /modules/auth/gigya/profile"] = PROFILE
     }
 
+    /** The wallet w1 registered on this device with [pin], as its registration leaves it. */
+    private fun registered(pin: String = "1234") {
+        wallet.walletId = "w1"
+        wallet.walletActivated = true
+        Wrapper(app).run {
+            val pad = TAUtils.extractKeyFromDataResponseList("positionCVD", initActivation())
+            registerPin(TAUtils.SdkDataRequestBuilder().add("pin", keys(pin, pad)).build())
+            activate(null)
+        }
+    }
+
+    /** A PIN as the keys of the PIN pad ("key:digit,...") its digits are on: "1:key,2:key,...". */
+    private fun keys(pin: String, pad: String) = pin.mapIndexed { i, digit ->
+        "${i + 1}:" + pad.split(",").first { it.substringAfter(":") == digit.toString() }.substringBefore(":")
+    }.joinToString(",")
+
+    /**
+     * Types [pin] on the PIN pad once it shows labelled with the pad layout the SDK gave for this
+     * entry (wallet.positionCVD), then its enter key.
+     */
+    private fun type(screen: Activity, pin: String) {
+        val pad = screen.findViewById<ViewGroup>(R.id.keyboard)!!
+        val labelled = {
+            wallet.positionCVD.isNotEmpty() && pad.visibility == View.VISIBLE && wallet.positionCVD.split(",").all {
+                pad.findViewWithTag<TextView>("position" + it.substringBefore(":"))?.text == it.substringAfter(":")
+            }
+        }
+        server.waitFor(labelled)
+        // A person takes a moment to type: the pad's own delayed steps (scrolling to it) run first.
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(800))
+        keys(pin, wallet.positionCVD).split(",").forEach {
+            pad.findViewWithTag<View>("position" + it.substringAfter(":"))!!.performClick()
+        }
+        pad.findViewById<View>(R.id.validate)!!.performClick()
+        server.waitFor { true }
+    }
+
+    private val opened = mutableListOf<ActivityController<*>>()
+
+    /** The screen [intent] starts, as the system would start it; it is closed after the test. */
+    private fun <T : Activity> open(screen: Class<T>, intent: Intent): T =
+        Robolectric.buildActivity(screen, intent).also { opened += it }.setup().get()
+
+    private fun screenOf(host: Intent) = host.getSerializableExtra("FRAGMENT_CLASS_NAME")
+
     @After
-    fun stop() = server.close()
+    fun stop() {
+        // The screens leave the app's event bus (one per process) as they close.
+        opened.reversed().forEach { it.pause().stop().destroy() }
+        EventBus.getDefault().removeAllStickyEvents()
+        server.close()
+    }
 
     private val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
 
@@ -53,13 +112,14 @@ class WalletJobsTest {
 
     @Test
     fun myWalletListsTheCardsDefaultFirstAndACardIsDeletedFromItsDetail() {
+        registered()
         server.answers["GET /wallets/w1/cards"] = """{"errorCode":"00","cards":[
             {"id":"c1","payerDefault":false,"status":"active","maskedPan":"**** 1111","expiryDate":"12/30","brands":[{"code":"GR"}]},
             {"id":"c2","payerDefault":true,"status":"active","maskedPan":"**** 2222","expiryDate":"11/29","brands":[{"code":"VISA"}]}]}"""
         server.answers["DELETE /wallets/w1/card/c2"] = """{"errorCode":"00"}"""
 
         NavigationUtils.navigateToMyWallet(caller)
-        val host = Robolectric.buildActivity(FragmentActivity::class.java, started()).setup().get()
+        val host = open(FragmentActivity::class.java, started())
         val list = host.findViewById<RecyclerView>(R.id.recycler)!!
         server.waitFor { (list.adapter?.itemCount ?: 0) == 2 }
         assertEquals(2, list.adapter!!.itemCount)
@@ -69,7 +129,7 @@ class WalletJobsTest {
         val detailIntent = started(host)
         assertEquals("c2", detailIntent.getStringExtra(DetailCardActivity_.M_CARD_ID_EXTRA))
 
-        val detail = Robolectric.buildActivity(DetailCardActivity_::class.java, detailIntent).setup().get()
+        val detail = open(DetailCardActivity_::class.java, detailIntent)
         val loader = detail.findViewById<View>(R.id.wallet_loader)!!
         server.waitFor { loader.visibility == View.GONE }
         detail.findViewById<View>(R.id.delete_card_button)!!.performClick()
@@ -83,6 +143,7 @@ class WalletJobsTest {
 
     @Test
     fun theHistoryFromMyWalletOpensATransactionWhoseShareGivesTheCardNumber() {
+        registered()
         val purchase = { id: String, pan: String -> """{"id":"$id","createdTime":"2026-03-02T10:15:00+0100","amount":12.5,"currency":"EUR",
             "card":{"id":"c1","maskedPan":"$pan","brands":[{"code":"VISA"}]},
             "text":{"approvalCode":"A$id","stationId":"S1","basket":{"basketItems":[{"productCode":"S1","productName":"Sandwich","quantity":"1","amount":12.5}]}}}""" }
@@ -91,15 +152,15 @@ class WalletJobsTest {
         server.answers["GET /wallets/w1/transactionV2/t2"] = """{"errorCode":"00","transaction":${purchase("t2", "**** 2222")}}"""
 
         NavigationUtils.navigateToMyWallet(caller)
-        val myWallet = Robolectric.buildActivity(FragmentActivity::class.java, started()).setup().get()
+        val myWallet = open(FragmentActivity::class.java, started())
         shadowOf(myWallet).clickMenuItem(R.id.icon_history)
-        val history = Robolectric.buildActivity(HistoryActivity_::class.java, started(myWallet)).setup().get()
+        val history = open(HistoryActivity_::class.java, started(myWallet))
         val list = history.findViewById<RecyclerView>(R.id.recycler)!!
         server.waitFor { (list.adapter?.itemCount ?: 0) == 2 }
         list.measure(0, 0); list.layout(0, 0, 1080, 1920)
         list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
 
-        val detail = Robolectric.buildActivity(DetailHistoryActivity::class.java, started(history)).setup().get()
+        val detail = open(DetailHistoryActivity::class.java, started(history))
         val cardNumber = detail.findViewById<TextView>(R.id.card_number)!!
         server.waitFor { cardNumber.text.isNotEmpty() }
         val sharer = ComponentName("share.app", "share.app.Share")
@@ -113,5 +174,180 @@ class WalletJobsTest {
         val shared = started(detail).getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         val text = shared.getStringExtra(Intent.EXTRA_TEXT)!!
         assertTrue(text, text.contains("**** 2222") && text.contains("At2"))
+    }
+
+    @Test
+    fun myWalletOnADeviceWithoutWalletRegistersOneWithANewPin() {
+        server.answers["POST /wallets"] = """{"errorCode":"00","wallet":{"id":"w9","activationToken":"tok","activationTokenSign":"sig"}}"""
+        server.answers["PUT /wallets/w9/activeWallet"] = """{"errorCode":"00"}"""
+
+        NavigationUtils.navigateToMyWallet(caller)
+        val host = open(FragmentActivity::class.java, started())
+        type(host, "2580")
+        type(host, "2580")
+        server.waitFor { wallet.walletActivated && shadowOf(host).peekNextStartedActivity() != null }
+
+        assertTrue(server.requested("POST /wallets"))
+        assertTrue(server.requested("PUT /wallets/w9/activeWallet"))
+        assertEquals("w9", wallet.walletId)
+        assertEquals(MyWalletFragment_::class.java, screenOf(started(host)))
+    }
+
+    @Test
+    fun myWalletMovesTheWalletKnownHereToThisDevice() {
+        wallet.walletId = "w1"
+        server.answers["GET /wallets/w1/newDevice"] = """{"errorCode":"00","tokenValue":"tok","tokenSignature":"sig"}"""
+        server.answers["POST /wallets/w1/activateDevice"] = """{"errorCode":"00"}"""
+
+        NavigationUtils.navigateToMyWallet(caller)
+        val host = open(FragmentActivity::class.java, started())
+        host.findViewById<View>(R.id.change_your_device_button)!!.performClick()
+        type(host, "1357")
+        server.waitFor { wallet.walletActivated && shadowOf(host).peekNextStartedActivity() != null }
+
+        assertTrue(server.requested("GET /wallets/w1/newDevice"))
+        assertTrue(server.requested("POST /wallets/w1/activateDevice"))
+        assertEquals(MyWalletFragment_::class.java, screenOf(started(host)))
+    }
+
+    @Test
+    fun aLockedWalletIsResetWithANewPinAfterSigningInAgain() {
+        registered()
+        wallet.walletLocked = true
+        server.answers["PUT /wallets/w1/forgotPin"] = """{"errorCode":"00"}"""
+        server.answers["GET /wallets/w1/newDevice"] = """{"errorCode":"00","tokenValue":"tok","tokenSignature":"sig"}"""
+        server.answers["POST /wallets/w1/activateDevice"] = """{"errorCode":"00"}"""
+
+        NavigationUtils.navigateToMyWallet(caller)
+        val host = open(FragmentActivity::class.java, started())
+        host.findViewById<View>(R.id.change_secure_code)!!.performClick()
+        val login = started(host)
+        val prefs = PreferenceManager.getDefaultSharedPreferences(app)
+        server.waitFor { !prefs.contains("realUUID") }
+        prefs.edit().putBoolean("logged", true).putString("sessionToken", "token").putString("sessionSecret", "secret").apply()
+        shadowOf(host).receiveResult(login, Activity.RESULT_OK, null)
+        server.waitFor { shadowOf(host).peekNextStartedActivity() != null }
+        val reset = started(host)
+        val lost = open(ChangeSecureCodeActivity_::class.java, reset)
+        type(lost, "9753")
+        type(lost, "9753")
+        server.waitFor { lost.isFinishing }
+        shadowOf(host).receiveResult(reset, shadowOf(lost).resultCode, null)
+
+        assertTrue(server.requested("PUT /wallets/w1/forgotPin"))
+        assertTrue(server.requested("POST /wallets/w1/activateDevice"))
+        assertFalse(wallet.walletLocked)
+        assertEquals(MyWalletFragment_::class.java, screenOf(started(host)))
+    }
+
+    @Test
+    fun fuelAndShopPaysTheScannedBasketWithThePin() {
+        registered()
+        server.answers["GET /wallets/w1/cards"] = """{"errorCode":"00","cards":[
+            {"id":"c1","payerDefault":true,"status":"active","maskedPan":"**** 1111","expiryDate":"12/30","brands":[{"code":"VISA"}]}]}"""
+        server.answers["GET /basket/b1/walletId/w1/getBasketInfos"] = """{"errorCode":"00","basketType":"SALE","totalAmount":12.5,"currency":"EUR",
+            "basketItems":[{"productCode":"S1","amount":12.5,"quantity":1,"unitOfMeasure":"U"}]}"""
+        // The payment first asks for the PIN (a signing context for transaction t7), then goes through.
+        server.queued["POST /basket/wallet/w1/card/c1/doPayment"] =
+            ArrayDeque(listOf("""403 {"errorCode":"112","transactionId":"t7","token":"tk","requestIdentifier":"r7"}"""))
+        server.answers["POST /basket/wallet/w1/card/c1/doPayment"] = """{"errorCode":"00","paymentTransactionId":"t7"}"""
+        server.answers["GET /wallets/w1/transactionV2/t7"] = """{"errorCode":"00","transaction":{"id":"t7","createdTime":"2026-03-02T10:15:00+0100",
+            "amount":12.5,"currency":"EUR","card":{"id":"c1","maskedPan":"**** 1111","brands":[{"code":"VISA"}]},"text":{"approvalCode":"A7"}}}"""
+
+        NavigationUtils.navigateToFuelUpShop(caller, null)
+        val shop = open(FuelUpShopActivity_::class.java, started())
+        server.waitFor { shop.cardList != null }
+        shop.setTransactionToken("b1") // the basket's QR code, as the scanner reads it at the cashier
+        val pay = shop.findViewById<View>(R.id.arrowforward)!!
+        server.waitFor { pay.visibility == View.VISIBLE }
+        pay.performClick()
+        type(shop, "1234")
+        server.waitFor { shop.findViewById<TextView>(R.id.authorisation_number)?.text?.isNotEmpty() == true }
+
+        assertEquals(2, server.requests.count { it.startsWith("POST /basket/wallet/w1/card/c1/doPayment") })
+        assertEquals("t7", shop.transactionId)
+        assertEquals("**** 1111", shop.findViewById<TextView>(R.id.card_number)!!.text.toString())
+    }
+
+    @Test
+    fun aNewCardIsActivatedByPayingWithItAtTheCashier() {
+        registered()
+        server.answers["GET /wallets/w1/cards"] = """{"errorCode":"00","cards":[]}"""
+        server.answers["GET /basket/b2/walletId/w1/getBasketInfos"] = """{"errorCode":"00","basketType":"PREAUTH","totalAmount":0,"currency":"EUR"}"""
+        server.answers["PUT /basket/wallet/w1/addCard"] = """{"errorCode":"00","basketStatus":"CARD_TO_ACTIVATE"}"""
+        server.answers["GET /basket/wallet/w1/paymentState"] = """{"errorCode":"00","basketStatus":"CARD_ACTIVATED"}"""
+
+        NavigationUtils.navigateToMyWallet(caller)
+        val myWallet = open(FragmentActivity::class.java, started())
+        val enrol = myWallet.findViewById<View>(R.id.enroll_your_card_button)!!
+        server.waitFor { myWallet.findViewById<View>(R.id.view_enroll_your_card)!!.visibility == View.VISIBLE }
+        enrol.performClick()
+        val activation = generateSequence { shadowOf(myWallet).nextStartedActivity }
+            .first { it.component?.className == FuelUpShopActivity_::class.java.name }
+        val shop = open(FuelUpShopActivity_::class.java, activation)
+        server.waitFor { shop.cardList != null }
+        shop.setTransactionToken("b2")
+        server.waitFor { wallet.displaySnackAddCardPreAuth }
+
+        assertTrue(server.requested("PUT /basket/wallet/w1/addCard"))
+        assertTrue(server.requested("GET /basket/wallet/w1/paymentState"))
+        assertTrue(wallet.displaySnackAddCardPreAuth)
+        assertEquals(MyWalletFragment_::class.java, screenOf(started(shop)))
+    }
+
+    @Test
+    fun thePinIsChangedFromMyWalletsMenuOnceTheCurrentOneIsChecked() {
+        registered("1234")
+        server.answers["GET /wallets/w1/cards"] = """{"errorCode":"00","cards":[]}"""
+
+        NavigationUtils.navigateToMyWallet(caller)
+        val myWallet = open(FragmentActivity::class.java, started())
+        shadowOf(myWallet).clickMenuItem(R.id.change_secure_code)
+        val change = open(ChangeSecureCodeActivity_::class.java, started(myWallet))
+        // A wrong current PIN is asked again.
+        type(change, "1111")
+        val loader = change.findViewById<View>(R.id.wallet_loader)!!
+        val current = change.findViewById<TextView>(R.id.secure_code_text)!!
+        server.waitFor { loader.visibility == View.GONE && current.text.isEmpty() }
+        type(change, "1234")
+        type(change, "4321")
+        type(change, "4321")
+        server.waitFor { change.isFinishing }
+
+        assertEquals(Activity.RESULT_OK, shadowOf(change).resultCode)
+        assertEquals(app.getString(R.string.tm_wallet_change_pin_success), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun aForgottenPinIsReplacedOnceTheUserHasSignedInAgain() {
+        registered("1234")
+        server.answers["GET /wallets/w1/cards"] = """{"errorCode":"00","cards":[]}"""
+        server.answers["PUT /wallets/w1/forgotPin"] = """{"errorCode":"00"}"""
+        server.answers["GET /wallets/w1/newDevice"] = """{"errorCode":"00","tokenValue":"tok","tokenSignature":"sig"}"""
+        server.answers["POST /wallets/w1/activateDevice"] = """{"errorCode":"00"}"""
+
+        NavigationUtils.navigateToMyWallet(caller)
+        val myWallet = open(FragmentActivity::class.java, started())
+        shadowOf(myWallet).clickMenuItem(R.id.change_secure_code)
+        val change = open(ChangeSecureCodeActivity_::class.java, started(myWallet))
+        server.waitFor { wallet.positionCVD.isNotEmpty() }
+        change.findViewById<View>(R.id.forgot_pin_code_text)!!.performClick()
+        server.waitFor { shadowOf(change).peekNextStartedActivity() != null }
+        val signIn = started(change)
+        assertEquals(LostSecureCodeActivity_::class.java.name, signIn.component?.className)
+        wallet.positionCVD = ""
+        shadowOf(change).receiveResult(signIn, Activity.RESULT_OK, null)
+        type(change, "8642")
+        type(change, "8642")
+        server.waitFor { change.isFinishing }
+
+        assertTrue(server.requested("PUT /wallets/w1/forgotPin"))
+        assertTrue(server.requested("POST /wallets/w1/activateDevice"))
+        assertEquals(Activity.RESULT_OK, shadowOf(change).resultCode)
+    }
+
+    private companion object {
+        const val ACCOUNT = """{"UID":"u1","profile":{"firstName":"Ada","lastName":"Lovelace","email":"ada@example.com"},"data":{}}"""
+        const val PROFILE = """{"data":{"uid":"u1","profile":{"firstName":"Ada","lastName":"Lovelace","email":"ada@example.com"},"data":{}}}"""
     }
 }

@@ -5,15 +5,19 @@ import com.sun.net.httpserver.HttpServer
 import com.talnora.mst.total.sdk.wrapper.WWMSDKAsyncWrapper
 import java.net.BindException
 import java.net.InetSocketAddress
+import java.time.Duration
 import org.robolectric.Shadows.shadowOf
 
 /**
  * The wallet (WWM) server on this machine, at the address assets/properties/sdk-wwm.properties
- * gives the SDK: each "METHOD /path" is answered with what the test sets for it (404 otherwise),
- * and the requests are kept with their bodies.
+ * gives the SDK: each "METHOD /path" is answered with what the test queues or sets for it (404
+ * otherwise; an answer may start with its HTTP status, "403 {...}"), and the requests are kept
+ * with their bodies.
  */
 class WwmServer : AutoCloseable {
     val answers = mutableMapOf("GET /sdkutils/getSettings" to "{}")
+    /** Answers given once each, in order, before the one set in [answers]. */
+    val queued = mutableMapOf<String, ArrayDeque<String>>()
     val requests = mutableListOf<String>()
 
     private val server = bind().apply {
@@ -21,10 +25,11 @@ class WwmServer : AutoCloseable {
             val key = "${exchange.requestMethod} ${exchange.requestURI.path}"
             val body = exchange.requestBody.readBytes().decodeToString()
             synchronized(requests) { requests.add(if (body.isEmpty()) key else "$key $body") }
-            val answer = synchronized(answers) { answers[key] }
-            val bytes = (answer ?: """{"errorCode":"99"}""").toByteArray()
+            val answer = synchronized(answers) { queued[key]?.removeFirstOrNull() ?: answers[key] }
+            val status = answer?.let { Regex("^(\\d{3}) ").find(it) }
+            val bytes = (answer?.substring(status?.range?.last?.plus(1) ?: 0) ?: """{"errorCode":"99"}""").toByteArray()
             exchange.responseHeaders.add("Content-Type", "application/json")
-            exchange.sendResponseHeaders(if (answer != null) 200 else 404, bytes.size.toLong())
+            exchange.sendResponseHeaders(status?.groupValues?.get(1)?.toInt() ?: if (answer != null) 200 else 404, bytes.size.toLong())
             exchange.responseBody.use { it.write(bytes) }
         }
         start()
@@ -53,7 +58,7 @@ class WwmServer : AutoCloseable {
     /** Lets the main looper run until the condition holds (the SDK answers on its own threads). */
     fun waitFor(condition: () -> Boolean) {
         repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25))
             if (condition()) return
             Thread.sleep(25)
         }

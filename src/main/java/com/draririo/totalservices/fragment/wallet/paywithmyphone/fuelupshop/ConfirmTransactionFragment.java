@@ -333,6 +333,10 @@ public class ConfirmTransactionFragment extends AbstractBasketFragment {
         // Closes the system keyboard first, then shows the custom one after 350 ms.
         ContextKt.closeKeyboard(getLifecycleActivity());
         mKeyboard.postDelayed(() -> {
+            // The payment may have gone on to the next step meanwhile, releasing this screen's views.
+            if (mSecureCode == null) {
+                return;
+            }
             mSecureCode.requestFocus();
             mKeyboard.setVisibility(View.VISIBLE);
             mKeyboard.init(mSecureCode, view -> {
