@@ -55,6 +55,10 @@ abstract class VehiclesBindingModule {
     @ContributesAndroidInjector
     abstract fun bindEventView(): EventView_
 
+    /** The older diagnostic screen's checklist panel (its generated subclass is what the layout builds). */
+    @ContributesAndroidInjector
+    abstract fun bindLegacyViewDiagnosticCheckList(): com.draririo.myvehicleservices.widget.ViewDiagnosticCheckList_
+
     @ContributesAndroidInjector
     abstract fun bindTimelineFragment(): TimelineFragment_
 
