@@ -28,6 +28,8 @@ import com.draririo.totalservices.tutorials.data.models.TutorialSlide
 import com.draririo.totalservices.tutorials.presentation.TutorialActivity
 import com.google.gson.GsonBuilder
 import com.draririo.totalservices.electricvehicle.presentation.activities.ElectricVehicleActivity
+import com.draririo.totalservices.electricvehicle.domain.util.UpgradeType
+import com.draririo.totalservices.electricvehicle.presentation.fragments.upgrade.ElectricVehicleUpgradeFragmentArgs
 import com.draririo.totalservices.login.domain.models.UserData
 import com.draririo.totalservices.repository.impl.SharedPreferencesGigyaInformationRepository
 import com.sun.net.httpserver.HttpServer
@@ -368,6 +370,71 @@ class EvHubTest {
             assertTrue(order, order.contains(it))
         }
         assertTrue(bodies["POST /modules/users/optins/u1"]!!.contains("\"merchant\":\"charging\""))
+    }
+
+    /** The hub opens the dashboard of a Classic subscriber, then the upgrade of [type] (nothing in the app opens it yet). */
+    private fun openUpgradeOfAClassicSubscriber(type: UpgradeType) {
+        answers["GET /modules/users/subscriptions/u1"] =
+            """{"data":[{"id":"s2","merchant":"charging","status":"active","badge_number":"B42","user_id":"u1"}]}"""
+        answers["GET /modules/commercial-subscriptions/subscriptions/u1"] = """{"data":{"user_id":"u1","offer_id":"c1",
+            "offer_slug":"Charge_Classique","status":"active","debit_date":"2027-01-05","created_at":null,"updated_at":null,
+            "cancellation_date":null}}"""
+        answers["GET /modules/commercials-offers/offers"] = """{"data":[${offer("c1", "Classique", "Charge_Classique", false)},
+            ${offer("c2", "Classique", "Charge_Classique", true)},${offer("f1", "Confort", "Charge_Confort", false)},
+            ${offer("f2", "Confort", "Charge_Confort", true)}]}"""
+        answers["GET /modules/wallets/wallets/me"] = """{"data":{"cards":[{"id":"w1","is_default":true,"brand":"VISA",
+            "last4":"4242","masked":"4242","expiry_month":"12","expiry_year":"2099"}]}}"""
+        answers["GET /modules/commercials-offers/offers/simulate/f1"] = """{"data":"2027-02-01"}"""
+        answers["GET /modules/commercials-offers/offers/simulate/c2"] = """{"data":"2027-02-01"}"""
+        answers["POST /modules/commercial-subscriptions/subscriptions/offer"] = """{"data":{}}"""
+
+        assertEquals(R.id.ev_home_fragment, startDestination())
+        navController.navigate(R.id.ev_upgrade_navigation, ElectricVehicleUpgradeFragmentArgs(type).toBundle())
+        idleUntil { activity.findViewById<View>(R.id.new_offer_title) != null }
+    }
+
+    /** Confirms the recap of the upgrade: the offer ordered. */
+    private fun confirmUpgradeRecap(): String {
+        step(R.id.confirm_button, R.id.electricVehicleUpgradeRecapFragment)
+        // The recap proposes the wallet's default card
+        val card = activity.findViewById<TextView>(R.id.upgrade_option_text_view)!!
+        idleUntil { card.text.contains("4242") }
+        assertTrue(card.text.contains("4242"))
+        activity.findViewById<View>(R.id.confirm_button)!!.performClick()
+        idleUntil { "POST /modules/commercial-subscriptions/subscriptions/offer" in bodies }
+        return bodies["POST /modules/commercial-subscriptions/subscriptions/offer"]!!
+    }
+
+    @Test
+    fun aClassicSubscriberUpgradesToComfortPaidWithHisDefaultCard() {
+        openUpgradeOfAClassicSubscriber(UpgradeType.UPGRADE_OFFER)
+        val newOffer = activity.findViewById<TextView>(R.id.new_offer_title)!!
+        idleUntil { newOffer.text.toString() == "Confort" }
+        assertEquals("Classique", activity.findViewById<TextView>(R.id.current_offer_title)!!.text.toString())
+        assertTrue(confirmUpgradeRecap().contains("\"f1\""))
+    }
+
+    @Test
+    fun anEnergyContractValidatedOnTheUpgradeOrdersThePremiumOfferHeld() {
+        answers["GET /modules/users/pge"] = """{"data":{"email":"driver@example.com","bp_number":"123456789","bp_status":"ACTIF"}}"""
+        openUpgradeOfAClassicSubscriber(UpgradeType.UPGRADE_PGE)
+        assertFalse(activity.findViewById<View>(R.id.confirm_button)!!.isEnabled)
+
+        activity.findViewById<EditText>(R.id.pge_client_ref_edit_text)!!.setText("123456789")
+        activity.findViewById<View>(R.id.pge_validate_button)!!.performClick()
+        // The validated contract enables the confirmation, at the premium price of the offer held
+        assertTrue(confirmUpgradeRecap().contains("\"c2\""))
+    }
+
+    @Test
+    fun leavingTheCardChoiceOfAnEmptyWalletKeepsTheRecapWithoutACard() {
+        openUpgradeOfAClassicSubscriber(UpgradeType.UPGRADE_OFFER)
+        answers["GET /modules/wallets/wallets/me"] = """{"data":{"cards":[]}}"""
+        step(R.id.confirm_button, R.id.electricVehicleUpgradeRecapFragment)
+        step(R.id.add_option_button, R.id.addUpgradeFragment)
+        // Leaving handed back the card at the chosen position, which an empty wallet lacks: it threw
+        step(R.id.cancel_button, R.id.electricVehicleUpgradeRecapFragment)
+        assertEquals("", activity.findViewById<TextView>(R.id.upgrade_option_text_view)!!.text.toString())
     }
 
     /** Continues with [button] once it is enabled, and waits for [next]. */
