@@ -514,7 +514,9 @@ public class NetworkManager {
         fidService().getFid(fidelitySend).enqueue(new Callback<FidelityCard>() {
             @Override
             public void onResponse(Call<FidelityCard> call, Response<FidelityCard> response) {
-                if (response.isSuccessful() && response.body() != null) {
+                if (response.isSuccessful() && response.body() != null && !userRealm.isClosed()) {
+                    // The card has no primary key, so the stored copy goes before the refreshed one is written.
+                    userRealm.executeTransaction(realm -> realm.where(FidelityCard.class).equalTo("cardNumber", cardNumber).findAll().deleteAllFromRealm());
                     mDataBaseWriteUtils.insertFidelityCard(userRealm, fidelitySend, response.body());
                     EventBus.getDefault().post(new RefreshFidelityEvent());
                 }

@@ -1,6 +1,7 @@
 package com.draririo.totalservices.fragment.home
 
 import android.os.Looper
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentContainerView
 import androidx.recyclerview.widget.RecyclerView
@@ -11,11 +12,15 @@ import com.draririo.totalservices.activity.MainActivity
 import com.draririo.totalservices.base.AaFreeBaseFragment
 import com.draririo.totalservices.base.TotalServicesApplication
 import com.draririo.totalservices.loyalty.data.sources.LoyaltyLocalDataSource
+import com.draririo.totalservices.di.impl.UserRealmProvider
+import com.draririo.totalservices.model.FidelityCard
 import com.draririo.totalservices.model.HomeWidget
 import com.draririo.totalservices.model.parsing.user.LoyaltyInformationData
 import com.draririo.totalservices.model.parsing.user.LoyaltyInformationDataSet
 import com.draririo.totalservices.model.subsidiaries.AppModuleId
+import com.draririo.totalservices.repository.impl.SharedPreferencesConfigurationRepository
 import com.draririo.totalservices.repository.impl.SharedPreferencesGigyaInformationRepository
+import com.draririo.totalservices.util.AESUtil
 import com.draririo.totalservices.util.ModulesRepository
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
@@ -104,6 +109,24 @@ class LegacyHomeGridTest {
 
         val started = generateSequence { shadowOf(main).nextStartedActivity }.map { it.component?.className }.toList()
         assertTrue(FuelPricesActivity::class.java.name in started)
+    }
+
+    @Test
+    fun theFidelityCardOfTheCountryIsRefreshedFromTheFidelityServerAndShown() {
+        // The country the start-up found the user in.
+        SharedPreferencesConfigurationRepository(app).setUserMapCodeCurrent("FR")
+        val userRealm = UserRealmProvider(app).realm
+        userRealm.executeTransaction { it.insert(FidelityCard(cardNumber = "123", countryCode = "FR", password = AESUtil.encrypt("secret"), firstSold = "10")) }
+        gateway.answers["/fid"] = 200 to """{"firstSold":"42","nbDaysCoverAssist":"30"}"""
+
+        val grid = openGrid(AppModuleId.LOYALTY).second
+        assertEquals(listOf(HomeWidget.LOYALTY, HomeWidget.LOYALTY_ASSISTANCE), grid.widgets())
+        val points = grid.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.home_fidelity_points)!!
+        gateway.awaitUntil { "42" in points.text }
+
+        assertEquals(app.getString(R.string.tm_home_fidelity_points, "42"), points.text.toString())
+        assertTrue(gateway.bodies["POST /fid"]!!.contains("\"password\":\"secret\""))
+        userRealm.close()
     }
 
     private fun signedInWithJubileo(pot: Double, cards: Int) {
