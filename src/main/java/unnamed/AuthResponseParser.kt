@@ -2,9 +2,11 @@ package unnamed
 
 import android.content.Intent
 import net.openid.appauth.AuthorizationException
+import net.openid.appauth.AuthorizationResponse
+import javax.inject.Inject
 import org.json.JSONException
 
-class AuthResponseParser(private val authService: OidcAuthRepository) {
+class AuthResponseParser @Inject constructor(private val authService: OidcAuthRepository) {
 
     /**
      * Returns the access token, or "" on every failure: no response extra, a failed exchange, a
@@ -40,7 +42,7 @@ class AuthResponseParser(private val authService: OidcAuthRepository) {
             // A response extra wins when both extras are present; the exception extra is only
             // logged.
             if (resp == null) {
-                AppLogger.d(ex)
+                ex?.let { AppLogger.error(it) }
                 return ""
             } else {
                 val tokenResponse = authService.exchangeCodeForToken(resp)

@@ -294,7 +294,7 @@ fun ConfirmationBottomSheet(
 fun InfoBottomSheet(
     header: @Composable () -> Unit,
     body: @Composable () -> Unit,
-    illustration: @Composable () -> Unit,
+    illustration: (@Composable () -> Unit)?,
     @StringRes closeText: Int,
     @StringRes secondaryText: Int?,
     buttonVariant: ButtonVariant,
@@ -309,7 +309,7 @@ fun InfoBottomSheet(
             Surface(Modifier.fillMaxWidth(), shape = RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp), color = CardColor) {
                 Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
                     header()
-                    illustration()
+                    illustration?.invoke()
                     body()
                     when (buttonVariant) {
                         ButtonVariant.ACTION ->
@@ -323,3 +323,25 @@ fun InfoBottomSheet(
         }
     }
 }
+
+/** The error banner of a screen: its background and its icon and text colour. */
+object DefaultColors {
+    val background = SurfaceColors.errorContainer
+}
+
+val ErrorContentColor = ContentColors.error
+
+/** A borderless button in the accent colour, [content] as its label. */
+@Composable
+fun TextLinkButton(modifier: Modifier?, content: @Composable RowScope.() -> Unit, onClick: () -> Unit) {
+    TextButton(
+        onClick = onClick,
+        modifier = modifier ?: Modifier,
+        colors = ButtonDefaults.textButtonColors(contentColor = Lilac600),
+        content = content,
+    )
+}
+
+/** The card listing a merchant's contracts, one row each. */
+@Composable
+fun ContractList(modifier: Modifier = Modifier, contracts: @Composable ColumnScope.() -> Unit) = SectionCard(modifier, contracts)

@@ -1,16 +1,18 @@
 package unnamed
 
 import androidx.lifecycle.ViewModel
+import com.draririo.totalservices.legalstos.domain.repositories.LegalsRepository
+import com.draririo.totalservices.tag.domain.usecases.SendEventUseCase
+import javax.inject.Inject
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-class TermsConditionsViewModel(
-        private val legalsRepository: AppModuleCollector,
-        private val navigator: AnalyticsTracker,
-        private val contractUseCase: ContractUseCase,
+class TermsConditionsViewModel @Inject constructor(
+        private val legalsRepository: LegalsRepository,
+        val analyticsTracker: SendEventUseCase,
 ) : ViewModel() {
     sealed class ContractState {
         object Loading : ContractState()
@@ -32,7 +34,7 @@ class TermsConditionsViewModel(
         // either throws, it stays Loading.
         viewModelScope.launch(Dispatchers.IO) {
             _uiState.update { it.copy(state = ContractState.Loading) }
-            contractUseCase.repository.refreshContracts()
+            legalsRepository.synchroniseLegals()
             loadContracts()
             _uiState.update { it.copy(state = ContractState.Loaded) }
         }
@@ -41,7 +43,8 @@ class TermsConditionsViewModel(
     suspend fun loadContracts() {
         // Sorting by order first keeps that order in both lists, since matches are appended one by
         // one.
-        val legalsContracts = legalsRepository.getLegalsContracts().sortedBy { it.order }
+        val legalsContracts = legalsRepository.getAllLocalContracts().mapIndexed { order, contract -> contract.toLegalsStatus(order) }
+                .sortedBy { it.order }
         // Each call appends to the current lists rather than replacing them.
         for (legalsContract in legalsContracts) {
             // Contracts that are the parent of another contract are not listed

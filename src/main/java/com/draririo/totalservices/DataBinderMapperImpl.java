@@ -838,6 +838,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for ev_up_migration_item is invalid. Received: " + tag);
       }
+      case  LAYOUT_FRAGMENTADDEDITUSERADDRESS: {
+        if ("layout/fragment_add_edit_user_address_0".equals(tag)) {
+          return new com.draririo.totalservices.databinding.FragmentAddEditUserAddressBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_add_edit_user_address is invalid. Received: " + tag);
+      }
       case  LAYOUT_FRAGMENTADDNEWEVENT: {
         if ("layout/fragment_add_new_event_0".equals(tag)) {
           return new FragmentAddNewEventBindingImpl(component, view);
@@ -849,6 +855,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FragmentAddNewVehicleBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_add_new_vehicle is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTADDRESSESDAHSBOARD: {
+        if ("layout/fragment_addresses_dahsboard_0".equals(tag)) {
+          return new com.draririo.totalservices.databinding.FragmentAddressesDahsboardBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_addresses_dahsboard is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTAPMOPAYMENT: {
         if ("layout/fragment_apmo_payment_0".equals(tag)) {
@@ -1680,8 +1692,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/ev_payment_badge_view_0", com.draririo.totalservices.R.layout.ev_payment_badge_view);
       sKeys.put("layout/ev_up_detail_0", com.draririo.totalservices.R.layout.ev_up_detail);
       sKeys.put("layout/ev_up_migration_item_0", com.draririo.totalservices.R.layout.ev_up_migration_item);
+      sKeys.put("layout/fragment_add_edit_user_address_0", com.draririo.totalservices.R.layout.fragment_add_edit_user_address);
       sKeys.put("layout/fragment_add_new_event_0", com.draririo.totalservices.R.layout.fragment_add_new_event);
       sKeys.put("layout/fragment_add_new_vehicle_0", com.draririo.totalservices.R.layout.fragment_add_new_vehicle);
+      sKeys.put("layout/fragment_addresses_dahsboard_0", com.draririo.totalservices.R.layout.fragment_addresses_dahsboard);
       sKeys.put("layout/fragment_apmo_payment_0", com.draririo.totalservices.R.layout.fragment_apmo_payment);
       sKeys.put("layout/fragment_apmo_success_0", com.draririo.totalservices.R.layout.fragment_apmo_success);
       sKeys.put("layout/fragment_checklist_0", com.draririo.totalservices.R.layout.fragment_checklist);

@@ -12,6 +12,10 @@ import com.draririo.totalservices.di.modules.DatabaseModule
 import com.draririo.totalservices.di.modules.DeviceCalendarModule
 import com.draririo.totalservices.di.modules.DynatraceHelperBindingModule
 import com.draririo.totalservices.faq.di.FaqModule
+import com.draririo.totalservices.profile.address.di.AddressesModule
+import com.draririo.totalservices.profile.loyaltymanagement.di.LoyaltyManagementModule
+import com.draririo.totalservices.profile.termsconditions.di.TermsConditionsModule
+import com.draririo.totalservices.authentication.di.TecAuthenticationModule
 import com.draririo.totalservices.profile.needhelp.di.NeedHelpModule
 import com.draririo.totalservices.di.modules.FragmentBindingModule
 import com.draririo.totalservices.di.modules.GooglePlacesParamModule
@@ -98,6 +102,10 @@ import javax.inject.Singleton
         NotificationsModule::class,
         ProfileModule::class,
         PersonalInformationModule::class,
+        AddressesModule::class,
+        LoyaltyManagementModule::class,
+        TermsConditionsModule::class,
+        TecAuthenticationModule::class,
         GooglePlacesParamModule::class,
         LocationModule::class,
         PurchasesModule::class,

@@ -243,6 +243,14 @@ class TotalToolbar(context: Context, attrs: AttributeSet?
     fun setToolbarTitle(title: CharSequence?) {
         setTitle(title)
     }
+
+    /** Shows every item of the toolbar's menu. */
+    fun showMenu() {
+        for (i in 0 until menu.size()) menu.getItem(i).isVisible = true
+    }
+
+    /** Redraws the menu once its items changed. */
+    fun refreshMenu() = invalidateMenu()
     override fun setTitle(title: CharSequence?) {
         titleView.text = title
         titleView.visibility = View.VISIBLE

@@ -18,39 +18,38 @@ import androidx.navigation.fragment.navArgs
 import com.draririo.totalservices.R
 import com.draririo.totalservices.databinding.FragmentTecSubscriptionBinding
 import kotlinx.coroutines.launch
-import unnamed.AppLog
+import unnamed.AppLogger as AppLog
 import unnamed.AuthBrowserLauncher
 import unnamed.AuthContent
 import unnamed.BackNavigation
 import unnamed.BaseFragment
-import unnamed.ComponentHost
-import unnamed.DialogHelper
+import com.draririo.totalservices.util.extensions.showAlertDialog
+import android.content.Context
 import unnamed.TecAuthenticationFragmentArgs
 import unnamed.WindowStyler
-import unnamed.showLoading
 
 class TecAuthenticationFragment : BaseFragment<FragmentTecSubscriptionBinding, AuthBrowserLauncher>(
     FragmentTecSubscriptionBinding::inflate
 ) {
 
     private val argsViewModel by navArgs<TecAuthenticationFragmentArgs>()
-    private val viewModel: AuthBrowserLauncher by viewModels()
+    private val viewModel: AuthBrowserLauncher by viewModels { viewModelFactory }
 
-    override fun preSetup() {}
+    override fun setupListeners() {}
 
-    override fun setup() {
+    override fun setupViews() {
         activity?.let { WindowStyler.setLightStatusBar(it.window, true) }
         viewModel.args = argsViewModel
         binding.commonToolbar.setBackNavigation(BackNavigation(this))
     }
 
-    override fun postSetup() {}
+    override fun setupObservers() {}
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val context = context ?: return
         observeViewModel()
-        setupComposeContainer(context as ComponentHost.FragmentContext)
+        setupComposeContainer(context)
     }
 
     private fun observeViewModel() {
@@ -70,9 +69,7 @@ class TecAuthenticationFragment : BaseFragment<FragmentTecSubscriptionBinding, A
                         }
 
                         if (state.isError) {
-                            DialogHelper.showDialog(
-                                viewLifecycleOwner,
-                                childFragmentManager,
+                            showAlertDialog(
                                 null,
                                 mLangUtils.getString(R.string.error, null),
                                 null,
@@ -88,11 +85,11 @@ class TecAuthenticationFragment : BaseFragment<FragmentTecSubscriptionBinding, A
         }
     }
 
-    private fun setupComposeContainer(hostContext: ComponentHost.FragmentContext) {
+    private fun setupComposeContainer(hostContext: Context) {
         binding.tecSubscriptionView.setContent {
             val authLauncher = rememberLauncherForActivityResult(
                 ActivityResultContracts.StartActivityForResult()
-            ) { }
+            ) { viewModel.onAuthorizationResult(it.data) }
             val scope = rememberCoroutineScope()
             AuthContent(
                 onLaunchIntent = {
@@ -106,7 +103,7 @@ class TecAuthenticationFragment : BaseFragment<FragmentTecSubscriptionBinding, A
      * Launches the Custom Tab intent built by the view model when an activity can handle it.
      */
     suspend fun IntentLauncher(
-        hostContext: ComponentHost.FragmentContext,
+        hostContext: Context,
         authLauncher: ManagedActivityResultLauncher<Intent, ActivityResult>,
     ) {
         val intent: Intent? = viewModel.buildCustomTabIntent()

@@ -1,7 +1,7 @@
 package com.draririo.totalservices.profile.address.presentation
 
 import android.os.Bundle
-import base.BaseActivity
+import com.draririo.totalservices.base.BaseActivity
 import com.draririo.totalservices.databinding.ActivityAddressesBinding
 
 class AddressesActivity : BaseActivity() {

@@ -4,19 +4,19 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import com.draririo.totalservices.databinding.FragmentComposeContainerBinding
-import unnamed.BaseBindingFragment
+import unnamed.BaseFragment
 import unnamed.LoyaltyManagementViewModel
 
 class LoyaltyManagementFragment :
-    BaseBindingFragment<FragmentComposeContainerBinding, LoyaltyManagementViewModel>(FragmentComposeContainerBinding::inflate) {
+    BaseFragment<FragmentComposeContainerBinding, LoyaltyManagementViewModel>(FragmentComposeContainerBinding::inflate) {
 
-    val viewModel: LoyaltyManagementViewModel by viewModels()
+    val viewModel: LoyaltyManagementViewModel by viewModels { viewModelFactory }
 
-    override fun onBindingPrepared() {}
+    override fun setupViews() {}
 
-    override fun onBindingReady() {}
+    override fun setupListeners() {}
 
-    override fun onBindingCleared() {}
+    override fun setupObservers() {}
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -40,18 +40,18 @@ import androidx.compose.ui.window.DialogProperties
 import androidx.compose.ui.zIndex
 import com.draririo.totalservices.R
 import unnamed.AppFontFamily
-import unnamed.AppPopup
+import unnamed.InfoBottomSheet as AppPopup
 import unnamed.BodyFontSize
 import unnamed.DefaultColors
 import unnamed.ErrorContentColor
-import unnamed.Loader
-import unnamed.LoaderStyle
-import unnamed.MenuItem
-import unnamed.MenuItemData
-import unnamed.PopupType
-import unnamed.ProfileState
+import unnamed.LoadingScreen as Loader
+import unnamed.LoadingVariant as LoaderStyle
+import unnamed.ProfileRow as MenuItem
+import unnamed.ProfileItem as MenuItemData
+import unnamed.ButtonVariant as PopupType
+import unnamed.LoyaltyManagementUiState as ProfileState
 import unnamed.TextLinkButton
-import unnamed.TopBar
+import unnamed.AppTopBar as TopBar
 
 @Composable
 fun ErrorMessageInformation(
@@ -155,7 +155,7 @@ fun MainScreen(
                     Modifier
                         .fillMaxSize()
                         .zIndex(1f),
-                    0.dp,
+                    0f,
                     LoaderStyle.OVERLAY,
                 )
             }

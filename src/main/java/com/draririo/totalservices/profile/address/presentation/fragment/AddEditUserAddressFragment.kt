@@ -1,16 +1,16 @@
 package com.draririo.totalservices.profile.address.presentation.fragment
 
-import adapter.SuggestionAdapter
-import addressform.AddEditUserAddressArgs
-import addressform.AdditionalAddressTextWatcher
-import addressform.CityTextWatcher
-import addressform.CountryTextWatcher
-import addressform.NameTextWatcher
-import addressform.StreetTextWatcher
-import addressform.SuggestionItemClickListener
-import addressform.ToolbarMenuClickListener
-import addressform.ZipCodeTextWatcher
-import addressviewmodel.AddEditUserAddressViewModel
+import com.draririo.totalservices.profile.address.presentation.adapter.SuggestionAdapter
+import com.draririo.totalservices.profile.address.presentation.addressform.AddEditUserAddressArgs
+import com.draririo.totalservices.profile.address.presentation.addressform.AdditionalAddressTextWatcher
+import com.draririo.totalservices.profile.address.presentation.addressform.CityTextWatcher
+import com.draririo.totalservices.profile.address.presentation.addressform.CountryTextWatcher
+import com.draririo.totalservices.profile.address.presentation.addressform.NameTextWatcher
+import com.draririo.totalservices.profile.address.presentation.addressform.StreetTextWatcher
+import com.draririo.totalservices.profile.address.presentation.addressform.SuggestionItemClickListener
+import com.draririo.totalservices.profile.address.presentation.addressform.ToolbarMenuClickListener
+import com.draririo.totalservices.profile.address.presentation.addressform.ZipCodeTextWatcher
+import com.draririo.totalservices.profile.address.presentation.viewmodel.AddEditUserAddressViewModel
 import android.content.res.ColorStateList
 import android.widget.Toast
 import androidx.core.content.ContextCompat
@@ -19,14 +19,14 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import base.BaseFragment
-import base.navigateBack
+import unnamed.BaseFragment
+import com.draririo.totalservices.util.navigateBack
 import com.draririo.totalservices.R
 import com.draririo.totalservices.databinding.FragmentAddEditUserAddressBinding
 import com.draririo.totalservices.util.translation.TotalAutoCompleteTextView
 import kotlinx.coroutines.launch
-import toast.ToastFactory
-import viewutil.ViewHelper
+import com.draririo.totalservices.util.ToastFactory
+import com.draririo.totalservices.util.ViewHelper
 
 class AddEditUserAddressFragment :
   BaseFragment<FragmentAddEditUserAddressBinding, AddEditUserAddressViewModel>(FragmentAddEditUserAddressBinding::inflate) {
@@ -41,12 +41,12 @@ class AddEditUserAddressFragment :
 
   private val args: AddEditUserAddressArgs by navArgs()
 
-  override fun setupToolbar() =
+  override fun setupListeners() =
     binding.toolbar.run {
       setOnMenuItemClickListener(
         ToolbarMenuClickListener(fragment = this@AddEditUserAddressFragment)
       )
-      setNavigationClickListener { findNavController().navigateUp() }
+      setBackNavigation { findNavController().navigateUp() }
       binding.addressStreetInputText.onItemClickListener =
         SuggestionItemClickListener(
           fragment = this@AddEditUserAddressFragment,
@@ -54,7 +54,7 @@ class AddEditUserAddressFragment :
         )
     }
 
-  override fun initViews() {
+  override fun setupViews() {
     binding.addressStreetInputText.setAdapter(suggestionAdapter)
 
     val userAddress = args.userAddress
@@ -78,13 +78,13 @@ class AddEditUserAddressFragment :
     )
 
     binding.toolbar.setToolbarTitle(
-      title =
+      titleRes =
         if (args.userAddress?.userAddress == null) R.string.add_address_title
         else R.string.edit_address_title
     )
   }
 
-  override fun initObservations() {
+  override fun setupObservers() {
     binding.lifecycleOwner = viewLifecycleOwner
     binding.viewModel = viewModel
 
@@ -135,7 +135,7 @@ class AddEditUserAddressFragment :
     if (result == null) {
       Toast.makeText(
           requireActivity(),
-          stringResolver.resolve(R.string.generic_error),
+          mLangUtils.getString(R.string.generic_error),
           Toast.LENGTH_LONG
         )
         .show()

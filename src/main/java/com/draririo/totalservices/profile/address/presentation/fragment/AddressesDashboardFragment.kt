@@ -1,28 +1,27 @@
 package com.draririo.totalservices.profile.address.presentation.fragment
 
-import adapter.AddressesAdapter
+import com.draririo.totalservices.profile.address.presentation.adapter.AddressesAdapter
 import android.content.res.ColorStateList
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import base.BaseBindingFragment
-import base.BaseFragment
+import unnamed.BaseFragment
 import com.draririo.totalservices.R
-import databinding.FragmentAddressesDahsboardBinding
-import helper.ViewHelper
+import com.draririo.totalservices.databinding.FragmentAddressesDahsboardBinding
+import com.draririo.totalservices.util.ViewHelper
 import kotlinx.coroutines.launch
-import navigation.DialogClickListener
-import navigation.EditAddressAction
-import navigation.MenuItemClickListener
-import viewmodel.AddressesDashboardViewModel
+import com.draririo.totalservices.profile.address.presentation.navigation.DialogClickListener
+import com.draririo.totalservices.profile.address.presentation.navigation.EditAddressAction
+import com.draririo.totalservices.profile.address.presentation.navigation.MenuItemClickListener
+import com.draririo.totalservices.profile.address.presentation.viewmodel.AddressesDashboardViewModel
 
-class AddressesDashboardFragment : BaseBindingFragment<FragmentAddressesDahsboardBinding, AddressesDashboardViewModel>(
+class AddressesDashboardFragment : BaseFragment<FragmentAddressesDahsboardBinding, AddressesDashboardViewModel>(
     FragmentAddressesDahsboardBinding::inflate
 ) {
-    private val viewModel by viewModels<AddressesDashboardViewModel>(factoryProducer = { provideViewModelFactory() })
+    private val viewModel by viewModels<AddressesDashboardViewModel>(factoryProducer = { viewModelFactory })
 
-    override fun initViews() {
+    override fun setupViews() {
         binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
 
@@ -41,13 +40,13 @@ class AddressesDashboardFragment : BaseBindingFragment<FragmentAddressesDahsboar
     }
 
 
-    override fun initObservations() {
+    override fun setupObservers() {
         // Collecting in the view lifecycle scope stops when the view is destroyed.
         viewLifecycleOwner.lifecycleScope.launch {
             // Show or hide the loading indicator following the view state
             viewModel.stateHolder.state.collect {
                 if (it.isLoading) {
-                    BaseFragment.showLoading(this@AddressesDashboardFragment)
+                    showLoading()
                 } else {
                     hideLoading()
                 }
@@ -56,7 +55,7 @@ class AddressesDashboardFragment : BaseBindingFragment<FragmentAddressesDahsboar
 
     }
 
-    override fun initToolbar() {
+    override fun setupListeners() {
         // Assumes the toolbar menu has at least one item; only the first item's icon is tinted
         // red.
         val actionMenuLogout = binding.toolbar.menu.getItem(0).icon
@@ -64,7 +63,7 @@ class AddressesDashboardFragment : BaseBindingFragment<FragmentAddressesDahsboar
 
         binding.toolbar.showMenu()
 
-        binding.toolbar.setOnNavigationClick {
+        binding.toolbar.setBackNavigation {
             // navigateUp returns false when the back stack has nothing to pop, so fall back to the
             // activity's back handling and let the button still leave the screen.
             if (! findNavController().navigateUp()) {

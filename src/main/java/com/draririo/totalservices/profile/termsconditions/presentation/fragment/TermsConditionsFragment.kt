@@ -28,11 +28,16 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import com.draririo.totalservices.databinding.FragmentTermsConditionsBinding
+import androidx.core.os.bundleOf
+import androidx.fragment.app.activityViewModels
+import androidx.navigation.fragment.findNavController
+import com.draririo.totalservices.databinding.FragmentComposeContainerBinding
+import com.draririo.totalservices.legalstos.presentation.fragment.LegalsContractDetailFragment
+import com.draririo.totalservices.legalstos.presentation.viewModels.LegalsContractsSharedViewModel
 import kotlinx.coroutines.launch
-import unnamed.AnalyticsEvent
+import com.draririo.totalservices.tag.domain.PianoTagEvent as AnalyticsEvent
 import unnamed.AppTopBar
-import unnamed.BindingFragment
+import unnamed.BaseFragment
 import unnamed.ContractList
 import unnamed.Lilac600
 import unnamed.LegalsStatus
@@ -46,17 +51,18 @@ import unnamed.TopBarType
 import unnamed.bodyTextStyle
 import com.draririo.totalservices.R
 
-class TermsConditionsFragment : BindingFragment<FragmentTermsConditionsBinding, TermsConditionsViewModel>(FragmentTermsConditionsBinding::inflate) {
+class TermsConditionsFragment : BaseFragment<FragmentComposeContainerBinding, TermsConditionsViewModel>(FragmentComposeContainerBinding::inflate) {
 
-    private val viewModel: TermsConditionsViewModel by viewModels()
+    private val viewModel: TermsConditionsViewModel by viewModels { viewModelFactory }
+    private val sharedViewModel: LegalsContractsSharedViewModel by activityViewModels { viewModelFactory }
 
     /**
      * All screen content is set up in onViewCreated through Compose, so these hooks have nothing
      * to do.
      */
-    override fun initViews() = Unit
-    override fun initObservers() = Unit
-    override fun initListeners() = Unit
+    override fun setupViews() = Unit
+    override fun setupObservers() = Unit
+    override fun setupListeners() = Unit
 
     @androidx.compose.runtime.Composable
     fun LegalsContractsContent(
@@ -204,7 +210,7 @@ class TermsConditionsFragment : BindingFragment<FragmentTermsConditionsBinding, 
         // This collector only switches the loading indicator. The Compose content below reads the
         // same uiState on its own.
         this.lifecycleScope.launch {
-            getViewModel().uiState.collect { uiState ->
+            termsViewModel().uiState.collect { uiState ->
                 when(uiState.state) {
                     TermsConditionsViewModel.ContractState.Loading -> showLoading()
                     TermsConditionsViewModel.ContractState.Loaded -> hideLoading()
@@ -213,7 +219,7 @@ class TermsConditionsFragment : BindingFragment<FragmentTermsConditionsBinding, 
         }
         // This runs on every onViewCreated, so a new display event is sent each time the view is
         // rebuilt. The chapter keys give the path Profile, About, Terms_Conditions.
-        getViewModel().analyticsTracker.trackEvent(
+        termsViewModel().analyticsTracker(
             AnalyticsEvent.DISPLAY,
             hashMapOf(
                 "page" to "Terms_Conditions",
@@ -226,19 +232,48 @@ class TermsConditionsFragment : BindingFragment<FragmentTermsConditionsBinding, 
         binding.composeView.setContent {
             // Each new UiState recomposes MainScreen. Click and back events go straight to the
             // view model.
-            val uiState by getViewModel().uiState.collectAsState()
+            val uiState by termsViewModel().uiState.collectAsState()
             MainScreen(
                 modifier = Modifier,
                 state = uiState,
-                onEvent = { getViewModel().onEvent(it) }
+                onEvent = { onEvent(it) }
             )
+        }
+    }
+
+    /**
+     * A contract opens in the legal document screen, to read (the three app and club contracts
+     * are tracked); the back arrow leaves the list.
+     */
+    fun onEvent(event: Event) {
+        when (event) {
+            is Event.LegalContractClicked -> {
+                CLICKS[event.legalsContracts.key]?.let { click ->
+                    termsViewModel().analyticsTracker(
+                        AnalyticsEvent.CLICK_NAVIGATION,
+                        hashMapOf("click" to click, "click_chapter1" to "Profile", "click_chapter2" to "About", "click_chapter3" to "Terms_Conditions")
+                    )
+                }
+                event.legalsContracts.contract?.let { sharedViewModel.setActiveContract(it) }
+                findNavController().navigate(R.id.legalsContractDetailFragment, bundleOf(LegalsContractDetailFragment.ARG_JUST_DISPLAY to true))
+            }
+            Event.Dismissed -> findNavController().navigateUp()
         }
     }
 
     /**
      * This returns the same fragment-scoped instance that viewModels() created.
      */
-    fun getViewModel(): TermsConditionsViewModel {
+    fun termsViewModel(): TermsConditionsViewModel {
         return viewModel
+    }
+
+    private companion object {
+        /** The tracked contracts and their click names. */
+        val CLICKS = mapOf(
+            "app-cdp-app" to "Personal_Data_App_Contract",
+            "app-cgu-app" to "CGU_App_Contract",
+            "loyalty-cgu" to "CGU_Club_Contract"
+        )
     }
 }
