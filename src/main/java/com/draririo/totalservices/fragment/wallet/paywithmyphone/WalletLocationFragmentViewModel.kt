@@ -16,7 +16,8 @@ class WalletLocationFragmentViewModel @Inject constructor(
     private val getClosestStationUseCase: GetClosestStationForWalletUseCase
 ) : ViewModel() {
 
-    private val stationLiveData = MutableLiveData<StationData?>(null)
+    // No value until a lookup ends: the screens take the first value they see as the answer.
+    private val stationLiveData = MutableLiveData<StationData?>()
 
     /**
      * The code falls back to an empty string when no station code is stored; the station offers
