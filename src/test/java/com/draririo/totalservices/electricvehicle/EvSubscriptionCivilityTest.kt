@@ -1,0 +1,83 @@
+package com.draririo.totalservices.electricvehicle
+
+import android.view.View
+import android.widget.RadioButton
+import androidx.navigation.fragment.NavHostFragment
+import com.draririo.totalservices.FakeGateway
+import com.draririo.totalservices.R
+import com.draririo.totalservices.base.TotalServicesApplication
+import com.draririo.totalservices.electricvehicle.presentation.activities.ElectricVehicleActivity
+import com.draririo.totalservices.login.domain.models.UserData
+import com.draririo.totalservices.repository.impl.SharedPreferencesGigyaInformationRepository
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * The EV subscription's personal information step takes the civility of the signed-in user's
+ * profile, whose gender the gateway gives as "m"/"f", or not at all (read as "").
+ */
+@RunWith(RobolectricTestRunner::class)
+class EvSubscriptionCivilityTest {
+
+    companion object {
+        private lateinit var gateway: FakeGateway
+
+        @BeforeClass @JvmStatic
+        fun startGateway() { gateway = FakeGateway() }
+
+        @AfterClass @JvmStatic
+        fun stopGateway() = gateway.close()
+    }
+
+    /** The male and female choices of the personal information step, for the gateway's profile with [gender] (JSON). */
+    private fun civilityShownFor(gender: String): Pair<Boolean, Boolean> {
+        val app = RuntimeEnvironment.getApplication() as TotalServicesApplication
+        app.mMapIdManager.setOriginCountryCode("FR")
+        SharedPreferencesGigyaInformationRepository(app).apply {
+            setLogged(true)
+            setUUID("u1")
+            token = "t1"
+            setUserProfile(UserData(
+                id = "u1", clientReference = null, country = "FR", birthDate = null, email = "driver@example.com",
+                firstname = "Ada", gender = null, gigyaId = null, bemoId = null, lastname = "Lovelace", locale = "fr",
+                phone = null, salesforceId = null, status = null, pgeNumber = null, pgeStatus = null,
+                isPge = false, mailVerified = true
+            ))
+        }
+        gateway.answers["/modules/users/profile"] = 200 to """{"data":{"id":"u1","email":"driver@example.com","country":"FR",$gender"email_verified":true}}"""
+        gateway.answers["/modules/users/subscriptions/u1"] = 200 to """{"data":[]}"""
+        gateway.answers["/modules/commercials-offers/offers"] = 200 to """{"data":[{"id":"f1","name":"Confort",
+            "offer_slug":"Charge_Confort","merchant":"charging","country":"FR","currency":"EUR","premium":false,"commitment":false,
+            "badge":{"amount_TTC":10.0},"badge_discount":{"amount":0.0},"renewal":{"amount_TTC":4.0,"type":"monthly"},
+            "effective_date":{"quantity":0.0,"type":""},"kwh_discount":{"quantity":0.0,"type":""},
+            "delivery":{"amount":0.0},"assistance_days":{"quantity":365},"free_coffee":{"quantity":1}}]}"""
+
+        val activity = Robolectric.buildActivity(ElectricVehicleActivity::class.java).setup().get()
+        val navController = { (activity.supportFragmentManager.fragments.first()
+            .childFragmentManager.findFragmentById(R.id.ev_host_fragment_container) as NavHostFragment).navController }
+        gateway.awaitUntil { activity.findViewById<View>(R.id.offer_cta) != null }
+        activity.findViewById<View>(R.id.offer_cta)!!.performClick()
+        gateway.awaitUntil { navController().currentDestination?.id == R.id.evUpSubscriptionOffersDetailedViewFragment }
+        activity.findViewById<View>(R.id.ev_up_detailed_view_continue)!!.performClick()
+        gateway.awaitUntil { navController().currentDestination?.id == R.id.electricVehicleSubscriptionStepOneFragment2 }
+        assertEquals(R.id.electricVehicleSubscriptionStepOneFragment2, navController().currentDestination?.id)
+        return activity.findViewById<RadioButton>(R.id.ev_subscription_personal_information_gender_radio_male)!!.isChecked to
+            activity.findViewById<RadioButton>(R.id.ev_subscription_personal_information_gender_radio_female)!!.isChecked
+    }
+
+    @Test
+    fun aWomanOfTheProfileIsShownAsSuch() {
+        assertEquals(false to true, civilityShownFor("\"gender\":\"f\","))
+    }
+
+    @Test
+    fun aProfileWithoutGenderLeavesTheCivilityToChoose() {
+        assertEquals(false to false, civilityShownFor(""))
+    }
+}
