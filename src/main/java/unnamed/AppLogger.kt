@@ -9,4 +9,6 @@ object AppLogger {
     fun log(message: String) = Timber.d(message)
 
     fun error(throwable: Throwable) = Timber.e(throwable)
+
+    fun e(throwable: Throwable, message: String) = Timber.e(throwable, message)
 }

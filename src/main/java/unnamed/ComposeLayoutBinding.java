@@ -4,8 +4,9 @@ import android.view.View;
 
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
-public final class ComposeLayoutBinding implements o1d {
+public final class ComposeLayoutBinding implements ViewBinding {
     public final ComposeView composeView;
     public final ConstraintLayout layout;
     public ComposeLayoutBinding(ConstraintLayout rootView, ComposeView composeView) {

@@ -36,6 +36,8 @@ import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarDefaults
@@ -321,6 +323,83 @@ fun InfoBottomSheet(
                 }
             }
         }
+    }
+}
+
+/* Loyalty onboarding and subscription (Compose generation). */
+
+val Orange = Color(0xFFF47B20)
+val AccentColor = Lilac600
+val SurfaceColor = CardColor
+val TextPrimaryColor = TextColor
+val DisabledColor = Color(0xFFB4B4BE)
+val SmallSpacing = 8.dp
+
+object AppTextSizes {
+    val textSize = 20.sp
+}
+
+fun labelTextStyle(): TextStyle = bodyTextStyle()
+
+fun titleTextStyle(): TextStyle =
+    TextStyle(color = TextColor, fontSize = HeadingSizes.regular, fontWeight = FontWeight.Bold, fontFamily = AppFontFamily)
+
+fun subtitleTextStyle(): TextStyle = bodyTextStyle(TitleColor)
+
+enum class ButtonColor(val container: Color, val content: Color) { WHITE(Color.White, TextColor) }
+
+enum class ButtonType(val color: ButtonColor) { WHITE(ButtonColor.WHITE) }
+
+/** A full-width call to action of the onboarding screens. */
+object ButtonBlock {
+    @Composable
+    operator fun invoke(modifier: Modifier = Modifier, onClick: () -> Unit, backgroundColor: ButtonColor, content: @Composable RowScope.() -> Unit) {
+        Button(
+            onClick = onClick,
+            modifier = modifier,
+            colors = ButtonDefaults.buttonColors(containerColor = backgroundColor.container, contentColor = backgroundColor.content),
+            content = content,
+        )
+    }
+
+    @Composable
+    fun StyledButton(modifier: Modifier = Modifier, type: ButtonType, content: @Composable RowScope.() -> Unit, onClick: () -> Unit) =
+        invoke(modifier = modifier, onClick = onClick, backgroundColor = type.color, content = content)
+}
+
+/** A bar of three slots: [leftSlot], [middleSlot] (centred, taking the room left) and [rightSlot]. */
+@Composable
+fun ButtonSlot(
+    leftSlot: @Composable () -> Unit = {},
+    middleSlot: @Composable () -> Unit = {},
+    rightSlot: @Composable () -> Unit = {},
+) {
+    Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
+        leftSlot()
+        Box(Modifier.weight(1f), contentAlignment = Alignment.Center) { middleSlot() }
+        rightSlot()
+    }
+}
+
+/** An icon button showing [imageVector]. */
+@Composable
+fun ActionIconContent(onClick: () -> Unit, imageVector: ImageVector, contentDescription: String?) {
+    IconButton(onClick = onClick) { Icon(imageVector, contentDescription = contentDescription, tint = TextColor) }
+}
+
+/** A slide of the onboarding: its picture, text, and what to do when it is shown. */
+data class StepItem(
+    val description: String,
+    @DrawableRes val imageUrl: Int,
+    val action: () -> Unit,
+    val modifier: Modifier = Modifier,
+)
+
+/** "Already a member? Log in": the link to the login of the onboarding. */
+@Composable
+fun MessageBuilder(modifier: Modifier = Modifier, onClick: () -> Unit) {
+    TextButton(onClick = onClick, modifier = modifier) {
+        Text(stringResource(R.string.loyalty_onboarding_login_button), color = Color.White, style = bodyTextStyle(Color.White))
     }
 }
 

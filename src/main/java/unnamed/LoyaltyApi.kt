@@ -1,15 +1,22 @@
 package unnamed
 
-import com.draririo.totalservices.loyalty.data.models.WsCustomerSubscription
 import com.draririo.totalservices.loyalty.data.models.WsLoyaltyProfile
+import com.draririo.totalservices.loyalty.domain.models.LoyaltyCustomer
 import com.draririo.totalservices.loyalty.data.models.WsSubscriptionResponse
 import com.draririo.totalservices.loyalty.data.models.WsUpdateCustomerRequest
 import com.draririo.totalservices.loyalty.data.models.WsUpdateCustomerResponse
 import com.draririo.totalservices.model.parsing.KGatewayDefaultResponse
+import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.HTTP
+import retrofit2.http.Header
+import retrofit2.http.POST
+import retrofit2.http.PUT
 
 /**
  * Every endpoint takes the Authorization header value. deleteProfile and updateCustomer wrap their
- * results in b2a instead of KGatewayDefaultResponse.
+ * results, and subscribe its answer, in a Response (for the status code).
  */
 interface LoyaltyApi {
 
@@ -18,43 +25,38 @@ interface LoyaltyApi {
      * the customers path and differ only by annotation and body type. getWallet returns its
      * payload as a plain String.
      */
-    @xg4("/modules/api-loyalty-v2/accounts/profile")
-    fun getProfile(
-        @rp4("Authorization")
-        authorization: String,
-        completion: qz1<in KGatewayDefaultResponse<WsLoyaltyProfile>>
-    ): Any?
+    @GET("/modules/api-loyalty-v2/accounts/profile")
+    suspend fun getProfile(
+        @Header("Authorization")
+        authorization: String
+    ): KGatewayDefaultResponse<WsLoyaltyProfile>
 
-    @xg4("/modules/api-loyalty-v2/customers/wallet")
-    fun getWallet(
-        @rp4("Authorization")
-        authorization: String,
-        completion: qz1<in KGatewayDefaultResponse<String>>
-    ): Any?
+    @GET("/modules/api-loyalty-v2/customers/wallet")
+    suspend fun getWallet(
+        @Header("Authorization")
+        authorization: String
+    ): KGatewayDefaultResponse<String>
 
-    @do4(method = "DELETE", path = "/modules/api-loyalty-v2/accounts/profile")
-    fun deleteProfile(
-        @rp4("Authorization")
-        authorization: String,
-        completion: qz1<in b2a<rsc>>
-    ): Any?
+    @HTTP(method = "DELETE", path = "/modules/api-loyalty-v2/accounts/profile")
+    suspend fun deleteProfile(
+        @Header("Authorization")
+        authorization: String
+    ): Response<Unit>
 
 
-    @ln8("/modules/api-loyalty-v2/customers")
-    fun subscribe(
-        @rp4("Authorization")
+    @POST("/modules/api-loyalty-v2/customers")
+    suspend fun subscribe(
+        @Header("Authorization")
         authorization: String,
-        @jj0
-        customer: WsCustomerSubscription,
-        completion: qz1<in KGatewayDefaultResponse<WsSubscriptionResponse>>
-    ): Any?
+        @Body
+        customer: LoyaltyCustomer
+    ): Response<KGatewayDefaultResponse<WsSubscriptionResponse>>
 
-    @mn8("/modules/api-loyalty-v2/customers")
-    fun updateCustomer(
-        @rp4("Authorization")
+    @PUT("/modules/api-loyalty-v2/customers")
+    suspend fun updateCustomer(
+        @Header("Authorization")
         authorization: String,
-        @jj0
-        updateCustomerRequest: WsUpdateCustomerRequest,
-        completion: qz1<in b2a<WsUpdateCustomerResponse>>
-    ): Any?
+        @Body
+        updateCustomerRequest: WsUpdateCustomerRequest
+    ): Response<WsUpdateCustomerResponse>
 }

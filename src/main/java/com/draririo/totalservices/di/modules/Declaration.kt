@@ -24,10 +24,22 @@ import com.draririo.totalservices.loyalty.presentation.fragments.LoyaltySubscrib
 import com.draririo.totalservices.loyalty.presentation.viewmodels.BeneluxLoyaltyProgramViewModel
 import com.draririo.totalservices.loyalty.presentation.viewmodels.LoyaltyProgramSharedViewModel
 import com.draririo.totalservices.viewmodels.loyalty.LoyaltySubscribeViewModel
+import com.draririo.totalservices.loyalty.presentation.onboarding.views.LoyaltyEkipOnboardingFragment
+import com.draririo.totalservices.loyalty.presentation.onboarding.views.LoyaltyOnboardingFragment
+import com.draririo.totalservices.loyalty.presentation.subscription.views.LoyaltyCguOptInFragment
+import com.draririo.totalservices.loyalty.presentation.subscription.views.LoyaltyCguOptInViewModel
+import com.draririo.totalservices.loyalty.presentation.subscription.views.LoyaltyDeliveryAddressFragment
+import com.draririo.totalservices.loyalty.presentation.subscription.views.LoyaltyDeliveryAddressViewModel
+import com.draririo.totalservices.loyalty.presentation.subscription.views.LoyaltySubscriptionConfirmationFragment
+import com.draririo.totalservices.loyalty.presentation.subscription.views.LoyaltyUserInfosFragment
 import dagger.Binds
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
 import dagger.multibindings.IntoMap
+import unnamed.LoyaltyEkipOnboardingViewModel
+import unnamed.LoyaltyOnboardingViewModel
+import unnamed.LoyaltyUserInfosViewModel
+import unnamed.LoyaltyViewModel
 
 /**
  * The IntoMap entries feed the ViewModel map read by InjectedViewModelFactory. A loyalty ViewModel
@@ -115,4 +127,56 @@ interface Declaration {
      */
     @Binds
     fun bindAddressRepository(addressRepositoryImpl: AddressRepositoryImpl): AddressRepository
+
+    /*
+     * The Compose onboarding and the four-step subscription (user information, delivery address,
+     * CGU and opt-ins, outcome) of the loyalty graph, with their view models.
+     */
+    @ViewModelKey(LoyaltyOnboardingViewModel::class)
+    @Binds
+    @IntoMap
+    fun provideLoyaltyOnboardingViewModel(viewModel: LoyaltyOnboardingViewModel): ViewModel
+
+    @ViewModelKey(LoyaltyEkipOnboardingViewModel::class)
+    @Binds
+    @IntoMap
+    fun provideLoyaltyEkipOnboardingViewModel(viewModel: LoyaltyEkipOnboardingViewModel): ViewModel
+
+    @ViewModelKey(LoyaltyUserInfosViewModel::class)
+    @Binds
+    @IntoMap
+    fun provideLoyaltyUserInfosViewModel(viewModel: LoyaltyUserInfosViewModel): ViewModel
+
+    @ViewModelKey(LoyaltyDeliveryAddressViewModel::class)
+    @Binds
+    @IntoMap
+    fun provideLoyaltyDeliveryAddressViewModel(viewModel: LoyaltyDeliveryAddressViewModel): ViewModel
+
+    @ViewModelKey(LoyaltyCguOptInViewModel::class)
+    @Binds
+    @IntoMap
+    fun provideLoyaltyCguOptInViewModel(viewModel: LoyaltyCguOptInViewModel): ViewModel
+
+    @ViewModelKey(LoyaltyViewModel::class)
+    @Binds
+    @IntoMap
+    fun provideLoyaltyViewModel(viewModel: LoyaltyViewModel): ViewModel
+
+    @ContributesAndroidInjector
+    fun bindLoyaltyOnboardingFragment(): LoyaltyOnboardingFragment
+
+    @ContributesAndroidInjector
+    fun bindLoyaltyEkipOnboardingFragment(): LoyaltyEkipOnboardingFragment
+
+    @ContributesAndroidInjector
+    fun bindLoyaltyUserInfosFragment(): LoyaltyUserInfosFragment
+
+    @ContributesAndroidInjector
+    fun bindLoyaltyDeliveryAddressFragment(): LoyaltyDeliveryAddressFragment
+
+    @ContributesAndroidInjector
+    fun bindLoyaltyCguOptInFragment(): LoyaltyCguOptInFragment
+
+    @ContributesAndroidInjector
+    fun bindLoyaltySubscriptionConfirmationFragment(): LoyaltySubscriptionConfirmationFragment
 }

@@ -12,6 +12,7 @@ import javax.inject.Named
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+import unnamed.LoyaltyApi
 
 /**
  * Installs the loyalty declarations and the two loyalty services: the gateway one and the old
@@ -33,6 +34,24 @@ class LoyaltyModule {
             .addConverterFactory(kotlinxConverterFactory())
             .build()
             .create(LoyaltyRetrofitService::class.java)
+    }
+
+    /**
+     * The gateway's loyalty v2 service (customers), used by the Compose subscription steps.
+     */
+    @Provides
+    fun provideLoyaltyApi(
+        okHttpClientBuilder: OkHttpClient.Builder,
+        @Named(TOTAL_GATEWAY_BASE_URL) baseUrl: String,
+        gatewayAuthenticator: GatewayAuthenticator
+    ): LoyaltyApi {
+        okHttpClientBuilder.authenticator(gatewayAuthenticator)
+        return Retrofit.Builder()
+            .baseUrl(baseUrl)
+            .client(okHttpClientBuilder.build())
+            .addConverterFactory(kotlinxConverterFactory())
+            .build()
+            .create(LoyaltyApi::class.java)
     }
 
     @Provides

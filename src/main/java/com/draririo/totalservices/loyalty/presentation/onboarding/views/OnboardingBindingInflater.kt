@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.draririo.totalservices.R
 
 /**
- * Builds a ComposeLayoutBinding4 from fragment_loyalty_subscribe, taking arguments in the usual
+ * Builds a ComposeLayoutBinding4 from fragment_loyalty_onboarding, taking arguments in the usual
  * (inflater, parent, attachToParent) order.
  */
 object OnboardingBindingInflater : Function3<LayoutInflater, ViewGroup?, Boolean, unnamed.ComposeLayoutBinding4> {
@@ -17,7 +17,7 @@ object OnboardingBindingInflater : Function3<LayoutInflater, ViewGroup?, Boolean
         p3: Boolean
     ): unnamed.ComposeLayoutBinding4 {
         val v = p1.inflate(
-            R.layout.fragment_loyalty_subscribe,
+            R.layout.fragment_loyalty_onboarding,
             p2,
             false
         )

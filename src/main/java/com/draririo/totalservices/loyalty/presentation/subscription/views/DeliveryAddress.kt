@@ -22,6 +22,7 @@ import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.draririo.totalservices.R
+import unnamed.PrimaryButton
 
 /**
  * Wraps the address form in a card. The focus manager is read here and passed down so the form can
@@ -31,7 +32,7 @@ import com.draririo.totalservices.R
 fun DeliveryAddressSection(
     modifier: Modifier,
     formState: DeliveryAddressState,
-    onAction: (DeliveryAddressAction) -> Unit
+    onAction: (AddressFormAction) -> Unit
 ) {
     val focusManager = LocalFocusManager.current
 
@@ -46,13 +47,13 @@ fun DeliveryAddressSection(
 
 /**
  * Layout for the delivery address step. It overloads the other MainScreen and is chosen by the
- * DeliveryAddressState and DeliveryAddressAction parameter types.
+ * DeliveryAddressState and AddressFormAction parameter types.
  */
 @Composable
 fun MainScreen(
     modifier: Modifier,
     formState: DeliveryAddressState,
-    onAction: (DeliveryAddressAction) -> Unit
+    onAction: (AddressFormAction) -> Unit
 ) {
 
     Column(modifier) {
@@ -63,7 +64,7 @@ fun MainScreen(
                 Text(text = stringResource(R.string.loyalty_subscription_title))
             },
             navigationIcon = {
-                BackButton(onClick = { onAction(DeliveryAddressAction.NavigateBack) })
+                BackButton(onClick = { onAction(AddressFormAction.NavigateBack) })
             },
             actions = {
                 SubscriptionStepIndicator(state = formState)
@@ -111,7 +112,7 @@ fun MainScreen(
                 content = {
                     Text(text = stringResource(R.string.loyalty_subscription_continue))
                 },
-                onClick = { onAction(DeliveryAddressAction.SubmitAddress) }
+                onClick = { onAction(AddressFormAction.SaveDeliveryAddress) }
             )
             Spacer(Modifier.height(24.dp))
             // The bottom safe-content inset goes last so the button can scroll above the system

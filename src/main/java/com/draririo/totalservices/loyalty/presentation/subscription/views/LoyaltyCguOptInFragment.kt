@@ -10,22 +10,25 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import com.draririo.totalservices.R
+import com.draririo.totalservices.databinding.FragmentComposeContainerBinding
 import kotlinx.coroutines.launch
+import unnamed.AnalyticsEventType
+import unnamed.BaseFragment
 
 class LoyaltyCguOptInFragment :
-    BaseFragment<FragmentLoyaltyCguOptInBinding, LoyaltyCguOptInViewModel>(BINDING_INITIALIZER) {
+    BaseFragment<FragmentComposeContainerBinding, LoyaltyCguOptInViewModel>(BINDING_INITIALIZER) {
 
-    override val mViewModel: LoyaltyCguOptInViewModel by viewModels()
+    val mViewModel: LoyaltyCguOptInViewModel by viewModels { viewModelFactory }
 
     companion object {
         private val BINDING_INITIALIZER:
-                (LayoutInflater, ViewGroup?, Boolean) -> FragmentLoyaltyCguOptInBinding =
-            FragmentLoyaltyCguOptInBinding::inflate
+                (LayoutInflater, ViewGroup?, Boolean) -> FragmentComposeContainerBinding =
+            FragmentComposeContainerBinding::inflate
     }
 
-    override fun initView() {
+    override fun setupViews() {
         // Logged once per initView call, tagged as step 4 of the subscription flow.
-        mViewModel.analyticsTracker.logEvent(
+        mViewModel.analytics.trackEvent(
             AnalyticsEventType.DISPLAY,
             hashMapOf(
                 "page" to "Loyalty_Subscription_Step4",
@@ -38,7 +41,7 @@ class LoyaltyCguOptInFragment :
         }
     }
 
-    override fun initObservers() {
+    override fun setupObservers() {
         val uiState = mViewModel.state
 
         try {
@@ -57,7 +60,7 @@ class LoyaltyCguOptInFragment :
                                 ) {
                                     navController.navigate(
                                         R.id.action_loyalty_step_four_to_loyalty_confirmation,
-                                        Bundle().apply { putInt("responseCode", status.code) }
+                                        Bundle().apply { putInt("status", status.code) }
                                     )
                                 }
 
@@ -67,22 +70,10 @@ class LoyaltyCguOptInFragment :
                             }
                             OptInUiState.Idle -> {}
                             is OptInUiState.Submitting -> {
-                                hideLoading()
+                                showLoading()
                                 // Submission runs in viewModelScope, so it is not cancelled when
-                                // this collector stops on navigation. The navigation below does
-                                // not wait for its result.
+                                // this collector stops; its answer (Confirmed or Error) leads on.
                                 mViewModel.viewModelScope.launch {mViewModel.submitSubscription() }
-                                val navController = findNavController()
-                                // Same guard as the Confirmed branch. A repeated emission after
-                                // the fragment has navigated finds no such action and is ignored.
-                                if (navController.currentDestination
-                                        ?.getAction(R.id.action_loyalty_step_four_to_loyalty_confirmation) != null
-                                ) {
-                                    navController.navigate(
-                                        R.id.action_loyalty_step_four_to_loyalty_confirmation,
-                                        Bundle().apply { putInt("responseCode", 201) }
-                                    )
-                                }
                             }
                         }
                     }
@@ -93,7 +84,7 @@ class LoyaltyCguOptInFragment :
         }
     }
 
-    override fun initListeners() {}
+    override fun setupListeners() {}
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)

@@ -6,24 +6,27 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import com.draririo.totalservices.R
+import com.draririo.totalservices.databinding.FragmentComposeContainerBinding
 import kotlinx.coroutines.launch
+import unnamed.AnalyticsEventType
+import unnamed.BaseFragment
 
 class LoyaltyDeliveryAddressFragment :
-    BaseFragment<FragmentLoyaltyDeliveryAddressBinding, LoyaltyDeliveryAddressViewModel>(
+    BaseFragment<FragmentComposeContainerBinding, LoyaltyDeliveryAddressViewModel>(
         BINDING_INITIALIZER
     ) {
 
-    override val mViewModel: LoyaltyDeliveryAddressViewModel by viewModels()
+    val mViewModel: LoyaltyDeliveryAddressViewModel by viewModels { viewModelFactory }
 
     companion object {
         private val BINDING_INITIALIZER:
-                (LayoutInflater, ViewGroup?, Boolean) -> FragmentLoyaltyDeliveryAddressBinding =
-            FragmentLoyaltyDeliveryAddressBinding::inflate
+                (LayoutInflater, ViewGroup?, Boolean) -> FragmentComposeContainerBinding =
+            FragmentComposeContainerBinding::inflate
     }
 
-    override fun initObservers() {}
+    override fun setupObservers() {}
 
-    override fun initView() {
+    override fun setupViews() {
         val params = hashMapOf(
             "page" to "Loyalty_Subscription_Step3",
             "page_chapter1" to "Loyalty_Subscription"
@@ -31,7 +34,7 @@ class LoyaltyDeliveryAddressFragment :
         // The display event is launched in viewModelScope, so initView returns without waiting for
         // it, and the view being destroyed does not cancel it.
         mViewModel.viewModelScope.launch {
-            mViewModel.analyticsTracker.logEvent(AnalyticsEventType.DISPLAY, params)
+            mViewModel.analytics.trackEvent(AnalyticsEventType.DISPLAY, params)
         }
 
         binding.composeView.setContent {
@@ -39,7 +42,7 @@ class LoyaltyDeliveryAddressFragment :
         }
     }
 
-    override fun initListeners() {}
+    override fun setupListeners() {}
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)

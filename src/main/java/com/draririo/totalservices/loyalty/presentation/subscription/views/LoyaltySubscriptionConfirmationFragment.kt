@@ -26,29 +26,27 @@ import com.draririo.totalservices.R
 import kotlinx.coroutines.flow.update
 import unnamed.AnalyticsEventType
 import unnamed.BaseFragment
-import unnamed.FragmentLoyaltySubscriptionConfirmationBinding
-import unnamed.LoyaltyRefreshViewModel
+import com.draririo.totalservices.databinding.FragmentComposeContainerBinding
+import com.draririo.totalservices.loyalty.presentation.viewmodels.LoyaltyProgramSharedViewModel
 import unnamed.LoyaltySubscriptionConfirmationFragmentArgs
 import unnamed.LoyaltyViewModel
 
 class LoyaltySubscriptionConfirmationFragment :
-    BaseFragment<FragmentLoyaltySubscriptionConfirmationBinding, LoyaltyViewModel>(FragmentLoyaltySubscriptionConfirmationBinding::inflate) {
+    BaseFragment<FragmentComposeContainerBinding, LoyaltyViewModel>(FragmentComposeContainerBinding::inflate) {
 
-    private val viewModel: LoyaltyViewModel by viewModels()
-    private val activityViewModel: LoyaltyRefreshViewModel by activityViewModels()
+    val viewModel: LoyaltyViewModel by viewModels { viewModelFactory }
+    private val activityViewModel: LoyaltyProgramSharedViewModel by activityViewModels { viewModelFactory }
     private val navArgs: LoyaltySubscriptionConfirmationFragmentArgs by navArgs()
-
-    fun getViewModel(): LoyaltyViewModel {
-        return viewModel
-    }
 
     override fun setupListeners() {}
 
-    override fun setupContent() {
+    override fun setupViews() {
         val status = navArgs.status
         // Only 201 counts as success. Every other code, including other 2xx values, takes the
         // error branch here and in each status check below.
         if (status == 201) {
+            // The new member's profile is loaded again for the dashboard the screen leads to.
+            activityViewModel.refreshLoyalty {}
             // The extra key is built by concatenation, giving "page_chapter1". The same key naming
             // is used in the error branch and in LoyaltyUserInfosFragment.
             viewModel.analytics.trackEvent(

@@ -8,22 +8,18 @@ import androidx.lifecycle.viewModelScope
 import com.draririo.totalservices.R
 import kotlinx.coroutines.launch
 import unnamed.AnalyticsEventType
-import unnamed.BaseBindingFragment
-import unnamed.FragmentFidUserInfosBinding
+import com.draririo.totalservices.databinding.FragmentComposeContainerBinding
+import unnamed.BaseFragment
 import unnamed.LoyaltyUserInfosViewModel
 
 class LoyaltyUserInfosFragment :
-    BaseBindingFragment<FragmentFidUserInfosBinding, LoyaltyUserInfosViewModel>(FragmentFidUserInfosBinding::inflate) {
+    BaseFragment<FragmentComposeContainerBinding, LoyaltyUserInfosViewModel>(FragmentComposeContainerBinding::inflate) {
 
-    private val viewModel: LoyaltyUserInfosViewModel by viewModels()
-
-    fun getViewModel(): LoyaltyUserInfosViewModel {
-        return viewModel
-    }
+    val viewModel: LoyaltyUserInfosViewModel by viewModels { viewModelFactory }
 
     override fun setupListeners() {}
     override fun setupObservers() {}
-    override fun setupContent() {}
+    override fun setupViews() {}
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)

@@ -21,6 +21,7 @@ import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.DateRange
 import androidx.compose.material3.DatePicker
 import androidx.compose.material3.DatePickerDefaults
 import androidx.compose.material3.DatePickerDialog
@@ -332,6 +333,19 @@ fun UserInfoSection(
                 onValueChange = { onAction(SubscriptionAction.UpdatePhoneName(it)) },
                 modifier = Modifier.fillMaxWidth(),
                 keyboardActions = KeyboardActions(onDone = { focusManager.clearFocus() })
+            )
+            // The birth date is picked in the date picker its icon opens.
+            OutlinedTextField(
+                value = state.birthdate,
+                onValueChange = {},
+                readOnly = true,
+                isError = state.birthdateError,
+                trailingIcon = {
+                    IconButton(onClick = { onAction(SubscriptionAction.ShowDatePicker) }) {
+                        Icon(Icons.Filled.DateRange, contentDescription = null)
+                    }
+                },
+                modifier = Modifier.fillMaxWidth()
             )
         }
     }

@@ -29,6 +29,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.draririo.totalservices.R
+import unnamed.PrimaryButton
 
 /**
  * Draws the CGU checkbox and the three opt-in checkboxes. Every checked value comes from formState
