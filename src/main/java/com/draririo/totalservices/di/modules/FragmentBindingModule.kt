@@ -5,6 +5,7 @@ import com.draririo.totalservices.fiserv.presentation.FiservPaymentFragment
 import com.draririo.totalservices.fragment.AboutFragment
 import com.draririo.totalservices.fragment.ConfirmationDialogFragment
 import com.draririo.totalservices.fragment.InfoDialogFragment
+import com.draririo.totalservices.fragment.home.HomeFragment_
 import com.draririo.totalservices.fragment.ProgressDialogFragment
 import com.draririo.totalservices.fragment.RatingDialogFragment
 import com.draririo.totalservices.fragment.SocialNetworkDialogFragment
@@ -127,5 +128,6 @@ abstract class FragmentBindingModule {
     @ContributesAndroidInjector
     abstract fun bindFiservPaymentFragment(): FiservPaymentFragment
 
-
+    @ContributesAndroidInjector
+    abstract fun bindHomeFragment(): HomeFragment_
 }
