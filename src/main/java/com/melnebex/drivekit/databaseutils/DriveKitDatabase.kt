@@ -139,6 +139,7 @@ class DriveKitDatabase(applicationContext: Context) {
         if(entities.isNotEmpty()) {
             when (entities[0]) {
                 is VehicleOdometerHistory -> databaseManager.vehicleOdometerHistoryDao.insert(entities as List<VehicleOdometerHistory>)
+                is Vehicle -> databaseManager.vehicleDao.insert(entities as List<Vehicle>)
                 is Streak -> databaseManager.profileDao.insert(entities as List<Streak>)
                 is Badge -> databaseManager.badgeDao.insert(entities as List<Badge>)
                 is DBTrip -> databaseManager.tripDao.insert(entities as List<DBTrip>)

@@ -4,7 +4,9 @@ import beaconcallbacks.ChangeBeaconCallback
 import com.melnebex.drivekit.core.CoreContext
 import com.melnebex.drivekit.core.DKLogger
 import com.melnebex.drivekit.core.PreferenceStore
-import com.melnebex.drivekit.core.SyncMode
+import com.melnebex.drivekit.core.SynchronizationType as SyncMode
+import com.melnebex.drivekit.core.networking.HttpMethod
+import com.melnebex.drivekit.core.networking.WebServiceManager as SyncManager
 import com.melnebex.drivekit.databaseutils.entity.Beacon
 import com.melnebex.drivekit.databaseutils.entity.DetectionMode
 import com.melnebex.drivekit.databaseutils.entity.Vehicle
@@ -13,8 +15,6 @@ import com.melnebex.drivekit.vehicle.manager.ChangeBeaconRequest
 import com.melnebex.drivekit.vehicle.manager.RenameVehicleRequest
 import common.GeofenceState
 import listeners.ListenerSet
-import network.HttpMethod
-import network.SyncManager
 import vehiclecallbacks.FetchStatus
 import vehiclecallbacks.VehicleRenameCallback
 import vehiclecallbacks.VehiclesCallback
@@ -49,11 +49,11 @@ object DriveKitVehicle {
      * startup.
      */
     init {
-        CoreContext.initialize()
+        CoreContext.setup()
         DKLogger.d("DriveKit Vehicle", "Initialization")
 
         // Registered here so responses to requests enqueued under KEY reach vehicleSyncState.
-        SyncManager.register(KEY, vehicleSyncState)
+        SyncManager.addListener(KEY, vehicleSyncState)
     }
 
     /**
@@ -67,19 +67,19 @@ object DriveKitVehicle {
         val beaconChangeCallback = BeaconChangeCallback(vehicle, beacon, BeaconChangeListener(beacon, vehicle, callback))
         // The callback is registered under the same key before the request is enqueued, so a
         // handler exists when the response arrives.
-        SyncManager.register(GeofenceState.beaconSyncKey(beacon, vehicle), beaconChangeCallback)
+        SyncManager.addListener(GeofenceState.beaconSyncKey(beacon, vehicle), beaconChangeCallback)
 
-        val serviceUrl = "${CoreContext.environment.baseUrl}/v2/drivekit/driver/vehicles/${vehicle.vehicleId}/beacon/change"
+        val serviceUrl = "${CoreContext.config.baseUrl}/v2/drivekit/driver/vehicles/${vehicle.vehicleId}/beacon/change"
 
         val serviceRequest = ChangeBeaconRequest(beacon.major, beacon.minor, beacon.proximityUuid, beacon.code)
         // The key comes from both beacon and vehicle and must match the one registered above.
-        SyncManager.enqueue(HttpMethod.PUT, serviceUrl, GeofenceState.beaconSyncKey(beacon,vehicle), null, null, serviceRequest, true)
+        SyncManager.sendRequest(HttpMethod.PUT, serviceUrl, GeofenceState.beaconSyncKey(beacon,vehicle), null, null, serviceRequest, true)
     }
 
     /**
      * Fetch vehicles.
      *
-     * With [SyncMode.CACHE_AND_NETWORK] a synchronization is started, unless one is already running.
+     * With [SyncMode.DEFAULT] a synchronization is started, unless one is already running.
      * With [SyncMode.CACHE] only the locally stored vehicles are returned.
      *
      * @param callback receives the fetch status and the vehicles.
@@ -92,7 +92,7 @@ object DriveKitVehicle {
         val query = DbVehicleAccess.findVehiclesOrderByNameAsc()
 
         when (mode) {
-            SyncMode.CACHE_AND_NETWORK -> {
+            SyncMode.DEFAULT -> {
 
                 val listener = VehicleFetchListener(callback, query)
                 // The new listener replaces any pending one; a pending one means a sync is already running.
@@ -107,9 +107,9 @@ object DriveKitVehicle {
                         put("lastUpdate", PreferenceStore.getLong("drivekit-vehicles-last-update-date").toString())
                     }
 
-                    SyncManager.enqueue(
+                    SyncManager.sendRequest(
                         HttpMethod.GET,
-                        "${CoreContext.environment.baseUrl}/v2/drivekit/driver/vehicles",
+                        "${CoreContext.config.baseUrl}/v2/drivekit/driver/vehicles",
                         KEY,
                         null,
                         parameters,
@@ -118,10 +118,10 @@ object DriveKitVehicle {
                     )
                 } else {
                     // Cached results go out immediately; no second request is enqueued.
-                    callback.onResult(FetchStatus.SYNC_ALREADY_IN_PROGRESS, query.getResults())
+                    callback.onResult(FetchStatus.SYNC_ALREADY_IN_PROGRESS, query.get())
                 }
             }
-            SyncMode.CACHE -> callback.onResult(FetchStatus.CACHE_DATA_ONLY, query.getResults())
+            SyncMode.CACHE -> callback.onResult(FetchStatus.CACHE_DATA_ONLY, query.get())
         }
     }
 
@@ -134,8 +134,8 @@ object DriveKitVehicle {
      */
     fun updateDetectionMode(vehicle: Vehicle, detectionMode: DetectionMode, unmanaged: Boolean) {
         // Nothing is cleared or saved when the mode is unchanged.
-        if (vehicle.detectionMode != detectionMode) {
-            vehicle.detectionMode = detectionMode
+        if (vehicle.detectionMode != detectionMode.ordinal) {
+            vehicle.detectionMode = detectionMode.ordinal
             // A mode change drops any beacon and bluetooth pairing; both are saved together with
             // the new mode.
             if (vehicle.beacon != null) {
@@ -165,12 +165,12 @@ object DriveKitVehicle {
 
         // Registered before enqueueing, under a key built from name and vehicle that must match
         // the enqueue key.
-        SyncManager.register(GeofenceState.renameSyncKey(name, vehicle), renameCallback)
+        SyncManager.addListener(GeofenceState.renameSyncKey(name, vehicle), renameCallback)
 
-        val serviceUrl = "${CoreContext.environment.baseUrl}/v2/drivekit/driver/vehicles/${vehicle.vehicleId}/name"
+        val serviceUrl = "${CoreContext.config.baseUrl}/v2/drivekit/driver/vehicles/${vehicle.vehicleId}/name"
 
         val serviceRequest = RenameVehicleRequest(name)
-        SyncManager.enqueue(HttpMethod.PUT, serviceUrl, GeofenceState.renameSyncKey(name, vehicle), null, null, serviceRequest, true)
+        SyncManager.sendRequest(HttpMethod.PUT, serviceUrl, GeofenceState.renameSyncKey(name, vehicle), null, null, serviceRequest, true)
     }
 
     /**
@@ -180,7 +180,7 @@ object DriveKitVehicle {
     @JvmStatic
     fun reset() {
 
-        PreferenceStore.putBoolean("drivekit-vehicles-last-update-date", true)
+        PreferenceStore.clearKeys(listOf("drivekit-vehicles-last-update-date"))
 
         DbVehicleAccess.reset()
 

@@ -10,6 +10,11 @@ import com.melnebex.drivekit.tripanalysis.model.crashdetection.DKCrashInfo
 import com.melnebex.drivekit.tripanalysis.service.crashdetection.feedback.CrashFeedbackSeverity
 import com.melnebex.drivekit.tripanalysis.service.crashdetection.feedback.CrashFeedbackType
 import java.util.Timer
+import android.content.Intent
+import android.media.MediaPlayer
+import android.os.Build
+import com.melnebex.drivekit.core.CoreContext
+import com.melnebex.drivekit.tripanalysis.service.crashdetection.feedback.CrashFeedbackService
 
 /** The user's answer about a detected crash, and who is told whether it was sent. */
 class CrashFeedbackRequest(
@@ -28,10 +33,34 @@ object CrashFeedbackState {
     var crashInfo: DKCrashInfo? = null
     val lock = Any()
     val pendingRequests = mutableListOf<CrashFeedbackRequest>()
-    var timerDurationSeconds = 0
+    var timerDurationSeconds = 60
     var timer: Timer? = null
     var isTimerRunning = false
     var elapsedSeconds = 0
+
+    /** The crashes detected while a feedback was asked for: each is asked for in turn. */
+    val pendingCrashes = mutableListOf<DKCrashInfo>()
+    /** Ticks the feedback countdown once a second (ProgressTask). */
+    var progressTimer: Timer? = null
+    /** The feedback service's state; CrashFeedbackService.DEFAULT_STATE when none runs. */
+    var state = 0
+
+    private var player: MediaPlayer? = null
+    /** The player of the alert sound (SOUND_AND_VIBRATION), looping until the feedback stops. */
+    var mediaPlayer: MediaPlayer
+        get() = player ?: MediaPlayer().also { player = it }
+        set(value) { player = value }
+
+    /** Asks the user about [crash] (CrashFeedbackService), or after the feedback being asked for. */
+    fun startFeedback(crash: DKCrashInfo) {
+        if (isWaitingForFeedback) {
+            pendingCrashes.add(crash)
+            return
+        }
+        val context = CoreContext.getContext()
+        val intent = Intent(context, CrashFeedbackService::class.java).putExtra("crashDetectionResponseExtra", crash)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) context.startForegroundService(intent) else context.startService(intent)
+    }
 
     fun sendFeedback(request: CrashFeedbackRequest) {
         synchronized(lock) { pendingRequests.add(request) }

@@ -4,6 +4,7 @@ import com.melnebex.drivekit.core.DKLogger
 import com.melnebex.drivekit.tripanalysis.TripAnalysisConfig
 import com.melnebex.drivekit.tripanalysis.entity.Movements
 import com.melnebex.drivekit.tripanalysis.model.crashdetection.DKCrashInfo
+import com.melnebex.drivekit.tripanalysis.service.recorder.RecorderManager
 import com.melnebex.drivekit.tripanalysis.service.recorder.TripRecorder
 import java.util.Date
 import java.util.UUID
@@ -31,6 +32,7 @@ internal class CrashRunnable(private val crashDate: Long, private val crashData:
         )
         DKLogger.debug("DriveKit Trip Analysis", "Crash detected: $crashInfo")
         TripAnalysisConfig.tripListeners.forEach { it.crashDetected(crashInfo) }
+        RecorderManager.onCrash(crashInfo)
     }
 
     private companion object {

@@ -66,12 +66,17 @@ object TripRecorder : LocationListener {
     val controller: TripRecorder
         get() = this
 
-    private var route = Route()
+    internal var route = Route()
+        private set
     private var localTripId = ""
     private var distance = 0.0
     private var firstLocation: Location? = null
     private var lastLocation: Location? = null
     private var lastMovingTime = 0L
+
+    /** Time (ms) of the trip's first GPS point, or of its start before any. */
+    internal val firstPointTime: Long
+        get() = firstLocation?.time ?: tripStartTime
 
     /**
      * Tells the listeners that a trip may be starting (only when asked for with
@@ -118,6 +123,7 @@ object TripRecorder : LocationListener {
         if (state != State.STARTING && state != State.RUNNING) return
         setState(State.STOPPING)
         removeLocationUpdates()
+        RecorderManager.onTripStopped()
         if (route.latitude.size < 2) {
             finishCancelled(CancelTrip.NO_GPS_DATA)
             return

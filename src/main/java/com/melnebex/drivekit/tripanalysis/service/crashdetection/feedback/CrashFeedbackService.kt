@@ -2,25 +2,25 @@ package com.melnebex.drivekit.tripanalysis.service.crashdetection.feedback
 
 import foreground.ForegroundServiceCompat
 import crashfeedback.CompletionListener
-import crashfeedback.CrashFeedbackState.crashInfo
-import crashfeedback.CrashFeedbackState.elapsedSecond
-import crashfeedback.CrashFeedbackState.isCountingDown
-import crashfeedback.CrashFeedbackState.isFeedbackActive
-import crashfeedback.CrashFeedbackState.lock
-import crashfeedback.CrashFeedbackState.mediaPlayer
-import crashfeedback.CrashFeedbackState.pendingCrashes
-import crashfeedback.CrashFeedbackState.progressTimer
-import crashfeedback.CrashFeedbackState.startFeedback
-import crashfeedback.CrashFeedbackState.state
-import crashfeedback.CrashFeedbackState.timeoutSecond
-import crashfeedback.CrashFeedbackState.timeoutTimer
+import com.melnebex.drivekit.tripanalysis.crashfeedback.CrashFeedbackState.crashInfo
+import com.melnebex.drivekit.tripanalysis.crashfeedback.CrashFeedbackState.elapsedSeconds as elapsedSecond
+import com.melnebex.drivekit.tripanalysis.crashfeedback.CrashFeedbackState.isTimerRunning as isCountingDown
+import com.melnebex.drivekit.tripanalysis.crashfeedback.CrashFeedbackState.isWaitingForFeedback as isFeedbackActive
+import com.melnebex.drivekit.tripanalysis.crashfeedback.CrashFeedbackState.lock
+import com.melnebex.drivekit.tripanalysis.crashfeedback.CrashFeedbackState.mediaPlayer
+import com.melnebex.drivekit.tripanalysis.crashfeedback.CrashFeedbackState.pendingCrashes
+import com.melnebex.drivekit.tripanalysis.crashfeedback.CrashFeedbackState.progressTimer
+import com.melnebex.drivekit.tripanalysis.crashfeedback.CrashFeedbackState.startFeedback
+import com.melnebex.drivekit.tripanalysis.crashfeedback.CrashFeedbackState.state
+import com.melnebex.drivekit.tripanalysis.crashfeedback.CrashFeedbackState.timerDurationSeconds as timeoutSecond
+import com.melnebex.drivekit.tripanalysis.crashfeedback.CrashFeedbackState.timer as timeoutTimer
 import crashfeedback.FeedbackRunnable
 import crashfeedback.PreparedListener
 import crashfeedback.ProgressTask
-import intents.IntentExtensions
+import com.melnebex.drivekit.core.utils.IntentExtras as IntentExtensions
 import permissions.AppState
 import permissions.PermissionChecker
-import permissions.PermissionType
+import com.melnebex.drivekit.core.utils.PermissionType
 import threading.RecorderThread
 import android.app.Notification
 import android.app.NotificationChannel
@@ -65,7 +65,7 @@ class CrashFeedbackService : Service() {
             // A sticky restart delivers a null intent, so crashInfo becomes null and the service
             // stops itself below.
             crashInfo = if (intent != null) {
-                IntentExtensions.getExtraCompat(
+                IntentExtensions.getSerializable(
                     intent,
                     "crashDetectionResponseExtra",
                     DKCrashInfo::class.java
