@@ -207,12 +207,18 @@ import com.draririo.totalservices.di.modules.Declaration_BindFocusBusGaugeActivi
 import com.draririo.totalservices.di.modules.Declaration_BindFocusOrderTdeLoyaltyCardActivity;
 import com.draririo.totalservices.di.modules.Declaration_BindFocusTruckGaugeActivity;
 import com.draririo.totalservices.di.modules.Declaration_BindLoyaltyBarCodeFragment;
+import com.draririo.totalservices.di.modules.Declaration_BindLoyaltyCguOptInFragment;
+import com.draririo.totalservices.di.modules.Declaration_BindLoyaltyDeliveryAddressFragment;
+import com.draririo.totalservices.di.modules.Declaration_BindLoyaltyEkipOnboardingFragment;
 import com.draririo.totalservices.di.modules.Declaration_BindLoyaltyGiftStepFragment;
 import com.draririo.totalservices.di.modules.Declaration_BindLoyaltyHomeFragment;
+import com.draririo.totalservices.di.modules.Declaration_BindLoyaltyOnboardingFragment;
 import com.draririo.totalservices.di.modules.Declaration_BindLoyaltyProgramActivity;
 import com.draririo.totalservices.di.modules.Declaration_BindLoyaltyProgramFragment;
 import com.draririo.totalservices.di.modules.Declaration_BindLoyaltySubscribeActivity;
 import com.draririo.totalservices.di.modules.Declaration_BindLoyaltySubscribeFragment;
+import com.draririo.totalservices.di.modules.Declaration_BindLoyaltySubscriptionConfirmationFragment;
+import com.draririo.totalservices.di.modules.Declaration_BindLoyaltyUserInfosFragment;
 import com.draririo.totalservices.di.modules.Declarations_BindFiltersActivity;
 import com.draririo.totalservices.di.modules.Declarations_BindFinderStationFragment;
 import com.draririo.totalservices.di.modules.Declarations_BindStationDetailsActivity;
@@ -274,6 +280,7 @@ import com.draririo.totalservices.di.modules.LoginDeclarations_BindLoginActivity
 import com.draririo.totalservices.di.modules.LoyaltyModule;
 import com.draririo.totalservices.di.modules.LoyaltyModule_ProvideBeneluxLoyaltyRetrofitServiceFactory;
 import com.draririo.totalservices.di.modules.LoyaltyModule_ProvideGsonFactory;
+import com.draririo.totalservices.di.modules.LoyaltyModule_ProvideLoyaltyApiFactory;
 import com.draririo.totalservices.di.modules.LoyaltyModule_ProvideLoyaltyRetrofitServiceFactory;
 import com.draririo.totalservices.di.modules.MyVehicleBindingModule;
 import com.draririo.totalservices.di.modules.MyVehicleBindingModule_Declarations_BindAddEventFragment;
@@ -804,6 +811,16 @@ import com.draririo.totalservices.loyalty.presentation.fragments.LoyaltyBarCodeF
 import com.draririo.totalservices.loyalty.presentation.fragments.LoyaltyHostFragment;
 import com.draririo.totalservices.loyalty.presentation.fragments.LoyaltyProgramFragment;
 import com.draririo.totalservices.loyalty.presentation.fragments.LoyaltySubscribeFragment;
+import com.draririo.totalservices.loyalty.presentation.onboarding.views.LoyaltyEkipOnboardingFragment;
+import com.draririo.totalservices.loyalty.presentation.onboarding.views.LoyaltyOnboardingFragment;
+import com.draririo.totalservices.loyalty.presentation.subscription.views.LoyaltyCguOptInFragment;
+import com.draririo.totalservices.loyalty.presentation.subscription.views.LoyaltyCguOptInViewModel;
+import com.draririo.totalservices.loyalty.presentation.subscription.views.LoyaltyCguOptInViewModel_Factory;
+import com.draririo.totalservices.loyalty.presentation.subscription.views.LoyaltyDeliveryAddressFragment;
+import com.draririo.totalservices.loyalty.presentation.subscription.views.LoyaltyDeliveryAddressViewModel;
+import com.draririo.totalservices.loyalty.presentation.subscription.views.LoyaltyDeliveryAddressViewModel_Factory;
+import com.draririo.totalservices.loyalty.presentation.subscription.views.LoyaltySubscriptionConfirmationFragment;
+import com.draririo.totalservices.loyalty.presentation.subscription.views.LoyaltyUserInfosFragment;
 import com.draririo.totalservices.loyalty.presentation.viewmodels.BeneluxLoyaltyProgramViewModel;
 import com.draririo.totalservices.loyalty.presentation.viewmodels.BeneluxLoyaltyProgramViewModel_Factory;
 import com.draririo.totalservices.loyalty.presentation.viewmodels.LoyaltyProgramSharedViewModel;
@@ -1535,10 +1552,21 @@ import unnamed.FaqCategoriesState;
 import unnamed.FaqCategoriesState_Factory;
 import unnamed.FleetLinker;
 import unnamed.FleetLinker_Factory;
+import unnamed.LoyaltyApi;
+import unnamed.LoyaltyCustomerCache;
+import unnamed.LoyaltyCustomerCache_Factory;
+import unnamed.LoyaltyEkipOnboardingViewModel;
+import unnamed.LoyaltyEkipOnboardingViewModel_Factory;
 import unnamed.LoyaltyManagementViewModel;
 import unnamed.LoyaltyManagementViewModel_Factory;
+import unnamed.LoyaltyOnboardingViewModel;
+import unnamed.LoyaltyOnboardingViewModel_Factory;
 import unnamed.LoyaltyUseCase;
 import unnamed.LoyaltyUseCase_Factory;
+import unnamed.LoyaltyUserInfosViewModel;
+import unnamed.LoyaltyUserInfosViewModel_Factory;
+import unnamed.LoyaltyViewModel;
+import unnamed.LoyaltyViewModel_Factory;
 import unnamed.NeedHelpViewModel;
 import unnamed.NeedHelpViewModel_Factory;
 import unnamed.OidcAuthRepository;
@@ -4644,6 +4672,102 @@ public final class DaggerTotalApplicationComponent {
         FocusOrderTdeLoyaltyCardActivity_ instance) {
       Preconditions.checkNotNull(instance);
       return new FocusOrderTdeLoyaltyCardActivity_SubcomponentImpl(totalApplicationComponentImpl, instance);
+    }
+  }
+
+  private static final class LoyaltyOnboardingFragmentSubcomponentFactory implements Declaration_BindLoyaltyOnboardingFragment.LoyaltyOnboardingFragmentSubcomponent.Factory {
+    private final TotalApplicationComponentImpl totalApplicationComponentImpl;
+
+    private LoyaltyOnboardingFragmentSubcomponentFactory(
+        TotalApplicationComponentImpl totalApplicationComponentImpl) {
+      this.totalApplicationComponentImpl = totalApplicationComponentImpl;
+    }
+
+    @Override
+    public Declaration_BindLoyaltyOnboardingFragment.LoyaltyOnboardingFragmentSubcomponent create(
+        LoyaltyOnboardingFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new LoyaltyOnboardingFragmentSubcomponentImpl(totalApplicationComponentImpl, instance);
+    }
+  }
+
+  private static final class LoyaltyEkipOnboardingFragmentSubcomponentFactory implements Declaration_BindLoyaltyEkipOnboardingFragment.LoyaltyEkipOnboardingFragmentSubcomponent.Factory {
+    private final TotalApplicationComponentImpl totalApplicationComponentImpl;
+
+    private LoyaltyEkipOnboardingFragmentSubcomponentFactory(
+        TotalApplicationComponentImpl totalApplicationComponentImpl) {
+      this.totalApplicationComponentImpl = totalApplicationComponentImpl;
+    }
+
+    @Override
+    public Declaration_BindLoyaltyEkipOnboardingFragment.LoyaltyEkipOnboardingFragmentSubcomponent create(
+        LoyaltyEkipOnboardingFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new LoyaltyEkipOnboardingFragmentSubcomponentImpl(totalApplicationComponentImpl, instance);
+    }
+  }
+
+  private static final class LoyaltyUserInfosFragmentSubcomponentFactory implements Declaration_BindLoyaltyUserInfosFragment.LoyaltyUserInfosFragmentSubcomponent.Factory {
+    private final TotalApplicationComponentImpl totalApplicationComponentImpl;
+
+    private LoyaltyUserInfosFragmentSubcomponentFactory(
+        TotalApplicationComponentImpl totalApplicationComponentImpl) {
+      this.totalApplicationComponentImpl = totalApplicationComponentImpl;
+    }
+
+    @Override
+    public Declaration_BindLoyaltyUserInfosFragment.LoyaltyUserInfosFragmentSubcomponent create(
+        LoyaltyUserInfosFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new LoyaltyUserInfosFragmentSubcomponentImpl(totalApplicationComponentImpl, instance);
+    }
+  }
+
+  private static final class LoyaltyDeliveryAddressFragmentSubcomponentFactory implements Declaration_BindLoyaltyDeliveryAddressFragment.LoyaltyDeliveryAddressFragmentSubcomponent.Factory {
+    private final TotalApplicationComponentImpl totalApplicationComponentImpl;
+
+    private LoyaltyDeliveryAddressFragmentSubcomponentFactory(
+        TotalApplicationComponentImpl totalApplicationComponentImpl) {
+      this.totalApplicationComponentImpl = totalApplicationComponentImpl;
+    }
+
+    @Override
+    public Declaration_BindLoyaltyDeliveryAddressFragment.LoyaltyDeliveryAddressFragmentSubcomponent create(
+        LoyaltyDeliveryAddressFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new LoyaltyDeliveryAddressFragmentSubcomponentImpl(totalApplicationComponentImpl, instance);
+    }
+  }
+
+  private static final class LoyaltyCguOptInFragmentSubcomponentFactory implements Declaration_BindLoyaltyCguOptInFragment.LoyaltyCguOptInFragmentSubcomponent.Factory {
+    private final TotalApplicationComponentImpl totalApplicationComponentImpl;
+
+    private LoyaltyCguOptInFragmentSubcomponentFactory(
+        TotalApplicationComponentImpl totalApplicationComponentImpl) {
+      this.totalApplicationComponentImpl = totalApplicationComponentImpl;
+    }
+
+    @Override
+    public Declaration_BindLoyaltyCguOptInFragment.LoyaltyCguOptInFragmentSubcomponent create(
+        LoyaltyCguOptInFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new LoyaltyCguOptInFragmentSubcomponentImpl(totalApplicationComponentImpl, instance);
+    }
+  }
+
+  private static final class LoyaltySubscriptionConfirmationFragmentSubcomponentFactory implements Declaration_BindLoyaltySubscriptionConfirmationFragment.LoyaltySubscriptionConfirmationFragmentSubcomponent.Factory {
+    private final TotalApplicationComponentImpl totalApplicationComponentImpl;
+
+    private LoyaltySubscriptionConfirmationFragmentSubcomponentFactory(
+        TotalApplicationComponentImpl totalApplicationComponentImpl) {
+      this.totalApplicationComponentImpl = totalApplicationComponentImpl;
+    }
+
+    @Override
+    public Declaration_BindLoyaltySubscriptionConfirmationFragment.LoyaltySubscriptionConfirmationFragmentSubcomponent create(
+        LoyaltySubscriptionConfirmationFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new LoyaltySubscriptionConfirmationFragmentSubcomponentImpl(totalApplicationComponentImpl, instance);
     }
   }
 
@@ -12893,7 +13017,7 @@ public final class DaggerTotalApplicationComponent {
 
     Map<Class<?>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(
         ) {
-      return ImmutableMap.<Class<?>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<?>>>builderWithExpectedSize(277).put(LauncherActivity.class, ((Provider) (totalApplicationComponentImpl.launcherActivitySubcomponentFactoryProvider))).put(MainActivity.class, ((Provider) (totalApplicationComponentImpl.mainActivitySubcomponentFactoryProvider))).put(FragmentActivity.class, ((Provider) (totalApplicationComponentImpl.fragmentActivitySubcomponentFactoryProvider))).put(ContractActivity.class, ((Provider) (totalApplicationComponentImpl.contractActivitySubcomponentFactoryProvider))).put(LegalContractsActivity.class, ((Provider) (totalApplicationComponentImpl.legalContractsActivitySubcomponentFactoryProvider))).put(SplashScreenActivity.class, ((Provider) (totalApplicationComponentImpl.splashScreenActivitySubcomponentFactoryProvider))).put(ConfigureCountryActivity.class, ((Provider) (totalApplicationComponentImpl.configureCountryActivitySubcomponentFactoryProvider))).put(ElectricVehicleActivity.class, ((Provider) (totalApplicationComponentImpl.electricVehicleActivitySubcomponentFactoryProvider))).put(FocusBonusQrCodeActivity.class, ((Provider) (totalApplicationComponentImpl.focusBonusQrCodeActivitySubcomponentFactoryProvider))).put(FocusShowerActivity.class, ((Provider) (totalApplicationComponentImpl.focusShowerActivitySubcomponentFactoryProvider))).put(InformationActivity.class, ((Provider) (totalApplicationComponentImpl.informationActivitySubcomponentFactoryProvider))).put(DafaActivity.class, ((Provider) (totalApplicationComponentImpl.dafaActivitySubcomponentFactoryProvider))).put(WebViewActivity.class, ((Provider) (totalApplicationComponentImpl.webViewActivitySubcomponentFactoryProvider))).put(EmailVerificationActivity.class, ((Provider) (totalApplicationComponentImpl.emailVerificationActivitySubcomponentFactoryProvider))).put(RegisterActivity.class, ((Provider) (totalApplicationComponentImpl.registerActivitySubcomponentFactoryProvider))).put(ResetPasswordActivity.class, ((Provider) (totalApplicationComponentImpl.resetPasswordActivitySubcomponentFactoryProvider))).put(LoginHelpActivity.class, ((Provider) (totalApplicationComponentImpl.loginHelpActivitySubcomponentFactoryProvider))).put(SocialLoginActivity.class, ((Provider) (totalApplicationComponentImpl.socialLoginActivitySubcomponentFactoryProvider))).put(PreferencesActivity.class, ((Provider) (totalApplicationComponentImpl.preferencesActivitySubcomponentFactoryProvider))).put(PurchasesActivity.class, ((Provider) (totalApplicationComponentImpl.purchasesActivitySubcomponentFactoryProvider))).put(OfferDetailsActivity.class, ((Provider) (totalApplicationComponentImpl.offerDetailsActivitySubcomponentFactoryProvider))).put(FocusMyCardActivity.class, ((Provider) (totalApplicationComponentImpl.focusMyCardActivitySubcomponentFactoryProvider))).put(PatPMainActivity.class, ((Provider) (totalApplicationComponentImpl.patPMainActivitySubcomponentFactoryProvider))).put(FuelPricesActivity.class, ((Provider) (totalApplicationComponentImpl.fuelPricesActivitySubcomponentFactoryProvider))).put(ExcelliumContentActivity.class, ((Provider) (totalApplicationComponentImpl.excelliumContentActivitySubcomponentFactoryProvider))).put(AboutFragment.class, ((Provider) (totalApplicationComponentImpl.aboutFragmentSubcomponentFactoryProvider))).put(ProgressDialogFragment.class, ((Provider) (totalApplicationComponentImpl.progressDialogFragmentSubcomponentFactoryProvider))).put(ChallengeAuthenticationFragment.class, ((Provider) (totalApplicationComponentImpl.challengeAuthenticationFragmentSubcomponentFactoryProvider))).put(ConfirmationDialogFragment.class, ((Provider) (totalApplicationComponentImpl.confirmationDialogFragmentSubcomponentFactoryProvider))).put(RatingDialogFragment.class, ((Provider) (totalApplicationComponentImpl.ratingDialogFragmentSubcomponentFactoryProvider))).put(InfoDialogFragment.class, ((Provider) (totalApplicationComponentImpl.infoDialogFragmentSubcomponentFactoryProvider))).put(SocialNetworkDialogFragment.class, ((Provider) (totalApplicationComponentImpl.socialNetworkDialogFragmentSubcomponentFactoryProvider))).put(UnpaidPaymentFragment.class, ((Provider) (totalApplicationComponentImpl.unpaidPaymentFragmentSubcomponentFactoryProvider))).put(UnpaidRecapFragment.class, ((Provider) (totalApplicationComponentImpl.unpaidRecapFragmentSubcomponentFactoryProvider))).put(PurchaseDetailFragment.class, ((Provider) (totalApplicationComponentImpl.purchaseDetailFragmentSubcomponentFactoryProvider))).put(PurchasesFragment.class, ((Provider) (totalApplicationComponentImpl.purchasesFragmentSubcomponentFactoryProvider))).put(PurchasesTypeFragment.class, ((Provider) (totalApplicationComponentImpl.purchasesTypeFragmentSubcomponentFactoryProvider))).put(PatPLandingFragment.class, ((Provider) (totalApplicationComponentImpl.patPLandingFragmentSubcomponentFactoryProvider))).put(PatPStepsHostFragment.class, ((Provider) (totalApplicationComponentImpl.patPStepsHostFragmentSubcomponentFactoryProvider))).put(PatPUnlockFragment.class, ((Provider) (totalApplicationComponentImpl.patPUnlockFragmentSubcomponentFactoryProvider))).put(PatPStepOneFragment.class, ((Provider) (totalApplicationComponentImpl.patPStepOneFragmentSubcomponentFactoryProvider))).put(PatPStepTwoFragment.class, ((Provider) (totalApplicationComponentImpl.patPStepTwoFragmentSubcomponentFactoryProvider))).put(PatPStepThreeFragment.class, ((Provider) (totalApplicationComponentImpl.patPStepThreeFragmentSubcomponentFactoryProvider))).put(PatPStepFourFragment.class, ((Provider) (totalApplicationComponentImpl.patPStepFourFragmentSubcomponentFactoryProvider))).put(PatPRecapFragment.class, ((Provider) (totalApplicationComponentImpl.patPRecapFragmentSubcomponentFactoryProvider))).put(DafaPresentationFragment.class, ((Provider) (totalApplicationComponentImpl.dafaPresentationFragmentSubcomponentFactoryProvider))).put(DafaOrderFirstStepFragment.class, ((Provider) (totalApplicationComponentImpl.dafaOrderFirstStepFragmentSubcomponentFactoryProvider))).put(DafaOrderSecondStepFragment.class, ((Provider) (totalApplicationComponentImpl.dafaOrderSecondStepFragmentSubcomponentFactoryProvider))).put(DafaOrderSummaryStepFragment.class, ((Provider) (totalApplicationComponentImpl.dafaOrderSummaryStepFragmentSubcomponentFactoryProvider))).put(MistralChatbotFragment.class, ((Provider) (totalApplicationComponentImpl.mistralChatbotFragmentSubcomponentFactoryProvider))).put(PurchaseFailureFragment.class, ((Provider) (totalApplicationComponentImpl.purchaseFailureFragmentSubcomponentFactoryProvider))).put(FiservPaymentFragment.class, ((Provider) (totalApplicationComponentImpl.fiservPaymentFragmentSubcomponentFactoryProvider))).put(TotalSwitch.class, ((Provider) (totalApplicationComponentImpl.totalSwitchSubcomponentFactoryProvider))).put(TotalEditText.class, ((Provider) (totalApplicationComponentImpl.totalEditTextSubcomponentFactoryProvider))).put(TotalButton.class, ((Provider) (totalApplicationComponentImpl.totalButtonSubcomponentFactoryProvider))).put(TotalRadioButton.class, ((Provider) (totalApplicationComponentImpl.totalRadioButtonSubcomponentFactoryProvider))).put(TotalCheckBox.class, ((Provider) (totalApplicationComponentImpl.totalCheckBoxSubcomponentFactoryProvider))).put(TotalTextView.class, ((Provider) (totalApplicationComponentImpl.totalTextViewSubcomponentFactoryProvider))).put(TotalAutoCompleteTextView.class, ((Provider) (totalApplicationComponentImpl.totalAutoCompleteTextViewSubcomponentFactoryProvider))).put(TotalTextInputEditText.class, ((Provider) (totalApplicationComponentImpl.totalTextInputEditTextSubcomponentFactoryProvider))).put(TotalTextInputLayout.class, ((Provider) (totalApplicationComponentImpl.totalTextInputLayoutSubcomponentFactoryProvider))).put(TotalToolbar.class, ((Provider) (totalApplicationComponentImpl.totalToolbarSubcomponentFactoryProvider))).put(DafaHeaderView.class, ((Provider) (totalApplicationComponentImpl.dafaHeaderViewSubcomponentFactoryProvider))).put(DafaServicesView.class, ((Provider) (totalApplicationComponentImpl.dafaServicesViewSubcomponentFactoryProvider))).put(CardViewWithHeader.class, ((Provider) (totalApplicationComponentImpl.cardViewWithHeaderSubcomponentFactoryProvider))).put(CountryConfigView.class, ((Provider) (totalApplicationComponentImpl.countryConfigViewSubcomponentFactoryProvider))).put(LegalsView.class, ((Provider) (totalApplicationComponentImpl.legalsViewSubcomponentFactoryProvider))).put(StationFinderFavoriteButton.class, ((Provider) (totalApplicationComponentImpl.stationFinderFavoriteButtonSubcomponentFactoryProvider))).put(CustomerServiceActionsView.class, ((Provider) (totalApplicationComponentImpl.customerServiceActionsViewSubcomponentFactoryProvider))).put(ViewAssistance.class, ((Provider) (totalApplicationComponentImpl.viewAssistanceSubcomponentFactoryProvider))).put(ViewExcellium.class, ((Provider) (totalApplicationComponentImpl.viewExcelliumSubcomponentFactoryProvider))).put(ViewExcelliumBonus.class, ((Provider) (totalApplicationComponentImpl.viewExcelliumBonusSubcomponentFactoryProvider))).put(ViewFidelity.class, ((Provider) (totalApplicationComponentImpl.viewFidelitySubcomponentFactoryProvider))).put(ViewFocusAssistance.class, ((Provider) (totalApplicationComponentImpl.viewFocusAssistanceSubcomponentFactoryProvider))).put(ViewFocusFidelity.class, ((Provider) (totalApplicationComponentImpl.viewFocusFidelitySubcomponentFactoryProvider))).put(ViewFocusTde.class, ((Provider) (totalApplicationComponentImpl.viewFocusTdeSubcomponentFactoryProvider))).put(ViewFocusTdeBig.class, ((Provider) (totalApplicationComponentImpl.viewFocusTdeBigSubcomponentFactoryProvider))).put(ViewFuelPriceItem.class, ((Provider) (totalApplicationComponentImpl.viewFuelPriceItemSubcomponentFactoryProvider))).put(ViewFuelPrices.class, ((Provider) (totalApplicationComponentImpl.viewFuelPricesSubcomponentFactoryProvider))).put(ViewJubileoCard.class, ((Provider) (totalApplicationComponentImpl.viewJubileoCardSubcomponentFactoryProvider))).put(ViewJubileoCardBig.class, ((Provider) (totalApplicationComponentImpl.viewJubileoCardBigSubcomponentFactoryProvider))).put(ViewPromotion.class, ((Provider) (totalApplicationComponentImpl.viewPromotionSubcomponentFactoryProvider))).put(ViewWarning.class, ((Provider) (totalApplicationComponentImpl.viewWarningSubcomponentFactoryProvider))).put(ViewProperty_.class, ((Provider) (totalApplicationComponentImpl.viewProperty_SubcomponentFactoryProvider))).put(EcoDrivingRanksView_.class, ((Provider) (totalApplicationComponentImpl.ecoDrivingRanksView_SubcomponentFactoryProvider))).put(ViewFuel_.class, ((Provider) (totalApplicationComponentImpl.viewFuel_SubcomponentFactoryProvider))).put(ViewHistoricTransaction_.class, ((Provider) (totalApplicationComponentImpl.viewHistoricTransaction_SubcomponentFactoryProvider))).put(ViewKeyboard_.class, ((Provider) (totalApplicationComponentImpl.viewKeyboard_SubcomponentFactoryProvider))).put(ViewPump_.class, ((Provider) (totalApplicationComponentImpl.viewPump_SubcomponentFactoryProvider))).put(ViewWalletCard_.class, ((Provider) (totalApplicationComponentImpl.viewWalletCard_SubcomponentFactoryProvider))).put(ViewWalletCardDetail_.class, ((Provider) (totalApplicationComponentImpl.viewWalletCardDetail_SubcomponentFactoryProvider))).put(ViewWalletCardList_.class, ((Provider) (totalApplicationComponentImpl.viewWalletCardList_SubcomponentFactoryProvider))).put(ViewWalletItem_.class, ((Provider) (totalApplicationComponentImpl.viewWalletItem_SubcomponentFactoryProvider))).put(ViewWalletLoader_.class, ((Provider) (totalApplicationComponentImpl.viewWalletLoader_SubcomponentFactoryProvider))).put(StationDetailsActivity.class, ((Provider) (totalApplicationComponentImpl.stationDetailsActivitySubcomponentFactoryProvider))).put(StationListActivity.class, ((Provider) (totalApplicationComponentImpl.stationListActivitySubcomponentFactoryProvider))).put(StationFinderFragment.class, ((Provider) (totalApplicationComponentImpl.stationFinderFragmentSubcomponentFactoryProvider))).put(StationRatingActivity.class, ((Provider) (totalApplicationComponentImpl.stationRatingActivitySubcomponentFactoryProvider))).put(FiltersActivity.class, ((Provider) (totalApplicationComponentImpl.filtersActivitySubcomponentFactoryProvider))).put(ViewStationClosest.class, ((Provider) (totalApplicationComponentImpl.viewStationClosestSubcomponentFactoryProvider))).put(ViewStationClosestBig.class, ((Provider) (totalApplicationComponentImpl.viewStationClosestBigSubcomponentFactoryProvider))).put(ViewBaseStationClosest.class, ((Provider) (totalApplicationComponentImpl.viewBaseStationClosestSubcomponentFactoryProvider))).put(StationFinderHostFragment.class, ((Provider) (totalApplicationComponentImpl.stationFinderHostFragmentSubcomponentFactoryProvider))).put(StationFinderV2Fragment.class, ((Provider) (totalApplicationComponentImpl.stationFinderV2FragmentSubcomponentFactoryProvider))).put(StationFinderListFragment.class, ((Provider) (totalApplicationComponentImpl.stationFinderListFragmentSubcomponentFactoryProvider))).put(StationFinderDetailFragment.class, ((Provider) (totalApplicationComponentImpl.stationFinderDetailFragmentSubcomponentFactoryProvider))).put(StationFilterFragment.class, ((Provider) (totalApplicationComponentImpl.stationFilterFragmentSubcomponentFactoryProvider))).put(StationFinderPricingFragment.class, ((Provider) (totalApplicationComponentImpl.stationFinderPricingFragmentSubcomponentFactoryProvider))).put(StationFinderEvCaptionFragment.class, ((Provider) (totalApplicationComponentImpl.stationFinderEvCaptionFragmentSubcomponentFactoryProvider))).put(StationFinderRatingActivity.class, ((Provider) (totalApplicationComponentImpl.stationFinderRatingActivitySubcomponentFactoryProvider))).put(FuelUpActivity_.class, ((Provider) (totalApplicationComponentImpl.fuelUpActivity_SubcomponentFactoryProvider))).put(SelectPumpFragment_.class, ((Provider) (totalApplicationComponentImpl.selectPumpFragment_SubcomponentFactoryProvider))).put(SelectCardFragment_.class, ((Provider) (totalApplicationComponentImpl.selectCardFragment_SubcomponentFactoryProvider))).put(FillTankFragment_.class, ((Provider) (totalApplicationComponentImpl.fillTankFragment_SubcomponentFactoryProvider))).put(DetailHistoryActivity.class, ((Provider) (totalApplicationComponentImpl.detailHistoryActivitySubcomponentFactoryProvider))).put(WalletConfigView.class, ((Provider) (totalApplicationComponentImpl.walletConfigViewSubcomponentFactoryProvider))).put(PayWithMyPhoneFragment_.class, ((Provider) (totalApplicationComponentImpl.payWithMyPhoneFragment_SubcomponentFactoryProvider))).put(ViewTicketWallet.class, ((Provider) (totalApplicationComponentImpl.viewTicketWalletSubcomponentFactoryProvider))).put(DetailCardActivity_.class, ((Provider) (totalApplicationComponentImpl.detailCardActivity_SubcomponentFactoryProvider))).put(AddNewCardActivity_.class, ((Provider) (totalApplicationComponentImpl.addNewCardActivity_SubcomponentFactoryProvider))).put(LostSecureCodeActivity_.class, ((Provider) (totalApplicationComponentImpl.lostSecureCodeActivity_SubcomponentFactoryProvider))).put(MyWalletFragment_.class, ((Provider) (totalApplicationComponentImpl.myWalletFragment_SubcomponentFactoryProvider))).put(HistoryActivity_.class, ((Provider) (totalApplicationComponentImpl.historyActivity_SubcomponentFactoryProvider))).put(WalletForceStationCodeActivity.class, ((Provider) (totalApplicationComponentImpl.walletForceStationCodeActivitySubcomponentFactoryProvider))).put(ChangeSecureCodeActivity_.class, ((Provider) (totalApplicationComponentImpl.changeSecureCodeActivity_SubcomponentFactoryProvider))).put(ChangeSecureCodeFragment_.class, ((Provider) (totalApplicationComponentImpl.changeSecureCodeFragment_SubcomponentFactoryProvider))).put(ChangeDeviceFragment_.class, ((Provider) (totalApplicationComponentImpl.changeDeviceFragment_SubcomponentFactoryProvider))).put(CardListActivity_.class, ((Provider) (totalApplicationComponentImpl.cardListActivity_SubcomponentFactoryProvider))).put(FuelUpShopActivity_.class, ((Provider) (totalApplicationComponentImpl.fuelUpShopActivity_SubcomponentFactoryProvider))).put(PaymentConfirmationFragment_.class, ((Provider) (totalApplicationComponentImpl.paymentConfirmationFragment_SubcomponentFactoryProvider))).put(WalletRegistrationFragment_.class, ((Provider) (totalApplicationComponentImpl.walletRegistrationFragment_SubcomponentFactoryProvider))).put(PinLockedFragment_.class, ((Provider) (totalApplicationComponentImpl.pinLockedFragment_SubcomponentFactoryProvider))).put(LostSecureCodeFragment_.class, ((Provider) (totalApplicationComponentImpl.lostSecureCodeFragment_SubcomponentFactoryProvider))).put(ScanQRCodeFragment_.class, ((Provider) (totalApplicationComponentImpl.scanQRCodeFragment_SubcomponentFactoryProvider))).put(ActiveYourCardFragment_.class, ((Provider) (totalApplicationComponentImpl.activeYourCardFragment_SubcomponentFactoryProvider))).put(ConfirmTransactionFragment_.class, ((Provider) (totalApplicationComponentImpl.confirmTransactionFragment_SubcomponentFactoryProvider))).put(EcoDrivingTripDetailActivity_.class, ((Provider) (totalApplicationComponentImpl.ecoDrivingTripDetailActivity_SubcomponentFactoryProvider))).put(EcoDrivingTutorialActivity_.class, ((Provider) (totalApplicationComponentImpl.ecoDrivingTutorialActivity_SubcomponentFactoryProvider))).put(EcoDrivingDashboardFragment_.class, ((Provider) (totalApplicationComponentImpl.ecoDrivingDashboardFragment_SubcomponentFactoryProvider))).put(EcoDrivingStatisticsFragment_.class, ((Provider) (totalApplicationComponentImpl.ecoDrivingStatisticsFragment_SubcomponentFactoryProvider))).put(EcoDrivingTripsFragment_.class, ((Provider) (totalApplicationComponentImpl.ecoDrivingTripsFragment_SubcomponentFactoryProvider))).put(ConfigureVehicleFragment.class, ((Provider) (totalApplicationComponentImpl.configureVehicleFragmentSubcomponentFactoryProvider))).put(ViewEcoDriving.class, ((Provider) (totalApplicationComponentImpl.viewEcoDrivingSubcomponentFactoryProvider))).put(LoginActivity.class, ((Provider) (totalApplicationComponentImpl.loginActivitySubcomponentFactoryProvider))).put(PaymentMethodsFragment.class, ((Provider) (totalApplicationComponentImpl.paymentMethodsFragmentSubcomponentFactoryProvider))).put(AddPaymentMethodFragment.class, ((Provider) (totalApplicationComponentImpl.addPaymentMethodFragmentSubcomponentFactoryProvider))).put(EditAddressFragment.class, ((Provider) (totalApplicationComponentImpl.editAddressFragmentSubcomponentFactoryProvider))).put(FailedPaymentMethodFragment.class, ((Provider) (totalApplicationComponentImpl.failedPaymentMethodFragmentSubcomponentFactoryProvider))).put(SuccessPaymentMethodFragment.class, ((Provider) (totalApplicationComponentImpl.successPaymentMethodFragmentSubcomponentFactoryProvider))).put(PaymentMethodActivity.class, ((Provider) (totalApplicationComponentImpl.paymentMethodActivitySubcomponentFactoryProvider))).put(BillingAddressActivity.class, ((Provider) (totalApplicationComponentImpl.billingAddressActivitySubcomponentFactoryProvider))).put(MyVehicleFragment.class, ((Provider) (totalApplicationComponentImpl.myVehicleFragmentSubcomponentFactoryProvider))).put(AddNewVehicleFragment.class, ((Provider) (totalApplicationComponentImpl.addNewVehicleFragmentSubcomponentFactoryProvider))).put(MyVehicleMenuFragment.class, ((Provider) (totalApplicationComponentImpl.myVehicleMenuFragmentSubcomponentFactoryProvider))).put(AddVehicleFragment.class, ((Provider) (totalApplicationComponentImpl.addVehicleFragmentSubcomponentFactoryProvider))).put(DiagnosticFragment.class, ((Provider) (totalApplicationComponentImpl.diagnosticFragmentSubcomponentFactoryProvider))).put(DiagnosticChecklistFragment.class, ((Provider) (totalApplicationComponentImpl.diagnosticChecklistFragmentSubcomponentFactoryProvider))).put(DiagnosticHelpFragment.class, ((Provider) (totalApplicationComponentImpl.diagnosticHelpFragmentSubcomponentFactoryProvider))).put(AddNewEventFragment.class, ((Provider) (totalApplicationComponentImpl.addNewEventFragmentSubcomponentFactoryProvider))).put(EventsFragment.class, ((Provider) (totalApplicationComponentImpl.eventsFragmentSubcomponentFactoryProvider))).put(AddEventFragment.class, ((Provider) (totalApplicationComponentImpl.addEventFragmentSubcomponentFactoryProvider))).put(LoadingFragment.class, ((Provider) (totalApplicationComponentImpl.loadingFragmentSubcomponentFactoryProvider))).put(ProfileFragment.class, ((Provider) (totalApplicationComponentImpl.profileFragmentSubcomponentFactoryProvider))).put(ViewDiagnosticCheckList.class, ((Provider) (totalApplicationComponentImpl.viewDiagnosticCheckListSubcomponentFactoryProvider))).put(CheckListActivity_.class, ((Provider) (totalApplicationComponentImpl.checkListActivity_SubcomponentFactoryProvider))).put(CreateEventActivity_.class, ((Provider) (totalApplicationComponentImpl.createEventActivity_SubcomponentFactoryProvider))).put(UpdateEventActivity_.class, ((Provider) (totalApplicationComponentImpl.updateEventActivity_SubcomponentFactoryProvider))).put(NewVehicleActivity_.class, ((Provider) (totalApplicationComponentImpl.newVehicleActivity_SubcomponentFactoryProvider))).put(DiagnosticFragment_.class, ((Provider) (totalApplicationComponentImpl.diagnosticFragment_SubcomponentFactoryProvider))).put(DiagnosticGuideLightsActivity_.class, ((Provider) (totalApplicationComponentImpl.diagnosticGuideLightsActivity_SubcomponentFactoryProvider))).put(DiagnosticHelpActivity_.class, ((Provider) (totalApplicationComponentImpl.diagnosticHelpActivity_SubcomponentFactoryProvider))).put(DiagnosticHowItWorksActivity_.class, ((Provider) (totalApplicationComponentImpl.diagnosticHowItWorksActivity_SubcomponentFactoryProvider))).put(EventView_.class, ((Provider) (totalApplicationComponentImpl.eventView_SubcomponentFactoryProvider))).put(ViewDiagnosticCheckList_.class, ((Provider) (totalApplicationComponentImpl.viewDiagnosticCheckList_SubcomponentFactoryProvider))).put(TimelineFragment_.class, ((Provider) (totalApplicationComponentImpl.timelineFragment_SubcomponentFactoryProvider))).put(MyVehicleFragment_.class, ((Provider) (totalApplicationComponentImpl.myVehicleFragment_SubcomponentFactoryProvider))).put(LoyaltyHostFragment.class, ((Provider) (totalApplicationComponentImpl.loyaltyHostFragmentSubcomponentFactoryProvider))).put(LoyaltyBarCodeFragment.class, ((Provider) (totalApplicationComponentImpl.loyaltyBarCodeFragmentSubcomponentFactoryProvider))).put(GiftStepsDialogFragment.class, ((Provider) (totalApplicationComponentImpl.giftStepsDialogFragmentSubcomponentFactoryProvider))).put(LoyaltyProgramFragment.class, ((Provider) (totalApplicationComponentImpl.loyaltyProgramFragmentSubcomponentFactoryProvider))).put(LoyaltySubscribeFragment.class, ((Provider) (totalApplicationComponentImpl.loyaltySubscribeFragmentSubcomponentFactoryProvider))).put(FIDErrorFragment.class, ((Provider) (totalApplicationComponentImpl.fIDErrorFragmentSubcomponentFactoryProvider))).put(BeneluxLoyaltyCardsFragment.class, ((Provider) (totalApplicationComponentImpl.beneluxLoyaltyCardsFragmentSubcomponentFactoryProvider))).put(BeneluxLoyaltyAddCardFragment.class, ((Provider) (totalApplicationComponentImpl.beneluxLoyaltyAddCardFragmentSubcomponentFactoryProvider))).put(BeneluxLoyaltyProgramActivity.class, ((Provider) (totalApplicationComponentImpl.beneluxLoyaltyProgramActivitySubcomponentFactoryProvider))).put(LoyaltyProgramActivity.class, ((Provider) (totalApplicationComponentImpl.loyaltyProgramActivitySubcomponentFactoryProvider))).put(LoyaltySubscribeActivity.class, ((Provider) (totalApplicationComponentImpl.loyaltySubscribeActivitySubcomponentFactoryProvider))).put(FidelityDetailActivity.class, ((Provider) (totalApplicationComponentImpl.fidelityDetailActivitySubcomponentFactoryProvider))).put(FocusBusGaugeActivity.class, ((Provider) (totalApplicationComponentImpl.focusBusGaugeActivitySubcomponentFactoryProvider))).put(FocusTruckGaugeActivity.class, ((Provider) (totalApplicationComponentImpl.focusTruckGaugeActivitySubcomponentFactoryProvider))).put(FocusOrderTdeLoyaltyCardActivity_.class, ((Provider) (totalApplicationComponentImpl.focusOrderTdeLoyaltyCardActivity_SubcomponentFactoryProvider))).put(HomeFragment.class, ((Provider) (totalApplicationComponentImpl.homeFragmentSubcomponentFactoryProvider))).put(FaqActivity.class, ((Provider) (totalApplicationComponentImpl.faqActivitySubcomponentFactoryProvider))).put(FaqCategoriesFragment.class, ((Provider) (totalApplicationComponentImpl.faqCategoriesFragmentSubcomponentFactoryProvider))).put(FaqQuestionsFragment.class, ((Provider) (totalApplicationComponentImpl.faqQuestionsFragmentSubcomponentFactoryProvider))).put(NeedHelpFragment.class, ((Provider) (totalApplicationComponentImpl.needHelpFragmentSubcomponentFactoryProvider))).put(NeedHelpWebViewFragment.class, ((Provider) (totalApplicationComponentImpl.needHelpWebViewFragmentSubcomponentFactoryProvider))).put(InterstitialActivity.class, ((Provider) (totalApplicationComponentImpl.interstitialActivitySubcomponentFactoryProvider))).put(VehicleTaxesFragment.class, ((Provider) (totalApplicationComponentImpl.vehicleTaxesFragmentSubcomponentFactoryProvider))).put(VehicleTaxesActivity.class, ((Provider) (totalApplicationComponentImpl.vehicleTaxesActivitySubcomponentFactoryProvider))).put(VehicleTaxesDetailsFragment.class, ((Provider) (totalApplicationComponentImpl.vehicleTaxesDetailsFragmentSubcomponentFactoryProvider))).put(com.draririo.totalservices.offers.presentation.OfferDetailsActivity.class, ((Provider) (totalApplicationComponentImpl.offerDetailsActivitySubcomponentFactoryProvider2))).put(OffersListFragment.class, ((Provider) (totalApplicationComponentImpl.offersListFragmentSubcomponentFactoryProvider))).put(ActivateElectricVehicleBadgeFragment.class, ((Provider) (totalApplicationComponentImpl.activateElectricVehicleBadgeFragmentSubcomponentFactoryProvider))).put(ElectricVehicleHomeFragment.class, ((Provider) (totalApplicationComponentImpl.electricVehicleHomeFragmentSubcomponentFactoryProvider))).put(EvUpBadgeActivationHomeFragment.class, ((Provider) (totalApplicationComponentImpl.evUpBadgeActivationHomeFragmentSubcomponentFactoryProvider))).put(ElectricVehicleSubscriptionRecapFragment.class, ((Provider) (totalApplicationComponentImpl.electricVehicleSubscriptionRecapFragmentSubcomponentFactoryProvider))).put(ElectricVehicleSubscriptionStepOrdersFragment.class, ((Provider) (totalApplicationComponentImpl.electricVehicleSubscriptionStepOrdersFragmentSubcomponentFactoryProvider))).put(ElectricVehicleSubscriptionStepPaymentFragment.class, ((Provider) (totalApplicationComponentImpl.electricVehicleSubscriptionStepPaymentFragmentSubcomponentFactoryProvider))).put(ElectricVehicleSubscriptionStepUserInfoFragment.class, ((Provider) (totalApplicationComponentImpl.electricVehicleSubscriptionStepUserInfoFragmentSubcomponentFactoryProvider))).put(ElectricVehicleLossBadgeFragment.class, ((Provider) (totalApplicationComponentImpl.electricVehicleLossBadgeFragmentSubcomponentFactoryProvider))).put(EvLossBadgeSuccessFragment.class, ((Provider) (totalApplicationComponentImpl.evLossBadgeSuccessFragmentSubcomponentFactoryProvider))).put(EvUpHomeOfferDetailedViewFragment.class, ((Provider) (totalApplicationComponentImpl.evUpHomeOfferDetailedViewFragmentSubcomponentFactoryProvider))).put(EvUpSubscriptionOffersDetailedViewFragment.class, ((Provider) (totalApplicationComponentImpl.evUpSubscriptionOffersDetailedViewFragmentSubcomponentFactoryProvider))).put(EvUpNotRegisteredHomeFragment.class, ((Provider) (totalApplicationComponentImpl.evUpNotRegisteredHomeFragmentSubcomponentFactoryProvider))).put(EvUpMigrationFragment.class, ((Provider) (totalApplicationComponentImpl.evUpMigrationFragmentSubcomponentFactoryProvider))).put(AddAddressDialogFragment.class, ((Provider) (totalApplicationComponentImpl.addAddressDialogFragmentSubcomponentFactoryProvider))).put(AddressDialogFragment.class, ((Provider) (totalApplicationComponentImpl.addressDialogFragmentSubcomponentFactoryProvider))).put(OptinDialogFragment.class, ((Provider) (totalApplicationComponentImpl.optinDialogFragmentSubcomponentFactoryProvider))).put(BadgeInformationDialogFragment.class, ((Provider) (totalApplicationComponentImpl.badgeInformationDialogFragmentSubcomponentFactoryProvider))).put(EvSubscriptionAddPaymentMethodDialogFragment.class, ((Provider) (totalApplicationComponentImpl.evSubscriptionAddPaymentMethodDialogFragmentSubcomponentFactoryProvider))).put(ElectricVehicleHostFragment.class, ((Provider) (totalApplicationComponentImpl.electricVehicleHostFragmentSubcomponentFactoryProvider))).put(ElectricVehicleUpgradeFragment.class, ((Provider) (totalApplicationComponentImpl.electricVehicleUpgradeFragmentSubcomponentFactoryProvider))).put(ElectricVehicleUpgradeRecapFragment.class, ((Provider) (totalApplicationComponentImpl.electricVehicleUpgradeRecapFragmentSubcomponentFactoryProvider))).put(ElectricVehicleUpgradePaymentFragment.class, ((Provider) (totalApplicationComponentImpl.electricVehicleUpgradePaymentFragmentSubcomponentFactoryProvider))).put(SurveyMoreDetailsActivity.class, ((Provider) (totalApplicationComponentImpl.surveyMoreDetailsActivitySubcomponentFactoryProvider))).put(TutorialActivity.class, ((Provider) (totalApplicationComponentImpl.tutorialActivitySubcomponentFactoryProvider))).put(TutorialVideoActivity.class, ((Provider) (totalApplicationComponentImpl.tutorialVideoActivitySubcomponentFactoryProvider))).put(TotalFirebaseMessagingService.class, ((Provider) (totalApplicationComponentImpl.totalFirebaseMessagingServiceSubcomponentFactoryProvider))).put(PreferenceFragment.class, ((Provider) (totalApplicationComponentImpl.preferenceFragmentSubcomponentFactoryProvider))).put(TrackingFragment.class, ((Provider) (totalApplicationComponentImpl.trackingFragmentSubcomponentFactoryProvider))).put(NotificationFragment.class, ((Provider) (totalApplicationComponentImpl.notificationFragmentSubcomponentFactoryProvider))).put(PreferenceActivity.class, ((Provider) (totalApplicationComponentImpl.preferenceActivitySubcomponentFactoryProvider))).put(LinkCardsFragment.class, ((Provider) (totalApplicationComponentImpl.linkCardsFragmentSubcomponentFactoryProvider))).put(PersonalInformationActivity.class, ((Provider) (totalApplicationComponentImpl.personalInformationActivitySubcomponentFactoryProvider))).put(ProfileDeletionActivity.class, ((Provider) (totalApplicationComponentImpl.profileDeletionActivitySubcomponentFactoryProvider))).put(ProfileDeletionFragment.class, ((Provider) (totalApplicationComponentImpl.profileDeletionFragmentSubcomponentFactoryProvider))).put(ProfileDeletionConfirmationFragment.class, ((Provider) (totalApplicationComponentImpl.profileDeletionConfirmationFragmentSubcomponentFactoryProvider))).put(ProfileDeletionSuccessFragment.class, ((Provider) (totalApplicationComponentImpl.profileDeletionSuccessFragmentSubcomponentFactoryProvider))).put(ProfileHostFragment.class, ((Provider) (totalApplicationComponentImpl.profileHostFragmentSubcomponentFactoryProvider))).put(AddressesActivity.class, ((Provider) (totalApplicationComponentImpl.addressesActivitySubcomponentFactoryProvider))).put(AddressesDashboardFragment.class, ((Provider) (totalApplicationComponentImpl.addressesDashboardFragmentSubcomponentFactoryProvider))).put(AddEditUserAddressFragment.class, ((Provider) (totalApplicationComponentImpl.addEditUserAddressFragmentSubcomponentFactoryProvider))).put(LoyaltyManagementFragment.class, ((Provider) (totalApplicationComponentImpl.loyaltyManagementFragmentSubcomponentFactoryProvider))).put(TermsConditionsFragment.class, ((Provider) (totalApplicationComponentImpl.termsConditionsFragmentSubcomponentFactoryProvider))).put(TecAuthenticationFragment.class, ((Provider) (totalApplicationComponentImpl.tecAuthenticationFragmentSubcomponentFactoryProvider))).put(ApmoPaymentActivity.class, ((Provider) (totalApplicationComponentImpl.apmoPaymentActivitySubcomponentFactoryProvider))).put(ApmoSuccessDialogFragment.class, ((Provider) (totalApplicationComponentImpl.apmoSuccessDialogFragmentSubcomponentFactoryProvider))).put(DebugActivity.class, ((Provider) (totalApplicationComponentImpl.debugActivitySubcomponentFactoryProvider))).put(DebugLocationDialogFragment.class, ((Provider) (totalApplicationComponentImpl.debugLocationDialogFragmentSubcomponentFactoryProvider))).put(DeeplinkDialogFragment.class, ((Provider) (totalApplicationComponentImpl.deeplinkDialogFragmentSubcomponentFactoryProvider))).put(MocksDebugDialogFragment.class, ((Provider) (totalApplicationComponentImpl.mocksDebugDialogFragmentSubcomponentFactoryProvider))).put(ModuleDebugDialogFragment.class, ((Provider) (totalApplicationComponentImpl.moduleDebugDialogFragmentSubcomponentFactoryProvider))).put(AuthDebugDialogFragment.class, ((Provider) (totalApplicationComponentImpl.authDebugDialogFragmentSubcomponentFactoryProvider))).put(PgeView.class, ((Provider) (totalApplicationComponentImpl.pgeViewSubcomponentFactoryProvider))).put(EcoDrivingActivity.class, ((Provider) (totalApplicationComponentImpl.ecoDrivingActivitySubcomponentFactoryProvider))).put(EcoDrivingPermissionDialogFragment.class, ((Provider) (totalApplicationComponentImpl.ecoDrivingPermissionDialogFragmentSubcomponentFactoryProvider))).put(EcoDrivingHostFragment.class, ((Provider) (totalApplicationComponentImpl.ecoDrivingHostFragmentSubcomponentFactoryProvider))).put(EcoDrivingLandingFragment.class, ((Provider) (totalApplicationComponentImpl.ecoDrivingLandingFragmentSubcomponentFactoryProvider))).put(EcoDrivingDetailFragment.class, ((Provider) (totalApplicationComponentImpl.ecoDrivingDetailFragmentSubcomponentFactoryProvider))).put(EcoDrivingTripsListFragment.class, ((Provider) (totalApplicationComponentImpl.ecoDrivingTripsListFragmentSubcomponentFactoryProvider))).put(EcoDrivingDashboardFragment.class, ((Provider) (totalApplicationComponentImpl.ecoDrivingDashboardFragmentSubcomponentFactoryProvider))).put(EcoDrivingDetailBottomFragment.class, ((Provider) (totalApplicationComponentImpl.ecoDrivingDetailBottomFragmentSubcomponentFactoryProvider))).put(EcoDrivingVehicleSelectionFragment.class, ((Provider) (totalApplicationComponentImpl.ecoDrivingVehicleSelectionFragmentSubcomponentFactoryProvider))).put(EcoDrivingVehicleModificationDialogFragment.class, ((Provider) (totalApplicationComponentImpl.ecoDrivingVehicleModificationDialogFragmentSubcomponentFactoryProvider))).put(EcoDrivingConfigurationFragment.class, ((Provider) (totalApplicationComponentImpl.ecoDrivingConfigurationFragmentSubcomponentFactoryProvider))).put(EcoDrivingSettingsFragment.class, ((Provider) (totalApplicationComponentImpl.ecoDrivingSettingsFragmentSubcomponentFactoryProvider))).put(EcoDrivingAutoModeFragment.class, ((Provider) (totalApplicationComponentImpl.ecoDrivingAutoModeFragmentSubcomponentFactoryProvider))).put(EcoDrivingDiagnosticFragment.class, ((Provider) (totalApplicationComponentImpl.ecoDrivingDiagnosticFragmentSubcomponentFactoryProvider))).put(EcoDrivingNotificationManagementFragment.class, ((Provider) (totalApplicationComponentImpl.ecoDrivingNotificationManagementFragmentSubcomponentFactoryProvider))).put(EcoDrivingVehicleChoiceFragment.class, ((Provider) (totalApplicationComponentImpl.ecoDrivingVehicleChoiceFragmentSubcomponentFactoryProvider))).put(SubsidiariesDialog.class, ((Provider) (totalApplicationComponentImpl.subsidiariesDialogSubcomponentFactoryProvider))).put(UserPrivacyDialog.class, ((Provider) (totalApplicationComponentImpl.userPrivacyDialogSubcomponentFactoryProvider))).put(LegalsMerchantFragment.class, ((Provider) (totalApplicationComponentImpl.legalsMerchantFragmentSubcomponentFactoryProvider))).put(LegalsContractFragment.class, ((Provider) (totalApplicationComponentImpl.legalsContractFragmentSubcomponentFactoryProvider))).put(LegalsContractDetailFragment.class, ((Provider) (totalApplicationComponentImpl.legalsContractDetailFragmentSubcomponentFactoryProvider))).put(MyVehiclePagerAdapter.class, ((Provider) (myVehiclePagerAdapterSubcomponentFactoryProvider))).build();
+      return ImmutableMap.<Class<?>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<?>>>builderWithExpectedSize(283).put(LauncherActivity.class, ((Provider) (totalApplicationComponentImpl.launcherActivitySubcomponentFactoryProvider))).put(MainActivity.class, ((Provider) (totalApplicationComponentImpl.mainActivitySubcomponentFactoryProvider))).put(FragmentActivity.class, ((Provider) (totalApplicationComponentImpl.fragmentActivitySubcomponentFactoryProvider))).put(ContractActivity.class, ((Provider) (totalApplicationComponentImpl.contractActivitySubcomponentFactoryProvider))).put(LegalContractsActivity.class, ((Provider) (totalApplicationComponentImpl.legalContractsActivitySubcomponentFactoryProvider))).put(SplashScreenActivity.class, ((Provider) (totalApplicationComponentImpl.splashScreenActivitySubcomponentFactoryProvider))).put(ConfigureCountryActivity.class, ((Provider) (totalApplicationComponentImpl.configureCountryActivitySubcomponentFactoryProvider))).put(ElectricVehicleActivity.class, ((Provider) (totalApplicationComponentImpl.electricVehicleActivitySubcomponentFactoryProvider))).put(FocusBonusQrCodeActivity.class, ((Provider) (totalApplicationComponentImpl.focusBonusQrCodeActivitySubcomponentFactoryProvider))).put(FocusShowerActivity.class, ((Provider) (totalApplicationComponentImpl.focusShowerActivitySubcomponentFactoryProvider))).put(InformationActivity.class, ((Provider) (totalApplicationComponentImpl.informationActivitySubcomponentFactoryProvider))).put(DafaActivity.class, ((Provider) (totalApplicationComponentImpl.dafaActivitySubcomponentFactoryProvider))).put(WebViewActivity.class, ((Provider) (totalApplicationComponentImpl.webViewActivitySubcomponentFactoryProvider))).put(EmailVerificationActivity.class, ((Provider) (totalApplicationComponentImpl.emailVerificationActivitySubcomponentFactoryProvider))).put(RegisterActivity.class, ((Provider) (totalApplicationComponentImpl.registerActivitySubcomponentFactoryProvider))).put(ResetPasswordActivity.class, ((Provider) (totalApplicationComponentImpl.resetPasswordActivitySubcomponentFactoryProvider))).put(LoginHelpActivity.class, ((Provider) (totalApplicationComponentImpl.loginHelpActivitySubcomponentFactoryProvider))).put(SocialLoginActivity.class, ((Provider) (totalApplicationComponentImpl.socialLoginActivitySubcomponentFactoryProvider))).put(PreferencesActivity.class, ((Provider) (totalApplicationComponentImpl.preferencesActivitySubcomponentFactoryProvider))).put(PurchasesActivity.class, ((Provider) (totalApplicationComponentImpl.purchasesActivitySubcomponentFactoryProvider))).put(OfferDetailsActivity.class, ((Provider) (totalApplicationComponentImpl.offerDetailsActivitySubcomponentFactoryProvider))).put(FocusMyCardActivity.class, ((Provider) (totalApplicationComponentImpl.focusMyCardActivitySubcomponentFactoryProvider))).put(PatPMainActivity.class, ((Provider) (totalApplicationComponentImpl.patPMainActivitySubcomponentFactoryProvider))).put(FuelPricesActivity.class, ((Provider) (totalApplicationComponentImpl.fuelPricesActivitySubcomponentFactoryProvider))).put(ExcelliumContentActivity.class, ((Provider) (totalApplicationComponentImpl.excelliumContentActivitySubcomponentFactoryProvider))).put(AboutFragment.class, ((Provider) (totalApplicationComponentImpl.aboutFragmentSubcomponentFactoryProvider))).put(ProgressDialogFragment.class, ((Provider) (totalApplicationComponentImpl.progressDialogFragmentSubcomponentFactoryProvider))).put(ChallengeAuthenticationFragment.class, ((Provider) (totalApplicationComponentImpl.challengeAuthenticationFragmentSubcomponentFactoryProvider))).put(ConfirmationDialogFragment.class, ((Provider) (totalApplicationComponentImpl.confirmationDialogFragmentSubcomponentFactoryProvider))).put(RatingDialogFragment.class, ((Provider) (totalApplicationComponentImpl.ratingDialogFragmentSubcomponentFactoryProvider))).put(InfoDialogFragment.class, ((Provider) (totalApplicationComponentImpl.infoDialogFragmentSubcomponentFactoryProvider))).put(SocialNetworkDialogFragment.class, ((Provider) (totalApplicationComponentImpl.socialNetworkDialogFragmentSubcomponentFactoryProvider))).put(UnpaidPaymentFragment.class, ((Provider) (totalApplicationComponentImpl.unpaidPaymentFragmentSubcomponentFactoryProvider))).put(UnpaidRecapFragment.class, ((Provider) (totalApplicationComponentImpl.unpaidRecapFragmentSubcomponentFactoryProvider))).put(PurchaseDetailFragment.class, ((Provider) (totalApplicationComponentImpl.purchaseDetailFragmentSubcomponentFactoryProvider))).put(PurchasesFragment.class, ((Provider) (totalApplicationComponentImpl.purchasesFragmentSubcomponentFactoryProvider))).put(PurchasesTypeFragment.class, ((Provider) (totalApplicationComponentImpl.purchasesTypeFragmentSubcomponentFactoryProvider))).put(PatPLandingFragment.class, ((Provider) (totalApplicationComponentImpl.patPLandingFragmentSubcomponentFactoryProvider))).put(PatPStepsHostFragment.class, ((Provider) (totalApplicationComponentImpl.patPStepsHostFragmentSubcomponentFactoryProvider))).put(PatPUnlockFragment.class, ((Provider) (totalApplicationComponentImpl.patPUnlockFragmentSubcomponentFactoryProvider))).put(PatPStepOneFragment.class, ((Provider) (totalApplicationComponentImpl.patPStepOneFragmentSubcomponentFactoryProvider))).put(PatPStepTwoFragment.class, ((Provider) (totalApplicationComponentImpl.patPStepTwoFragmentSubcomponentFactoryProvider))).put(PatPStepThreeFragment.class, ((Provider) (totalApplicationComponentImpl.patPStepThreeFragmentSubcomponentFactoryProvider))).put(PatPStepFourFragment.class, ((Provider) (totalApplicationComponentImpl.patPStepFourFragmentSubcomponentFactoryProvider))).put(PatPRecapFragment.class, ((Provider) (totalApplicationComponentImpl.patPRecapFragmentSubcomponentFactoryProvider))).put(DafaPresentationFragment.class, ((Provider) (totalApplicationComponentImpl.dafaPresentationFragmentSubcomponentFactoryProvider))).put(DafaOrderFirstStepFragment.class, ((Provider) (totalApplicationComponentImpl.dafaOrderFirstStepFragmentSubcomponentFactoryProvider))).put(DafaOrderSecondStepFragment.class, ((Provider) (totalApplicationComponentImpl.dafaOrderSecondStepFragmentSubcomponentFactoryProvider))).put(DafaOrderSummaryStepFragment.class, ((Provider) (totalApplicationComponentImpl.dafaOrderSummaryStepFragmentSubcomponentFactoryProvider))).put(MistralChatbotFragment.class, ((Provider) (totalApplicationComponentImpl.mistralChatbotFragmentSubcomponentFactoryProvider))).put(PurchaseFailureFragment.class, ((Provider) (totalApplicationComponentImpl.purchaseFailureFragmentSubcomponentFactoryProvider))).put(FiservPaymentFragment.class, ((Provider) (totalApplicationComponentImpl.fiservPaymentFragmentSubcomponentFactoryProvider))).put(TotalSwitch.class, ((Provider) (totalApplicationComponentImpl.totalSwitchSubcomponentFactoryProvider))).put(TotalEditText.class, ((Provider) (totalApplicationComponentImpl.totalEditTextSubcomponentFactoryProvider))).put(TotalButton.class, ((Provider) (totalApplicationComponentImpl.totalButtonSubcomponentFactoryProvider))).put(TotalRadioButton.class, ((Provider) (totalApplicationComponentImpl.totalRadioButtonSubcomponentFactoryProvider))).put(TotalCheckBox.class, ((Provider) (totalApplicationComponentImpl.totalCheckBoxSubcomponentFactoryProvider))).put(TotalTextView.class, ((Provider) (totalApplicationComponentImpl.totalTextViewSubcomponentFactoryProvider))).put(TotalAutoCompleteTextView.class, ((Provider) (totalApplicationComponentImpl.totalAutoCompleteTextViewSubcomponentFactoryProvider))).put(TotalTextInputEditText.class, ((Provider) (totalApplicationComponentImpl.totalTextInputEditTextSubcomponentFactoryProvider))).put(TotalTextInputLayout.class, ((Provider) (totalApplicationComponentImpl.totalTextInputLayoutSubcomponentFactoryProvider))).put(TotalToolbar.class, ((Provider) (totalApplicationComponentImpl.totalToolbarSubcomponentFactoryProvider))).put(DafaHeaderView.class, ((Provider) (totalApplicationComponentImpl.dafaHeaderViewSubcomponentFactoryProvider))).put(DafaServicesView.class, ((Provider) (totalApplicationComponentImpl.dafaServicesViewSubcomponentFactoryProvider))).put(CardViewWithHeader.class, ((Provider) (totalApplicationComponentImpl.cardViewWithHeaderSubcomponentFactoryProvider))).put(CountryConfigView.class, ((Provider) (totalApplicationComponentImpl.countryConfigViewSubcomponentFactoryProvider))).put(LegalsView.class, ((Provider) (totalApplicationComponentImpl.legalsViewSubcomponentFactoryProvider))).put(StationFinderFavoriteButton.class, ((Provider) (totalApplicationComponentImpl.stationFinderFavoriteButtonSubcomponentFactoryProvider))).put(CustomerServiceActionsView.class, ((Provider) (totalApplicationComponentImpl.customerServiceActionsViewSubcomponentFactoryProvider))).put(ViewAssistance.class, ((Provider) (totalApplicationComponentImpl.viewAssistanceSubcomponentFactoryProvider))).put(ViewExcellium.class, ((Provider) (totalApplicationComponentImpl.viewExcelliumSubcomponentFactoryProvider))).put(ViewExcelliumBonus.class, ((Provider) (totalApplicationComponentImpl.viewExcelliumBonusSubcomponentFactoryProvider))).put(ViewFidelity.class, ((Provider) (totalApplicationComponentImpl.viewFidelitySubcomponentFactoryProvider))).put(ViewFocusAssistance.class, ((Provider) (totalApplicationComponentImpl.viewFocusAssistanceSubcomponentFactoryProvider))).put(ViewFocusFidelity.class, ((Provider) (totalApplicationComponentImpl.viewFocusFidelitySubcomponentFactoryProvider))).put(ViewFocusTde.class, ((Provider) (totalApplicationComponentImpl.viewFocusTdeSubcomponentFactoryProvider))).put(ViewFocusTdeBig.class, ((Provider) (totalApplicationComponentImpl.viewFocusTdeBigSubcomponentFactoryProvider))).put(ViewFuelPriceItem.class, ((Provider) (totalApplicationComponentImpl.viewFuelPriceItemSubcomponentFactoryProvider))).put(ViewFuelPrices.class, ((Provider) (totalApplicationComponentImpl.viewFuelPricesSubcomponentFactoryProvider))).put(ViewJubileoCard.class, ((Provider) (totalApplicationComponentImpl.viewJubileoCardSubcomponentFactoryProvider))).put(ViewJubileoCardBig.class, ((Provider) (totalApplicationComponentImpl.viewJubileoCardBigSubcomponentFactoryProvider))).put(ViewPromotion.class, ((Provider) (totalApplicationComponentImpl.viewPromotionSubcomponentFactoryProvider))).put(ViewWarning.class, ((Provider) (totalApplicationComponentImpl.viewWarningSubcomponentFactoryProvider))).put(ViewProperty_.class, ((Provider) (totalApplicationComponentImpl.viewProperty_SubcomponentFactoryProvider))).put(EcoDrivingRanksView_.class, ((Provider) (totalApplicationComponentImpl.ecoDrivingRanksView_SubcomponentFactoryProvider))).put(ViewFuel_.class, ((Provider) (totalApplicationComponentImpl.viewFuel_SubcomponentFactoryProvider))).put(ViewHistoricTransaction_.class, ((Provider) (totalApplicationComponentImpl.viewHistoricTransaction_SubcomponentFactoryProvider))).put(ViewKeyboard_.class, ((Provider) (totalApplicationComponentImpl.viewKeyboard_SubcomponentFactoryProvider))).put(ViewPump_.class, ((Provider) (totalApplicationComponentImpl.viewPump_SubcomponentFactoryProvider))).put(ViewWalletCard_.class, ((Provider) (totalApplicationComponentImpl.viewWalletCard_SubcomponentFactoryProvider))).put(ViewWalletCardDetail_.class, ((Provider) (totalApplicationComponentImpl.viewWalletCardDetail_SubcomponentFactoryProvider))).put(ViewWalletCardList_.class, ((Provider) (totalApplicationComponentImpl.viewWalletCardList_SubcomponentFactoryProvider))).put(ViewWalletItem_.class, ((Provider) (totalApplicationComponentImpl.viewWalletItem_SubcomponentFactoryProvider))).put(ViewWalletLoader_.class, ((Provider) (totalApplicationComponentImpl.viewWalletLoader_SubcomponentFactoryProvider))).put(StationDetailsActivity.class, ((Provider) (totalApplicationComponentImpl.stationDetailsActivitySubcomponentFactoryProvider))).put(StationListActivity.class, ((Provider) (totalApplicationComponentImpl.stationListActivitySubcomponentFactoryProvider))).put(StationFinderFragment.class, ((Provider) (totalApplicationComponentImpl.stationFinderFragmentSubcomponentFactoryProvider))).put(StationRatingActivity.class, ((Provider) (totalApplicationComponentImpl.stationRatingActivitySubcomponentFactoryProvider))).put(FiltersActivity.class, ((Provider) (totalApplicationComponentImpl.filtersActivitySubcomponentFactoryProvider))).put(ViewStationClosest.class, ((Provider) (totalApplicationComponentImpl.viewStationClosestSubcomponentFactoryProvider))).put(ViewStationClosestBig.class, ((Provider) (totalApplicationComponentImpl.viewStationClosestBigSubcomponentFactoryProvider))).put(ViewBaseStationClosest.class, ((Provider) (totalApplicationComponentImpl.viewBaseStationClosestSubcomponentFactoryProvider))).put(StationFinderHostFragment.class, ((Provider) (totalApplicationComponentImpl.stationFinderHostFragmentSubcomponentFactoryProvider))).put(StationFinderV2Fragment.class, ((Provider) (totalApplicationComponentImpl.stationFinderV2FragmentSubcomponentFactoryProvider))).put(StationFinderListFragment.class, ((Provider) (totalApplicationComponentImpl.stationFinderListFragmentSubcomponentFactoryProvider))).put(StationFinderDetailFragment.class, ((Provider) (totalApplicationComponentImpl.stationFinderDetailFragmentSubcomponentFactoryProvider))).put(StationFilterFragment.class, ((Provider) (totalApplicationComponentImpl.stationFilterFragmentSubcomponentFactoryProvider))).put(StationFinderPricingFragment.class, ((Provider) (totalApplicationComponentImpl.stationFinderPricingFragmentSubcomponentFactoryProvider))).put(StationFinderEvCaptionFragment.class, ((Provider) (totalApplicationComponentImpl.stationFinderEvCaptionFragmentSubcomponentFactoryProvider))).put(StationFinderRatingActivity.class, ((Provider) (totalApplicationComponentImpl.stationFinderRatingActivitySubcomponentFactoryProvider))).put(FuelUpActivity_.class, ((Provider) (totalApplicationComponentImpl.fuelUpActivity_SubcomponentFactoryProvider))).put(SelectPumpFragment_.class, ((Provider) (totalApplicationComponentImpl.selectPumpFragment_SubcomponentFactoryProvider))).put(SelectCardFragment_.class, ((Provider) (totalApplicationComponentImpl.selectCardFragment_SubcomponentFactoryProvider))).put(FillTankFragment_.class, ((Provider) (totalApplicationComponentImpl.fillTankFragment_SubcomponentFactoryProvider))).put(DetailHistoryActivity.class, ((Provider) (totalApplicationComponentImpl.detailHistoryActivitySubcomponentFactoryProvider))).put(WalletConfigView.class, ((Provider) (totalApplicationComponentImpl.walletConfigViewSubcomponentFactoryProvider))).put(PayWithMyPhoneFragment_.class, ((Provider) (totalApplicationComponentImpl.payWithMyPhoneFragment_SubcomponentFactoryProvider))).put(ViewTicketWallet.class, ((Provider) (totalApplicationComponentImpl.viewTicketWalletSubcomponentFactoryProvider))).put(DetailCardActivity_.class, ((Provider) (totalApplicationComponentImpl.detailCardActivity_SubcomponentFactoryProvider))).put(AddNewCardActivity_.class, ((Provider) (totalApplicationComponentImpl.addNewCardActivity_SubcomponentFactoryProvider))).put(LostSecureCodeActivity_.class, ((Provider) (totalApplicationComponentImpl.lostSecureCodeActivity_SubcomponentFactoryProvider))).put(MyWalletFragment_.class, ((Provider) (totalApplicationComponentImpl.myWalletFragment_SubcomponentFactoryProvider))).put(HistoryActivity_.class, ((Provider) (totalApplicationComponentImpl.historyActivity_SubcomponentFactoryProvider))).put(WalletForceStationCodeActivity.class, ((Provider) (totalApplicationComponentImpl.walletForceStationCodeActivitySubcomponentFactoryProvider))).put(ChangeSecureCodeActivity_.class, ((Provider) (totalApplicationComponentImpl.changeSecureCodeActivity_SubcomponentFactoryProvider))).put(ChangeSecureCodeFragment_.class, ((Provider) (totalApplicationComponentImpl.changeSecureCodeFragment_SubcomponentFactoryProvider))).put(ChangeDeviceFragment_.class, ((Provider) (totalApplicationComponentImpl.changeDeviceFragment_SubcomponentFactoryProvider))).put(CardListActivity_.class, ((Provider) (totalApplicationComponentImpl.cardListActivity_SubcomponentFactoryProvider))).put(FuelUpShopActivity_.class, ((Provider) (totalApplicationComponentImpl.fuelUpShopActivity_SubcomponentFactoryProvider))).put(PaymentConfirmationFragment_.class, ((Provider) (totalApplicationComponentImpl.paymentConfirmationFragment_SubcomponentFactoryProvider))).put(WalletRegistrationFragment_.class, ((Provider) (totalApplicationComponentImpl.walletRegistrationFragment_SubcomponentFactoryProvider))).put(PinLockedFragment_.class, ((Provider) (totalApplicationComponentImpl.pinLockedFragment_SubcomponentFactoryProvider))).put(LostSecureCodeFragment_.class, ((Provider) (totalApplicationComponentImpl.lostSecureCodeFragment_SubcomponentFactoryProvider))).put(ScanQRCodeFragment_.class, ((Provider) (totalApplicationComponentImpl.scanQRCodeFragment_SubcomponentFactoryProvider))).put(ActiveYourCardFragment_.class, ((Provider) (totalApplicationComponentImpl.activeYourCardFragment_SubcomponentFactoryProvider))).put(ConfirmTransactionFragment_.class, ((Provider) (totalApplicationComponentImpl.confirmTransactionFragment_SubcomponentFactoryProvider))).put(EcoDrivingTripDetailActivity_.class, ((Provider) (totalApplicationComponentImpl.ecoDrivingTripDetailActivity_SubcomponentFactoryProvider))).put(EcoDrivingTutorialActivity_.class, ((Provider) (totalApplicationComponentImpl.ecoDrivingTutorialActivity_SubcomponentFactoryProvider))).put(EcoDrivingDashboardFragment_.class, ((Provider) (totalApplicationComponentImpl.ecoDrivingDashboardFragment_SubcomponentFactoryProvider))).put(EcoDrivingStatisticsFragment_.class, ((Provider) (totalApplicationComponentImpl.ecoDrivingStatisticsFragment_SubcomponentFactoryProvider))).put(EcoDrivingTripsFragment_.class, ((Provider) (totalApplicationComponentImpl.ecoDrivingTripsFragment_SubcomponentFactoryProvider))).put(ConfigureVehicleFragment.class, ((Provider) (totalApplicationComponentImpl.configureVehicleFragmentSubcomponentFactoryProvider))).put(ViewEcoDriving.class, ((Provider) (totalApplicationComponentImpl.viewEcoDrivingSubcomponentFactoryProvider))).put(LoginActivity.class, ((Provider) (totalApplicationComponentImpl.loginActivitySubcomponentFactoryProvider))).put(PaymentMethodsFragment.class, ((Provider) (totalApplicationComponentImpl.paymentMethodsFragmentSubcomponentFactoryProvider))).put(AddPaymentMethodFragment.class, ((Provider) (totalApplicationComponentImpl.addPaymentMethodFragmentSubcomponentFactoryProvider))).put(EditAddressFragment.class, ((Provider) (totalApplicationComponentImpl.editAddressFragmentSubcomponentFactoryProvider))).put(FailedPaymentMethodFragment.class, ((Provider) (totalApplicationComponentImpl.failedPaymentMethodFragmentSubcomponentFactoryProvider))).put(SuccessPaymentMethodFragment.class, ((Provider) (totalApplicationComponentImpl.successPaymentMethodFragmentSubcomponentFactoryProvider))).put(PaymentMethodActivity.class, ((Provider) (totalApplicationComponentImpl.paymentMethodActivitySubcomponentFactoryProvider))).put(BillingAddressActivity.class, ((Provider) (totalApplicationComponentImpl.billingAddressActivitySubcomponentFactoryProvider))).put(MyVehicleFragment.class, ((Provider) (totalApplicationComponentImpl.myVehicleFragmentSubcomponentFactoryProvider))).put(AddNewVehicleFragment.class, ((Provider) (totalApplicationComponentImpl.addNewVehicleFragmentSubcomponentFactoryProvider))).put(MyVehicleMenuFragment.class, ((Provider) (totalApplicationComponentImpl.myVehicleMenuFragmentSubcomponentFactoryProvider))).put(AddVehicleFragment.class, ((Provider) (totalApplicationComponentImpl.addVehicleFragmentSubcomponentFactoryProvider))).put(DiagnosticFragment.class, ((Provider) (totalApplicationComponentImpl.diagnosticFragmentSubcomponentFactoryProvider))).put(DiagnosticChecklistFragment.class, ((Provider) (totalApplicationComponentImpl.diagnosticChecklistFragmentSubcomponentFactoryProvider))).put(DiagnosticHelpFragment.class, ((Provider) (totalApplicationComponentImpl.diagnosticHelpFragmentSubcomponentFactoryProvider))).put(AddNewEventFragment.class, ((Provider) (totalApplicationComponentImpl.addNewEventFragmentSubcomponentFactoryProvider))).put(EventsFragment.class, ((Provider) (totalApplicationComponentImpl.eventsFragmentSubcomponentFactoryProvider))).put(AddEventFragment.class, ((Provider) (totalApplicationComponentImpl.addEventFragmentSubcomponentFactoryProvider))).put(LoadingFragment.class, ((Provider) (totalApplicationComponentImpl.loadingFragmentSubcomponentFactoryProvider))).put(ProfileFragment.class, ((Provider) (totalApplicationComponentImpl.profileFragmentSubcomponentFactoryProvider))).put(ViewDiagnosticCheckList.class, ((Provider) (totalApplicationComponentImpl.viewDiagnosticCheckListSubcomponentFactoryProvider))).put(CheckListActivity_.class, ((Provider) (totalApplicationComponentImpl.checkListActivity_SubcomponentFactoryProvider))).put(CreateEventActivity_.class, ((Provider) (totalApplicationComponentImpl.createEventActivity_SubcomponentFactoryProvider))).put(UpdateEventActivity_.class, ((Provider) (totalApplicationComponentImpl.updateEventActivity_SubcomponentFactoryProvider))).put(NewVehicleActivity_.class, ((Provider) (totalApplicationComponentImpl.newVehicleActivity_SubcomponentFactoryProvider))).put(DiagnosticFragment_.class, ((Provider) (totalApplicationComponentImpl.diagnosticFragment_SubcomponentFactoryProvider))).put(DiagnosticGuideLightsActivity_.class, ((Provider) (totalApplicationComponentImpl.diagnosticGuideLightsActivity_SubcomponentFactoryProvider))).put(DiagnosticHelpActivity_.class, ((Provider) (totalApplicationComponentImpl.diagnosticHelpActivity_SubcomponentFactoryProvider))).put(DiagnosticHowItWorksActivity_.class, ((Provider) (totalApplicationComponentImpl.diagnosticHowItWorksActivity_SubcomponentFactoryProvider))).put(EventView_.class, ((Provider) (totalApplicationComponentImpl.eventView_SubcomponentFactoryProvider))).put(ViewDiagnosticCheckList_.class, ((Provider) (totalApplicationComponentImpl.viewDiagnosticCheckList_SubcomponentFactoryProvider))).put(TimelineFragment_.class, ((Provider) (totalApplicationComponentImpl.timelineFragment_SubcomponentFactoryProvider))).put(MyVehicleFragment_.class, ((Provider) (totalApplicationComponentImpl.myVehicleFragment_SubcomponentFactoryProvider))).put(LoyaltyHostFragment.class, ((Provider) (totalApplicationComponentImpl.loyaltyHostFragmentSubcomponentFactoryProvider))).put(LoyaltyBarCodeFragment.class, ((Provider) (totalApplicationComponentImpl.loyaltyBarCodeFragmentSubcomponentFactoryProvider))).put(GiftStepsDialogFragment.class, ((Provider) (totalApplicationComponentImpl.giftStepsDialogFragmentSubcomponentFactoryProvider))).put(LoyaltyProgramFragment.class, ((Provider) (totalApplicationComponentImpl.loyaltyProgramFragmentSubcomponentFactoryProvider))).put(LoyaltySubscribeFragment.class, ((Provider) (totalApplicationComponentImpl.loyaltySubscribeFragmentSubcomponentFactoryProvider))).put(FIDErrorFragment.class, ((Provider) (totalApplicationComponentImpl.fIDErrorFragmentSubcomponentFactoryProvider))).put(BeneluxLoyaltyCardsFragment.class, ((Provider) (totalApplicationComponentImpl.beneluxLoyaltyCardsFragmentSubcomponentFactoryProvider))).put(BeneluxLoyaltyAddCardFragment.class, ((Provider) (totalApplicationComponentImpl.beneluxLoyaltyAddCardFragmentSubcomponentFactoryProvider))).put(BeneluxLoyaltyProgramActivity.class, ((Provider) (totalApplicationComponentImpl.beneluxLoyaltyProgramActivitySubcomponentFactoryProvider))).put(LoyaltyProgramActivity.class, ((Provider) (totalApplicationComponentImpl.loyaltyProgramActivitySubcomponentFactoryProvider))).put(LoyaltySubscribeActivity.class, ((Provider) (totalApplicationComponentImpl.loyaltySubscribeActivitySubcomponentFactoryProvider))).put(FidelityDetailActivity.class, ((Provider) (totalApplicationComponentImpl.fidelityDetailActivitySubcomponentFactoryProvider))).put(FocusBusGaugeActivity.class, ((Provider) (totalApplicationComponentImpl.focusBusGaugeActivitySubcomponentFactoryProvider))).put(FocusTruckGaugeActivity.class, ((Provider) (totalApplicationComponentImpl.focusTruckGaugeActivitySubcomponentFactoryProvider))).put(FocusOrderTdeLoyaltyCardActivity_.class, ((Provider) (totalApplicationComponentImpl.focusOrderTdeLoyaltyCardActivity_SubcomponentFactoryProvider))).put(LoyaltyOnboardingFragment.class, ((Provider) (totalApplicationComponentImpl.loyaltyOnboardingFragmentSubcomponentFactoryProvider))).put(LoyaltyEkipOnboardingFragment.class, ((Provider) (totalApplicationComponentImpl.loyaltyEkipOnboardingFragmentSubcomponentFactoryProvider))).put(LoyaltyUserInfosFragment.class, ((Provider) (totalApplicationComponentImpl.loyaltyUserInfosFragmentSubcomponentFactoryProvider))).put(LoyaltyDeliveryAddressFragment.class, ((Provider) (totalApplicationComponentImpl.loyaltyDeliveryAddressFragmentSubcomponentFactoryProvider))).put(LoyaltyCguOptInFragment.class, ((Provider) (totalApplicationComponentImpl.loyaltyCguOptInFragmentSubcomponentFactoryProvider))).put(LoyaltySubscriptionConfirmationFragment.class, ((Provider) (totalApplicationComponentImpl.loyaltySubscriptionConfirmationFragmentSubcomponentFactoryProvider))).put(HomeFragment.class, ((Provider) (totalApplicationComponentImpl.homeFragmentSubcomponentFactoryProvider))).put(FaqActivity.class, ((Provider) (totalApplicationComponentImpl.faqActivitySubcomponentFactoryProvider))).put(FaqCategoriesFragment.class, ((Provider) (totalApplicationComponentImpl.faqCategoriesFragmentSubcomponentFactoryProvider))).put(FaqQuestionsFragment.class, ((Provider) (totalApplicationComponentImpl.faqQuestionsFragmentSubcomponentFactoryProvider))).put(NeedHelpFragment.class, ((Provider) (totalApplicationComponentImpl.needHelpFragmentSubcomponentFactoryProvider))).put(NeedHelpWebViewFragment.class, ((Provider) (totalApplicationComponentImpl.needHelpWebViewFragmentSubcomponentFactoryProvider))).put(InterstitialActivity.class, ((Provider) (totalApplicationComponentImpl.interstitialActivitySubcomponentFactoryProvider))).put(VehicleTaxesFragment.class, ((Provider) (totalApplicationComponentImpl.vehicleTaxesFragmentSubcomponentFactoryProvider))).put(VehicleTaxesActivity.class, ((Provider) (totalApplicationComponentImpl.vehicleTaxesActivitySubcomponentFactoryProvider))).put(VehicleTaxesDetailsFragment.class, ((Provider) (totalApplicationComponentImpl.vehicleTaxesDetailsFragmentSubcomponentFactoryProvider))).put(com.draririo.totalservices.offers.presentation.OfferDetailsActivity.class, ((Provider) (totalApplicationComponentImpl.offerDetailsActivitySubcomponentFactoryProvider2))).put(OffersListFragment.class, ((Provider) (totalApplicationComponentImpl.offersListFragmentSubcomponentFactoryProvider))).put(ActivateElectricVehicleBadgeFragment.class, ((Provider) (totalApplicationComponentImpl.activateElectricVehicleBadgeFragmentSubcomponentFactoryProvider))).put(ElectricVehicleHomeFragment.class, ((Provider) (totalApplicationComponentImpl.electricVehicleHomeFragmentSubcomponentFactoryProvider))).put(EvUpBadgeActivationHomeFragment.class, ((Provider) (totalApplicationComponentImpl.evUpBadgeActivationHomeFragmentSubcomponentFactoryProvider))).put(ElectricVehicleSubscriptionRecapFragment.class, ((Provider) (totalApplicationComponentImpl.electricVehicleSubscriptionRecapFragmentSubcomponentFactoryProvider))).put(ElectricVehicleSubscriptionStepOrdersFragment.class, ((Provider) (totalApplicationComponentImpl.electricVehicleSubscriptionStepOrdersFragmentSubcomponentFactoryProvider))).put(ElectricVehicleSubscriptionStepPaymentFragment.class, ((Provider) (totalApplicationComponentImpl.electricVehicleSubscriptionStepPaymentFragmentSubcomponentFactoryProvider))).put(ElectricVehicleSubscriptionStepUserInfoFragment.class, ((Provider) (totalApplicationComponentImpl.electricVehicleSubscriptionStepUserInfoFragmentSubcomponentFactoryProvider))).put(ElectricVehicleLossBadgeFragment.class, ((Provider) (totalApplicationComponentImpl.electricVehicleLossBadgeFragmentSubcomponentFactoryProvider))).put(EvLossBadgeSuccessFragment.class, ((Provider) (totalApplicationComponentImpl.evLossBadgeSuccessFragmentSubcomponentFactoryProvider))).put(EvUpHomeOfferDetailedViewFragment.class, ((Provider) (totalApplicationComponentImpl.evUpHomeOfferDetailedViewFragmentSubcomponentFactoryProvider))).put(EvUpSubscriptionOffersDetailedViewFragment.class, ((Provider) (totalApplicationComponentImpl.evUpSubscriptionOffersDetailedViewFragmentSubcomponentFactoryProvider))).put(EvUpNotRegisteredHomeFragment.class, ((Provider) (totalApplicationComponentImpl.evUpNotRegisteredHomeFragmentSubcomponentFactoryProvider))).put(EvUpMigrationFragment.class, ((Provider) (totalApplicationComponentImpl.evUpMigrationFragmentSubcomponentFactoryProvider))).put(AddAddressDialogFragment.class, ((Provider) (totalApplicationComponentImpl.addAddressDialogFragmentSubcomponentFactoryProvider))).put(AddressDialogFragment.class, ((Provider) (totalApplicationComponentImpl.addressDialogFragmentSubcomponentFactoryProvider))).put(OptinDialogFragment.class, ((Provider) (totalApplicationComponentImpl.optinDialogFragmentSubcomponentFactoryProvider))).put(BadgeInformationDialogFragment.class, ((Provider) (totalApplicationComponentImpl.badgeInformationDialogFragmentSubcomponentFactoryProvider))).put(EvSubscriptionAddPaymentMethodDialogFragment.class, ((Provider) (totalApplicationComponentImpl.evSubscriptionAddPaymentMethodDialogFragmentSubcomponentFactoryProvider))).put(ElectricVehicleHostFragment.class, ((Provider) (totalApplicationComponentImpl.electricVehicleHostFragmentSubcomponentFactoryProvider))).put(ElectricVehicleUpgradeFragment.class, ((Provider) (totalApplicationComponentImpl.electricVehicleUpgradeFragmentSubcomponentFactoryProvider))).put(ElectricVehicleUpgradeRecapFragment.class, ((Provider) (totalApplicationComponentImpl.electricVehicleUpgradeRecapFragmentSubcomponentFactoryProvider))).put(ElectricVehicleUpgradePaymentFragment.class, ((Provider) (totalApplicationComponentImpl.electricVehicleUpgradePaymentFragmentSubcomponentFactoryProvider))).put(SurveyMoreDetailsActivity.class, ((Provider) (totalApplicationComponentImpl.surveyMoreDetailsActivitySubcomponentFactoryProvider))).put(TutorialActivity.class, ((Provider) (totalApplicationComponentImpl.tutorialActivitySubcomponentFactoryProvider))).put(TutorialVideoActivity.class, ((Provider) (totalApplicationComponentImpl.tutorialVideoActivitySubcomponentFactoryProvider))).put(TotalFirebaseMessagingService.class, ((Provider) (totalApplicationComponentImpl.totalFirebaseMessagingServiceSubcomponentFactoryProvider))).put(PreferenceFragment.class, ((Provider) (totalApplicationComponentImpl.preferenceFragmentSubcomponentFactoryProvider))).put(TrackingFragment.class, ((Provider) (totalApplicationComponentImpl.trackingFragmentSubcomponentFactoryProvider))).put(NotificationFragment.class, ((Provider) (totalApplicationComponentImpl.notificationFragmentSubcomponentFactoryProvider))).put(PreferenceActivity.class, ((Provider) (totalApplicationComponentImpl.preferenceActivitySubcomponentFactoryProvider))).put(LinkCardsFragment.class, ((Provider) (totalApplicationComponentImpl.linkCardsFragmentSubcomponentFactoryProvider))).put(PersonalInformationActivity.class, ((Provider) (totalApplicationComponentImpl.personalInformationActivitySubcomponentFactoryProvider))).put(ProfileDeletionActivity.class, ((Provider) (totalApplicationComponentImpl.profileDeletionActivitySubcomponentFactoryProvider))).put(ProfileDeletionFragment.class, ((Provider) (totalApplicationComponentImpl.profileDeletionFragmentSubcomponentFactoryProvider))).put(ProfileDeletionConfirmationFragment.class, ((Provider) (totalApplicationComponentImpl.profileDeletionConfirmationFragmentSubcomponentFactoryProvider))).put(ProfileDeletionSuccessFragment.class, ((Provider) (totalApplicationComponentImpl.profileDeletionSuccessFragmentSubcomponentFactoryProvider))).put(ProfileHostFragment.class, ((Provider) (totalApplicationComponentImpl.profileHostFragmentSubcomponentFactoryProvider))).put(AddressesActivity.class, ((Provider) (totalApplicationComponentImpl.addressesActivitySubcomponentFactoryProvider))).put(AddressesDashboardFragment.class, ((Provider) (totalApplicationComponentImpl.addressesDashboardFragmentSubcomponentFactoryProvider))).put(AddEditUserAddressFragment.class, ((Provider) (totalApplicationComponentImpl.addEditUserAddressFragmentSubcomponentFactoryProvider))).put(LoyaltyManagementFragment.class, ((Provider) (totalApplicationComponentImpl.loyaltyManagementFragmentSubcomponentFactoryProvider))).put(TermsConditionsFragment.class, ((Provider) (totalApplicationComponentImpl.termsConditionsFragmentSubcomponentFactoryProvider))).put(TecAuthenticationFragment.class, ((Provider) (totalApplicationComponentImpl.tecAuthenticationFragmentSubcomponentFactoryProvider))).put(ApmoPaymentActivity.class, ((Provider) (totalApplicationComponentImpl.apmoPaymentActivitySubcomponentFactoryProvider))).put(ApmoSuccessDialogFragment.class, ((Provider) (totalApplicationComponentImpl.apmoSuccessDialogFragmentSubcomponentFactoryProvider))).put(DebugActivity.class, ((Provider) (totalApplicationComponentImpl.debugActivitySubcomponentFactoryProvider))).put(DebugLocationDialogFragment.class, ((Provider) (totalApplicationComponentImpl.debugLocationDialogFragmentSubcomponentFactoryProvider))).put(DeeplinkDialogFragment.class, ((Provider) (totalApplicationComponentImpl.deeplinkDialogFragmentSubcomponentFactoryProvider))).put(MocksDebugDialogFragment.class, ((Provider) (totalApplicationComponentImpl.mocksDebugDialogFragmentSubcomponentFactoryProvider))).put(ModuleDebugDialogFragment.class, ((Provider) (totalApplicationComponentImpl.moduleDebugDialogFragmentSubcomponentFactoryProvider))).put(AuthDebugDialogFragment.class, ((Provider) (totalApplicationComponentImpl.authDebugDialogFragmentSubcomponentFactoryProvider))).put(PgeView.class, ((Provider) (totalApplicationComponentImpl.pgeViewSubcomponentFactoryProvider))).put(EcoDrivingActivity.class, ((Provider) (totalApplicationComponentImpl.ecoDrivingActivitySubcomponentFactoryProvider))).put(EcoDrivingPermissionDialogFragment.class, ((Provider) (totalApplicationComponentImpl.ecoDrivingPermissionDialogFragmentSubcomponentFactoryProvider))).put(EcoDrivingHostFragment.class, ((Provider) (totalApplicationComponentImpl.ecoDrivingHostFragmentSubcomponentFactoryProvider))).put(EcoDrivingLandingFragment.class, ((Provider) (totalApplicationComponentImpl.ecoDrivingLandingFragmentSubcomponentFactoryProvider))).put(EcoDrivingDetailFragment.class, ((Provider) (totalApplicationComponentImpl.ecoDrivingDetailFragmentSubcomponentFactoryProvider))).put(EcoDrivingTripsListFragment.class, ((Provider) (totalApplicationComponentImpl.ecoDrivingTripsListFragmentSubcomponentFactoryProvider))).put(EcoDrivingDashboardFragment.class, ((Provider) (totalApplicationComponentImpl.ecoDrivingDashboardFragmentSubcomponentFactoryProvider))).put(EcoDrivingDetailBottomFragment.class, ((Provider) (totalApplicationComponentImpl.ecoDrivingDetailBottomFragmentSubcomponentFactoryProvider))).put(EcoDrivingVehicleSelectionFragment.class, ((Provider) (totalApplicationComponentImpl.ecoDrivingVehicleSelectionFragmentSubcomponentFactoryProvider))).put(EcoDrivingVehicleModificationDialogFragment.class, ((Provider) (totalApplicationComponentImpl.ecoDrivingVehicleModificationDialogFragmentSubcomponentFactoryProvider))).put(EcoDrivingConfigurationFragment.class, ((Provider) (totalApplicationComponentImpl.ecoDrivingConfigurationFragmentSubcomponentFactoryProvider))).put(EcoDrivingSettingsFragment.class, ((Provider) (totalApplicationComponentImpl.ecoDrivingSettingsFragmentSubcomponentFactoryProvider))).put(EcoDrivingAutoModeFragment.class, ((Provider) (totalApplicationComponentImpl.ecoDrivingAutoModeFragmentSubcomponentFactoryProvider))).put(EcoDrivingDiagnosticFragment.class, ((Provider) (totalApplicationComponentImpl.ecoDrivingDiagnosticFragmentSubcomponentFactoryProvider))).put(EcoDrivingNotificationManagementFragment.class, ((Provider) (totalApplicationComponentImpl.ecoDrivingNotificationManagementFragmentSubcomponentFactoryProvider))).put(EcoDrivingVehicleChoiceFragment.class, ((Provider) (totalApplicationComponentImpl.ecoDrivingVehicleChoiceFragmentSubcomponentFactoryProvider))).put(SubsidiariesDialog.class, ((Provider) (totalApplicationComponentImpl.subsidiariesDialogSubcomponentFactoryProvider))).put(UserPrivacyDialog.class, ((Provider) (totalApplicationComponentImpl.userPrivacyDialogSubcomponentFactoryProvider))).put(LegalsMerchantFragment.class, ((Provider) (totalApplicationComponentImpl.legalsMerchantFragmentSubcomponentFactoryProvider))).put(LegalsContractFragment.class, ((Provider) (totalApplicationComponentImpl.legalsContractFragmentSubcomponentFactoryProvider))).put(LegalsContractDetailFragment.class, ((Provider) (totalApplicationComponentImpl.legalsContractDetailFragmentSubcomponentFactoryProvider))).put(MyVehiclePagerAdapter.class, ((Provider) (myVehiclePagerAdapterSubcomponentFactoryProvider))).build();
     }
 
     DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
@@ -13612,6 +13736,222 @@ public final class DaggerTotalApplicationComponent {
       FocusOrderTdeLoyaltyCardActivity_MembersInjector.injectMGigyaManager(instance, totalApplicationComponentImpl.gigyaManagerProvider.get());
       FocusOrderTdeLoyaltyCardActivity_MembersInjector.injectMMaxxingManager(instance, totalApplicationComponentImpl.maxxingUserManagerProvider.get());
       FocusOrderTdeLoyaltyCardActivity_MembersInjector.injectMNetworkManager(instance, totalApplicationComponentImpl.networkManagerProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class LoyaltyOnboardingFragmentSubcomponentImpl implements Declaration_BindLoyaltyOnboardingFragment.LoyaltyOnboardingFragmentSubcomponent {
+    private final TotalApplicationComponentImpl totalApplicationComponentImpl;
+
+    private final LoyaltyOnboardingFragmentSubcomponentImpl loyaltyOnboardingFragmentSubcomponentImpl = this;
+
+    LoyaltyOnboardingFragmentSubcomponentImpl(
+        TotalApplicationComponentImpl totalApplicationComponentImpl,
+        LoyaltyOnboardingFragment instanceParam) {
+      this.totalApplicationComponentImpl = totalApplicationComponentImpl;
+
+
+    }
+
+    @Override
+    public void inject(LoyaltyOnboardingFragment instance) {
+      injectLoyaltyOnboardingFragment(instance);
+    }
+
+    @CanIgnoreReturnValue
+    private LoyaltyOnboardingFragment injectLoyaltyOnboardingFragment(
+        LoyaltyOnboardingFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, totalApplicationComponentImpl.dispatchingAndroidInjectorOfObject());
+      AaFreeBaseFragment_MembersInjector.injectViewModelFactory(instance, totalApplicationComponentImpl.injectedViewModelFactoryProvider.get());
+      AaFreeBaseFragment_MembersInjector.injectMGigyaInformationRepository(instance, totalApplicationComponentImpl.sharedPreferencesGigyaInformationRepository());
+      AaFreeBaseFragment_MembersInjector.injectMConfigurationRepository(instance, totalApplicationComponentImpl.sharedPreferencesConfigurationRepository());
+      AaFreeBaseFragment_MembersInjector.injectMLangUtils(instance, totalApplicationComponentImpl.langUtilsProvider.get());
+      AaFreeBaseFragment_MembersInjector.injectMTagManager(instance, totalApplicationComponentImpl.tagManagerProvider.get());
+      AaFreeBaseFragment_MembersInjector.injectMMapIdManager(instance, totalApplicationComponentImpl.mapIdManagerProvider.get());
+      AaFreeBaseFragment_MembersInjector.injectMEventManager(instance, totalApplicationComponentImpl.eventManagerProvider.get());
+      AaFreeBaseFragment_MembersInjector.injectMModulesRepository(instance, totalApplicationComponentImpl.modulesRepositoryImplProvider.get());
+      AaFreeBaseFragment_MembersInjector.injectMDBReadUtils(instance, totalApplicationComponentImpl.dataBaseReadUtilsProvider.get());
+      AaFreeBaseFragment_MembersInjector.injectMNetworkManager(instance, totalApplicationComponentImpl.networkManagerProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class LoyaltyEkipOnboardingFragmentSubcomponentImpl implements Declaration_BindLoyaltyEkipOnboardingFragment.LoyaltyEkipOnboardingFragmentSubcomponent {
+    private final TotalApplicationComponentImpl totalApplicationComponentImpl;
+
+    private final LoyaltyEkipOnboardingFragmentSubcomponentImpl loyaltyEkipOnboardingFragmentSubcomponentImpl = this;
+
+    LoyaltyEkipOnboardingFragmentSubcomponentImpl(
+        TotalApplicationComponentImpl totalApplicationComponentImpl,
+        LoyaltyEkipOnboardingFragment instanceParam) {
+      this.totalApplicationComponentImpl = totalApplicationComponentImpl;
+
+
+    }
+
+    @Override
+    public void inject(LoyaltyEkipOnboardingFragment instance) {
+      injectLoyaltyEkipOnboardingFragment(instance);
+    }
+
+    @CanIgnoreReturnValue
+    private LoyaltyEkipOnboardingFragment injectLoyaltyEkipOnboardingFragment(
+        LoyaltyEkipOnboardingFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, totalApplicationComponentImpl.dispatchingAndroidInjectorOfObject());
+      AaFreeBaseFragment_MembersInjector.injectViewModelFactory(instance, totalApplicationComponentImpl.injectedViewModelFactoryProvider.get());
+      AaFreeBaseFragment_MembersInjector.injectMGigyaInformationRepository(instance, totalApplicationComponentImpl.sharedPreferencesGigyaInformationRepository());
+      AaFreeBaseFragment_MembersInjector.injectMConfigurationRepository(instance, totalApplicationComponentImpl.sharedPreferencesConfigurationRepository());
+      AaFreeBaseFragment_MembersInjector.injectMLangUtils(instance, totalApplicationComponentImpl.langUtilsProvider.get());
+      AaFreeBaseFragment_MembersInjector.injectMTagManager(instance, totalApplicationComponentImpl.tagManagerProvider.get());
+      AaFreeBaseFragment_MembersInjector.injectMMapIdManager(instance, totalApplicationComponentImpl.mapIdManagerProvider.get());
+      AaFreeBaseFragment_MembersInjector.injectMEventManager(instance, totalApplicationComponentImpl.eventManagerProvider.get());
+      AaFreeBaseFragment_MembersInjector.injectMModulesRepository(instance, totalApplicationComponentImpl.modulesRepositoryImplProvider.get());
+      AaFreeBaseFragment_MembersInjector.injectMDBReadUtils(instance, totalApplicationComponentImpl.dataBaseReadUtilsProvider.get());
+      AaFreeBaseFragment_MembersInjector.injectMNetworkManager(instance, totalApplicationComponentImpl.networkManagerProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class LoyaltyUserInfosFragmentSubcomponentImpl implements Declaration_BindLoyaltyUserInfosFragment.LoyaltyUserInfosFragmentSubcomponent {
+    private final TotalApplicationComponentImpl totalApplicationComponentImpl;
+
+    private final LoyaltyUserInfosFragmentSubcomponentImpl loyaltyUserInfosFragmentSubcomponentImpl = this;
+
+    LoyaltyUserInfosFragmentSubcomponentImpl(
+        TotalApplicationComponentImpl totalApplicationComponentImpl,
+        LoyaltyUserInfosFragment instanceParam) {
+      this.totalApplicationComponentImpl = totalApplicationComponentImpl;
+
+
+    }
+
+    @Override
+    public void inject(LoyaltyUserInfosFragment instance) {
+      injectLoyaltyUserInfosFragment(instance);
+    }
+
+    @CanIgnoreReturnValue
+    private LoyaltyUserInfosFragment injectLoyaltyUserInfosFragment(
+        LoyaltyUserInfosFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, totalApplicationComponentImpl.dispatchingAndroidInjectorOfObject());
+      AaFreeBaseFragment_MembersInjector.injectViewModelFactory(instance, totalApplicationComponentImpl.injectedViewModelFactoryProvider.get());
+      AaFreeBaseFragment_MembersInjector.injectMGigyaInformationRepository(instance, totalApplicationComponentImpl.sharedPreferencesGigyaInformationRepository());
+      AaFreeBaseFragment_MembersInjector.injectMConfigurationRepository(instance, totalApplicationComponentImpl.sharedPreferencesConfigurationRepository());
+      AaFreeBaseFragment_MembersInjector.injectMLangUtils(instance, totalApplicationComponentImpl.langUtilsProvider.get());
+      AaFreeBaseFragment_MembersInjector.injectMTagManager(instance, totalApplicationComponentImpl.tagManagerProvider.get());
+      AaFreeBaseFragment_MembersInjector.injectMMapIdManager(instance, totalApplicationComponentImpl.mapIdManagerProvider.get());
+      AaFreeBaseFragment_MembersInjector.injectMEventManager(instance, totalApplicationComponentImpl.eventManagerProvider.get());
+      AaFreeBaseFragment_MembersInjector.injectMModulesRepository(instance, totalApplicationComponentImpl.modulesRepositoryImplProvider.get());
+      AaFreeBaseFragment_MembersInjector.injectMDBReadUtils(instance, totalApplicationComponentImpl.dataBaseReadUtilsProvider.get());
+      AaFreeBaseFragment_MembersInjector.injectMNetworkManager(instance, totalApplicationComponentImpl.networkManagerProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class LoyaltyDeliveryAddressFragmentSubcomponentImpl implements Declaration_BindLoyaltyDeliveryAddressFragment.LoyaltyDeliveryAddressFragmentSubcomponent {
+    private final TotalApplicationComponentImpl totalApplicationComponentImpl;
+
+    private final LoyaltyDeliveryAddressFragmentSubcomponentImpl loyaltyDeliveryAddressFragmentSubcomponentImpl = this;
+
+    LoyaltyDeliveryAddressFragmentSubcomponentImpl(
+        TotalApplicationComponentImpl totalApplicationComponentImpl,
+        LoyaltyDeliveryAddressFragment instanceParam) {
+      this.totalApplicationComponentImpl = totalApplicationComponentImpl;
+
+
+    }
+
+    @Override
+    public void inject(LoyaltyDeliveryAddressFragment instance) {
+      injectLoyaltyDeliveryAddressFragment(instance);
+    }
+
+    @CanIgnoreReturnValue
+    private LoyaltyDeliveryAddressFragment injectLoyaltyDeliveryAddressFragment(
+        LoyaltyDeliveryAddressFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, totalApplicationComponentImpl.dispatchingAndroidInjectorOfObject());
+      AaFreeBaseFragment_MembersInjector.injectViewModelFactory(instance, totalApplicationComponentImpl.injectedViewModelFactoryProvider.get());
+      AaFreeBaseFragment_MembersInjector.injectMGigyaInformationRepository(instance, totalApplicationComponentImpl.sharedPreferencesGigyaInformationRepository());
+      AaFreeBaseFragment_MembersInjector.injectMConfigurationRepository(instance, totalApplicationComponentImpl.sharedPreferencesConfigurationRepository());
+      AaFreeBaseFragment_MembersInjector.injectMLangUtils(instance, totalApplicationComponentImpl.langUtilsProvider.get());
+      AaFreeBaseFragment_MembersInjector.injectMTagManager(instance, totalApplicationComponentImpl.tagManagerProvider.get());
+      AaFreeBaseFragment_MembersInjector.injectMMapIdManager(instance, totalApplicationComponentImpl.mapIdManagerProvider.get());
+      AaFreeBaseFragment_MembersInjector.injectMEventManager(instance, totalApplicationComponentImpl.eventManagerProvider.get());
+      AaFreeBaseFragment_MembersInjector.injectMModulesRepository(instance, totalApplicationComponentImpl.modulesRepositoryImplProvider.get());
+      AaFreeBaseFragment_MembersInjector.injectMDBReadUtils(instance, totalApplicationComponentImpl.dataBaseReadUtilsProvider.get());
+      AaFreeBaseFragment_MembersInjector.injectMNetworkManager(instance, totalApplicationComponentImpl.networkManagerProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class LoyaltyCguOptInFragmentSubcomponentImpl implements Declaration_BindLoyaltyCguOptInFragment.LoyaltyCguOptInFragmentSubcomponent {
+    private final TotalApplicationComponentImpl totalApplicationComponentImpl;
+
+    private final LoyaltyCguOptInFragmentSubcomponentImpl loyaltyCguOptInFragmentSubcomponentImpl = this;
+
+    LoyaltyCguOptInFragmentSubcomponentImpl(
+        TotalApplicationComponentImpl totalApplicationComponentImpl,
+        LoyaltyCguOptInFragment instanceParam) {
+      this.totalApplicationComponentImpl = totalApplicationComponentImpl;
+
+
+    }
+
+    @Override
+    public void inject(LoyaltyCguOptInFragment instance) {
+      injectLoyaltyCguOptInFragment(instance);
+    }
+
+    @CanIgnoreReturnValue
+    private LoyaltyCguOptInFragment injectLoyaltyCguOptInFragment(
+        LoyaltyCguOptInFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, totalApplicationComponentImpl.dispatchingAndroidInjectorOfObject());
+      AaFreeBaseFragment_MembersInjector.injectViewModelFactory(instance, totalApplicationComponentImpl.injectedViewModelFactoryProvider.get());
+      AaFreeBaseFragment_MembersInjector.injectMGigyaInformationRepository(instance, totalApplicationComponentImpl.sharedPreferencesGigyaInformationRepository());
+      AaFreeBaseFragment_MembersInjector.injectMConfigurationRepository(instance, totalApplicationComponentImpl.sharedPreferencesConfigurationRepository());
+      AaFreeBaseFragment_MembersInjector.injectMLangUtils(instance, totalApplicationComponentImpl.langUtilsProvider.get());
+      AaFreeBaseFragment_MembersInjector.injectMTagManager(instance, totalApplicationComponentImpl.tagManagerProvider.get());
+      AaFreeBaseFragment_MembersInjector.injectMMapIdManager(instance, totalApplicationComponentImpl.mapIdManagerProvider.get());
+      AaFreeBaseFragment_MembersInjector.injectMEventManager(instance, totalApplicationComponentImpl.eventManagerProvider.get());
+      AaFreeBaseFragment_MembersInjector.injectMModulesRepository(instance, totalApplicationComponentImpl.modulesRepositoryImplProvider.get());
+      AaFreeBaseFragment_MembersInjector.injectMDBReadUtils(instance, totalApplicationComponentImpl.dataBaseReadUtilsProvider.get());
+      AaFreeBaseFragment_MembersInjector.injectMNetworkManager(instance, totalApplicationComponentImpl.networkManagerProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class LoyaltySubscriptionConfirmationFragmentSubcomponentImpl implements Declaration_BindLoyaltySubscriptionConfirmationFragment.LoyaltySubscriptionConfirmationFragmentSubcomponent {
+    private final TotalApplicationComponentImpl totalApplicationComponentImpl;
+
+    private final LoyaltySubscriptionConfirmationFragmentSubcomponentImpl loyaltySubscriptionConfirmationFragmentSubcomponentImpl = this;
+
+    LoyaltySubscriptionConfirmationFragmentSubcomponentImpl(
+        TotalApplicationComponentImpl totalApplicationComponentImpl,
+        LoyaltySubscriptionConfirmationFragment instanceParam) {
+      this.totalApplicationComponentImpl = totalApplicationComponentImpl;
+
+
+    }
+
+    @Override
+    public void inject(LoyaltySubscriptionConfirmationFragment instance) {
+      injectLoyaltySubscriptionConfirmationFragment(instance);
+    }
+
+    @CanIgnoreReturnValue
+    private LoyaltySubscriptionConfirmationFragment injectLoyaltySubscriptionConfirmationFragment(
+        LoyaltySubscriptionConfirmationFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, totalApplicationComponentImpl.dispatchingAndroidInjectorOfObject());
+      AaFreeBaseFragment_MembersInjector.injectViewModelFactory(instance, totalApplicationComponentImpl.injectedViewModelFactoryProvider.get());
+      AaFreeBaseFragment_MembersInjector.injectMGigyaInformationRepository(instance, totalApplicationComponentImpl.sharedPreferencesGigyaInformationRepository());
+      AaFreeBaseFragment_MembersInjector.injectMConfigurationRepository(instance, totalApplicationComponentImpl.sharedPreferencesConfigurationRepository());
+      AaFreeBaseFragment_MembersInjector.injectMLangUtils(instance, totalApplicationComponentImpl.langUtilsProvider.get());
+      AaFreeBaseFragment_MembersInjector.injectMTagManager(instance, totalApplicationComponentImpl.tagManagerProvider.get());
+      AaFreeBaseFragment_MembersInjector.injectMMapIdManager(instance, totalApplicationComponentImpl.mapIdManagerProvider.get());
+      AaFreeBaseFragment_MembersInjector.injectMEventManager(instance, totalApplicationComponentImpl.eventManagerProvider.get());
+      AaFreeBaseFragment_MembersInjector.injectMModulesRepository(instance, totalApplicationComponentImpl.modulesRepositoryImplProvider.get());
+      AaFreeBaseFragment_MembersInjector.injectMDBReadUtils(instance, totalApplicationComponentImpl.dataBaseReadUtilsProvider.get());
+      AaFreeBaseFragment_MembersInjector.injectMNetworkManager(instance, totalApplicationComponentImpl.networkManagerProvider.get());
       return instance;
     }
   }
@@ -17237,6 +17577,18 @@ public final class DaggerTotalApplicationComponent {
 
     Provider<Declaration_BindFocusOrderTdeLoyaltyCardActivity.FocusOrderTdeLoyaltyCardActivity_Subcomponent.Factory> focusOrderTdeLoyaltyCardActivity_SubcomponentFactoryProvider;
 
+    Provider<Declaration_BindLoyaltyOnboardingFragment.LoyaltyOnboardingFragmentSubcomponent.Factory> loyaltyOnboardingFragmentSubcomponentFactoryProvider;
+
+    Provider<Declaration_BindLoyaltyEkipOnboardingFragment.LoyaltyEkipOnboardingFragmentSubcomponent.Factory> loyaltyEkipOnboardingFragmentSubcomponentFactoryProvider;
+
+    Provider<Declaration_BindLoyaltyUserInfosFragment.LoyaltyUserInfosFragmentSubcomponent.Factory> loyaltyUserInfosFragmentSubcomponentFactoryProvider;
+
+    Provider<Declaration_BindLoyaltyDeliveryAddressFragment.LoyaltyDeliveryAddressFragmentSubcomponent.Factory> loyaltyDeliveryAddressFragmentSubcomponentFactoryProvider;
+
+    Provider<Declaration_BindLoyaltyCguOptInFragment.LoyaltyCguOptInFragmentSubcomponent.Factory> loyaltyCguOptInFragmentSubcomponentFactoryProvider;
+
+    Provider<Declaration_BindLoyaltySubscriptionConfirmationFragment.LoyaltySubscriptionConfirmationFragmentSubcomponent.Factory> loyaltySubscriptionConfirmationFragmentSubcomponentFactoryProvider;
+
     Provider<HomeModule_Declaration_BindHomeFragment.HomeFragmentSubcomponent.Factory> homeFragmentSubcomponentFactoryProvider;
 
     Provider<Declarations_BindFaqCategoryActivity.FaqActivitySubcomponent.Factory> faqActivitySubcomponentFactoryProvider;
@@ -17917,6 +18269,28 @@ public final class DaggerTotalApplicationComponent {
 
     Provider<LoyaltySubscribeViewModel> loyaltySubscribeViewModelProvider;
 
+    Provider<LoyaltyCustomerCache> loyaltyCustomerCacheProvider;
+
+    Provider<LoyaltyOnboardingViewModel> loyaltyOnboardingViewModelProvider;
+
+    Provider<LoyaltyEkipOnboardingViewModel> loyaltyEkipOnboardingViewModelProvider;
+
+    Provider<LoyaltyUserInfosViewModel> loyaltyUserInfosViewModelProvider;
+
+    Provider<LoyaltyDeliveryAddressViewModel> loyaltyDeliveryAddressViewModelProvider;
+
+    Provider<LoyaltyApi> provideLoyaltyApiProvider;
+
+    Provider<PreferencesRetrofitService> providePreferencesRetrofitServiceProvider;
+
+    Provider<ProfileDataSource> profileDataSourceProvider;
+
+    Provider<ProfileRepositoryImpl> profileRepositoryImplProvider;
+
+    Provider<LoyaltyCguOptInViewModel> loyaltyCguOptInViewModelProvider;
+
+    Provider<LoyaltyViewModel> loyaltyViewModelProvider;
+
     Provider<GetRemoteInformationMessageUseCase> getRemoteInformationMessageUseCaseProvider;
 
     Provider<GetHomeTilesUseCase> getHomeTilesUseCaseProvider;
@@ -18066,12 +18440,6 @@ public final class DaggerTotalApplicationComponent {
     Provider<RetrieveConsentIdUseCase> retrieveConsentIdUseCaseProvider;
 
     Provider<TrackingViewModel> trackingViewModelProvider;
-
-    Provider<PreferencesRetrofitService> providePreferencesRetrofitServiceProvider;
-
-    Provider<ProfileDataSource> profileDataSourceProvider;
-
-    Provider<ProfileRepositoryImpl> profileRepositoryImplProvider;
 
     Provider<FetchUserOptinsUseCase> fetchUserOptinsUseCaseProvider;
 
@@ -18293,7 +18661,7 @@ public final class DaggerTotalApplicationComponent {
 
     Map<Class<?>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(
         ) {
-      return ImmutableMap.<Class<?>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<?>>>builderWithExpectedSize(276).put(LauncherActivity.class, ((Provider) (launcherActivitySubcomponentFactoryProvider))).put(MainActivity.class, ((Provider) (mainActivitySubcomponentFactoryProvider))).put(FragmentActivity.class, ((Provider) (fragmentActivitySubcomponentFactoryProvider))).put(ContractActivity.class, ((Provider) (contractActivitySubcomponentFactoryProvider))).put(LegalContractsActivity.class, ((Provider) (legalContractsActivitySubcomponentFactoryProvider))).put(SplashScreenActivity.class, ((Provider) (splashScreenActivitySubcomponentFactoryProvider))).put(ConfigureCountryActivity.class, ((Provider) (configureCountryActivitySubcomponentFactoryProvider))).put(ElectricVehicleActivity.class, ((Provider) (electricVehicleActivitySubcomponentFactoryProvider))).put(FocusBonusQrCodeActivity.class, ((Provider) (focusBonusQrCodeActivitySubcomponentFactoryProvider))).put(FocusShowerActivity.class, ((Provider) (focusShowerActivitySubcomponentFactoryProvider))).put(InformationActivity.class, ((Provider) (informationActivitySubcomponentFactoryProvider))).put(DafaActivity.class, ((Provider) (dafaActivitySubcomponentFactoryProvider))).put(WebViewActivity.class, ((Provider) (webViewActivitySubcomponentFactoryProvider))).put(EmailVerificationActivity.class, ((Provider) (emailVerificationActivitySubcomponentFactoryProvider))).put(RegisterActivity.class, ((Provider) (registerActivitySubcomponentFactoryProvider))).put(ResetPasswordActivity.class, ((Provider) (resetPasswordActivitySubcomponentFactoryProvider))).put(LoginHelpActivity.class, ((Provider) (loginHelpActivitySubcomponentFactoryProvider))).put(SocialLoginActivity.class, ((Provider) (socialLoginActivitySubcomponentFactoryProvider))).put(PreferencesActivity.class, ((Provider) (preferencesActivitySubcomponentFactoryProvider))).put(PurchasesActivity.class, ((Provider) (purchasesActivitySubcomponentFactoryProvider))).put(OfferDetailsActivity.class, ((Provider) (offerDetailsActivitySubcomponentFactoryProvider))).put(FocusMyCardActivity.class, ((Provider) (focusMyCardActivitySubcomponentFactoryProvider))).put(PatPMainActivity.class, ((Provider) (patPMainActivitySubcomponentFactoryProvider))).put(FuelPricesActivity.class, ((Provider) (fuelPricesActivitySubcomponentFactoryProvider))).put(ExcelliumContentActivity.class, ((Provider) (excelliumContentActivitySubcomponentFactoryProvider))).put(AboutFragment.class, ((Provider) (aboutFragmentSubcomponentFactoryProvider))).put(ProgressDialogFragment.class, ((Provider) (progressDialogFragmentSubcomponentFactoryProvider))).put(ChallengeAuthenticationFragment.class, ((Provider) (challengeAuthenticationFragmentSubcomponentFactoryProvider))).put(ConfirmationDialogFragment.class, ((Provider) (confirmationDialogFragmentSubcomponentFactoryProvider))).put(RatingDialogFragment.class, ((Provider) (ratingDialogFragmentSubcomponentFactoryProvider))).put(InfoDialogFragment.class, ((Provider) (infoDialogFragmentSubcomponentFactoryProvider))).put(SocialNetworkDialogFragment.class, ((Provider) (socialNetworkDialogFragmentSubcomponentFactoryProvider))).put(UnpaidPaymentFragment.class, ((Provider) (unpaidPaymentFragmentSubcomponentFactoryProvider))).put(UnpaidRecapFragment.class, ((Provider) (unpaidRecapFragmentSubcomponentFactoryProvider))).put(PurchaseDetailFragment.class, ((Provider) (purchaseDetailFragmentSubcomponentFactoryProvider))).put(PurchasesFragment.class, ((Provider) (purchasesFragmentSubcomponentFactoryProvider))).put(PurchasesTypeFragment.class, ((Provider) (purchasesTypeFragmentSubcomponentFactoryProvider))).put(PatPLandingFragment.class, ((Provider) (patPLandingFragmentSubcomponentFactoryProvider))).put(PatPStepsHostFragment.class, ((Provider) (patPStepsHostFragmentSubcomponentFactoryProvider))).put(PatPUnlockFragment.class, ((Provider) (patPUnlockFragmentSubcomponentFactoryProvider))).put(PatPStepOneFragment.class, ((Provider) (patPStepOneFragmentSubcomponentFactoryProvider))).put(PatPStepTwoFragment.class, ((Provider) (patPStepTwoFragmentSubcomponentFactoryProvider))).put(PatPStepThreeFragment.class, ((Provider) (patPStepThreeFragmentSubcomponentFactoryProvider))).put(PatPStepFourFragment.class, ((Provider) (patPStepFourFragmentSubcomponentFactoryProvider))).put(PatPRecapFragment.class, ((Provider) (patPRecapFragmentSubcomponentFactoryProvider))).put(DafaPresentationFragment.class, ((Provider) (dafaPresentationFragmentSubcomponentFactoryProvider))).put(DafaOrderFirstStepFragment.class, ((Provider) (dafaOrderFirstStepFragmentSubcomponentFactoryProvider))).put(DafaOrderSecondStepFragment.class, ((Provider) (dafaOrderSecondStepFragmentSubcomponentFactoryProvider))).put(DafaOrderSummaryStepFragment.class, ((Provider) (dafaOrderSummaryStepFragmentSubcomponentFactoryProvider))).put(MistralChatbotFragment.class, ((Provider) (mistralChatbotFragmentSubcomponentFactoryProvider))).put(PurchaseFailureFragment.class, ((Provider) (purchaseFailureFragmentSubcomponentFactoryProvider))).put(FiservPaymentFragment.class, ((Provider) (fiservPaymentFragmentSubcomponentFactoryProvider))).put(TotalSwitch.class, ((Provider) (totalSwitchSubcomponentFactoryProvider))).put(TotalEditText.class, ((Provider) (totalEditTextSubcomponentFactoryProvider))).put(TotalButton.class, ((Provider) (totalButtonSubcomponentFactoryProvider))).put(TotalRadioButton.class, ((Provider) (totalRadioButtonSubcomponentFactoryProvider))).put(TotalCheckBox.class, ((Provider) (totalCheckBoxSubcomponentFactoryProvider))).put(TotalTextView.class, ((Provider) (totalTextViewSubcomponentFactoryProvider))).put(TotalAutoCompleteTextView.class, ((Provider) (totalAutoCompleteTextViewSubcomponentFactoryProvider))).put(TotalTextInputEditText.class, ((Provider) (totalTextInputEditTextSubcomponentFactoryProvider))).put(TotalTextInputLayout.class, ((Provider) (totalTextInputLayoutSubcomponentFactoryProvider))).put(TotalToolbar.class, ((Provider) (totalToolbarSubcomponentFactoryProvider))).put(DafaHeaderView.class, ((Provider) (dafaHeaderViewSubcomponentFactoryProvider))).put(DafaServicesView.class, ((Provider) (dafaServicesViewSubcomponentFactoryProvider))).put(CardViewWithHeader.class, ((Provider) (cardViewWithHeaderSubcomponentFactoryProvider))).put(CountryConfigView.class, ((Provider) (countryConfigViewSubcomponentFactoryProvider))).put(LegalsView.class, ((Provider) (legalsViewSubcomponentFactoryProvider))).put(StationFinderFavoriteButton.class, ((Provider) (stationFinderFavoriteButtonSubcomponentFactoryProvider))).put(CustomerServiceActionsView.class, ((Provider) (customerServiceActionsViewSubcomponentFactoryProvider))).put(ViewAssistance.class, ((Provider) (viewAssistanceSubcomponentFactoryProvider))).put(ViewExcellium.class, ((Provider) (viewExcelliumSubcomponentFactoryProvider))).put(ViewExcelliumBonus.class, ((Provider) (viewExcelliumBonusSubcomponentFactoryProvider))).put(ViewFidelity.class, ((Provider) (viewFidelitySubcomponentFactoryProvider))).put(ViewFocusAssistance.class, ((Provider) (viewFocusAssistanceSubcomponentFactoryProvider))).put(ViewFocusFidelity.class, ((Provider) (viewFocusFidelitySubcomponentFactoryProvider))).put(ViewFocusTde.class, ((Provider) (viewFocusTdeSubcomponentFactoryProvider))).put(ViewFocusTdeBig.class, ((Provider) (viewFocusTdeBigSubcomponentFactoryProvider))).put(ViewFuelPriceItem.class, ((Provider) (viewFuelPriceItemSubcomponentFactoryProvider))).put(ViewFuelPrices.class, ((Provider) (viewFuelPricesSubcomponentFactoryProvider))).put(ViewJubileoCard.class, ((Provider) (viewJubileoCardSubcomponentFactoryProvider))).put(ViewJubileoCardBig.class, ((Provider) (viewJubileoCardBigSubcomponentFactoryProvider))).put(ViewPromotion.class, ((Provider) (viewPromotionSubcomponentFactoryProvider))).put(ViewWarning.class, ((Provider) (viewWarningSubcomponentFactoryProvider))).put(ViewProperty_.class, ((Provider) (viewProperty_SubcomponentFactoryProvider))).put(EcoDrivingRanksView_.class, ((Provider) (ecoDrivingRanksView_SubcomponentFactoryProvider))).put(ViewFuel_.class, ((Provider) (viewFuel_SubcomponentFactoryProvider))).put(ViewHistoricTransaction_.class, ((Provider) (viewHistoricTransaction_SubcomponentFactoryProvider))).put(ViewKeyboard_.class, ((Provider) (viewKeyboard_SubcomponentFactoryProvider))).put(ViewPump_.class, ((Provider) (viewPump_SubcomponentFactoryProvider))).put(ViewWalletCard_.class, ((Provider) (viewWalletCard_SubcomponentFactoryProvider))).put(ViewWalletCardDetail_.class, ((Provider) (viewWalletCardDetail_SubcomponentFactoryProvider))).put(ViewWalletCardList_.class, ((Provider) (viewWalletCardList_SubcomponentFactoryProvider))).put(ViewWalletItem_.class, ((Provider) (viewWalletItem_SubcomponentFactoryProvider))).put(ViewWalletLoader_.class, ((Provider) (viewWalletLoader_SubcomponentFactoryProvider))).put(StationDetailsActivity.class, ((Provider) (stationDetailsActivitySubcomponentFactoryProvider))).put(StationListActivity.class, ((Provider) (stationListActivitySubcomponentFactoryProvider))).put(StationFinderFragment.class, ((Provider) (stationFinderFragmentSubcomponentFactoryProvider))).put(StationRatingActivity.class, ((Provider) (stationRatingActivitySubcomponentFactoryProvider))).put(FiltersActivity.class, ((Provider) (filtersActivitySubcomponentFactoryProvider))).put(ViewStationClosest.class, ((Provider) (viewStationClosestSubcomponentFactoryProvider))).put(ViewStationClosestBig.class, ((Provider) (viewStationClosestBigSubcomponentFactoryProvider))).put(ViewBaseStationClosest.class, ((Provider) (viewBaseStationClosestSubcomponentFactoryProvider))).put(StationFinderHostFragment.class, ((Provider) (stationFinderHostFragmentSubcomponentFactoryProvider))).put(StationFinderV2Fragment.class, ((Provider) (stationFinderV2FragmentSubcomponentFactoryProvider))).put(StationFinderListFragment.class, ((Provider) (stationFinderListFragmentSubcomponentFactoryProvider))).put(StationFinderDetailFragment.class, ((Provider) (stationFinderDetailFragmentSubcomponentFactoryProvider))).put(StationFilterFragment.class, ((Provider) (stationFilterFragmentSubcomponentFactoryProvider))).put(StationFinderPricingFragment.class, ((Provider) (stationFinderPricingFragmentSubcomponentFactoryProvider))).put(StationFinderEvCaptionFragment.class, ((Provider) (stationFinderEvCaptionFragmentSubcomponentFactoryProvider))).put(StationFinderRatingActivity.class, ((Provider) (stationFinderRatingActivitySubcomponentFactoryProvider))).put(FuelUpActivity_.class, ((Provider) (fuelUpActivity_SubcomponentFactoryProvider))).put(SelectPumpFragment_.class, ((Provider) (selectPumpFragment_SubcomponentFactoryProvider))).put(SelectCardFragment_.class, ((Provider) (selectCardFragment_SubcomponentFactoryProvider))).put(FillTankFragment_.class, ((Provider) (fillTankFragment_SubcomponentFactoryProvider))).put(DetailHistoryActivity.class, ((Provider) (detailHistoryActivitySubcomponentFactoryProvider))).put(WalletConfigView.class, ((Provider) (walletConfigViewSubcomponentFactoryProvider))).put(PayWithMyPhoneFragment_.class, ((Provider) (payWithMyPhoneFragment_SubcomponentFactoryProvider))).put(ViewTicketWallet.class, ((Provider) (viewTicketWalletSubcomponentFactoryProvider))).put(DetailCardActivity_.class, ((Provider) (detailCardActivity_SubcomponentFactoryProvider))).put(AddNewCardActivity_.class, ((Provider) (addNewCardActivity_SubcomponentFactoryProvider))).put(LostSecureCodeActivity_.class, ((Provider) (lostSecureCodeActivity_SubcomponentFactoryProvider))).put(MyWalletFragment_.class, ((Provider) (myWalletFragment_SubcomponentFactoryProvider))).put(HistoryActivity_.class, ((Provider) (historyActivity_SubcomponentFactoryProvider))).put(WalletForceStationCodeActivity.class, ((Provider) (walletForceStationCodeActivitySubcomponentFactoryProvider))).put(ChangeSecureCodeActivity_.class, ((Provider) (changeSecureCodeActivity_SubcomponentFactoryProvider))).put(ChangeSecureCodeFragment_.class, ((Provider) (changeSecureCodeFragment_SubcomponentFactoryProvider))).put(ChangeDeviceFragment_.class, ((Provider) (changeDeviceFragment_SubcomponentFactoryProvider))).put(CardListActivity_.class, ((Provider) (cardListActivity_SubcomponentFactoryProvider))).put(FuelUpShopActivity_.class, ((Provider) (fuelUpShopActivity_SubcomponentFactoryProvider))).put(PaymentConfirmationFragment_.class, ((Provider) (paymentConfirmationFragment_SubcomponentFactoryProvider))).put(WalletRegistrationFragment_.class, ((Provider) (walletRegistrationFragment_SubcomponentFactoryProvider))).put(PinLockedFragment_.class, ((Provider) (pinLockedFragment_SubcomponentFactoryProvider))).put(LostSecureCodeFragment_.class, ((Provider) (lostSecureCodeFragment_SubcomponentFactoryProvider))).put(ScanQRCodeFragment_.class, ((Provider) (scanQRCodeFragment_SubcomponentFactoryProvider))).put(ActiveYourCardFragment_.class, ((Provider) (activeYourCardFragment_SubcomponentFactoryProvider))).put(ConfirmTransactionFragment_.class, ((Provider) (confirmTransactionFragment_SubcomponentFactoryProvider))).put(EcoDrivingTripDetailActivity_.class, ((Provider) (ecoDrivingTripDetailActivity_SubcomponentFactoryProvider))).put(EcoDrivingTutorialActivity_.class, ((Provider) (ecoDrivingTutorialActivity_SubcomponentFactoryProvider))).put(EcoDrivingDashboardFragment_.class, ((Provider) (ecoDrivingDashboardFragment_SubcomponentFactoryProvider))).put(EcoDrivingStatisticsFragment_.class, ((Provider) (ecoDrivingStatisticsFragment_SubcomponentFactoryProvider))).put(EcoDrivingTripsFragment_.class, ((Provider) (ecoDrivingTripsFragment_SubcomponentFactoryProvider))).put(ConfigureVehicleFragment.class, ((Provider) (configureVehicleFragmentSubcomponentFactoryProvider))).put(ViewEcoDriving.class, ((Provider) (viewEcoDrivingSubcomponentFactoryProvider))).put(LoginActivity.class, ((Provider) (loginActivitySubcomponentFactoryProvider))).put(PaymentMethodsFragment.class, ((Provider) (paymentMethodsFragmentSubcomponentFactoryProvider))).put(AddPaymentMethodFragment.class, ((Provider) (addPaymentMethodFragmentSubcomponentFactoryProvider))).put(EditAddressFragment.class, ((Provider) (editAddressFragmentSubcomponentFactoryProvider))).put(FailedPaymentMethodFragment.class, ((Provider) (failedPaymentMethodFragmentSubcomponentFactoryProvider))).put(SuccessPaymentMethodFragment.class, ((Provider) (successPaymentMethodFragmentSubcomponentFactoryProvider))).put(PaymentMethodActivity.class, ((Provider) (paymentMethodActivitySubcomponentFactoryProvider))).put(BillingAddressActivity.class, ((Provider) (billingAddressActivitySubcomponentFactoryProvider))).put(MyVehicleFragment.class, ((Provider) (myVehicleFragmentSubcomponentFactoryProvider))).put(AddNewVehicleFragment.class, ((Provider) (addNewVehicleFragmentSubcomponentFactoryProvider))).put(MyVehicleMenuFragment.class, ((Provider) (myVehicleMenuFragmentSubcomponentFactoryProvider))).put(AddVehicleFragment.class, ((Provider) (addVehicleFragmentSubcomponentFactoryProvider))).put(DiagnosticFragment.class, ((Provider) (diagnosticFragmentSubcomponentFactoryProvider))).put(DiagnosticChecklistFragment.class, ((Provider) (diagnosticChecklistFragmentSubcomponentFactoryProvider))).put(DiagnosticHelpFragment.class, ((Provider) (diagnosticHelpFragmentSubcomponentFactoryProvider))).put(AddNewEventFragment.class, ((Provider) (addNewEventFragmentSubcomponentFactoryProvider))).put(EventsFragment.class, ((Provider) (eventsFragmentSubcomponentFactoryProvider))).put(AddEventFragment.class, ((Provider) (addEventFragmentSubcomponentFactoryProvider))).put(LoadingFragment.class, ((Provider) (loadingFragmentSubcomponentFactoryProvider))).put(ProfileFragment.class, ((Provider) (profileFragmentSubcomponentFactoryProvider))).put(ViewDiagnosticCheckList.class, ((Provider) (viewDiagnosticCheckListSubcomponentFactoryProvider))).put(CheckListActivity_.class, ((Provider) (checkListActivity_SubcomponentFactoryProvider))).put(CreateEventActivity_.class, ((Provider) (createEventActivity_SubcomponentFactoryProvider))).put(UpdateEventActivity_.class, ((Provider) (updateEventActivity_SubcomponentFactoryProvider))).put(NewVehicleActivity_.class, ((Provider) (newVehicleActivity_SubcomponentFactoryProvider))).put(DiagnosticFragment_.class, ((Provider) (diagnosticFragment_SubcomponentFactoryProvider))).put(DiagnosticGuideLightsActivity_.class, ((Provider) (diagnosticGuideLightsActivity_SubcomponentFactoryProvider))).put(DiagnosticHelpActivity_.class, ((Provider) (diagnosticHelpActivity_SubcomponentFactoryProvider))).put(DiagnosticHowItWorksActivity_.class, ((Provider) (diagnosticHowItWorksActivity_SubcomponentFactoryProvider))).put(EventView_.class, ((Provider) (eventView_SubcomponentFactoryProvider))).put(ViewDiagnosticCheckList_.class, ((Provider) (viewDiagnosticCheckList_SubcomponentFactoryProvider))).put(TimelineFragment_.class, ((Provider) (timelineFragment_SubcomponentFactoryProvider))).put(MyVehicleFragment_.class, ((Provider) (myVehicleFragment_SubcomponentFactoryProvider))).put(LoyaltyHostFragment.class, ((Provider) (loyaltyHostFragmentSubcomponentFactoryProvider))).put(LoyaltyBarCodeFragment.class, ((Provider) (loyaltyBarCodeFragmentSubcomponentFactoryProvider))).put(GiftStepsDialogFragment.class, ((Provider) (giftStepsDialogFragmentSubcomponentFactoryProvider))).put(LoyaltyProgramFragment.class, ((Provider) (loyaltyProgramFragmentSubcomponentFactoryProvider))).put(LoyaltySubscribeFragment.class, ((Provider) (loyaltySubscribeFragmentSubcomponentFactoryProvider))).put(FIDErrorFragment.class, ((Provider) (fIDErrorFragmentSubcomponentFactoryProvider))).put(BeneluxLoyaltyCardsFragment.class, ((Provider) (beneluxLoyaltyCardsFragmentSubcomponentFactoryProvider))).put(BeneluxLoyaltyAddCardFragment.class, ((Provider) (beneluxLoyaltyAddCardFragmentSubcomponentFactoryProvider))).put(BeneluxLoyaltyProgramActivity.class, ((Provider) (beneluxLoyaltyProgramActivitySubcomponentFactoryProvider))).put(LoyaltyProgramActivity.class, ((Provider) (loyaltyProgramActivitySubcomponentFactoryProvider))).put(LoyaltySubscribeActivity.class, ((Provider) (loyaltySubscribeActivitySubcomponentFactoryProvider))).put(FidelityDetailActivity.class, ((Provider) (fidelityDetailActivitySubcomponentFactoryProvider))).put(FocusBusGaugeActivity.class, ((Provider) (focusBusGaugeActivitySubcomponentFactoryProvider))).put(FocusTruckGaugeActivity.class, ((Provider) (focusTruckGaugeActivitySubcomponentFactoryProvider))).put(FocusOrderTdeLoyaltyCardActivity_.class, ((Provider) (focusOrderTdeLoyaltyCardActivity_SubcomponentFactoryProvider))).put(HomeFragment.class, ((Provider) (homeFragmentSubcomponentFactoryProvider))).put(FaqActivity.class, ((Provider) (faqActivitySubcomponentFactoryProvider))).put(FaqCategoriesFragment.class, ((Provider) (faqCategoriesFragmentSubcomponentFactoryProvider))).put(FaqQuestionsFragment.class, ((Provider) (faqQuestionsFragmentSubcomponentFactoryProvider))).put(NeedHelpFragment.class, ((Provider) (needHelpFragmentSubcomponentFactoryProvider))).put(NeedHelpWebViewFragment.class, ((Provider) (needHelpWebViewFragmentSubcomponentFactoryProvider))).put(InterstitialActivity.class, ((Provider) (interstitialActivitySubcomponentFactoryProvider))).put(VehicleTaxesFragment.class, ((Provider) (vehicleTaxesFragmentSubcomponentFactoryProvider))).put(VehicleTaxesActivity.class, ((Provider) (vehicleTaxesActivitySubcomponentFactoryProvider))).put(VehicleTaxesDetailsFragment.class, ((Provider) (vehicleTaxesDetailsFragmentSubcomponentFactoryProvider))).put(com.draririo.totalservices.offers.presentation.OfferDetailsActivity.class, ((Provider) (offerDetailsActivitySubcomponentFactoryProvider2))).put(OffersListFragment.class, ((Provider) (offersListFragmentSubcomponentFactoryProvider))).put(ActivateElectricVehicleBadgeFragment.class, ((Provider) (activateElectricVehicleBadgeFragmentSubcomponentFactoryProvider))).put(ElectricVehicleHomeFragment.class, ((Provider) (electricVehicleHomeFragmentSubcomponentFactoryProvider))).put(EvUpBadgeActivationHomeFragment.class, ((Provider) (evUpBadgeActivationHomeFragmentSubcomponentFactoryProvider))).put(ElectricVehicleSubscriptionRecapFragment.class, ((Provider) (electricVehicleSubscriptionRecapFragmentSubcomponentFactoryProvider))).put(ElectricVehicleSubscriptionStepOrdersFragment.class, ((Provider) (electricVehicleSubscriptionStepOrdersFragmentSubcomponentFactoryProvider))).put(ElectricVehicleSubscriptionStepPaymentFragment.class, ((Provider) (electricVehicleSubscriptionStepPaymentFragmentSubcomponentFactoryProvider))).put(ElectricVehicleSubscriptionStepUserInfoFragment.class, ((Provider) (electricVehicleSubscriptionStepUserInfoFragmentSubcomponentFactoryProvider))).put(ElectricVehicleLossBadgeFragment.class, ((Provider) (electricVehicleLossBadgeFragmentSubcomponentFactoryProvider))).put(EvLossBadgeSuccessFragment.class, ((Provider) (evLossBadgeSuccessFragmentSubcomponentFactoryProvider))).put(EvUpHomeOfferDetailedViewFragment.class, ((Provider) (evUpHomeOfferDetailedViewFragmentSubcomponentFactoryProvider))).put(EvUpSubscriptionOffersDetailedViewFragment.class, ((Provider) (evUpSubscriptionOffersDetailedViewFragmentSubcomponentFactoryProvider))).put(EvUpNotRegisteredHomeFragment.class, ((Provider) (evUpNotRegisteredHomeFragmentSubcomponentFactoryProvider))).put(EvUpMigrationFragment.class, ((Provider) (evUpMigrationFragmentSubcomponentFactoryProvider))).put(AddAddressDialogFragment.class, ((Provider) (addAddressDialogFragmentSubcomponentFactoryProvider))).put(AddressDialogFragment.class, ((Provider) (addressDialogFragmentSubcomponentFactoryProvider))).put(OptinDialogFragment.class, ((Provider) (optinDialogFragmentSubcomponentFactoryProvider))).put(BadgeInformationDialogFragment.class, ((Provider) (badgeInformationDialogFragmentSubcomponentFactoryProvider))).put(EvSubscriptionAddPaymentMethodDialogFragment.class, ((Provider) (evSubscriptionAddPaymentMethodDialogFragmentSubcomponentFactoryProvider))).put(ElectricVehicleHostFragment.class, ((Provider) (electricVehicleHostFragmentSubcomponentFactoryProvider))).put(ElectricVehicleUpgradeFragment.class, ((Provider) (electricVehicleUpgradeFragmentSubcomponentFactoryProvider))).put(ElectricVehicleUpgradeRecapFragment.class, ((Provider) (electricVehicleUpgradeRecapFragmentSubcomponentFactoryProvider))).put(ElectricVehicleUpgradePaymentFragment.class, ((Provider) (electricVehicleUpgradePaymentFragmentSubcomponentFactoryProvider))).put(SurveyMoreDetailsActivity.class, ((Provider) (surveyMoreDetailsActivitySubcomponentFactoryProvider))).put(TutorialActivity.class, ((Provider) (tutorialActivitySubcomponentFactoryProvider))).put(TutorialVideoActivity.class, ((Provider) (tutorialVideoActivitySubcomponentFactoryProvider))).put(TotalFirebaseMessagingService.class, ((Provider) (totalFirebaseMessagingServiceSubcomponentFactoryProvider))).put(PreferenceFragment.class, ((Provider) (preferenceFragmentSubcomponentFactoryProvider))).put(TrackingFragment.class, ((Provider) (trackingFragmentSubcomponentFactoryProvider))).put(NotificationFragment.class, ((Provider) (notificationFragmentSubcomponentFactoryProvider))).put(PreferenceActivity.class, ((Provider) (preferenceActivitySubcomponentFactoryProvider))).put(LinkCardsFragment.class, ((Provider) (linkCardsFragmentSubcomponentFactoryProvider))).put(PersonalInformationActivity.class, ((Provider) (personalInformationActivitySubcomponentFactoryProvider))).put(ProfileDeletionActivity.class, ((Provider) (profileDeletionActivitySubcomponentFactoryProvider))).put(ProfileDeletionFragment.class, ((Provider) (profileDeletionFragmentSubcomponentFactoryProvider))).put(ProfileDeletionConfirmationFragment.class, ((Provider) (profileDeletionConfirmationFragmentSubcomponentFactoryProvider))).put(ProfileDeletionSuccessFragment.class, ((Provider) (profileDeletionSuccessFragmentSubcomponentFactoryProvider))).put(ProfileHostFragment.class, ((Provider) (profileHostFragmentSubcomponentFactoryProvider))).put(AddressesActivity.class, ((Provider) (addressesActivitySubcomponentFactoryProvider))).put(AddressesDashboardFragment.class, ((Provider) (addressesDashboardFragmentSubcomponentFactoryProvider))).put(AddEditUserAddressFragment.class, ((Provider) (addEditUserAddressFragmentSubcomponentFactoryProvider))).put(LoyaltyManagementFragment.class, ((Provider) (loyaltyManagementFragmentSubcomponentFactoryProvider))).put(TermsConditionsFragment.class, ((Provider) (termsConditionsFragmentSubcomponentFactoryProvider))).put(TecAuthenticationFragment.class, ((Provider) (tecAuthenticationFragmentSubcomponentFactoryProvider))).put(ApmoPaymentActivity.class, ((Provider) (apmoPaymentActivitySubcomponentFactoryProvider))).put(ApmoSuccessDialogFragment.class, ((Provider) (apmoSuccessDialogFragmentSubcomponentFactoryProvider))).put(DebugActivity.class, ((Provider) (debugActivitySubcomponentFactoryProvider))).put(DebugLocationDialogFragment.class, ((Provider) (debugLocationDialogFragmentSubcomponentFactoryProvider))).put(DeeplinkDialogFragment.class, ((Provider) (deeplinkDialogFragmentSubcomponentFactoryProvider))).put(MocksDebugDialogFragment.class, ((Provider) (mocksDebugDialogFragmentSubcomponentFactoryProvider))).put(ModuleDebugDialogFragment.class, ((Provider) (moduleDebugDialogFragmentSubcomponentFactoryProvider))).put(AuthDebugDialogFragment.class, ((Provider) (authDebugDialogFragmentSubcomponentFactoryProvider))).put(PgeView.class, ((Provider) (pgeViewSubcomponentFactoryProvider))).put(EcoDrivingActivity.class, ((Provider) (ecoDrivingActivitySubcomponentFactoryProvider))).put(EcoDrivingPermissionDialogFragment.class, ((Provider) (ecoDrivingPermissionDialogFragmentSubcomponentFactoryProvider))).put(EcoDrivingHostFragment.class, ((Provider) (ecoDrivingHostFragmentSubcomponentFactoryProvider))).put(EcoDrivingLandingFragment.class, ((Provider) (ecoDrivingLandingFragmentSubcomponentFactoryProvider))).put(EcoDrivingDetailFragment.class, ((Provider) (ecoDrivingDetailFragmentSubcomponentFactoryProvider))).put(EcoDrivingTripsListFragment.class, ((Provider) (ecoDrivingTripsListFragmentSubcomponentFactoryProvider))).put(EcoDrivingDashboardFragment.class, ((Provider) (ecoDrivingDashboardFragmentSubcomponentFactoryProvider))).put(EcoDrivingDetailBottomFragment.class, ((Provider) (ecoDrivingDetailBottomFragmentSubcomponentFactoryProvider))).put(EcoDrivingVehicleSelectionFragment.class, ((Provider) (ecoDrivingVehicleSelectionFragmentSubcomponentFactoryProvider))).put(EcoDrivingVehicleModificationDialogFragment.class, ((Provider) (ecoDrivingVehicleModificationDialogFragmentSubcomponentFactoryProvider))).put(EcoDrivingConfigurationFragment.class, ((Provider) (ecoDrivingConfigurationFragmentSubcomponentFactoryProvider))).put(EcoDrivingSettingsFragment.class, ((Provider) (ecoDrivingSettingsFragmentSubcomponentFactoryProvider))).put(EcoDrivingAutoModeFragment.class, ((Provider) (ecoDrivingAutoModeFragmentSubcomponentFactoryProvider))).put(EcoDrivingDiagnosticFragment.class, ((Provider) (ecoDrivingDiagnosticFragmentSubcomponentFactoryProvider))).put(EcoDrivingNotificationManagementFragment.class, ((Provider) (ecoDrivingNotificationManagementFragmentSubcomponentFactoryProvider))).put(EcoDrivingVehicleChoiceFragment.class, ((Provider) (ecoDrivingVehicleChoiceFragmentSubcomponentFactoryProvider))).put(SubsidiariesDialog.class, ((Provider) (subsidiariesDialogSubcomponentFactoryProvider))).put(UserPrivacyDialog.class, ((Provider) (userPrivacyDialogSubcomponentFactoryProvider))).put(LegalsMerchantFragment.class, ((Provider) (legalsMerchantFragmentSubcomponentFactoryProvider))).put(LegalsContractFragment.class, ((Provider) (legalsContractFragmentSubcomponentFactoryProvider))).put(LegalsContractDetailFragment.class, ((Provider) (legalsContractDetailFragmentSubcomponentFactoryProvider))).build();
+      return ImmutableMap.<Class<?>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<?>>>builderWithExpectedSize(282).put(LauncherActivity.class, ((Provider) (launcherActivitySubcomponentFactoryProvider))).put(MainActivity.class, ((Provider) (mainActivitySubcomponentFactoryProvider))).put(FragmentActivity.class, ((Provider) (fragmentActivitySubcomponentFactoryProvider))).put(ContractActivity.class, ((Provider) (contractActivitySubcomponentFactoryProvider))).put(LegalContractsActivity.class, ((Provider) (legalContractsActivitySubcomponentFactoryProvider))).put(SplashScreenActivity.class, ((Provider) (splashScreenActivitySubcomponentFactoryProvider))).put(ConfigureCountryActivity.class, ((Provider) (configureCountryActivitySubcomponentFactoryProvider))).put(ElectricVehicleActivity.class, ((Provider) (electricVehicleActivitySubcomponentFactoryProvider))).put(FocusBonusQrCodeActivity.class, ((Provider) (focusBonusQrCodeActivitySubcomponentFactoryProvider))).put(FocusShowerActivity.class, ((Provider) (focusShowerActivitySubcomponentFactoryProvider))).put(InformationActivity.class, ((Provider) (informationActivitySubcomponentFactoryProvider))).put(DafaActivity.class, ((Provider) (dafaActivitySubcomponentFactoryProvider))).put(WebViewActivity.class, ((Provider) (webViewActivitySubcomponentFactoryProvider))).put(EmailVerificationActivity.class, ((Provider) (emailVerificationActivitySubcomponentFactoryProvider))).put(RegisterActivity.class, ((Provider) (registerActivitySubcomponentFactoryProvider))).put(ResetPasswordActivity.class, ((Provider) (resetPasswordActivitySubcomponentFactoryProvider))).put(LoginHelpActivity.class, ((Provider) (loginHelpActivitySubcomponentFactoryProvider))).put(SocialLoginActivity.class, ((Provider) (socialLoginActivitySubcomponentFactoryProvider))).put(PreferencesActivity.class, ((Provider) (preferencesActivitySubcomponentFactoryProvider))).put(PurchasesActivity.class, ((Provider) (purchasesActivitySubcomponentFactoryProvider))).put(OfferDetailsActivity.class, ((Provider) (offerDetailsActivitySubcomponentFactoryProvider))).put(FocusMyCardActivity.class, ((Provider) (focusMyCardActivitySubcomponentFactoryProvider))).put(PatPMainActivity.class, ((Provider) (patPMainActivitySubcomponentFactoryProvider))).put(FuelPricesActivity.class, ((Provider) (fuelPricesActivitySubcomponentFactoryProvider))).put(ExcelliumContentActivity.class, ((Provider) (excelliumContentActivitySubcomponentFactoryProvider))).put(AboutFragment.class, ((Provider) (aboutFragmentSubcomponentFactoryProvider))).put(ProgressDialogFragment.class, ((Provider) (progressDialogFragmentSubcomponentFactoryProvider))).put(ChallengeAuthenticationFragment.class, ((Provider) (challengeAuthenticationFragmentSubcomponentFactoryProvider))).put(ConfirmationDialogFragment.class, ((Provider) (confirmationDialogFragmentSubcomponentFactoryProvider))).put(RatingDialogFragment.class, ((Provider) (ratingDialogFragmentSubcomponentFactoryProvider))).put(InfoDialogFragment.class, ((Provider) (infoDialogFragmentSubcomponentFactoryProvider))).put(SocialNetworkDialogFragment.class, ((Provider) (socialNetworkDialogFragmentSubcomponentFactoryProvider))).put(UnpaidPaymentFragment.class, ((Provider) (unpaidPaymentFragmentSubcomponentFactoryProvider))).put(UnpaidRecapFragment.class, ((Provider) (unpaidRecapFragmentSubcomponentFactoryProvider))).put(PurchaseDetailFragment.class, ((Provider) (purchaseDetailFragmentSubcomponentFactoryProvider))).put(PurchasesFragment.class, ((Provider) (purchasesFragmentSubcomponentFactoryProvider))).put(PurchasesTypeFragment.class, ((Provider) (purchasesTypeFragmentSubcomponentFactoryProvider))).put(PatPLandingFragment.class, ((Provider) (patPLandingFragmentSubcomponentFactoryProvider))).put(PatPStepsHostFragment.class, ((Provider) (patPStepsHostFragmentSubcomponentFactoryProvider))).put(PatPUnlockFragment.class, ((Provider) (patPUnlockFragmentSubcomponentFactoryProvider))).put(PatPStepOneFragment.class, ((Provider) (patPStepOneFragmentSubcomponentFactoryProvider))).put(PatPStepTwoFragment.class, ((Provider) (patPStepTwoFragmentSubcomponentFactoryProvider))).put(PatPStepThreeFragment.class, ((Provider) (patPStepThreeFragmentSubcomponentFactoryProvider))).put(PatPStepFourFragment.class, ((Provider) (patPStepFourFragmentSubcomponentFactoryProvider))).put(PatPRecapFragment.class, ((Provider) (patPRecapFragmentSubcomponentFactoryProvider))).put(DafaPresentationFragment.class, ((Provider) (dafaPresentationFragmentSubcomponentFactoryProvider))).put(DafaOrderFirstStepFragment.class, ((Provider) (dafaOrderFirstStepFragmentSubcomponentFactoryProvider))).put(DafaOrderSecondStepFragment.class, ((Provider) (dafaOrderSecondStepFragmentSubcomponentFactoryProvider))).put(DafaOrderSummaryStepFragment.class, ((Provider) (dafaOrderSummaryStepFragmentSubcomponentFactoryProvider))).put(MistralChatbotFragment.class, ((Provider) (mistralChatbotFragmentSubcomponentFactoryProvider))).put(PurchaseFailureFragment.class, ((Provider) (purchaseFailureFragmentSubcomponentFactoryProvider))).put(FiservPaymentFragment.class, ((Provider) (fiservPaymentFragmentSubcomponentFactoryProvider))).put(TotalSwitch.class, ((Provider) (totalSwitchSubcomponentFactoryProvider))).put(TotalEditText.class, ((Provider) (totalEditTextSubcomponentFactoryProvider))).put(TotalButton.class, ((Provider) (totalButtonSubcomponentFactoryProvider))).put(TotalRadioButton.class, ((Provider) (totalRadioButtonSubcomponentFactoryProvider))).put(TotalCheckBox.class, ((Provider) (totalCheckBoxSubcomponentFactoryProvider))).put(TotalTextView.class, ((Provider) (totalTextViewSubcomponentFactoryProvider))).put(TotalAutoCompleteTextView.class, ((Provider) (totalAutoCompleteTextViewSubcomponentFactoryProvider))).put(TotalTextInputEditText.class, ((Provider) (totalTextInputEditTextSubcomponentFactoryProvider))).put(TotalTextInputLayout.class, ((Provider) (totalTextInputLayoutSubcomponentFactoryProvider))).put(TotalToolbar.class, ((Provider) (totalToolbarSubcomponentFactoryProvider))).put(DafaHeaderView.class, ((Provider) (dafaHeaderViewSubcomponentFactoryProvider))).put(DafaServicesView.class, ((Provider) (dafaServicesViewSubcomponentFactoryProvider))).put(CardViewWithHeader.class, ((Provider) (cardViewWithHeaderSubcomponentFactoryProvider))).put(CountryConfigView.class, ((Provider) (countryConfigViewSubcomponentFactoryProvider))).put(LegalsView.class, ((Provider) (legalsViewSubcomponentFactoryProvider))).put(StationFinderFavoriteButton.class, ((Provider) (stationFinderFavoriteButtonSubcomponentFactoryProvider))).put(CustomerServiceActionsView.class, ((Provider) (customerServiceActionsViewSubcomponentFactoryProvider))).put(ViewAssistance.class, ((Provider) (viewAssistanceSubcomponentFactoryProvider))).put(ViewExcellium.class, ((Provider) (viewExcelliumSubcomponentFactoryProvider))).put(ViewExcelliumBonus.class, ((Provider) (viewExcelliumBonusSubcomponentFactoryProvider))).put(ViewFidelity.class, ((Provider) (viewFidelitySubcomponentFactoryProvider))).put(ViewFocusAssistance.class, ((Provider) (viewFocusAssistanceSubcomponentFactoryProvider))).put(ViewFocusFidelity.class, ((Provider) (viewFocusFidelitySubcomponentFactoryProvider))).put(ViewFocusTde.class, ((Provider) (viewFocusTdeSubcomponentFactoryProvider))).put(ViewFocusTdeBig.class, ((Provider) (viewFocusTdeBigSubcomponentFactoryProvider))).put(ViewFuelPriceItem.class, ((Provider) (viewFuelPriceItemSubcomponentFactoryProvider))).put(ViewFuelPrices.class, ((Provider) (viewFuelPricesSubcomponentFactoryProvider))).put(ViewJubileoCard.class, ((Provider) (viewJubileoCardSubcomponentFactoryProvider))).put(ViewJubileoCardBig.class, ((Provider) (viewJubileoCardBigSubcomponentFactoryProvider))).put(ViewPromotion.class, ((Provider) (viewPromotionSubcomponentFactoryProvider))).put(ViewWarning.class, ((Provider) (viewWarningSubcomponentFactoryProvider))).put(ViewProperty_.class, ((Provider) (viewProperty_SubcomponentFactoryProvider))).put(EcoDrivingRanksView_.class, ((Provider) (ecoDrivingRanksView_SubcomponentFactoryProvider))).put(ViewFuel_.class, ((Provider) (viewFuel_SubcomponentFactoryProvider))).put(ViewHistoricTransaction_.class, ((Provider) (viewHistoricTransaction_SubcomponentFactoryProvider))).put(ViewKeyboard_.class, ((Provider) (viewKeyboard_SubcomponentFactoryProvider))).put(ViewPump_.class, ((Provider) (viewPump_SubcomponentFactoryProvider))).put(ViewWalletCard_.class, ((Provider) (viewWalletCard_SubcomponentFactoryProvider))).put(ViewWalletCardDetail_.class, ((Provider) (viewWalletCardDetail_SubcomponentFactoryProvider))).put(ViewWalletCardList_.class, ((Provider) (viewWalletCardList_SubcomponentFactoryProvider))).put(ViewWalletItem_.class, ((Provider) (viewWalletItem_SubcomponentFactoryProvider))).put(ViewWalletLoader_.class, ((Provider) (viewWalletLoader_SubcomponentFactoryProvider))).put(StationDetailsActivity.class, ((Provider) (stationDetailsActivitySubcomponentFactoryProvider))).put(StationListActivity.class, ((Provider) (stationListActivitySubcomponentFactoryProvider))).put(StationFinderFragment.class, ((Provider) (stationFinderFragmentSubcomponentFactoryProvider))).put(StationRatingActivity.class, ((Provider) (stationRatingActivitySubcomponentFactoryProvider))).put(FiltersActivity.class, ((Provider) (filtersActivitySubcomponentFactoryProvider))).put(ViewStationClosest.class, ((Provider) (viewStationClosestSubcomponentFactoryProvider))).put(ViewStationClosestBig.class, ((Provider) (viewStationClosestBigSubcomponentFactoryProvider))).put(ViewBaseStationClosest.class, ((Provider) (viewBaseStationClosestSubcomponentFactoryProvider))).put(StationFinderHostFragment.class, ((Provider) (stationFinderHostFragmentSubcomponentFactoryProvider))).put(StationFinderV2Fragment.class, ((Provider) (stationFinderV2FragmentSubcomponentFactoryProvider))).put(StationFinderListFragment.class, ((Provider) (stationFinderListFragmentSubcomponentFactoryProvider))).put(StationFinderDetailFragment.class, ((Provider) (stationFinderDetailFragmentSubcomponentFactoryProvider))).put(StationFilterFragment.class, ((Provider) (stationFilterFragmentSubcomponentFactoryProvider))).put(StationFinderPricingFragment.class, ((Provider) (stationFinderPricingFragmentSubcomponentFactoryProvider))).put(StationFinderEvCaptionFragment.class, ((Provider) (stationFinderEvCaptionFragmentSubcomponentFactoryProvider))).put(StationFinderRatingActivity.class, ((Provider) (stationFinderRatingActivitySubcomponentFactoryProvider))).put(FuelUpActivity_.class, ((Provider) (fuelUpActivity_SubcomponentFactoryProvider))).put(SelectPumpFragment_.class, ((Provider) (selectPumpFragment_SubcomponentFactoryProvider))).put(SelectCardFragment_.class, ((Provider) (selectCardFragment_SubcomponentFactoryProvider))).put(FillTankFragment_.class, ((Provider) (fillTankFragment_SubcomponentFactoryProvider))).put(DetailHistoryActivity.class, ((Provider) (detailHistoryActivitySubcomponentFactoryProvider))).put(WalletConfigView.class, ((Provider) (walletConfigViewSubcomponentFactoryProvider))).put(PayWithMyPhoneFragment_.class, ((Provider) (payWithMyPhoneFragment_SubcomponentFactoryProvider))).put(ViewTicketWallet.class, ((Provider) (viewTicketWalletSubcomponentFactoryProvider))).put(DetailCardActivity_.class, ((Provider) (detailCardActivity_SubcomponentFactoryProvider))).put(AddNewCardActivity_.class, ((Provider) (addNewCardActivity_SubcomponentFactoryProvider))).put(LostSecureCodeActivity_.class, ((Provider) (lostSecureCodeActivity_SubcomponentFactoryProvider))).put(MyWalletFragment_.class, ((Provider) (myWalletFragment_SubcomponentFactoryProvider))).put(HistoryActivity_.class, ((Provider) (historyActivity_SubcomponentFactoryProvider))).put(WalletForceStationCodeActivity.class, ((Provider) (walletForceStationCodeActivitySubcomponentFactoryProvider))).put(ChangeSecureCodeActivity_.class, ((Provider) (changeSecureCodeActivity_SubcomponentFactoryProvider))).put(ChangeSecureCodeFragment_.class, ((Provider) (changeSecureCodeFragment_SubcomponentFactoryProvider))).put(ChangeDeviceFragment_.class, ((Provider) (changeDeviceFragment_SubcomponentFactoryProvider))).put(CardListActivity_.class, ((Provider) (cardListActivity_SubcomponentFactoryProvider))).put(FuelUpShopActivity_.class, ((Provider) (fuelUpShopActivity_SubcomponentFactoryProvider))).put(PaymentConfirmationFragment_.class, ((Provider) (paymentConfirmationFragment_SubcomponentFactoryProvider))).put(WalletRegistrationFragment_.class, ((Provider) (walletRegistrationFragment_SubcomponentFactoryProvider))).put(PinLockedFragment_.class, ((Provider) (pinLockedFragment_SubcomponentFactoryProvider))).put(LostSecureCodeFragment_.class, ((Provider) (lostSecureCodeFragment_SubcomponentFactoryProvider))).put(ScanQRCodeFragment_.class, ((Provider) (scanQRCodeFragment_SubcomponentFactoryProvider))).put(ActiveYourCardFragment_.class, ((Provider) (activeYourCardFragment_SubcomponentFactoryProvider))).put(ConfirmTransactionFragment_.class, ((Provider) (confirmTransactionFragment_SubcomponentFactoryProvider))).put(EcoDrivingTripDetailActivity_.class, ((Provider) (ecoDrivingTripDetailActivity_SubcomponentFactoryProvider))).put(EcoDrivingTutorialActivity_.class, ((Provider) (ecoDrivingTutorialActivity_SubcomponentFactoryProvider))).put(EcoDrivingDashboardFragment_.class, ((Provider) (ecoDrivingDashboardFragment_SubcomponentFactoryProvider))).put(EcoDrivingStatisticsFragment_.class, ((Provider) (ecoDrivingStatisticsFragment_SubcomponentFactoryProvider))).put(EcoDrivingTripsFragment_.class, ((Provider) (ecoDrivingTripsFragment_SubcomponentFactoryProvider))).put(ConfigureVehicleFragment.class, ((Provider) (configureVehicleFragmentSubcomponentFactoryProvider))).put(ViewEcoDriving.class, ((Provider) (viewEcoDrivingSubcomponentFactoryProvider))).put(LoginActivity.class, ((Provider) (loginActivitySubcomponentFactoryProvider))).put(PaymentMethodsFragment.class, ((Provider) (paymentMethodsFragmentSubcomponentFactoryProvider))).put(AddPaymentMethodFragment.class, ((Provider) (addPaymentMethodFragmentSubcomponentFactoryProvider))).put(EditAddressFragment.class, ((Provider) (editAddressFragmentSubcomponentFactoryProvider))).put(FailedPaymentMethodFragment.class, ((Provider) (failedPaymentMethodFragmentSubcomponentFactoryProvider))).put(SuccessPaymentMethodFragment.class, ((Provider) (successPaymentMethodFragmentSubcomponentFactoryProvider))).put(PaymentMethodActivity.class, ((Provider) (paymentMethodActivitySubcomponentFactoryProvider))).put(BillingAddressActivity.class, ((Provider) (billingAddressActivitySubcomponentFactoryProvider))).put(MyVehicleFragment.class, ((Provider) (myVehicleFragmentSubcomponentFactoryProvider))).put(AddNewVehicleFragment.class, ((Provider) (addNewVehicleFragmentSubcomponentFactoryProvider))).put(MyVehicleMenuFragment.class, ((Provider) (myVehicleMenuFragmentSubcomponentFactoryProvider))).put(AddVehicleFragment.class, ((Provider) (addVehicleFragmentSubcomponentFactoryProvider))).put(DiagnosticFragment.class, ((Provider) (diagnosticFragmentSubcomponentFactoryProvider))).put(DiagnosticChecklistFragment.class, ((Provider) (diagnosticChecklistFragmentSubcomponentFactoryProvider))).put(DiagnosticHelpFragment.class, ((Provider) (diagnosticHelpFragmentSubcomponentFactoryProvider))).put(AddNewEventFragment.class, ((Provider) (addNewEventFragmentSubcomponentFactoryProvider))).put(EventsFragment.class, ((Provider) (eventsFragmentSubcomponentFactoryProvider))).put(AddEventFragment.class, ((Provider) (addEventFragmentSubcomponentFactoryProvider))).put(LoadingFragment.class, ((Provider) (loadingFragmentSubcomponentFactoryProvider))).put(ProfileFragment.class, ((Provider) (profileFragmentSubcomponentFactoryProvider))).put(ViewDiagnosticCheckList.class, ((Provider) (viewDiagnosticCheckListSubcomponentFactoryProvider))).put(CheckListActivity_.class, ((Provider) (checkListActivity_SubcomponentFactoryProvider))).put(CreateEventActivity_.class, ((Provider) (createEventActivity_SubcomponentFactoryProvider))).put(UpdateEventActivity_.class, ((Provider) (updateEventActivity_SubcomponentFactoryProvider))).put(NewVehicleActivity_.class, ((Provider) (newVehicleActivity_SubcomponentFactoryProvider))).put(DiagnosticFragment_.class, ((Provider) (diagnosticFragment_SubcomponentFactoryProvider))).put(DiagnosticGuideLightsActivity_.class, ((Provider) (diagnosticGuideLightsActivity_SubcomponentFactoryProvider))).put(DiagnosticHelpActivity_.class, ((Provider) (diagnosticHelpActivity_SubcomponentFactoryProvider))).put(DiagnosticHowItWorksActivity_.class, ((Provider) (diagnosticHowItWorksActivity_SubcomponentFactoryProvider))).put(EventView_.class, ((Provider) (eventView_SubcomponentFactoryProvider))).put(ViewDiagnosticCheckList_.class, ((Provider) (viewDiagnosticCheckList_SubcomponentFactoryProvider))).put(TimelineFragment_.class, ((Provider) (timelineFragment_SubcomponentFactoryProvider))).put(MyVehicleFragment_.class, ((Provider) (myVehicleFragment_SubcomponentFactoryProvider))).put(LoyaltyHostFragment.class, ((Provider) (loyaltyHostFragmentSubcomponentFactoryProvider))).put(LoyaltyBarCodeFragment.class, ((Provider) (loyaltyBarCodeFragmentSubcomponentFactoryProvider))).put(GiftStepsDialogFragment.class, ((Provider) (giftStepsDialogFragmentSubcomponentFactoryProvider))).put(LoyaltyProgramFragment.class, ((Provider) (loyaltyProgramFragmentSubcomponentFactoryProvider))).put(LoyaltySubscribeFragment.class, ((Provider) (loyaltySubscribeFragmentSubcomponentFactoryProvider))).put(FIDErrorFragment.class, ((Provider) (fIDErrorFragmentSubcomponentFactoryProvider))).put(BeneluxLoyaltyCardsFragment.class, ((Provider) (beneluxLoyaltyCardsFragmentSubcomponentFactoryProvider))).put(BeneluxLoyaltyAddCardFragment.class, ((Provider) (beneluxLoyaltyAddCardFragmentSubcomponentFactoryProvider))).put(BeneluxLoyaltyProgramActivity.class, ((Provider) (beneluxLoyaltyProgramActivitySubcomponentFactoryProvider))).put(LoyaltyProgramActivity.class, ((Provider) (loyaltyProgramActivitySubcomponentFactoryProvider))).put(LoyaltySubscribeActivity.class, ((Provider) (loyaltySubscribeActivitySubcomponentFactoryProvider))).put(FidelityDetailActivity.class, ((Provider) (fidelityDetailActivitySubcomponentFactoryProvider))).put(FocusBusGaugeActivity.class, ((Provider) (focusBusGaugeActivitySubcomponentFactoryProvider))).put(FocusTruckGaugeActivity.class, ((Provider) (focusTruckGaugeActivitySubcomponentFactoryProvider))).put(FocusOrderTdeLoyaltyCardActivity_.class, ((Provider) (focusOrderTdeLoyaltyCardActivity_SubcomponentFactoryProvider))).put(LoyaltyOnboardingFragment.class, ((Provider) (loyaltyOnboardingFragmentSubcomponentFactoryProvider))).put(LoyaltyEkipOnboardingFragment.class, ((Provider) (loyaltyEkipOnboardingFragmentSubcomponentFactoryProvider))).put(LoyaltyUserInfosFragment.class, ((Provider) (loyaltyUserInfosFragmentSubcomponentFactoryProvider))).put(LoyaltyDeliveryAddressFragment.class, ((Provider) (loyaltyDeliveryAddressFragmentSubcomponentFactoryProvider))).put(LoyaltyCguOptInFragment.class, ((Provider) (loyaltyCguOptInFragmentSubcomponentFactoryProvider))).put(LoyaltySubscriptionConfirmationFragment.class, ((Provider) (loyaltySubscriptionConfirmationFragmentSubcomponentFactoryProvider))).put(HomeFragment.class, ((Provider) (homeFragmentSubcomponentFactoryProvider))).put(FaqActivity.class, ((Provider) (faqActivitySubcomponentFactoryProvider))).put(FaqCategoriesFragment.class, ((Provider) (faqCategoriesFragmentSubcomponentFactoryProvider))).put(FaqQuestionsFragment.class, ((Provider) (faqQuestionsFragmentSubcomponentFactoryProvider))).put(NeedHelpFragment.class, ((Provider) (needHelpFragmentSubcomponentFactoryProvider))).put(NeedHelpWebViewFragment.class, ((Provider) (needHelpWebViewFragmentSubcomponentFactoryProvider))).put(InterstitialActivity.class, ((Provider) (interstitialActivitySubcomponentFactoryProvider))).put(VehicleTaxesFragment.class, ((Provider) (vehicleTaxesFragmentSubcomponentFactoryProvider))).put(VehicleTaxesActivity.class, ((Provider) (vehicleTaxesActivitySubcomponentFactoryProvider))).put(VehicleTaxesDetailsFragment.class, ((Provider) (vehicleTaxesDetailsFragmentSubcomponentFactoryProvider))).put(com.draririo.totalservices.offers.presentation.OfferDetailsActivity.class, ((Provider) (offerDetailsActivitySubcomponentFactoryProvider2))).put(OffersListFragment.class, ((Provider) (offersListFragmentSubcomponentFactoryProvider))).put(ActivateElectricVehicleBadgeFragment.class, ((Provider) (activateElectricVehicleBadgeFragmentSubcomponentFactoryProvider))).put(ElectricVehicleHomeFragment.class, ((Provider) (electricVehicleHomeFragmentSubcomponentFactoryProvider))).put(EvUpBadgeActivationHomeFragment.class, ((Provider) (evUpBadgeActivationHomeFragmentSubcomponentFactoryProvider))).put(ElectricVehicleSubscriptionRecapFragment.class, ((Provider) (electricVehicleSubscriptionRecapFragmentSubcomponentFactoryProvider))).put(ElectricVehicleSubscriptionStepOrdersFragment.class, ((Provider) (electricVehicleSubscriptionStepOrdersFragmentSubcomponentFactoryProvider))).put(ElectricVehicleSubscriptionStepPaymentFragment.class, ((Provider) (electricVehicleSubscriptionStepPaymentFragmentSubcomponentFactoryProvider))).put(ElectricVehicleSubscriptionStepUserInfoFragment.class, ((Provider) (electricVehicleSubscriptionStepUserInfoFragmentSubcomponentFactoryProvider))).put(ElectricVehicleLossBadgeFragment.class, ((Provider) (electricVehicleLossBadgeFragmentSubcomponentFactoryProvider))).put(EvLossBadgeSuccessFragment.class, ((Provider) (evLossBadgeSuccessFragmentSubcomponentFactoryProvider))).put(EvUpHomeOfferDetailedViewFragment.class, ((Provider) (evUpHomeOfferDetailedViewFragmentSubcomponentFactoryProvider))).put(EvUpSubscriptionOffersDetailedViewFragment.class, ((Provider) (evUpSubscriptionOffersDetailedViewFragmentSubcomponentFactoryProvider))).put(EvUpNotRegisteredHomeFragment.class, ((Provider) (evUpNotRegisteredHomeFragmentSubcomponentFactoryProvider))).put(EvUpMigrationFragment.class, ((Provider) (evUpMigrationFragmentSubcomponentFactoryProvider))).put(AddAddressDialogFragment.class, ((Provider) (addAddressDialogFragmentSubcomponentFactoryProvider))).put(AddressDialogFragment.class, ((Provider) (addressDialogFragmentSubcomponentFactoryProvider))).put(OptinDialogFragment.class, ((Provider) (optinDialogFragmentSubcomponentFactoryProvider))).put(BadgeInformationDialogFragment.class, ((Provider) (badgeInformationDialogFragmentSubcomponentFactoryProvider))).put(EvSubscriptionAddPaymentMethodDialogFragment.class, ((Provider) (evSubscriptionAddPaymentMethodDialogFragmentSubcomponentFactoryProvider))).put(ElectricVehicleHostFragment.class, ((Provider) (electricVehicleHostFragmentSubcomponentFactoryProvider))).put(ElectricVehicleUpgradeFragment.class, ((Provider) (electricVehicleUpgradeFragmentSubcomponentFactoryProvider))).put(ElectricVehicleUpgradeRecapFragment.class, ((Provider) (electricVehicleUpgradeRecapFragmentSubcomponentFactoryProvider))).put(ElectricVehicleUpgradePaymentFragment.class, ((Provider) (electricVehicleUpgradePaymentFragmentSubcomponentFactoryProvider))).put(SurveyMoreDetailsActivity.class, ((Provider) (surveyMoreDetailsActivitySubcomponentFactoryProvider))).put(TutorialActivity.class, ((Provider) (tutorialActivitySubcomponentFactoryProvider))).put(TutorialVideoActivity.class, ((Provider) (tutorialVideoActivitySubcomponentFactoryProvider))).put(TotalFirebaseMessagingService.class, ((Provider) (totalFirebaseMessagingServiceSubcomponentFactoryProvider))).put(PreferenceFragment.class, ((Provider) (preferenceFragmentSubcomponentFactoryProvider))).put(TrackingFragment.class, ((Provider) (trackingFragmentSubcomponentFactoryProvider))).put(NotificationFragment.class, ((Provider) (notificationFragmentSubcomponentFactoryProvider))).put(PreferenceActivity.class, ((Provider) (preferenceActivitySubcomponentFactoryProvider))).put(LinkCardsFragment.class, ((Provider) (linkCardsFragmentSubcomponentFactoryProvider))).put(PersonalInformationActivity.class, ((Provider) (personalInformationActivitySubcomponentFactoryProvider))).put(ProfileDeletionActivity.class, ((Provider) (profileDeletionActivitySubcomponentFactoryProvider))).put(ProfileDeletionFragment.class, ((Provider) (profileDeletionFragmentSubcomponentFactoryProvider))).put(ProfileDeletionConfirmationFragment.class, ((Provider) (profileDeletionConfirmationFragmentSubcomponentFactoryProvider))).put(ProfileDeletionSuccessFragment.class, ((Provider) (profileDeletionSuccessFragmentSubcomponentFactoryProvider))).put(ProfileHostFragment.class, ((Provider) (profileHostFragmentSubcomponentFactoryProvider))).put(AddressesActivity.class, ((Provider) (addressesActivitySubcomponentFactoryProvider))).put(AddressesDashboardFragment.class, ((Provider) (addressesDashboardFragmentSubcomponentFactoryProvider))).put(AddEditUserAddressFragment.class, ((Provider) (addEditUserAddressFragmentSubcomponentFactoryProvider))).put(LoyaltyManagementFragment.class, ((Provider) (loyaltyManagementFragmentSubcomponentFactoryProvider))).put(TermsConditionsFragment.class, ((Provider) (termsConditionsFragmentSubcomponentFactoryProvider))).put(TecAuthenticationFragment.class, ((Provider) (tecAuthenticationFragmentSubcomponentFactoryProvider))).put(ApmoPaymentActivity.class, ((Provider) (apmoPaymentActivitySubcomponentFactoryProvider))).put(ApmoSuccessDialogFragment.class, ((Provider) (apmoSuccessDialogFragmentSubcomponentFactoryProvider))).put(DebugActivity.class, ((Provider) (debugActivitySubcomponentFactoryProvider))).put(DebugLocationDialogFragment.class, ((Provider) (debugLocationDialogFragmentSubcomponentFactoryProvider))).put(DeeplinkDialogFragment.class, ((Provider) (deeplinkDialogFragmentSubcomponentFactoryProvider))).put(MocksDebugDialogFragment.class, ((Provider) (mocksDebugDialogFragmentSubcomponentFactoryProvider))).put(ModuleDebugDialogFragment.class, ((Provider) (moduleDebugDialogFragmentSubcomponentFactoryProvider))).put(AuthDebugDialogFragment.class, ((Provider) (authDebugDialogFragmentSubcomponentFactoryProvider))).put(PgeView.class, ((Provider) (pgeViewSubcomponentFactoryProvider))).put(EcoDrivingActivity.class, ((Provider) (ecoDrivingActivitySubcomponentFactoryProvider))).put(EcoDrivingPermissionDialogFragment.class, ((Provider) (ecoDrivingPermissionDialogFragmentSubcomponentFactoryProvider))).put(EcoDrivingHostFragment.class, ((Provider) (ecoDrivingHostFragmentSubcomponentFactoryProvider))).put(EcoDrivingLandingFragment.class, ((Provider) (ecoDrivingLandingFragmentSubcomponentFactoryProvider))).put(EcoDrivingDetailFragment.class, ((Provider) (ecoDrivingDetailFragmentSubcomponentFactoryProvider))).put(EcoDrivingTripsListFragment.class, ((Provider) (ecoDrivingTripsListFragmentSubcomponentFactoryProvider))).put(EcoDrivingDashboardFragment.class, ((Provider) (ecoDrivingDashboardFragmentSubcomponentFactoryProvider))).put(EcoDrivingDetailBottomFragment.class, ((Provider) (ecoDrivingDetailBottomFragmentSubcomponentFactoryProvider))).put(EcoDrivingVehicleSelectionFragment.class, ((Provider) (ecoDrivingVehicleSelectionFragmentSubcomponentFactoryProvider))).put(EcoDrivingVehicleModificationDialogFragment.class, ((Provider) (ecoDrivingVehicleModificationDialogFragmentSubcomponentFactoryProvider))).put(EcoDrivingConfigurationFragment.class, ((Provider) (ecoDrivingConfigurationFragmentSubcomponentFactoryProvider))).put(EcoDrivingSettingsFragment.class, ((Provider) (ecoDrivingSettingsFragmentSubcomponentFactoryProvider))).put(EcoDrivingAutoModeFragment.class, ((Provider) (ecoDrivingAutoModeFragmentSubcomponentFactoryProvider))).put(EcoDrivingDiagnosticFragment.class, ((Provider) (ecoDrivingDiagnosticFragmentSubcomponentFactoryProvider))).put(EcoDrivingNotificationManagementFragment.class, ((Provider) (ecoDrivingNotificationManagementFragmentSubcomponentFactoryProvider))).put(EcoDrivingVehicleChoiceFragment.class, ((Provider) (ecoDrivingVehicleChoiceFragmentSubcomponentFactoryProvider))).put(SubsidiariesDialog.class, ((Provider) (subsidiariesDialogSubcomponentFactoryProvider))).put(UserPrivacyDialog.class, ((Provider) (userPrivacyDialogSubcomponentFactoryProvider))).put(LegalsMerchantFragment.class, ((Provider) (legalsMerchantFragmentSubcomponentFactoryProvider))).put(LegalsContractFragment.class, ((Provider) (legalsContractFragmentSubcomponentFactoryProvider))).put(LegalsContractDetailFragment.class, ((Provider) (legalsContractDetailFragmentSubcomponentFactoryProvider))).build();
     }
 
     DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
@@ -20164,6 +20532,48 @@ public final class DaggerTotalApplicationComponent {
           return new FocusOrderTdeLoyaltyCardActivity_SubcomponentFactory(totalApplicationComponentImpl);
         }
       };
+      this.loyaltyOnboardingFragmentSubcomponentFactoryProvider = new Provider<Declaration_BindLoyaltyOnboardingFragment.LoyaltyOnboardingFragmentSubcomponent.Factory>() {
+        @Override
+        public Declaration_BindLoyaltyOnboardingFragment.LoyaltyOnboardingFragmentSubcomponent.Factory get(
+            ) {
+          return new LoyaltyOnboardingFragmentSubcomponentFactory(totalApplicationComponentImpl);
+        }
+      };
+      this.loyaltyEkipOnboardingFragmentSubcomponentFactoryProvider = new Provider<Declaration_BindLoyaltyEkipOnboardingFragment.LoyaltyEkipOnboardingFragmentSubcomponent.Factory>() {
+        @Override
+        public Declaration_BindLoyaltyEkipOnboardingFragment.LoyaltyEkipOnboardingFragmentSubcomponent.Factory get(
+            ) {
+          return new LoyaltyEkipOnboardingFragmentSubcomponentFactory(totalApplicationComponentImpl);
+        }
+      };
+      this.loyaltyUserInfosFragmentSubcomponentFactoryProvider = new Provider<Declaration_BindLoyaltyUserInfosFragment.LoyaltyUserInfosFragmentSubcomponent.Factory>() {
+        @Override
+        public Declaration_BindLoyaltyUserInfosFragment.LoyaltyUserInfosFragmentSubcomponent.Factory get(
+            ) {
+          return new LoyaltyUserInfosFragmentSubcomponentFactory(totalApplicationComponentImpl);
+        }
+      };
+      this.loyaltyDeliveryAddressFragmentSubcomponentFactoryProvider = new Provider<Declaration_BindLoyaltyDeliveryAddressFragment.LoyaltyDeliveryAddressFragmentSubcomponent.Factory>() {
+        @Override
+        public Declaration_BindLoyaltyDeliveryAddressFragment.LoyaltyDeliveryAddressFragmentSubcomponent.Factory get(
+            ) {
+          return new LoyaltyDeliveryAddressFragmentSubcomponentFactory(totalApplicationComponentImpl);
+        }
+      };
+      this.loyaltyCguOptInFragmentSubcomponentFactoryProvider = new Provider<Declaration_BindLoyaltyCguOptInFragment.LoyaltyCguOptInFragmentSubcomponent.Factory>() {
+        @Override
+        public Declaration_BindLoyaltyCguOptInFragment.LoyaltyCguOptInFragmentSubcomponent.Factory get(
+            ) {
+          return new LoyaltyCguOptInFragmentSubcomponentFactory(totalApplicationComponentImpl);
+        }
+      };
+      this.loyaltySubscriptionConfirmationFragmentSubcomponentFactoryProvider = new Provider<Declaration_BindLoyaltySubscriptionConfirmationFragment.LoyaltySubscriptionConfirmationFragmentSubcomponent.Factory>() {
+        @Override
+        public Declaration_BindLoyaltySubscriptionConfirmationFragment.LoyaltySubscriptionConfirmationFragmentSubcomponent.Factory get(
+            ) {
+          return new LoyaltySubscriptionConfirmationFragmentSubcomponentFactory(totalApplicationComponentImpl);
+        }
+      };
       this.homeFragmentSubcomponentFactoryProvider = new Provider<HomeModule_Declaration_BindHomeFragment.HomeFragmentSubcomponent.Factory>() {
         @Override
         public HomeModule_Declaration_BindHomeFragment.HomeFragmentSubcomponent.Factory get() {
@@ -20183,6 +20593,39 @@ public final class DaggerTotalApplicationComponent {
           return new FaqCategoriesFragmentSubcomponentFactory(totalApplicationComponentImpl);
         }
       };
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize9(final NetworkModule networkModuleParam,
+        final ConstantsModule constantsModuleParam, final DatabaseModule databaseModuleParam,
+        final RealmModule realmModuleParam,
+        final StationFinderBindingModule stationFinderBindingModuleParam,
+        final StationFinderV2BindingModule stationFinderV2BindingModuleParam,
+        final LoginBindingModule loginBindingModuleParam,
+        final PaymentMethodBindingModule paymentMethodBindingModuleParam,
+        final VersionBindingModule versionBindingModuleParam,
+        final MyVehicleBindingModule myVehicleBindingModuleParam,
+        final LoyaltyModule loyaltyModuleParam, final HomeModule homeModuleParam,
+        final AuthBindingModule authBindingModuleParam, final FaqModule faqModuleParam,
+        final InterstitialBindingModule interstitialBindingModuleParam,
+        final VehicleTaxesModule vehicleTaxesModuleParam,
+        final DeviceCalendarModule deviceCalendarModuleParam,
+        final OffersDiModule offersDiModuleParam,
+        final ElectricVehicleDiModule electricVehicleDiModuleParam,
+        final SurveyBindingModule surveyBindingModuleParam,
+        final NotificationsModule notificationsModuleParam, final ProfileModule profileModuleParam,
+        final LinkCardsDiModule linkCardsDiModuleParam,
+        final PersonalInformationModule personalInformationModuleParam,
+        final AddressesModule addressesModuleParam,
+        final LoyaltyManagementModule loyaltyManagementModuleParam,
+        final TecAuthenticationModule tecAuthenticationModuleParam,
+        final GooglePlacesParamModule googlePlacesParamModuleParam,
+        final LocationModule locationModuleParam, final PurchasesModule purchasesModuleParam,
+        final PatPBindingModule patPBindingModuleParam, final ApmoDiModule apmoDiModuleParam,
+        final PgeDiModule pgeDiModuleParam, final SubsidiariesDiModule subsidiariesDiModuleParam,
+        final ModulesDiModule modulesDiModuleParam, final RegisterDiModule registerDiModuleParam,
+        final LegalsDiModule legalsDiModuleParam, final PianoTagModule pianoTagModuleParam,
+        final Application applicationParam) {
       this.faqQuestionsFragmentSubcomponentFactoryProvider = new Provider<Declarations_BindFaqQuestionsFragment.FaqQuestionsFragmentSubcomponent.Factory>() {
         @Override
         public Declarations_BindFaqQuestionsFragment.FaqQuestionsFragmentSubcomponent.Factory get(
@@ -20224,39 +20667,6 @@ public final class DaggerTotalApplicationComponent {
           return new VehicleTaxesActivitySubcomponentFactory(totalApplicationComponentImpl);
         }
       };
-    }
-
-    @SuppressWarnings("unchecked")
-    private void initialize9(final NetworkModule networkModuleParam,
-        final ConstantsModule constantsModuleParam, final DatabaseModule databaseModuleParam,
-        final RealmModule realmModuleParam,
-        final StationFinderBindingModule stationFinderBindingModuleParam,
-        final StationFinderV2BindingModule stationFinderV2BindingModuleParam,
-        final LoginBindingModule loginBindingModuleParam,
-        final PaymentMethodBindingModule paymentMethodBindingModuleParam,
-        final VersionBindingModule versionBindingModuleParam,
-        final MyVehicleBindingModule myVehicleBindingModuleParam,
-        final LoyaltyModule loyaltyModuleParam, final HomeModule homeModuleParam,
-        final AuthBindingModule authBindingModuleParam, final FaqModule faqModuleParam,
-        final InterstitialBindingModule interstitialBindingModuleParam,
-        final VehicleTaxesModule vehicleTaxesModuleParam,
-        final DeviceCalendarModule deviceCalendarModuleParam,
-        final OffersDiModule offersDiModuleParam,
-        final ElectricVehicleDiModule electricVehicleDiModuleParam,
-        final SurveyBindingModule surveyBindingModuleParam,
-        final NotificationsModule notificationsModuleParam, final ProfileModule profileModuleParam,
-        final LinkCardsDiModule linkCardsDiModuleParam,
-        final PersonalInformationModule personalInformationModuleParam,
-        final AddressesModule addressesModuleParam,
-        final LoyaltyManagementModule loyaltyManagementModuleParam,
-        final TecAuthenticationModule tecAuthenticationModuleParam,
-        final GooglePlacesParamModule googlePlacesParamModuleParam,
-        final LocationModule locationModuleParam, final PurchasesModule purchasesModuleParam,
-        final PatPBindingModule patPBindingModuleParam, final ApmoDiModule apmoDiModuleParam,
-        final PgeDiModule pgeDiModuleParam, final SubsidiariesDiModule subsidiariesDiModuleParam,
-        final ModulesDiModule modulesDiModuleParam, final RegisterDiModule registerDiModuleParam,
-        final LegalsDiModule legalsDiModuleParam, final PianoTagModule pianoTagModuleParam,
-        final Application applicationParam) {
       this.vehicleTaxesDetailsFragmentSubcomponentFactoryProvider = new Provider<VehicleTaxesModule_Declarations_BindVehicleTaxesDetailsFragment.VehicleTaxesDetailsFragmentSubcomponent.Factory>() {
         @Override
         public VehicleTaxesModule_Declarations_BindVehicleTaxesDetailsFragment.VehicleTaxesDetailsFragmentSubcomponent.Factory get(
@@ -20390,6 +20800,39 @@ public final class DaggerTotalApplicationComponent {
           return new OptinDialogFragmentSubcomponentFactory(totalApplicationComponentImpl);
         }
       };
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize10(final NetworkModule networkModuleParam,
+        final ConstantsModule constantsModuleParam, final DatabaseModule databaseModuleParam,
+        final RealmModule realmModuleParam,
+        final StationFinderBindingModule stationFinderBindingModuleParam,
+        final StationFinderV2BindingModule stationFinderV2BindingModuleParam,
+        final LoginBindingModule loginBindingModuleParam,
+        final PaymentMethodBindingModule paymentMethodBindingModuleParam,
+        final VersionBindingModule versionBindingModuleParam,
+        final MyVehicleBindingModule myVehicleBindingModuleParam,
+        final LoyaltyModule loyaltyModuleParam, final HomeModule homeModuleParam,
+        final AuthBindingModule authBindingModuleParam, final FaqModule faqModuleParam,
+        final InterstitialBindingModule interstitialBindingModuleParam,
+        final VehicleTaxesModule vehicleTaxesModuleParam,
+        final DeviceCalendarModule deviceCalendarModuleParam,
+        final OffersDiModule offersDiModuleParam,
+        final ElectricVehicleDiModule electricVehicleDiModuleParam,
+        final SurveyBindingModule surveyBindingModuleParam,
+        final NotificationsModule notificationsModuleParam, final ProfileModule profileModuleParam,
+        final LinkCardsDiModule linkCardsDiModuleParam,
+        final PersonalInformationModule personalInformationModuleParam,
+        final AddressesModule addressesModuleParam,
+        final LoyaltyManagementModule loyaltyManagementModuleParam,
+        final TecAuthenticationModule tecAuthenticationModuleParam,
+        final GooglePlacesParamModule googlePlacesParamModuleParam,
+        final LocationModule locationModuleParam, final PurchasesModule purchasesModuleParam,
+        final PatPBindingModule patPBindingModuleParam, final ApmoDiModule apmoDiModuleParam,
+        final PgeDiModule pgeDiModuleParam, final SubsidiariesDiModule subsidiariesDiModuleParam,
+        final ModulesDiModule modulesDiModuleParam, final RegisterDiModule registerDiModuleParam,
+        final LegalsDiModule legalsDiModuleParam, final PianoTagModule pianoTagModuleParam,
+        final Application applicationParam) {
       this.badgeInformationDialogFragmentSubcomponentFactoryProvider = new Provider<ElectricVehicleDiModule_Declarations_BindBadgeInformationDialogFragment.BadgeInformationDialogFragmentSubcomponent.Factory>() {
         @Override
         public ElectricVehicleDiModule_Declarations_BindBadgeInformationDialogFragment.BadgeInformationDialogFragmentSubcomponent.Factory get(
@@ -20432,39 +20875,6 @@ public final class DaggerTotalApplicationComponent {
           return new ElectricVehicleUpgradePaymentFragmentSubcomponentFactory(totalApplicationComponentImpl);
         }
       };
-    }
-
-    @SuppressWarnings("unchecked")
-    private void initialize10(final NetworkModule networkModuleParam,
-        final ConstantsModule constantsModuleParam, final DatabaseModule databaseModuleParam,
-        final RealmModule realmModuleParam,
-        final StationFinderBindingModule stationFinderBindingModuleParam,
-        final StationFinderV2BindingModule stationFinderV2BindingModuleParam,
-        final LoginBindingModule loginBindingModuleParam,
-        final PaymentMethodBindingModule paymentMethodBindingModuleParam,
-        final VersionBindingModule versionBindingModuleParam,
-        final MyVehicleBindingModule myVehicleBindingModuleParam,
-        final LoyaltyModule loyaltyModuleParam, final HomeModule homeModuleParam,
-        final AuthBindingModule authBindingModuleParam, final FaqModule faqModuleParam,
-        final InterstitialBindingModule interstitialBindingModuleParam,
-        final VehicleTaxesModule vehicleTaxesModuleParam,
-        final DeviceCalendarModule deviceCalendarModuleParam,
-        final OffersDiModule offersDiModuleParam,
-        final ElectricVehicleDiModule electricVehicleDiModuleParam,
-        final SurveyBindingModule surveyBindingModuleParam,
-        final NotificationsModule notificationsModuleParam, final ProfileModule profileModuleParam,
-        final LinkCardsDiModule linkCardsDiModuleParam,
-        final PersonalInformationModule personalInformationModuleParam,
-        final AddressesModule addressesModuleParam,
-        final LoyaltyManagementModule loyaltyManagementModuleParam,
-        final TecAuthenticationModule tecAuthenticationModuleParam,
-        final GooglePlacesParamModule googlePlacesParamModuleParam,
-        final LocationModule locationModuleParam, final PurchasesModule purchasesModuleParam,
-        final PatPBindingModule patPBindingModuleParam, final ApmoDiModule apmoDiModuleParam,
-        final PgeDiModule pgeDiModuleParam, final SubsidiariesDiModule subsidiariesDiModuleParam,
-        final ModulesDiModule modulesDiModuleParam, final RegisterDiModule registerDiModuleParam,
-        final LegalsDiModule legalsDiModuleParam, final PianoTagModule pianoTagModuleParam,
-        final Application applicationParam) {
       this.surveyMoreDetailsActivitySubcomponentFactoryProvider = new Provider<SurveyBindingModule_Declarations_BindMoreDetailsSurveyActivity.SurveyMoreDetailsActivitySubcomponent.Factory>() {
         @Override
         public SurveyBindingModule_Declarations_BindMoreDetailsSurveyActivity.SurveyMoreDetailsActivitySubcomponent.Factory get(
@@ -20598,6 +21008,39 @@ public final class DaggerTotalApplicationComponent {
           return new LoyaltyManagementFragmentSubcomponentFactory(totalApplicationComponentImpl);
         }
       };
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize11(final NetworkModule networkModuleParam,
+        final ConstantsModule constantsModuleParam, final DatabaseModule databaseModuleParam,
+        final RealmModule realmModuleParam,
+        final StationFinderBindingModule stationFinderBindingModuleParam,
+        final StationFinderV2BindingModule stationFinderV2BindingModuleParam,
+        final LoginBindingModule loginBindingModuleParam,
+        final PaymentMethodBindingModule paymentMethodBindingModuleParam,
+        final VersionBindingModule versionBindingModuleParam,
+        final MyVehicleBindingModule myVehicleBindingModuleParam,
+        final LoyaltyModule loyaltyModuleParam, final HomeModule homeModuleParam,
+        final AuthBindingModule authBindingModuleParam, final FaqModule faqModuleParam,
+        final InterstitialBindingModule interstitialBindingModuleParam,
+        final VehicleTaxesModule vehicleTaxesModuleParam,
+        final DeviceCalendarModule deviceCalendarModuleParam,
+        final OffersDiModule offersDiModuleParam,
+        final ElectricVehicleDiModule electricVehicleDiModuleParam,
+        final SurveyBindingModule surveyBindingModuleParam,
+        final NotificationsModule notificationsModuleParam, final ProfileModule profileModuleParam,
+        final LinkCardsDiModule linkCardsDiModuleParam,
+        final PersonalInformationModule personalInformationModuleParam,
+        final AddressesModule addressesModuleParam,
+        final LoyaltyManagementModule loyaltyManagementModuleParam,
+        final TecAuthenticationModule tecAuthenticationModuleParam,
+        final GooglePlacesParamModule googlePlacesParamModuleParam,
+        final LocationModule locationModuleParam, final PurchasesModule purchasesModuleParam,
+        final PatPBindingModule patPBindingModuleParam, final ApmoDiModule apmoDiModuleParam,
+        final PgeDiModule pgeDiModuleParam, final SubsidiariesDiModule subsidiariesDiModuleParam,
+        final ModulesDiModule modulesDiModuleParam, final RegisterDiModule registerDiModuleParam,
+        final LegalsDiModule legalsDiModuleParam, final PianoTagModule pianoTagModuleParam,
+        final Application applicationParam) {
       this.termsConditionsFragmentSubcomponentFactoryProvider = new Provider<TermsConditionsModule_BindTermsConditionsFragment.TermsConditionsFragmentSubcomponent.Factory>() {
         @Override
         public TermsConditionsModule_BindTermsConditionsFragment.TermsConditionsFragmentSubcomponent.Factory get(
@@ -20640,39 +21083,6 @@ public final class DaggerTotalApplicationComponent {
           return new DebugLocationDialogFragmentSubcomponentFactory(totalApplicationComponentImpl);
         }
       };
-    }
-
-    @SuppressWarnings("unchecked")
-    private void initialize11(final NetworkModule networkModuleParam,
-        final ConstantsModule constantsModuleParam, final DatabaseModule databaseModuleParam,
-        final RealmModule realmModuleParam,
-        final StationFinderBindingModule stationFinderBindingModuleParam,
-        final StationFinderV2BindingModule stationFinderV2BindingModuleParam,
-        final LoginBindingModule loginBindingModuleParam,
-        final PaymentMethodBindingModule paymentMethodBindingModuleParam,
-        final VersionBindingModule versionBindingModuleParam,
-        final MyVehicleBindingModule myVehicleBindingModuleParam,
-        final LoyaltyModule loyaltyModuleParam, final HomeModule homeModuleParam,
-        final AuthBindingModule authBindingModuleParam, final FaqModule faqModuleParam,
-        final InterstitialBindingModule interstitialBindingModuleParam,
-        final VehicleTaxesModule vehicleTaxesModuleParam,
-        final DeviceCalendarModule deviceCalendarModuleParam,
-        final OffersDiModule offersDiModuleParam,
-        final ElectricVehicleDiModule electricVehicleDiModuleParam,
-        final SurveyBindingModule surveyBindingModuleParam,
-        final NotificationsModule notificationsModuleParam, final ProfileModule profileModuleParam,
-        final LinkCardsDiModule linkCardsDiModuleParam,
-        final PersonalInformationModule personalInformationModuleParam,
-        final AddressesModule addressesModuleParam,
-        final LoyaltyManagementModule loyaltyManagementModuleParam,
-        final TecAuthenticationModule tecAuthenticationModuleParam,
-        final GooglePlacesParamModule googlePlacesParamModuleParam,
-        final LocationModule locationModuleParam, final PurchasesModule purchasesModuleParam,
-        final PatPBindingModule patPBindingModuleParam, final ApmoDiModule apmoDiModuleParam,
-        final PgeDiModule pgeDiModuleParam, final SubsidiariesDiModule subsidiariesDiModuleParam,
-        final ModulesDiModule modulesDiModuleParam, final RegisterDiModule registerDiModuleParam,
-        final LegalsDiModule legalsDiModuleParam, final PianoTagModule pianoTagModuleParam,
-        final Application applicationParam) {
       this.deeplinkDialogFragmentSubcomponentFactoryProvider = new Provider<DebugDiModule_Declarations_BindDeeplinkDialogFragment.DeeplinkDialogFragmentSubcomponent.Factory>() {
         @Override
         public DebugDiModule_Declarations_BindDeeplinkDialogFragment.DeeplinkDialogFragmentSubcomponent.Factory get(
@@ -20805,6 +21215,39 @@ public final class DaggerTotalApplicationComponent {
           return new EcoDrivingDiagnosticFragmentSubcomponentFactory(totalApplicationComponentImpl);
         }
       };
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize12(final NetworkModule networkModuleParam,
+        final ConstantsModule constantsModuleParam, final DatabaseModule databaseModuleParam,
+        final RealmModule realmModuleParam,
+        final StationFinderBindingModule stationFinderBindingModuleParam,
+        final StationFinderV2BindingModule stationFinderV2BindingModuleParam,
+        final LoginBindingModule loginBindingModuleParam,
+        final PaymentMethodBindingModule paymentMethodBindingModuleParam,
+        final VersionBindingModule versionBindingModuleParam,
+        final MyVehicleBindingModule myVehicleBindingModuleParam,
+        final LoyaltyModule loyaltyModuleParam, final HomeModule homeModuleParam,
+        final AuthBindingModule authBindingModuleParam, final FaqModule faqModuleParam,
+        final InterstitialBindingModule interstitialBindingModuleParam,
+        final VehicleTaxesModule vehicleTaxesModuleParam,
+        final DeviceCalendarModule deviceCalendarModuleParam,
+        final OffersDiModule offersDiModuleParam,
+        final ElectricVehicleDiModule electricVehicleDiModuleParam,
+        final SurveyBindingModule surveyBindingModuleParam,
+        final NotificationsModule notificationsModuleParam, final ProfileModule profileModuleParam,
+        final LinkCardsDiModule linkCardsDiModuleParam,
+        final PersonalInformationModule personalInformationModuleParam,
+        final AddressesModule addressesModuleParam,
+        final LoyaltyManagementModule loyaltyManagementModuleParam,
+        final TecAuthenticationModule tecAuthenticationModuleParam,
+        final GooglePlacesParamModule googlePlacesParamModuleParam,
+        final LocationModule locationModuleParam, final PurchasesModule purchasesModuleParam,
+        final PatPBindingModule patPBindingModuleParam, final ApmoDiModule apmoDiModuleParam,
+        final PgeDiModule pgeDiModuleParam, final SubsidiariesDiModule subsidiariesDiModuleParam,
+        final ModulesDiModule modulesDiModuleParam, final RegisterDiModule registerDiModuleParam,
+        final LegalsDiModule legalsDiModuleParam, final PianoTagModule pianoTagModuleParam,
+        final Application applicationParam) {
       this.ecoDrivingNotificationManagementFragmentSubcomponentFactoryProvider = new Provider<EcoDrivingDiModule_Declarations_BindEcoDrivingNotificationManagementFragment.EcoDrivingNotificationManagementFragmentSubcomponent.Factory>() {
         @Override
         public EcoDrivingDiModule_Declarations_BindEcoDrivingNotificationManagementFragment.EcoDrivingNotificationManagementFragmentSubcomponent.Factory get(
@@ -20846,39 +21289,6 @@ public final class DaggerTotalApplicationComponent {
           return new LegalsContractFragmentSubcomponentFactory(totalApplicationComponentImpl);
         }
       };
-    }
-
-    @SuppressWarnings("unchecked")
-    private void initialize12(final NetworkModule networkModuleParam,
-        final ConstantsModule constantsModuleParam, final DatabaseModule databaseModuleParam,
-        final RealmModule realmModuleParam,
-        final StationFinderBindingModule stationFinderBindingModuleParam,
-        final StationFinderV2BindingModule stationFinderV2BindingModuleParam,
-        final LoginBindingModule loginBindingModuleParam,
-        final PaymentMethodBindingModule paymentMethodBindingModuleParam,
-        final VersionBindingModule versionBindingModuleParam,
-        final MyVehicleBindingModule myVehicleBindingModuleParam,
-        final LoyaltyModule loyaltyModuleParam, final HomeModule homeModuleParam,
-        final AuthBindingModule authBindingModuleParam, final FaqModule faqModuleParam,
-        final InterstitialBindingModule interstitialBindingModuleParam,
-        final VehicleTaxesModule vehicleTaxesModuleParam,
-        final DeviceCalendarModule deviceCalendarModuleParam,
-        final OffersDiModule offersDiModuleParam,
-        final ElectricVehicleDiModule electricVehicleDiModuleParam,
-        final SurveyBindingModule surveyBindingModuleParam,
-        final NotificationsModule notificationsModuleParam, final ProfileModule profileModuleParam,
-        final LinkCardsDiModule linkCardsDiModuleParam,
-        final PersonalInformationModule personalInformationModuleParam,
-        final AddressesModule addressesModuleParam,
-        final LoyaltyManagementModule loyaltyManagementModuleParam,
-        final TecAuthenticationModule tecAuthenticationModuleParam,
-        final GooglePlacesParamModule googlePlacesParamModuleParam,
-        final LocationModule locationModuleParam, final PurchasesModule purchasesModuleParam,
-        final PatPBindingModule patPBindingModuleParam, final ApmoDiModule apmoDiModuleParam,
-        final PgeDiModule pgeDiModuleParam, final SubsidiariesDiModule subsidiariesDiModuleParam,
-        final ModulesDiModule modulesDiModuleParam, final RegisterDiModule registerDiModuleParam,
-        final LegalsDiModule legalsDiModuleParam, final PianoTagModule pianoTagModuleParam,
-        final Application applicationParam) {
       this.legalsContractDetailFragmentSubcomponentFactoryProvider = new Provider<LegalsDiModule_Declarations_BindLegalContractDetailFragment.LegalsContractDetailFragmentSubcomponent.Factory>() {
         @Override
         public LegalsDiModule_Declarations_BindLegalContractDetailFragment.LegalsContractDetailFragmentSubcomponent.Factory get(
@@ -20904,12 +21314,6 @@ public final class DaggerTotalApplicationComponent {
       this.eventManagerProvider = DoubleCheck.provider(EventManager_Factory.create());
       this.provideDefaultRealmProvider = DoubleCheck.provider(RealmModule_ProvideDefaultRealmProviderFactory.create(realmModuleParam, ((Provider) (applicationProvider)), ((Provider) (sharedPreferencesConfigurationRepositoryProvider))));
       this.dataBaseReadUtilsProvider = DoubleCheck.provider(DataBaseReadUtils_Factory.create(provideDefaultRealmProvider));
-      this.provideUserRealmProvider = DoubleCheck.provider(RealmModule_ProvideUserRealmProviderFactory.create(realmModuleParam, ((Provider) (applicationProvider))));
-      this.dataBaseWriteUtilsProvider = DoubleCheck.provider(DataBaseWriteUtils_Factory.create(dataBaseReadUtilsProvider, mapIdManagerProvider, provideDefaultRealmProvider, provideUserRealmProvider));
-      this.networkManagerProvider = DoubleCheck.provider(NetworkManager_Factory.create(((Provider) (applicationProvider)), ((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)), mapIdManagerProvider, provideGetawayAuthenticatorProvider, ((Provider) (mocksPreferencesRepositoryImplProvider)), dataBaseWriteUtilsProvider));
-      this.langUtilsProvider = DoubleCheck.provider(LangUtils_Factory.create(((Provider) (applicationProvider)), mapIdManagerProvider));
-      this.sharedPreferencesWalletInformationRepositoryProvider = SharedPreferencesWalletInformationRepository_Factory.create(((Provider) (applicationProvider)));
-      this.gigyaManagerProvider = DoubleCheck.provider(GigyaManager_Factory.create(((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)), ((Provider) (modulesRepositoryImplProvider)), eventManagerProvider, mapIdManagerProvider, networkManagerProvider, langUtilsProvider, ((Provider) (sharedPreferencesWalletInformationRepositoryProvider))));
     }
 
     @SuppressWarnings("unchecked")
@@ -20943,6 +21347,12 @@ public final class DaggerTotalApplicationComponent {
         final ModulesDiModule modulesDiModuleParam, final RegisterDiModule registerDiModuleParam,
         final LegalsDiModule legalsDiModuleParam, final PianoTagModule pianoTagModuleParam,
         final Application applicationParam) {
+      this.provideUserRealmProvider = DoubleCheck.provider(RealmModule_ProvideUserRealmProviderFactory.create(realmModuleParam, ((Provider) (applicationProvider))));
+      this.dataBaseWriteUtilsProvider = DoubleCheck.provider(DataBaseWriteUtils_Factory.create(dataBaseReadUtilsProvider, mapIdManagerProvider, provideDefaultRealmProvider, provideUserRealmProvider));
+      this.networkManagerProvider = DoubleCheck.provider(NetworkManager_Factory.create(((Provider) (applicationProvider)), ((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)), mapIdManagerProvider, provideGetawayAuthenticatorProvider, ((Provider) (mocksPreferencesRepositoryImplProvider)), dataBaseWriteUtilsProvider));
+      this.langUtilsProvider = DoubleCheck.provider(LangUtils_Factory.create(((Provider) (applicationProvider)), mapIdManagerProvider));
+      this.sharedPreferencesWalletInformationRepositoryProvider = SharedPreferencesWalletInformationRepository_Factory.create(((Provider) (applicationProvider)));
+      this.gigyaManagerProvider = DoubleCheck.provider(GigyaManager_Factory.create(((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)), ((Provider) (modulesRepositoryImplProvider)), eventManagerProvider, mapIdManagerProvider, networkManagerProvider, langUtilsProvider, ((Provider) (sharedPreferencesWalletInformationRepositoryProvider))));
       this.dafaViewModelProvider = DafaViewModel_Factory.create(applicationProvider, mapIdManagerProvider);
       this.provideAuthRetrofitServiceProvider = AuthBindingModule_ProvideAuthRetrofitServiceFactory.create(authBindingModuleParam, provideOkHttpClientBuilderProvider, provideGsonProvider, provideTotalGatewayBaseUrlProvider, provideGetawayAuthenticatorProvider);
       this.accountNetworkDataSourceProvider = AccountNetworkDataSource_Factory.create(provideAuthRetrofitServiceProvider, provideGetawayAuthenticatorProvider);
@@ -20962,12 +21372,6 @@ public final class DaggerTotalApplicationComponent {
       this.personalInformationRepositoryImplProvider = PersonalInformationRepositoryImpl_Factory.create(personalInformationRemoteDataSourceProvider, ((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)), mapIdManagerProvider, gigyaManagerProvider);
       this.updateUserLocalCountryUseCaseProvider = UpdateUserLocalCountryUseCase_Factory.create(((Provider) (personalInformationRepositoryImplProvider)));
       this.fetchUserDataUseCaseProvider = FetchUserDataUseCase_Factory.create(((Provider) (personalInformationRepositoryImplProvider)), updateUserLocalCountryUseCaseProvider);
-      this.provideLegalsRetrofitServiceProvider = DoubleCheck.provider(LegalsDiModule_ProvideLegalsRetrofitServiceFactory.create(legalsDiModuleParam, provideOkHttpClientBuilderProvider, provideTotalGatewayBaseUrlProvider, provideGetawayAuthenticatorProvider));
-      this.legalsRemoteDataSourceProvider = LegalsRemoteDataSource_Factory.create(provideLegalsRetrofitServiceProvider, mapIdManagerProvider, provideGetawayAuthenticatorProvider);
-      this.legalsLocalDataSourceProvider = LegalsLocalDataSource_Factory.create(provideDatabaseProvider);
-      this.legalsRepositoryImplProvider = LegalsRepositoryImpl_Factory.create(legalsRemoteDataSourceProvider, legalsLocalDataSourceProvider, ((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)), mapIdManagerProvider);
-      this.legalsSharedPrefRepositoryImplProvider = LegalsSharedPrefRepositoryImpl_Factory.create(((Provider) (applicationProvider)));
-      this.clearLocalContractsOnLogoutUseCaseProvider = ClearLocalContractsOnLogoutUseCase_Factory.create(((Provider) (legalsRepositoryImplProvider)), ((Provider) (legalsSharedPrefRepositoryImplProvider)));
     }
 
     @SuppressWarnings("unchecked")
@@ -21001,6 +21405,12 @@ public final class DaggerTotalApplicationComponent {
         final ModulesDiModule modulesDiModuleParam, final RegisterDiModule registerDiModuleParam,
         final LegalsDiModule legalsDiModuleParam, final PianoTagModule pianoTagModuleParam,
         final Application applicationParam) {
+      this.provideLegalsRetrofitServiceProvider = DoubleCheck.provider(LegalsDiModule_ProvideLegalsRetrofitServiceFactory.create(legalsDiModuleParam, provideOkHttpClientBuilderProvider, provideTotalGatewayBaseUrlProvider, provideGetawayAuthenticatorProvider));
+      this.legalsRemoteDataSourceProvider = LegalsRemoteDataSource_Factory.create(provideLegalsRetrofitServiceProvider, mapIdManagerProvider, provideGetawayAuthenticatorProvider);
+      this.legalsLocalDataSourceProvider = LegalsLocalDataSource_Factory.create(provideDatabaseProvider);
+      this.legalsRepositoryImplProvider = LegalsRepositoryImpl_Factory.create(legalsRemoteDataSourceProvider, legalsLocalDataSourceProvider, ((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)), mapIdManagerProvider);
+      this.legalsSharedPrefRepositoryImplProvider = LegalsSharedPrefRepositoryImpl_Factory.create(((Provider) (applicationProvider)));
+      this.clearLocalContractsOnLogoutUseCaseProvider = ClearLocalContractsOnLogoutUseCase_Factory.create(((Provider) (legalsRepositoryImplProvider)), ((Provider) (legalsSharedPrefRepositoryImplProvider)));
       this.profileViewModelProvider = ProfileViewModel_Factory.create(fetchHomeDescriptionUseCaseProvider, resetBetaModulesUseCaseProvider, fetchUserDataUseCaseProvider, clearLocalContractsOnLogoutUseCaseProvider);
       this.provideFaqRetrofitServiceProvider = FaqModule_ProvideFaqRetrofitServiceFactory.create(faqModuleParam, provideOkHttpClientBuilderProvider, provideGsonProvider, provideTotalGatewayBaseUrlProvider, provideGetawayAuthenticatorProvider);
       this.faqNetworkDataSourceProvider = FaqNetworkDataSource_Factory.create(provideFaqRetrofitServiceProvider);
@@ -21020,12 +21430,6 @@ public final class DaggerTotalApplicationComponent {
       this.provideGatewayWSServiceProvider = NetworkModule_ProvideGatewayWSServiceFactory.create(networkModuleParam, provideOkHttpClientBuilderProvider, provideGsonProvider, provideTotalGatewayBaseUrlProvider, provideGetawayAuthenticatorProvider);
       this.stationRatingManagerProvider = DoubleCheck.provider(StationRatingManager_Factory.create(eventManagerProvider, provideGatewayWSServiceProvider, dataBaseWriteUtilsProvider, provideDefaultRealmProvider));
       this.stationsRepositoryImplProvider = StationsRepositoryImpl_Factory.create(stationsLocalDataSourceProvider, stationsRemoteDataSourceProvider, ((Provider) (sharedPreferencesConfigurationRepositoryProvider)), stationRatingManagerProvider);
-      this.provideDistanceMatrixBaseUrlProvider = ConstantsModule_ProvideDistanceMatrixBaseUrlFactory.create(constantsModuleParam);
-      this.provideDistanceMatrixServiceProvider = NetworkModule_ProvideDistanceMatrixServiceFactory.create(networkModuleParam, provideOkHttpClientBuilderProvider, provideGsonProvider, provideDistanceMatrixBaseUrlProvider);
-      this.provideDistanceMatrixApiKeyProvider = ConstantsModule_ProvideDistanceMatrixApiKeyFactory.create(constantsModuleParam, ((Provider) (applicationProvider)));
-      this.retrofitDistanceRemoteDataSourceProvider = RetrofitDistanceRemoteDataSource_Factory.create(provideDistanceMatrixServiceProvider, provideDistanceMatrixApiKeyProvider);
-      this.realmDistanceLocalDataSourceProvider = RealmDistanceLocalDataSource_Factory.create(provideDefaultRealmProvider);
-      this.distancesRepositoryImplProvider = DistancesRepositoryImpl_Factory.create(((Provider) (retrofitDistanceRemoteDataSourceProvider)), ((Provider) (realmDistanceLocalDataSourceProvider)));
     }
 
     @SuppressWarnings("unchecked")
@@ -21059,6 +21463,12 @@ public final class DaggerTotalApplicationComponent {
         final ModulesDiModule modulesDiModuleParam, final RegisterDiModule registerDiModuleParam,
         final LegalsDiModule legalsDiModuleParam, final PianoTagModule pianoTagModuleParam,
         final Application applicationParam) {
+      this.provideDistanceMatrixBaseUrlProvider = ConstantsModule_ProvideDistanceMatrixBaseUrlFactory.create(constantsModuleParam);
+      this.provideDistanceMatrixServiceProvider = NetworkModule_ProvideDistanceMatrixServiceFactory.create(networkModuleParam, provideOkHttpClientBuilderProvider, provideGsonProvider, provideDistanceMatrixBaseUrlProvider);
+      this.provideDistanceMatrixApiKeyProvider = ConstantsModule_ProvideDistanceMatrixApiKeyFactory.create(constantsModuleParam, ((Provider) (applicationProvider)));
+      this.retrofitDistanceRemoteDataSourceProvider = RetrofitDistanceRemoteDataSource_Factory.create(provideDistanceMatrixServiceProvider, provideDistanceMatrixApiKeyProvider);
+      this.realmDistanceLocalDataSourceProvider = RealmDistanceLocalDataSource_Factory.create(provideDefaultRealmProvider);
+      this.distancesRepositoryImplProvider = DistancesRepositoryImpl_Factory.create(((Provider) (retrofitDistanceRemoteDataSourceProvider)), ((Provider) (realmDistanceLocalDataSourceProvider)));
       this.getFavoriteStationsUseCaseProvider = GetFavoriteStationsUseCase_Factory.create(((Provider) (stationsRepositoryImplProvider)), ((Provider) (distancesRepositoryImplProvider)), ((Provider) (sharedPreferencesConfigurationRepositoryProvider)), ((Provider) (modulesRepositoryImplProvider)), ((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)), mapIdManagerProvider);
       this.getFuelsUseCaseProvider = GetFuelsUseCase_Factory.create(((Provider) (stationsRepositoryImplProvider)), mapIdManagerProvider);
       this.preferencesViewModelProvider = PreferencesViewModel_Factory.create(applicationProvider, gigyaManagerProvider, maxxingUserManagerProvider, mapIdManagerProvider, dataBaseReadUtilsProvider, ((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)), ((Provider) (sharedPreferencesConfigurationRepositoryProvider)), ((Provider) (loyaltyRepositoryImplProvider)), langUtilsProvider, provideDefaultRealmProvider, getFavoriteStationsUseCaseProvider, getFuelsUseCaseProvider);
@@ -21078,12 +21488,6 @@ public final class DaggerTotalApplicationComponent {
       this.fetchChargingOrdersUsesCasesProvider = FetchChargingOrdersUsesCases_Factory.create(((Provider) (purchaseRepositoryImplProvider)), fetchStationFinderDataByCodesUseCaseProvider);
       this.fetchOrderDetailsUsesCasesProvider = FetchOrderDetailsUsesCases_Factory.create(((Provider) (purchaseRepositoryImplProvider)));
       this.fetchChargingOrderDetailsUsesCaseProvider = FetchChargingOrderDetailsUsesCase_Factory.create(((Provider) (purchaseRepositoryImplProvider)));
-      this.providePianoDomainProvider = ConstantsModule_ProvidePianoDomainFactory.create(constantsModuleParam);
-      this.providePianoPathProvider = ConstantsModule_ProvidePianoPathFactory.create(constantsModuleParam);
-      this.providePianoTagConfigurationProvider = PianoTagModule_ProvidePianoTagConfigurationFactory.create(pianoTagModuleParam, providePianoDomainProvider, providePianoPathProvider);
-      this.providePianoTagProvider = DoubleCheck.provider(PianoTagModule_ProvidePianoTagFactory.create(pianoTagModuleParam, applicationProvider, providePianoTagConfigurationProvider));
-      this.providePianoTagRepositoryProvider = DoubleCheck.provider(PianoTagModule_ProvidePianoTagRepositoryFactory.create(pianoTagModuleParam, providePianoTagProvider));
-      this.sendEventUseCaseProvider = SendEventUseCase_Factory.create(providePianoTagRepositoryProvider);
     }
 
     @SuppressWarnings("unchecked")
@@ -21117,6 +21521,12 @@ public final class DaggerTotalApplicationComponent {
         final ModulesDiModule modulesDiModuleParam, final RegisterDiModule registerDiModuleParam,
         final LegalsDiModule legalsDiModuleParam, final PianoTagModule pianoTagModuleParam,
         final Application applicationParam) {
+      this.providePianoDomainProvider = ConstantsModule_ProvidePianoDomainFactory.create(constantsModuleParam);
+      this.providePianoPathProvider = ConstantsModule_ProvidePianoPathFactory.create(constantsModuleParam);
+      this.providePianoTagConfigurationProvider = PianoTagModule_ProvidePianoTagConfigurationFactory.create(pianoTagModuleParam, providePianoDomainProvider, providePianoPathProvider);
+      this.providePianoTagProvider = DoubleCheck.provider(PianoTagModule_ProvidePianoTagFactory.create(pianoTagModuleParam, applicationProvider, providePianoTagConfigurationProvider));
+      this.providePianoTagRepositoryProvider = DoubleCheck.provider(PianoTagModule_ProvidePianoTagRepositoryFactory.create(pianoTagModuleParam, providePianoTagProvider));
+      this.sendEventUseCaseProvider = SendEventUseCase_Factory.create(providePianoTagRepositoryProvider);
       this.purchasesViewModelProvider = PurchasesViewModel_Factory.create(fetchLoyaltyOrdersUseCaseProvider, fetchOrdersUsesCasesProvider, fetchChargingOrdersUsesCasesProvider, fetchOrderDetailsUsesCasesProvider, fetchChargingOrderDetailsUsesCaseProvider, fetchStationFinderDataByCodesUseCaseProvider, sendEventUseCaseProvider);
       this.kotlinxSerializationProvider = NetworkModule_KotlinxSerializationFactory.create(networkModuleParam);
       this.provideElectricVehicleRetrofitServiceProvider = DoubleCheck.provider(ElectricVehicleDiModule_ProvideElectricVehicleRetrofitServiceFactory.create(electricVehicleDiModuleParam, kotlinxSerializationProvider, provideOkHttpClientBuilderProvider, provideTotalGatewayBaseUrlProvider, provideGetawayAuthenticatorProvider));
@@ -21136,12 +21546,6 @@ public final class DaggerTotalApplicationComponent {
       this.patPWebSocketRepositoryImplProvider = PatPWebSocketRepositoryImpl_Factory.create(providePatPWebSocketServiceProvider, ((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)));
       this.patPWebSocketUseCaseProvider = PatPWebSocketUseCase_Factory.create(((Provider) (patPWebSocketRepositoryImplProvider)));
       this.providePatPStationsServiceProvider = DoubleCheck.provider(PatPBindingModule_ProvidePatPStationsServiceFactory.create(patPBindingModuleParam, provideOkHttpClientBuilderProvider, provideGsonProvider, provideTotalGatewayBaseUrlProvider, provideGetawayAuthenticatorProvider));
-      this.patPStepsRemoteDataSourceProvider = PatPStepsRemoteDataSource_Factory.create(providePatPStationsServiceProvider, provideGetawayAuthenticatorProvider, ((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)));
-      this.patPStepsRepositoryImplProvider = PatPStepsRepositoryImpl_Factory.create(patPStepsRemoteDataSourceProvider, ((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)));
-      this.patPCancelPreAuthUseCaseProvider = PatPCancelPreAuthUseCase_Factory.create(((Provider) (patPStepsRepositoryImplProvider)));
-      this.patPUnlockViewModelProvider = PatPUnlockViewModel_Factory.create(patPWebSocketUseCaseProvider, ((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)), patPCancelPreAuthUseCaseProvider);
-      this.fetchFiltersUseCaseProvider = FetchFiltersUseCase_Factory.create(((Provider) (stationFinderRepositoryImplProvider)));
-      this.patPStationsUseCaseProvider = PatPStationsUseCase_Factory.create(langUtilsProvider, applicationProvider, provideLastLocationRepositoryProvider, ((Provider) (retrofitDistanceRemoteDataSourceV2Provider)), fetchFiltersUseCaseProvider, ((Provider) (patPStepsRepositoryImplProvider)));
     }
 
     @SuppressWarnings("unchecked")
@@ -21175,6 +21579,12 @@ public final class DaggerTotalApplicationComponent {
         final ModulesDiModule modulesDiModuleParam, final RegisterDiModule registerDiModuleParam,
         final LegalsDiModule legalsDiModuleParam, final PianoTagModule pianoTagModuleParam,
         final Application applicationParam) {
+      this.patPStepsRemoteDataSourceProvider = PatPStepsRemoteDataSource_Factory.create(providePatPStationsServiceProvider, provideGetawayAuthenticatorProvider, ((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)));
+      this.patPStepsRepositoryImplProvider = PatPStepsRepositoryImpl_Factory.create(patPStepsRemoteDataSourceProvider, ((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)));
+      this.patPCancelPreAuthUseCaseProvider = PatPCancelPreAuthUseCase_Factory.create(((Provider) (patPStepsRepositoryImplProvider)));
+      this.patPUnlockViewModelProvider = PatPUnlockViewModel_Factory.create(patPWebSocketUseCaseProvider, ((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)), patPCancelPreAuthUseCaseProvider);
+      this.fetchFiltersUseCaseProvider = FetchFiltersUseCase_Factory.create(((Provider) (stationFinderRepositoryImplProvider)));
+      this.patPStationsUseCaseProvider = PatPStationsUseCase_Factory.create(langUtilsProvider, applicationProvider, provideLastLocationRepositoryProvider, ((Provider) (retrofitDistanceRemoteDataSourceV2Provider)), fetchFiltersUseCaseProvider, ((Provider) (patPStepsRepositoryImplProvider)));
       this.patPPumpsUseCaseProvider = PatPPumpsUseCase_Factory.create(((Provider) (patPStepsRepositoryImplProvider)));
       this.compareFavoriteFuelUseCaseProvider = CompareFavoriteFuelUseCase_Factory.create(((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)));
       this.addOrRemoveFavoriteFuelUseCaseProvider = AddOrRemoveFavoriteFuelUseCase_Factory.create(compareFavoriteFuelUseCaseProvider, ((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)), ((Provider) (stationFinderRepositoryImplProvider)));
@@ -21194,12 +21604,6 @@ public final class DaggerTotalApplicationComponent {
       this.fetchCountryStationsUseCaseProvider = FetchCountryStationsUseCase_Factory.create(((Provider) (stationsRepositoryImplProvider)));
       this.getClosestStationUseCaseProvider = GetClosestStationUseCase_Factory.create(((Provider) (stationsRepositoryImplProvider)), ((Provider) (sharedPreferencesConfigurationRepositoryProvider)), ((Provider) (distancesRepositoryImplProvider)), ((Provider) (modulesRepositoryImplProvider)), ((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)), mapIdManagerProvider);
       this.ktNetworkManagerProvider = KtNetworkManager_Factory.create(((Provider) (applicationProvider)), ((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)), mapIdManagerProvider, provideGetawayAuthenticatorProvider, ((Provider) (mocksPreferencesRepositoryImplProvider)), dataBaseWriteUtilsProvider);
-      this.sharedPreferencesLoyaltyInformationRepositoryProvider = SharedPreferencesLoyaltyInformationRepository_Factory.create(((Provider) (applicationProvider)));
-      this.notificationHelperProvider = NotificationHelper_Factory.create(((Provider) (applicationProvider)), langUtilsProvider);
-      this.surveyLocalDataSourceProvider = SurveyLocalDataSource_Factory.create(provideDefaultRealmProvider);
-      this.provideSurveyRetrofitServiceProvider = SurveyBindingModule_ProvideSurveyRetrofitServiceFactory.create(surveyBindingModuleParam, provideOkHttpClientBuilderProvider, provideGsonProvider, provideTotalGatewayBaseUrlProvider, provideGetawayAuthenticatorProvider);
-      this.surveyRemoteDataSourceProvider = SurveyRemoteDataSource_Factory.create(provideSurveyRetrofitServiceProvider, provideGetawayAuthenticatorProvider);
-      this.surveyRepositoryImplProvider = SurveyRepositoryImpl_Factory.create(surveyLocalDataSourceProvider, surveyRemoteDataSourceProvider, ((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)));
     }
 
     @SuppressWarnings("unchecked")
@@ -21233,6 +21637,12 @@ public final class DaggerTotalApplicationComponent {
         final ModulesDiModule modulesDiModuleParam, final RegisterDiModule registerDiModuleParam,
         final LegalsDiModule legalsDiModuleParam, final PianoTagModule pianoTagModuleParam,
         final Application applicationParam) {
+      this.sharedPreferencesLoyaltyInformationRepositoryProvider = SharedPreferencesLoyaltyInformationRepository_Factory.create(((Provider) (applicationProvider)));
+      this.notificationHelperProvider = NotificationHelper_Factory.create(((Provider) (applicationProvider)), langUtilsProvider);
+      this.surveyLocalDataSourceProvider = SurveyLocalDataSource_Factory.create(provideDefaultRealmProvider);
+      this.provideSurveyRetrofitServiceProvider = SurveyBindingModule_ProvideSurveyRetrofitServiceFactory.create(surveyBindingModuleParam, provideOkHttpClientBuilderProvider, provideGsonProvider, provideTotalGatewayBaseUrlProvider, provideGetawayAuthenticatorProvider);
+      this.surveyRemoteDataSourceProvider = SurveyRemoteDataSource_Factory.create(provideSurveyRetrofitServiceProvider, provideGetawayAuthenticatorProvider);
+      this.surveyRepositoryImplProvider = SurveyRepositoryImpl_Factory.create(surveyLocalDataSourceProvider, surveyRemoteDataSourceProvider, ((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)));
       this.fetchSurveyUseCaseProvider = FetchSurveyUseCase_Factory.create(((Provider) (surveyRepositoryImplProvider)));
       this.interstitialLocalDataSourceProvider = InterstitialLocalDataSource_Factory.create(((Provider) (applicationProvider)));
       this.provideInterstitialRetrofitServiceProvider = InterstitialBindingModule_ProvideInterstitialRetrofitServiceFactory.create(interstitialBindingModuleParam, provideOkHttpClientBuilderProvider, provideGsonProvider, provideTotalGatewayBaseUrlProvider, provideGetawayAuthenticatorProvider);
@@ -21252,12 +21662,6 @@ public final class DaggerTotalApplicationComponent {
       this.ratingRepositoryImplProvider = RatingRepositoryImpl_Factory.create(ratingLocalDataSourceProvider);
       this.fetchAnswersUseCaseProvider = FetchAnswersUseCase_Factory.create(((Provider) (ratingRepositoryImplProvider)));
       this.fetchQuestionsUseCaseProvider = FetchQuestionsUseCase_Factory.create(((Provider) (ratingRepositoryImplProvider)));
-      this.stationRatingViewModelProvider = StationRatingViewModel_Factory.create(applicationProvider, stationRatingManagerProvider, fetchAnswersUseCaseProvider, fetchQuestionsUseCaseProvider, getStationUseCaseProvider, langUtilsProvider, mapIdManagerProvider);
-      this.fetchCategoryFilterUseCaseProvider = FetchCategoryFilterUseCase_Factory.create(((Provider) (stationsRepositoryImplProvider)));
-      this.filtersViewModelProvider = FiltersViewModel_Factory.create(applicationProvider, fetchCategoryFilterUseCaseProvider, mapIdManagerProvider, langUtilsProvider);
-      this.fetchStationUseCaseProvider = FetchStationUseCase_Factory.create(((Provider) (stationFinderRepositoryImplProvider)));
-      this.provideRatingServiceProvider = StationFinderV2BindingModule_ProvideRatingServiceFactory.create(stationFinderV2BindingModuleParam, provideOkHttpClientBuilderProvider, provideTotalGatewayBaseUrlProvider, provideGetawayAuthenticatorProvider);
-      this.provideStationRatingRepositoryProvider = StationFinderV2BindingModule_ProvideStationRatingRepositoryFactory.create(stationFinderV2BindingModuleParam, provideRatingServiceProvider);
     }
 
     @SuppressWarnings("unchecked")
@@ -21291,6 +21695,12 @@ public final class DaggerTotalApplicationComponent {
         final ModulesDiModule modulesDiModuleParam, final RegisterDiModule registerDiModuleParam,
         final LegalsDiModule legalsDiModuleParam, final PianoTagModule pianoTagModuleParam,
         final Application applicationParam) {
+      this.stationRatingViewModelProvider = StationRatingViewModel_Factory.create(applicationProvider, stationRatingManagerProvider, fetchAnswersUseCaseProvider, fetchQuestionsUseCaseProvider, getStationUseCaseProvider, langUtilsProvider, mapIdManagerProvider);
+      this.fetchCategoryFilterUseCaseProvider = FetchCategoryFilterUseCase_Factory.create(((Provider) (stationsRepositoryImplProvider)));
+      this.filtersViewModelProvider = FiltersViewModel_Factory.create(applicationProvider, fetchCategoryFilterUseCaseProvider, mapIdManagerProvider, langUtilsProvider);
+      this.fetchStationUseCaseProvider = FetchStationUseCase_Factory.create(((Provider) (stationFinderRepositoryImplProvider)));
+      this.provideRatingServiceProvider = StationFinderV2BindingModule_ProvideRatingServiceFactory.create(stationFinderV2BindingModuleParam, provideOkHttpClientBuilderProvider, provideTotalGatewayBaseUrlProvider, provideGetawayAuthenticatorProvider);
+      this.provideStationRatingRepositoryProvider = StationFinderV2BindingModule_ProvideStationRatingRepositoryFactory.create(stationFinderV2BindingModuleParam, provideRatingServiceProvider);
       this.getRatingUseCaseProvider = GetRatingUseCase_Factory.create(provideStationRatingRepositoryProvider);
       this.providePlacesClientProvider = DoubleCheck.provider(GooglePlacesParamModule_ProvidePlacesClientFactory.create(googlePlacesParamModuleParam, ((Provider) (applicationProvider))));
       this.providePlacesAutocompleteTokenProvider = DoubleCheck.provider(GooglePlacesParamModule_ProvidePlacesAutocompleteTokenFactory.create(googlePlacesParamModuleParam));
@@ -21310,12 +21720,6 @@ public final class DaggerTotalApplicationComponent {
       this.fetchStationPricingUseCaseProvider = FetchStationPricingUseCase_Factory.create(((Provider) (stationFinderRepositoryImplProvider)));
       this.electricVehicleProgramRepositoryImplProvider = ElectricVehicleProgramRepositoryImpl_Factory.create(electricVehicleRemoteDataSourceProvider);
       this.getElectricVehicleProgramStatusUseCaseProvider = GetElectricVehicleProgramStatusUseCase_Factory.create(((Provider) (electricVehicleProgramRepositoryImplProvider)), ((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)));
-      this.stationFinderPricingViewModelProvider = StationFinderPricingViewModel_Factory.create(fetchStationPricingUseCaseProvider, langUtilsProvider, ((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)), getElectricVehicleProgramStatusUseCaseProvider);
-      this.fetchStationDetailUseCaseProvider = FetchStationDetailUseCase_Factory.create(((Provider) (stationFinderRepositoryImplProvider)), ((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)));
-      this.getQuestionsUseCaseProvider = GetQuestionsUseCase_Factory.create(provideStationRatingRepositoryProvider, mapIdManagerProvider);
-      this.sendRatingUseCaseProvider = SendRatingUseCase_Factory.create(provideStationRatingRepositoryProvider, mapIdManagerProvider);
-      this.stationFinderRatingViewModelProvider = StationFinderRatingViewModel_Factory.create(fetchStationDetailUseCaseProvider, getRatingUseCaseProvider, getQuestionsUseCaseProvider, sendRatingUseCaseProvider);
-      this.compareFavoriteStationUseCaseProvider = CompareFavoriteStationUseCase_Factory.create(((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)));
     }
 
     @SuppressWarnings("unchecked")
@@ -21349,6 +21753,12 @@ public final class DaggerTotalApplicationComponent {
         final ModulesDiModule modulesDiModuleParam, final RegisterDiModule registerDiModuleParam,
         final LegalsDiModule legalsDiModuleParam, final PianoTagModule pianoTagModuleParam,
         final Application applicationParam) {
+      this.stationFinderPricingViewModelProvider = StationFinderPricingViewModel_Factory.create(fetchStationPricingUseCaseProvider, langUtilsProvider, ((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)), getElectricVehicleProgramStatusUseCaseProvider);
+      this.fetchStationDetailUseCaseProvider = FetchStationDetailUseCase_Factory.create(((Provider) (stationFinderRepositoryImplProvider)), ((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)));
+      this.getQuestionsUseCaseProvider = GetQuestionsUseCase_Factory.create(provideStationRatingRepositoryProvider, mapIdManagerProvider);
+      this.sendRatingUseCaseProvider = SendRatingUseCase_Factory.create(provideStationRatingRepositoryProvider, mapIdManagerProvider);
+      this.stationFinderRatingViewModelProvider = StationFinderRatingViewModel_Factory.create(fetchStationDetailUseCaseProvider, getRatingUseCaseProvider, getQuestionsUseCaseProvider, sendRatingUseCaseProvider);
+      this.compareFavoriteStationUseCaseProvider = CompareFavoriteStationUseCase_Factory.create(((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)));
       this.addOrRemoveFavoriteStationUseCaseProvider = AddOrRemoveFavoriteStationUseCase_Factory.create(compareFavoriteStationUseCaseProvider, ((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)), ((Provider) (stationFinderRepositoryImplProvider)));
       this.fetchFavoritesListIdUseCaseProvider = FetchFavoritesListIdUseCase_Factory.create(((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)), ((Provider) (stationFinderRepositoryImplProvider)));
       this.fetchUUIDUseCaseProvider = FetchUUIDUseCase_Factory.create(((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)));
@@ -21368,12 +21778,6 @@ public final class DaggerTotalApplicationComponent {
       this.synchronizeLegalsUseCaseProvider = SynchronizeLegalsUseCase_Factory.create(((Provider) (legalsRepositoryImplProvider)));
       this.initNotificationUseCaseProvider = InitNotificationUseCase_Factory.create(bindNotificationsRepositoryProvider);
       this.loginViewModelProvider = LoginViewModel_Factory.create(applicationProvider, ((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)), loginUseCaseProvider, fetchUserDataUseCaseProvider, fetchFavoriteFuelUseCaseProvider, bindNotificationsRepositoryProvider, biometryIsAvailableUseCaseProvider, biometryRequestUseCaseProvider, fetchBetaUserUseCaseProvider, fetchHomeDescriptionUseCaseProvider, synchronizeLegalsUseCaseProvider, getElectricVehicleProgramStatusUseCaseProvider, initNotificationUseCaseProvider);
-      this.deleteCardUseCaseProvider = DeleteCardUseCase_Factory.create(((Provider) (paymentMethodRepositoryImplProvider)));
-      this.editBillingAddressUseCaseProvider = EditBillingAddressUseCase_Factory.create(((Provider) (paymentMethodRepositoryImplProvider)));
-      this.addBillingAddressUseCaseProvider = AddBillingAddressUseCase_Factory.create(((Provider) (paymentMethodRepositoryImplProvider)));
-      this.editPaymentMethodUseCaseProvider = EditPaymentMethodUseCase_Factory.create(((Provider) (paymentMethodRepositoryImplProvider)));
-      this.paymentMethodViewModelProvider = PaymentMethodViewModel_Factory.create(fetchPaymentMethodsUseCaseProvider, deleteCardUseCaseProvider, editBillingAddressUseCaseProvider, addBillingAddressUseCaseProvider, editPaymentMethodUseCaseProvider, getElectricVehicleProgramStatusUseCaseProvider, ((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)));
-      this.provideMyVehicleInterceptorProvider = MyVehicleBindingModule_ProvideMyVehicleInterceptorFactory.create(myVehicleBindingModuleParam, mapIdManagerProvider);
     }
 
     @SuppressWarnings("unchecked")
@@ -21407,6 +21811,12 @@ public final class DaggerTotalApplicationComponent {
         final ModulesDiModule modulesDiModuleParam, final RegisterDiModule registerDiModuleParam,
         final LegalsDiModule legalsDiModuleParam, final PianoTagModule pianoTagModuleParam,
         final Application applicationParam) {
+      this.deleteCardUseCaseProvider = DeleteCardUseCase_Factory.create(((Provider) (paymentMethodRepositoryImplProvider)));
+      this.editBillingAddressUseCaseProvider = EditBillingAddressUseCase_Factory.create(((Provider) (paymentMethodRepositoryImplProvider)));
+      this.addBillingAddressUseCaseProvider = AddBillingAddressUseCase_Factory.create(((Provider) (paymentMethodRepositoryImplProvider)));
+      this.editPaymentMethodUseCaseProvider = EditPaymentMethodUseCase_Factory.create(((Provider) (paymentMethodRepositoryImplProvider)));
+      this.paymentMethodViewModelProvider = PaymentMethodViewModel_Factory.create(fetchPaymentMethodsUseCaseProvider, deleteCardUseCaseProvider, editBillingAddressUseCaseProvider, addBillingAddressUseCaseProvider, editPaymentMethodUseCaseProvider, getElectricVehicleProgramStatusUseCaseProvider, ((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)));
+      this.provideMyVehicleInterceptorProvider = MyVehicleBindingModule_ProvideMyVehicleInterceptorFactory.create(myVehicleBindingModuleParam, mapIdManagerProvider);
       this.provideMyVehicleRetrofitServiceProvider = MyVehicleBindingModule_ProvideMyVehicleRetrofitServiceFactory.create(myVehicleBindingModuleParam, provideOkHttpClientBuilderProvider, provideGsonProvider, provideTotalGatewayBaseUrlProvider, provideGetawayAuthenticatorProvider, provideMyVehicleInterceptorProvider);
       this.myVehicleRemoteDataSourceProvider = MyVehicleRemoteDataSource_Factory.create(provideMyVehicleRetrofitServiceProvider, provideGetawayAuthenticatorProvider);
       this.myVehiclesRepositoryImplProvider = MyVehiclesRepositoryImpl_Factory.create(myVehicleRemoteDataSourceProvider);
@@ -21426,12 +21836,6 @@ public final class DaggerTotalApplicationComponent {
       this.deleteVehicleUseCaseProvider = DeleteVehicleUseCase_Factory.create(((Provider) (myVehiclesRepositoryImplProvider)));
       this.fetchFuelTypesUseCaseProvider = FetchFuelTypesUseCase_Factory.create(((Provider) (myVehiclesRepositoryImplProvider)));
       this.addNewVehicleViewModelProvider = AddNewVehicleViewModel_Factory.create(addVehicleUseCaseProvider, updateVehicleUseCaseProvider, deleteVehicleUseCaseProvider, fetchFuelTypesUseCaseProvider, mapIdManagerProvider);
-      this.fetchLoyaltyProfileUseCaseProvider = FetchLoyaltyProfileUseCase_Factory.create(((Provider) (loyaltyRepositoryImplProvider)));
-      this.loyaltyProgramSharedViewModelProvider = LoyaltyProgramSharedViewModel_Factory.create(applicationProvider, langUtilsProvider, fetchLoyaltyProfileUseCaseProvider);
-      this.fetchBeluCardUseCaseProvider = FetchBeluCardUseCase_Factory.create(((Provider) (loyaltyRepositoryImplProvider)), ((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)));
-      this.addBeluCardUseCaseProvider = AddBeluCardUseCase_Factory.create(((Provider) (loyaltyRepositoryImplProvider)));
-      this.fetchBeluCardInfoUseCaseProvider = FetchBeluCardInfoUseCase_Factory.create(((Provider) (loyaltyRepositoryImplProvider)));
-      this.beneluxLoyaltyProgramViewModelProvider = BeneluxLoyaltyProgramViewModel_Factory.create(applicationProvider, mapIdManagerProvider, fetchBeluCardUseCaseProvider, addBeluCardUseCaseProvider, ((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)), fetchBeluCardInfoUseCaseProvider);
     }
 
     @SuppressWarnings("unchecked")
@@ -21465,31 +21869,31 @@ public final class DaggerTotalApplicationComponent {
         final ModulesDiModule modulesDiModuleParam, final RegisterDiModule registerDiModuleParam,
         final LegalsDiModule legalsDiModuleParam, final PianoTagModule pianoTagModuleParam,
         final Application applicationParam) {
+      this.fetchLoyaltyProfileUseCaseProvider = FetchLoyaltyProfileUseCase_Factory.create(((Provider) (loyaltyRepositoryImplProvider)));
+      this.loyaltyProgramSharedViewModelProvider = LoyaltyProgramSharedViewModel_Factory.create(applicationProvider, langUtilsProvider, fetchLoyaltyProfileUseCaseProvider);
+      this.fetchBeluCardUseCaseProvider = FetchBeluCardUseCase_Factory.create(((Provider) (loyaltyRepositoryImplProvider)), ((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)));
+      this.addBeluCardUseCaseProvider = AddBeluCardUseCase_Factory.create(((Provider) (loyaltyRepositoryImplProvider)));
+      this.fetchBeluCardInfoUseCaseProvider = FetchBeluCardInfoUseCase_Factory.create(((Provider) (loyaltyRepositoryImplProvider)));
+      this.beneluxLoyaltyProgramViewModelProvider = BeneluxLoyaltyProgramViewModel_Factory.create(applicationProvider, mapIdManagerProvider, fetchBeluCardUseCaseProvider, addBeluCardUseCaseProvider, ((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)), fetchBeluCardInfoUseCaseProvider);
       this.addressNetworkDataSourceProvider = AddressNetworkDataSource_Factory.create(ktNetworkManagerProvider);
       this.addressRepositoryImplProvider = AddressRepositoryImpl_Factory.create(addressNetworkDataSourceProvider);
       this.findMatchingAddressesUseCaseProvider = FindMatchingAddressesUseCase_Factory.create(((Provider) (addressRepositoryImplProvider)));
       this.createLoyaltyUseCaseProvider = CreateLoyaltyUseCase_Factory.create(((Provider) (loyaltyRepositoryImplProvider)));
       this.fetchLoyaltyInformationUseCaseProvider = FetchLoyaltyInformationUseCase_Factory.create(((Provider) (loyaltyRepositoryImplProvider)));
       this.loyaltySubscribeViewModelProvider = LoyaltySubscribeViewModel_Factory.create(applicationProvider, findMatchingAddressesUseCaseProvider, createLoyaltyUseCaseProvider, fetchLoyaltyInformationUseCaseProvider);
+      this.loyaltyCustomerCacheProvider = DoubleCheck.provider(LoyaltyCustomerCache_Factory.create());
+      this.loyaltyOnboardingViewModelProvider = LoyaltyOnboardingViewModel_Factory.create(((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)), sendEventUseCaseProvider, loyaltyCustomerCacheProvider);
+      this.loyaltyEkipOnboardingViewModelProvider = LoyaltyEkipOnboardingViewModel_Factory.create(loyaltyCustomerCacheProvider);
+      this.loyaltyUserInfosViewModelProvider = LoyaltyUserInfosViewModel_Factory.create(((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)), sendEventUseCaseProvider, loyaltyCustomerCacheProvider);
+      this.loyaltyDeliveryAddressViewModelProvider = LoyaltyDeliveryAddressViewModel_Factory.create(sendEventUseCaseProvider, loyaltyCustomerCacheProvider);
+      this.provideLoyaltyApiProvider = LoyaltyModule_ProvideLoyaltyApiFactory.create(loyaltyModuleParam, provideOkHttpClientBuilderProvider, provideTotalGatewayBaseUrlProvider, provideGetawayAuthenticatorProvider);
+      this.providePreferencesRetrofitServiceProvider = ProfileModule_ProvidePreferencesRetrofitServiceFactory.create(profileModuleParam, provideOkHttpClientBuilderProvider, provideGsonProvider, provideTotalGatewayBaseUrlProvider, provideGetawayAuthenticatorProvider);
+      this.profileDataSourceProvider = ProfileDataSource_Factory.create(provideGetawayAuthenticatorProvider, providePreferencesRetrofitServiceProvider);
+      this.profileRepositoryImplProvider = ProfileRepositoryImpl_Factory.create(profileDataSourceProvider);
+      this.loyaltyCguOptInViewModelProvider = LoyaltyCguOptInViewModel_Factory.create(sendEventUseCaseProvider, loyaltyCustomerCacheProvider, provideLoyaltyApiProvider, provideGetawayAuthenticatorProvider, ((Provider) (loyaltyRepositoryImplProvider)), ((Provider) (profileRepositoryImplProvider)), ((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)));
+      this.loyaltyViewModelProvider = LoyaltyViewModel_Factory.create(sendEventUseCaseProvider, loyaltyCustomerCacheProvider);
       this.getRemoteInformationMessageUseCaseProvider = GetRemoteInformationMessageUseCase_Factory.create(((Provider) (sharedPreferencesConfigurationRepositoryProvider)));
       this.getHomeTilesUseCaseProvider = GetHomeTilesUseCase_Factory.create(((Provider) (homeDataRepositoryImplProvider)), mapIdManagerProvider, ((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)), ((Provider) (modulesRepositoryImplProvider)));
-      this.offersLocalDataSourceProvider = OffersLocalDataSource_Factory.create(provideDatabaseProvider);
-      this.provideOffersRetrofitServiceProvider = OffersDiModule_ProvideOffersRetrofitServiceFactory.create(offersDiModuleParam, provideOkHttpClientBuilderProvider, provideTotalGatewayBaseUrlProvider, provideGetawayAuthenticatorProvider);
-      this.offersRemoteDataSourceProvider = OffersRemoteDataSource_Factory.create(provideOffersRetrofitServiceProvider);
-      this.offersRepositoryImplProvider = OffersRepositoryImpl_Factory.create(offersLocalDataSourceProvider, offersRemoteDataSourceProvider);
-      this.getOffersUseCaseProvider = GetOffersUseCase_Factory.create(((Provider) (offersRepositoryImplProvider)), mapIdManagerProvider);
-      this.getCmsDataUseCaseProvider = GetCmsDataUseCase_Factory.create(mapIdManagerProvider, ((Provider) (modulesRepositoryImplProvider)), ktNetworkManagerProvider, ((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)));
-      this.checkForUnpaidChargePlusBillsUseCaseProvider = CheckForUnpaidChargePlusBillsUseCase_Factory.create(((Provider) (purchaseRepositoryImplProvider)));
-      this.updateContractShowedValueUseCaseProvider = UpdateContractShowedValueUseCase_Factory.create(((Provider) (legalsSharedPrefRepositoryImplProvider)));
-      this.retrieveContractShowedValueUseCaseProvider = RetrieveContractShowedValueUseCase_Factory.create(((Provider) (legalsSharedPrefRepositoryImplProvider)));
-      this.hasModuleUseCaseProvider = HasModuleUseCase_Factory.create(((Provider) (modulesRepositoryImplProvider)));
-      this.fetchLocalIsThereLegalsToAcceptUseCaseProvider = FetchLocalIsThereLegalsToAcceptUseCase_Factory.create(((Provider) (legalsRepositoryImplProvider)), retrieveContractShowedValueUseCaseProvider, ((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)), hasModuleUseCaseProvider);
-      this.fetchEvUpSubscriptionUseCaseProvider = FetchEvUpSubscriptionUseCase_Factory.create(((Provider) (eVSubscriptionRepositoryImplProvider)));
-      this.homeViewModelProvider = HomeViewModel_Factory.create(getRemoteInformationMessageUseCaseProvider, fetchHomeDescriptionUseCaseProvider, getHomeTilesUseCaseProvider, getOffersUseCaseProvider, getCmsDataUseCaseProvider, checkForUnpaidChargePlusBillsUseCaseProvider, updateContractShowedValueUseCaseProvider, fetchLocalIsThereLegalsToAcceptUseCaseProvider, langUtilsProvider, fetchUserDataUseCaseProvider, getElectricVehicleProgramStatusUseCaseProvider, fetchEvUpSubscriptionUseCaseProvider, ((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)));
-      this.emailVerificationViewModelProvider = EmailVerificationViewModel_Factory.create(resendVerificationEmailUseCaseProvider, fetchUserDataUseCaseProvider, ((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)));
-      this.faqCategoriesStateProvider = FaqCategoriesState_Factory.create(fetchFaqCategoryUseCaseProvider, ((Provider) (faqRepositoryImplProvider)), ((Provider) (modulesRepositoryImplProvider)), mapIdManagerProvider, sendEventUseCaseProvider);
-      this.faqQuestionsViewModelProvider = FaqQuestionsViewModel_Factory.create(((Provider) (faqRepositoryImplProvider)), ((Provider) (modulesRepositoryImplProvider)));
-      this.needHelpViewModelProvider = NeedHelpViewModel_Factory.create(((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)), ((Provider) (modulesRepositoryImplProvider)), sendEventUseCaseProvider);
     }
 
     @SuppressWarnings("unchecked")
@@ -21523,6 +21927,23 @@ public final class DaggerTotalApplicationComponent {
         final ModulesDiModule modulesDiModuleParam, final RegisterDiModule registerDiModuleParam,
         final LegalsDiModule legalsDiModuleParam, final PianoTagModule pianoTagModuleParam,
         final Application applicationParam) {
+      this.offersLocalDataSourceProvider = OffersLocalDataSource_Factory.create(provideDatabaseProvider);
+      this.provideOffersRetrofitServiceProvider = OffersDiModule_ProvideOffersRetrofitServiceFactory.create(offersDiModuleParam, provideOkHttpClientBuilderProvider, provideTotalGatewayBaseUrlProvider, provideGetawayAuthenticatorProvider);
+      this.offersRemoteDataSourceProvider = OffersRemoteDataSource_Factory.create(provideOffersRetrofitServiceProvider);
+      this.offersRepositoryImplProvider = OffersRepositoryImpl_Factory.create(offersLocalDataSourceProvider, offersRemoteDataSourceProvider);
+      this.getOffersUseCaseProvider = GetOffersUseCase_Factory.create(((Provider) (offersRepositoryImplProvider)), mapIdManagerProvider);
+      this.getCmsDataUseCaseProvider = GetCmsDataUseCase_Factory.create(mapIdManagerProvider, ((Provider) (modulesRepositoryImplProvider)), ktNetworkManagerProvider, ((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)));
+      this.checkForUnpaidChargePlusBillsUseCaseProvider = CheckForUnpaidChargePlusBillsUseCase_Factory.create(((Provider) (purchaseRepositoryImplProvider)));
+      this.updateContractShowedValueUseCaseProvider = UpdateContractShowedValueUseCase_Factory.create(((Provider) (legalsSharedPrefRepositoryImplProvider)));
+      this.retrieveContractShowedValueUseCaseProvider = RetrieveContractShowedValueUseCase_Factory.create(((Provider) (legalsSharedPrefRepositoryImplProvider)));
+      this.hasModuleUseCaseProvider = HasModuleUseCase_Factory.create(((Provider) (modulesRepositoryImplProvider)));
+      this.fetchLocalIsThereLegalsToAcceptUseCaseProvider = FetchLocalIsThereLegalsToAcceptUseCase_Factory.create(((Provider) (legalsRepositoryImplProvider)), retrieveContractShowedValueUseCaseProvider, ((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)), hasModuleUseCaseProvider);
+      this.fetchEvUpSubscriptionUseCaseProvider = FetchEvUpSubscriptionUseCase_Factory.create(((Provider) (eVSubscriptionRepositoryImplProvider)));
+      this.homeViewModelProvider = HomeViewModel_Factory.create(getRemoteInformationMessageUseCaseProvider, fetchHomeDescriptionUseCaseProvider, getHomeTilesUseCaseProvider, getOffersUseCaseProvider, getCmsDataUseCaseProvider, checkForUnpaidChargePlusBillsUseCaseProvider, updateContractShowedValueUseCaseProvider, fetchLocalIsThereLegalsToAcceptUseCaseProvider, langUtilsProvider, fetchUserDataUseCaseProvider, getElectricVehicleProgramStatusUseCaseProvider, fetchEvUpSubscriptionUseCaseProvider, ((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)));
+      this.emailVerificationViewModelProvider = EmailVerificationViewModel_Factory.create(resendVerificationEmailUseCaseProvider, fetchUserDataUseCaseProvider, ((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)));
+      this.faqCategoriesStateProvider = FaqCategoriesState_Factory.create(fetchFaqCategoryUseCaseProvider, ((Provider) (faqRepositoryImplProvider)), ((Provider) (modulesRepositoryImplProvider)), mapIdManagerProvider, sendEventUseCaseProvider);
+      this.faqQuestionsViewModelProvider = FaqQuestionsViewModel_Factory.create(((Provider) (faqRepositoryImplProvider)), ((Provider) (modulesRepositoryImplProvider)));
+      this.needHelpViewModelProvider = NeedHelpViewModel_Factory.create(((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)), ((Provider) (modulesRepositoryImplProvider)), sendEventUseCaseProvider);
       this.provideVehicleTaxesRetrofitServiceProvider = VehicleTaxesModule_ProvideVehicleTaxesRetrofitServiceFactory.create(vehicleTaxesModuleParam, provideOkHttpClientBuilderProvider, provideGsonProvider, provideTotalGatewayBaseUrlProvider, provideGetawayAuthenticatorProvider);
       this.vehicleTaxesNetworkDataSourceProvider = VehicleTaxesNetworkDataSource_Factory.create(provideVehicleTaxesRetrofitServiceProvider);
       this.vehicleTaxesRepositoryImplProvider = VehicleTaxesRepositoryImpl_Factory.create(vehicleTaxesNetworkDataSourceProvider);
@@ -21531,23 +21952,6 @@ public final class DaggerTotalApplicationComponent {
       this.saveVehicleTaxesUseCaseProvider = SaveVehicleTaxesUseCase_Factory.create(((Provider) (vehicleTaxesRepositoryImplProvider)));
       this.vehicleTaxesFormViewModelProvider = VehicleTaxesFormViewModel_Factory.create(applicationProvider, fetchVehiclePlateSymbolsUseCaseProvider, fetchVehicleCategoryUseCaseProvider, saveVehicleTaxesUseCaseProvider, addCalendarEventUseCaseProvider);
       this.getAdvantagesUseCaseProvider = GetAdvantagesUseCase_Factory.create(((Provider) (offersRepositoryImplProvider)), ((Provider) (loyaltyRepositoryImplProvider)));
-      this.refreshOffersUseCaseProvider = RefreshOffersUseCase_Factory.create(((Provider) (offersRepositoryImplProvider)), mapIdManagerProvider);
-      this.refreshAdvantagesUseCaseProvider = RefreshAdvantagesUseCase_Factory.create(((Provider) (loyaltyRepositoryImplProvider)), ((Provider) (offersRepositoryImplProvider)), mapIdManagerProvider);
-      this.offersViewModelProvider = OffersViewModel_Factory.create(mapIdManagerProvider, langUtilsProvider, getOffersUseCaseProvider, getAdvantagesUseCaseProvider, refreshOffersUseCaseProvider, refreshAdvantagesUseCaseProvider);
-      this.getOfferUseCaseProvider = GetOfferUseCase_Factory.create(((Provider) (offersRepositoryImplProvider)));
-      this.getAdvantageUseCaseProvider = GetAdvantageUseCase_Factory.create(((Provider) (offersRepositoryImplProvider)));
-      this.offerDetailsViewModelProvider = OfferDetailsViewModel_Factory.create(getOfferUseCaseProvider, getAdvantageUseCaseProvider);
-      this.fetchEvUpOffersUseCaseProvider = FetchEvUpOffersUseCase_Factory.create(((Provider) (eVSubscriptionRepositoryImplProvider)));
-      this.fetchLocalContractsUseCaseProvider = FetchLocalContractsUseCase_Factory.create(((Provider) (legalsRepositoryImplProvider)));
-      this.electricVehicleHomeSharedViewModelProvider = ElectricVehicleHomeSharedViewModel_Factory.create(GetTutorialByScopeUseCase_Factory.create(), fetchStationDetailUseCaseProvider, fetchDistanceUseCaseProvider, fetchPaymentMethodsUseCaseProvider, fetchFavoritesListIdUseCaseProvider, fetchEvUpOffersUseCaseProvider, fetchLocalContractsUseCaseProvider, ((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)));
-      this.provideRegisterRetrofitServiceProvider = RegisterDiModule_ProvideRegisterRetrofitServiceFactory.create(registerDiModuleParam, provideOkHttpClientBuilderProvider, provideTotalGatewayBaseUrlProvider, provideGetawayAuthenticatorProvider);
-      this.registerRemoteDataSourceProvider = RegisterRemoteDataSource_Factory.create(provideRegisterRetrofitServiceProvider);
-      this.registerRepositoryImplProvider = RegisterRepositoryImpl_Factory.create(registerRemoteDataSourceProvider);
-      this.addUserOptinsUseCaseProvider = AddUserOptinsUseCase_Factory.create(((Provider) (registerRepositoryImplProvider)));
-      this.addUserSubscriptionUseCaseProvider = AddUserSubscriptionUseCase_Factory.create(((Provider) (eVSubscriptionRepositoryImplProvider)));
-      this.updateUserProfileUseCaseProvider = UpdateUserProfileUseCase_Factory.create(((Provider) (personalInformationRepositoryImplProvider)), ((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)), mapIdManagerProvider);
-      this.fetchFirstDebitDateUseCaseProvider = FetchFirstDebitDateUseCase_Factory.create(((Provider) (eVSubscriptionRepositoryImplProvider)));
-      this.electricVehicleSubscriptionSharedViewModelProvider = ElectricVehicleSubscriptionSharedViewModel_Factory.create(fetchPaymentMethodsUseCaseProvider, addUserOptinsUseCaseProvider, addUserSubscriptionUseCaseProvider, GetTutorialByScopeUseCase_Factory.create(), updateUserProfileUseCaseProvider, hasModuleUseCaseProvider, fetchEvUpOffersUseCaseProvider, fetchFirstDebitDateUseCaseProvider, fetchUserAddressesUseCaseProvider, sendEventUseCaseProvider, provideGetawayAuthenticatorProvider, ((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)));
     }
 
     @SuppressWarnings("unchecked")
@@ -21581,6 +21985,23 @@ public final class DaggerTotalApplicationComponent {
         final ModulesDiModule modulesDiModuleParam, final RegisterDiModule registerDiModuleParam,
         final LegalsDiModule legalsDiModuleParam, final PianoTagModule pianoTagModuleParam,
         final Application applicationParam) {
+      this.refreshOffersUseCaseProvider = RefreshOffersUseCase_Factory.create(((Provider) (offersRepositoryImplProvider)), mapIdManagerProvider);
+      this.refreshAdvantagesUseCaseProvider = RefreshAdvantagesUseCase_Factory.create(((Provider) (loyaltyRepositoryImplProvider)), ((Provider) (offersRepositoryImplProvider)), mapIdManagerProvider);
+      this.offersViewModelProvider = OffersViewModel_Factory.create(mapIdManagerProvider, langUtilsProvider, getOffersUseCaseProvider, getAdvantagesUseCaseProvider, refreshOffersUseCaseProvider, refreshAdvantagesUseCaseProvider);
+      this.getOfferUseCaseProvider = GetOfferUseCase_Factory.create(((Provider) (offersRepositoryImplProvider)));
+      this.getAdvantageUseCaseProvider = GetAdvantageUseCase_Factory.create(((Provider) (offersRepositoryImplProvider)));
+      this.offerDetailsViewModelProvider = OfferDetailsViewModel_Factory.create(getOfferUseCaseProvider, getAdvantageUseCaseProvider);
+      this.fetchEvUpOffersUseCaseProvider = FetchEvUpOffersUseCase_Factory.create(((Provider) (eVSubscriptionRepositoryImplProvider)));
+      this.fetchLocalContractsUseCaseProvider = FetchLocalContractsUseCase_Factory.create(((Provider) (legalsRepositoryImplProvider)));
+      this.electricVehicleHomeSharedViewModelProvider = ElectricVehicleHomeSharedViewModel_Factory.create(GetTutorialByScopeUseCase_Factory.create(), fetchStationDetailUseCaseProvider, fetchDistanceUseCaseProvider, fetchPaymentMethodsUseCaseProvider, fetchFavoritesListIdUseCaseProvider, fetchEvUpOffersUseCaseProvider, fetchLocalContractsUseCaseProvider, ((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)));
+      this.provideRegisterRetrofitServiceProvider = RegisterDiModule_ProvideRegisterRetrofitServiceFactory.create(registerDiModuleParam, provideOkHttpClientBuilderProvider, provideTotalGatewayBaseUrlProvider, provideGetawayAuthenticatorProvider);
+      this.registerRemoteDataSourceProvider = RegisterRemoteDataSource_Factory.create(provideRegisterRetrofitServiceProvider);
+      this.registerRepositoryImplProvider = RegisterRepositoryImpl_Factory.create(registerRemoteDataSourceProvider);
+      this.addUserOptinsUseCaseProvider = AddUserOptinsUseCase_Factory.create(((Provider) (registerRepositoryImplProvider)));
+      this.addUserSubscriptionUseCaseProvider = AddUserSubscriptionUseCase_Factory.create(((Provider) (eVSubscriptionRepositoryImplProvider)));
+      this.updateUserProfileUseCaseProvider = UpdateUserProfileUseCase_Factory.create(((Provider) (personalInformationRepositoryImplProvider)), ((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)), mapIdManagerProvider);
+      this.fetchFirstDebitDateUseCaseProvider = FetchFirstDebitDateUseCase_Factory.create(((Provider) (eVSubscriptionRepositoryImplProvider)));
+      this.electricVehicleSubscriptionSharedViewModelProvider = ElectricVehicleSubscriptionSharedViewModel_Factory.create(fetchPaymentMethodsUseCaseProvider, addUserOptinsUseCaseProvider, addUserSubscriptionUseCaseProvider, GetTutorialByScopeUseCase_Factory.create(), updateUserProfileUseCaseProvider, hasModuleUseCaseProvider, fetchEvUpOffersUseCaseProvider, fetchFirstDebitDateUseCaseProvider, fetchUserAddressesUseCaseProvider, sendEventUseCaseProvider, provideGetawayAuthenticatorProvider, ((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)));
       this.activateElectricVehicleBadgeUseCaseProvider = ActivateElectricVehicleBadgeUseCase_Factory.create(((Provider) (electricVehicleProgramRepositoryImplProvider)));
       this.activateElectricVehicleCardViewModelProvider = ActivateElectricVehicleCardViewModel_Factory.create(activateElectricVehicleBadgeUseCaseProvider);
       this.blockBadgeUseCaseProvider = BlockBadgeUseCase_Factory.create(((Provider) (electricVehicleProgramRepositoryImplProvider)));
@@ -21589,23 +22010,6 @@ public final class DaggerTotalApplicationComponent {
       this.retrieveLocalContractsByMerchantProvider = RetrieveLocalContractsByMerchant_Factory.create(((Provider) (legalsRepositoryImplProvider)));
       this.updateContractsUseCaseProvider = UpdateContractsUseCase_Factory.create(((Provider) (legalsRepositoryImplProvider)));
       this.sendValidatedContractsUseCaseProvider = SendValidatedContractsUseCase_Factory.create(((Provider) (legalsRepositoryImplProvider)), ((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)));
-      this.evUpMigrationViewModelProvider = EvUpMigrationViewModel_Factory.create(fetchEvUpOffersUseCaseProvider, sendMigrationRequestUseCaseProvider, fetchFirstDebitDateUseCaseProvider, retrieveLocalContractsByMerchantProvider, updateContractsUseCaseProvider, sendValidatedContractsUseCaseProvider, ((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)));
-      this.addUserAddressesUseCaseProvider = AddUserAddressesUseCase_Factory.create(((Provider) (eVSubscriptionRepositoryImplProvider)));
-      this.flowFetchingAddressUseCaseProvider2 = com.draririo.totalservices.stationfinder.domain.usecases.FlowFetchingAddressUseCase_Factory.create(((Provider) (applicationProvider)));
-      this.fetchingAddressDetailsUseCaseProvider2 = com.draririo.totalservices.stationfinder.domain.usecases.FetchingAddressDetailsUseCase_Factory.create(((Provider) (applicationProvider)));
-      this.addressViewModelProvider = AddressViewModel_Factory.create(((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)), fetchUserAddressesUseCaseProvider, addUserAddressesUseCaseProvider, flowFetchingAddressUseCaseProvider2, fetchingAddressDetailsUseCaseProvider2);
-      this.electricVehicleHostViewModelProvider = ElectricVehicleHostViewModel_Factory.create(fetchUserDataUseCaseProvider, fetchEvUpSubscriptionUseCaseProvider, getElectricVehicleProgramStatusUseCaseProvider, ((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)));
-      this.provideElectricVehicleRetrofitServiceProvider2 = PgeDiModule_ProvideElectricVehicleRetrofitServiceFactory.create(pgeDiModuleParam, provideOkHttpClientBuilderProvider, provideTotalGatewayBaseUrlProvider, provideGetawayAuthenticatorProvider);
-      this.pgeRemoteDataSourceProvider = PgeRemoteDataSource_Factory.create(provideElectricVehicleRetrofitServiceProvider2);
-      this.pgeRepositoryImplProvider = PgeRepositoryImpl_Factory.create(pgeRemoteDataSourceProvider, ((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)));
-      this.fetchUserPgeUseCaseProvider = FetchUserPgeUseCase_Factory.create(((Provider) (pgeRepositoryImplProvider)));
-      this.electricVehicleUpgradeViewModelProvider = ElectricVehicleUpgradeViewModel_Factory.create(fetchEvUpSubscriptionUseCaseProvider, fetchEvUpOffersUseCaseProvider, fetchFirstDebitDateUseCaseProvider, sendMigrationRequestUseCaseProvider, fetchUserPgeUseCaseProvider, sendEventUseCaseProvider, ((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)));
-      this.electricVehicleUpgradeRecapViewModelProvider = ElectricVehicleUpgradeRecapViewModel_Factory.create(((Provider) (applicationProvider)), fetchFirstDebitDateUseCaseProvider, sendMigrationRequestUseCaseProvider, fetchPaymentMethodsUseCaseProvider, fetchUserPgeUseCaseProvider, sendEventUseCaseProvider, ((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)));
-      this.electricVehicleUpgradePaymentViewModelProvider = ElectricVehicleUpgradePaymentViewModel_Factory.create(fetchPaymentMethodsUseCaseProvider);
-      this.saveSurveyAnswerUseCaseProvider = SaveSurveyAnswerUseCase_Factory.create(((Provider) (surveyRepositoryImplProvider)));
-      this.surveyMoreDetailsViewModelProvider = SurveyMoreDetailsViewModel_Factory.create(saveSurveyAnswerUseCaseProvider);
-      this.tutorialViewModelProvider = TutorialViewModel_Factory.create(GetTutorialByIdUseCase_Factory.create());
-      this.getFuelsUseCaseProvider2 = com.draririo.totalservices.profile.preference.domain.usecases.GetFuelsUseCase_Factory.create(fetchFiltersUseCaseProvider);
     }
 
     @SuppressWarnings("unchecked")
@@ -21639,31 +22043,31 @@ public final class DaggerTotalApplicationComponent {
         final ModulesDiModule modulesDiModuleParam, final RegisterDiModule registerDiModuleParam,
         final LegalsDiModule legalsDiModuleParam, final PianoTagModule pianoTagModuleParam,
         final Application applicationParam) {
+      this.evUpMigrationViewModelProvider = EvUpMigrationViewModel_Factory.create(fetchEvUpOffersUseCaseProvider, sendMigrationRequestUseCaseProvider, fetchFirstDebitDateUseCaseProvider, retrieveLocalContractsByMerchantProvider, updateContractsUseCaseProvider, sendValidatedContractsUseCaseProvider, ((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)));
+      this.addUserAddressesUseCaseProvider = AddUserAddressesUseCase_Factory.create(((Provider) (eVSubscriptionRepositoryImplProvider)));
+      this.flowFetchingAddressUseCaseProvider2 = com.draririo.totalservices.stationfinder.domain.usecases.FlowFetchingAddressUseCase_Factory.create(((Provider) (applicationProvider)));
+      this.fetchingAddressDetailsUseCaseProvider2 = com.draririo.totalservices.stationfinder.domain.usecases.FetchingAddressDetailsUseCase_Factory.create(((Provider) (applicationProvider)));
+      this.addressViewModelProvider = AddressViewModel_Factory.create(((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)), fetchUserAddressesUseCaseProvider, addUserAddressesUseCaseProvider, flowFetchingAddressUseCaseProvider2, fetchingAddressDetailsUseCaseProvider2);
+      this.electricVehicleHostViewModelProvider = ElectricVehicleHostViewModel_Factory.create(fetchUserDataUseCaseProvider, fetchEvUpSubscriptionUseCaseProvider, getElectricVehicleProgramStatusUseCaseProvider, ((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)));
+      this.provideElectricVehicleRetrofitServiceProvider2 = PgeDiModule_ProvideElectricVehicleRetrofitServiceFactory.create(pgeDiModuleParam, provideOkHttpClientBuilderProvider, provideTotalGatewayBaseUrlProvider, provideGetawayAuthenticatorProvider);
+      this.pgeRemoteDataSourceProvider = PgeRemoteDataSource_Factory.create(provideElectricVehicleRetrofitServiceProvider2);
+      this.pgeRepositoryImplProvider = PgeRepositoryImpl_Factory.create(pgeRemoteDataSourceProvider, ((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)));
+      this.fetchUserPgeUseCaseProvider = FetchUserPgeUseCase_Factory.create(((Provider) (pgeRepositoryImplProvider)));
+      this.electricVehicleUpgradeViewModelProvider = ElectricVehicleUpgradeViewModel_Factory.create(fetchEvUpSubscriptionUseCaseProvider, fetchEvUpOffersUseCaseProvider, fetchFirstDebitDateUseCaseProvider, sendMigrationRequestUseCaseProvider, fetchUserPgeUseCaseProvider, sendEventUseCaseProvider, ((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)));
+      this.electricVehicleUpgradeRecapViewModelProvider = ElectricVehicleUpgradeRecapViewModel_Factory.create(((Provider) (applicationProvider)), fetchFirstDebitDateUseCaseProvider, sendMigrationRequestUseCaseProvider, fetchPaymentMethodsUseCaseProvider, fetchUserPgeUseCaseProvider, sendEventUseCaseProvider, ((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)));
+      this.electricVehicleUpgradePaymentViewModelProvider = ElectricVehicleUpgradePaymentViewModel_Factory.create(fetchPaymentMethodsUseCaseProvider);
+      this.saveSurveyAnswerUseCaseProvider = SaveSurveyAnswerUseCase_Factory.create(((Provider) (surveyRepositoryImplProvider)));
+      this.surveyMoreDetailsViewModelProvider = SurveyMoreDetailsViewModel_Factory.create(saveSurveyAnswerUseCaseProvider);
+      this.tutorialViewModelProvider = TutorialViewModel_Factory.create(GetTutorialByIdUseCase_Factory.create());
+      this.getFuelsUseCaseProvider2 = com.draririo.totalservices.profile.preference.domain.usecases.GetFuelsUseCase_Factory.create(fetchFiltersUseCaseProvider);
       this.preferencesViewModelProvider2 = com.draririo.totalservices.profile.preference.presentation.viewmodels.PreferencesViewModel_Factory.create(applicationProvider, addOrRemoveFavoriteFuelUseCaseProvider, ((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)), fetchFavoritesListIdUseCaseProvider, fetchStationDetailUseCaseProvider, getFuelsUseCaseProvider2);
       this.commandersActRepositoryImplProvider = CommandersActRepositoryImpl_Factory.create(applicationProvider, mapIdManagerProvider, sharedPreferencesGigyaInformationRepositoryProvider);
       this.retrieveConsentUseCaseProvider = RetrieveConsentUseCase_Factory.create(((Provider) (commandersActRepositoryImplProvider)));
       this.saveConsentUseCaseProvider = SaveConsentUseCase_Factory.create(((Provider) (commandersActRepositoryImplProvider)));
       this.retrieveConsentIdUseCaseProvider = RetrieveConsentIdUseCase_Factory.create(((Provider) (commandersActRepositoryImplProvider)));
       this.trackingViewModelProvider = TrackingViewModel_Factory.create(retrieveConsentUseCaseProvider, saveConsentUseCaseProvider, retrieveConsentIdUseCaseProvider, fetchLocalContractsUseCaseProvider);
-      this.providePreferencesRetrofitServiceProvider = ProfileModule_ProvidePreferencesRetrofitServiceFactory.create(profileModuleParam, provideOkHttpClientBuilderProvider, provideGsonProvider, provideTotalGatewayBaseUrlProvider, provideGetawayAuthenticatorProvider);
-      this.profileDataSourceProvider = ProfileDataSource_Factory.create(provideGetawayAuthenticatorProvider, providePreferencesRetrofitServiceProvider);
-      this.profileRepositoryImplProvider = ProfileRepositoryImpl_Factory.create(profileDataSourceProvider);
       this.fetchUserOptinsUseCaseProvider = FetchUserOptinsUseCase_Factory.create(((Provider) (profileRepositoryImplProvider)), ((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)));
       this.updateUserOptinsUseCaseProvider = UpdateUserOptinsUseCase_Factory.create(((Provider) (profileRepositoryImplProvider)), ((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)));
-      this.createUserOptinsUseCaseProvider = CreateUserOptinsUseCase_Factory.create(((Provider) (profileRepositoryImplProvider)));
-      this.notificationViewModelProvider = NotificationViewModel_Factory.create(((Provider) (loyaltyRepositoryImplProvider)), fetchUserOptinsUseCaseProvider, updateUserOptinsUseCaseProvider, createUserOptinsUseCaseProvider, getElectricVehicleProgramStatusUseCaseProvider, ((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)), mapIdManagerProvider, fetchLocalContractsUseCaseProvider);
-      this.provideLinkCardsRetrofitServiceProvider = LinkCardsDiModule_ProvideLinkCardsRetrofitServiceFactory.create(linkCardsDiModuleParam, provideOkHttpClientBuilderProvider, provideTotalGatewayBaseUrlProvider, provideGetawayAuthenticatorProvider);
-      this.subscriptionApiProvider = SubscriptionApi_Factory.create(provideLinkCardsRetrofitServiceProvider, provideGetawayAuthenticatorProvider);
-      this.fleetLinkerProvider = FleetLinker_Factory.create(provideLinkCardsRetrofitServiceProvider, provideGetawayAuthenticatorProvider);
-      this.chargePlusLinkerProvider = ChargePlusLinker_Factory.create(provideLinkCardsRetrofitServiceProvider, provideGetawayAuthenticatorProvider);
-      this.eventTrackerProvider = EventTracker_Factory.create(provideLinkCardsRetrofitServiceProvider, provideGetawayAuthenticatorProvider);
-      this.loyaltyUseCaseProvider = LoyaltyUseCase_Factory.create(langUtilsProvider);
-      this.linkCardsViewModelProvider = LinkCardsViewModel_Factory.create(subscriptionApiProvider, fleetLinkerProvider, chargePlusLinkerProvider, eventTrackerProvider, loyaltyUseCaseProvider);
-      this.updateUserPasswordUseCaseProvider = UpdateUserPasswordUseCase_Factory.create(((Provider) (personalInformationRepositoryImplProvider)));
-      this.personalInformationViewModelProvider = PersonalInformationViewModel_Factory.create(resendVerificationEmailUseCaseProvider, ((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)), langUtilsProvider, updateUserPasswordUseCaseProvider, fetchUserDataUseCaseProvider, biometryIsAvailableUseCaseProvider, biometryRequestUseCaseProvider, hasModuleUseCaseProvider, applicationProvider);
-      this.deleteAccountUseCaseProvider = DeleteAccountUseCase_Factory.create(((Provider) (personalInformationRepositoryImplProvider)));
-      this.profileDeletionViewModelProvider = ProfileDeletionViewModel_Factory.create(deleteAccountUseCaseProvider);
-      this.provideAddressBookRetrofitServiceProvider = AddressesModule_ProvideAddressBookRetrofitServiceFactory.create(addressesModuleParam, provideOkHttpClientBuilderProvider, provideTotalGatewayBaseUrlProvider, provideGetawayAuthenticatorProvider);
     }
 
     @SuppressWarnings("unchecked")
@@ -21697,6 +22101,20 @@ public final class DaggerTotalApplicationComponent {
         final ModulesDiModule modulesDiModuleParam, final RegisterDiModule registerDiModuleParam,
         final LegalsDiModule legalsDiModuleParam, final PianoTagModule pianoTagModuleParam,
         final Application applicationParam) {
+      this.createUserOptinsUseCaseProvider = CreateUserOptinsUseCase_Factory.create(((Provider) (profileRepositoryImplProvider)));
+      this.notificationViewModelProvider = NotificationViewModel_Factory.create(((Provider) (loyaltyRepositoryImplProvider)), fetchUserOptinsUseCaseProvider, updateUserOptinsUseCaseProvider, createUserOptinsUseCaseProvider, getElectricVehicleProgramStatusUseCaseProvider, ((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)), mapIdManagerProvider, fetchLocalContractsUseCaseProvider);
+      this.provideLinkCardsRetrofitServiceProvider = LinkCardsDiModule_ProvideLinkCardsRetrofitServiceFactory.create(linkCardsDiModuleParam, provideOkHttpClientBuilderProvider, provideTotalGatewayBaseUrlProvider, provideGetawayAuthenticatorProvider);
+      this.subscriptionApiProvider = SubscriptionApi_Factory.create(provideLinkCardsRetrofitServiceProvider, provideGetawayAuthenticatorProvider);
+      this.fleetLinkerProvider = FleetLinker_Factory.create(provideLinkCardsRetrofitServiceProvider, provideGetawayAuthenticatorProvider);
+      this.chargePlusLinkerProvider = ChargePlusLinker_Factory.create(provideLinkCardsRetrofitServiceProvider, provideGetawayAuthenticatorProvider);
+      this.eventTrackerProvider = EventTracker_Factory.create(provideLinkCardsRetrofitServiceProvider, provideGetawayAuthenticatorProvider);
+      this.loyaltyUseCaseProvider = LoyaltyUseCase_Factory.create(langUtilsProvider);
+      this.linkCardsViewModelProvider = LinkCardsViewModel_Factory.create(subscriptionApiProvider, fleetLinkerProvider, chargePlusLinkerProvider, eventTrackerProvider, loyaltyUseCaseProvider);
+      this.updateUserPasswordUseCaseProvider = UpdateUserPasswordUseCase_Factory.create(((Provider) (personalInformationRepositoryImplProvider)));
+      this.personalInformationViewModelProvider = PersonalInformationViewModel_Factory.create(resendVerificationEmailUseCaseProvider, ((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)), langUtilsProvider, updateUserPasswordUseCaseProvider, fetchUserDataUseCaseProvider, biometryIsAvailableUseCaseProvider, biometryRequestUseCaseProvider, hasModuleUseCaseProvider, applicationProvider);
+      this.deleteAccountUseCaseProvider = DeleteAccountUseCase_Factory.create(((Provider) (personalInformationRepositoryImplProvider)));
+      this.profileDeletionViewModelProvider = ProfileDeletionViewModel_Factory.create(deleteAccountUseCaseProvider);
+      this.provideAddressBookRetrofitServiceProvider = AddressesModule_ProvideAddressBookRetrofitServiceFactory.create(addressesModuleParam, provideOkHttpClientBuilderProvider, provideTotalGatewayBaseUrlProvider, provideGetawayAuthenticatorProvider);
       this.addressBookRepositoryProvider = AddressBookRepository_Factory.create(provideAddressBookRetrofitServiceProvider, provideGetawayAuthenticatorProvider, ((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)), addressNetworkDataSourceProvider);
       this.addressesDashboardViewModelProvider = AddressesDashboardViewModel_Factory.create(addressBookRepositoryProvider);
       this.addEditUserAddressViewModelProvider = AddEditUserAddressViewModel_Factory.create(addressBookRepositoryProvider);
@@ -21708,20 +22126,6 @@ public final class DaggerTotalApplicationComponent {
       this.authServiceProvider = AuthServiceProvider_Factory.create(((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)));
       this.authBrowserLauncherProvider = AuthBrowserLauncher_Factory.create(authResponseParserProvider, provideOidcAuthRepositoryProvider, authServiceProvider);
       this.provideAbabankKeyProvider = ConstantsModule_ProvideAbabankKeyFactory.create(constantsModuleParam, ((Provider) (applicationProvider)));
-      this.provideApmoRetrofitServiceProvider = ApmoDiModule_ProvideApmoRetrofitServiceFactory.create(apmoDiModuleParam, provideOkHttpClientBuilderProvider, provideAbabankKeyProvider);
-      this.apmoDataSourceProvider = ApmoDataSource_Factory.create(provideApmoRetrofitServiceProvider);
-      this.apmoRepositoryImplProvider = ApmoRepositoryImpl_Factory.create(apmoDataSourceProvider);
-      this.sendApmoTransactionUseCaseProvider = SendApmoTransactionUseCase_Factory.create(((Provider) (apmoRepositoryImplProvider)));
-      this.apmoViewModelProvider = ApmoViewModel_Factory.create(sendApmoTransactionUseCaseProvider, applicationProvider);
-      this.locationDebugViewModelProvider = LocationDebugViewModel_Factory.create(((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)));
-      this.addOrRemoveActiveMockUseCaseProvider = AddOrRemoveActiveMockUseCase_Factory.create(((Provider) (mocksPreferencesRepositoryImplProvider)));
-      this.getActiveMocksListUseCaseProvider = GetActiveMocksListUseCase_Factory.create(((Provider) (mocksPreferencesRepositoryImplProvider)));
-      this.clearActiveMocksUseCaseProvider = ClearActiveMocksUseCase_Factory.create(((Provider) (mocksPreferencesRepositoryImplProvider)));
-      this.mocksDebugViewModelProvider = MocksDebugViewModel_Factory.create(addOrRemoveActiveMockUseCaseProvider, getActiveMocksListUseCaseProvider, clearActiveMocksUseCaseProvider);
-      this.saveDebugDataUseCaseProvider = SaveDebugDataUseCase_Factory.create(((Provider) (modulesRepositoryImplProvider)));
-      this.fetchSubsidiariesUseCaseProvider = FetchSubsidiariesUseCase_Factory.create(((Provider) (modulesRepositoryImplProvider)));
-      this.moduleDebugViewModelProvider = ModuleDebugViewModel_Factory.create(applicationProvider, hasModuleUseCaseProvider, saveDebugDataUseCaseProvider, fetchSubsidiariesUseCaseProvider);
-      this.authDebugViewModelProvider = AuthDebugViewModel_Factory.create(applicationProvider, ((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)), loginUseCaseProvider);
     }
 
     @SuppressWarnings("unchecked")
@@ -21755,6 +22159,20 @@ public final class DaggerTotalApplicationComponent {
         final ModulesDiModule modulesDiModuleParam, final RegisterDiModule registerDiModuleParam,
         final LegalsDiModule legalsDiModuleParam, final PianoTagModule pianoTagModuleParam,
         final Application applicationParam) {
+      this.provideApmoRetrofitServiceProvider = ApmoDiModule_ProvideApmoRetrofitServiceFactory.create(apmoDiModuleParam, provideOkHttpClientBuilderProvider, provideAbabankKeyProvider);
+      this.apmoDataSourceProvider = ApmoDataSource_Factory.create(provideApmoRetrofitServiceProvider);
+      this.apmoRepositoryImplProvider = ApmoRepositoryImpl_Factory.create(apmoDataSourceProvider);
+      this.sendApmoTransactionUseCaseProvider = SendApmoTransactionUseCase_Factory.create(((Provider) (apmoRepositoryImplProvider)));
+      this.apmoViewModelProvider = ApmoViewModel_Factory.create(sendApmoTransactionUseCaseProvider, applicationProvider);
+      this.locationDebugViewModelProvider = LocationDebugViewModel_Factory.create(((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)));
+      this.addOrRemoveActiveMockUseCaseProvider = AddOrRemoveActiveMockUseCase_Factory.create(((Provider) (mocksPreferencesRepositoryImplProvider)));
+      this.getActiveMocksListUseCaseProvider = GetActiveMocksListUseCase_Factory.create(((Provider) (mocksPreferencesRepositoryImplProvider)));
+      this.clearActiveMocksUseCaseProvider = ClearActiveMocksUseCase_Factory.create(((Provider) (mocksPreferencesRepositoryImplProvider)));
+      this.mocksDebugViewModelProvider = MocksDebugViewModel_Factory.create(addOrRemoveActiveMockUseCaseProvider, getActiveMocksListUseCaseProvider, clearActiveMocksUseCaseProvider);
+      this.saveDebugDataUseCaseProvider = SaveDebugDataUseCase_Factory.create(((Provider) (modulesRepositoryImplProvider)));
+      this.fetchSubsidiariesUseCaseProvider = FetchSubsidiariesUseCase_Factory.create(((Provider) (modulesRepositoryImplProvider)));
+      this.moduleDebugViewModelProvider = ModuleDebugViewModel_Factory.create(applicationProvider, hasModuleUseCaseProvider, saveDebugDataUseCaseProvider, fetchSubsidiariesUseCaseProvider);
+      this.authDebugViewModelProvider = AuthDebugViewModel_Factory.create(applicationProvider, ((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)), loginUseCaseProvider);
       this.pgeViewModelProvider = PgeViewModel_Factory.create(fetchUserPgeUseCaseProvider, ((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)), sendEventUseCaseProvider);
       this.notificationRepositoryImplProvider = NotificationRepositoryImpl_Factory.create(((Provider) (applicationProvider)));
       this.createNotificationChannelUseCaseProvider = CreateNotificationChannelUseCase_Factory.create(((Provider) (notificationRepositoryImplProvider)));
@@ -21766,20 +22184,6 @@ public final class DaggerTotalApplicationComponent {
       this.fetchRouteDetailUseCaseProvider = FetchRouteDetailUseCase_Factory.create(((Provider) (TripRepositoryImpl_Factory.create())));
       this.deleteTripUseCaseProvider = DeleteTripUseCase_Factory.create(((Provider) (TripRepositoryImpl_Factory.create())));
       this.ecoDrivingTripDetailViewModelProvider = EcoDrivingTripDetailViewModel_Factory.create(fetchRouteDetailUseCaseProvider, deleteTripUseCaseProvider);
-      this.fetchTripsListUseCaseProvider = FetchTripsListUseCase_Factory.create(((Provider) (TripRepositoryImpl_Factory.create())));
-      this.fetchSelectedVehicleIdUseCaseProvider = FetchSelectedVehicleIdUseCase_Factory.create(((Provider) (driveKitRepositoryImplProvider)));
-      this.tripsListViewModelProvider = TripsListViewModel_Factory.create(langUtilsProvider, fetchTripsListUseCaseProvider, fetchSelectedVehicleIdUseCaseProvider);
-      this.ecoDrivingPreferencesProvider = EcoDrivingPreferences_Factory.create(((Provider) (applicationProvider)));
-      this.ecoDrivingDiagnosticViewModelProvider = EcoDrivingDiagnosticViewModel_Factory.create(((Provider) (applicationProvider)), ecoDrivingPreferencesProvider, setSelectedVehicleUseCaseProvider);
-      this.tripStatusViewModelProvider = TripStatusViewModel_Factory.create(ecoDrivingPreferencesProvider);
-      this.fetchLocalAffiliatesUseCaseProvider = FetchLocalAffiliatesUseCase_Factory.create(((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)));
-      this.provideLegalsRetrofitServiceProvider2 = DoubleCheck.provider(SubsidiariesDiModule_ProvideLegalsRetrofitServiceFactory.create(subsidiariesDiModuleParam, provideOkHttpClientBuilderProvider, provideTotalGatewayBaseUrlProvider, provideGetawayAuthenticatorProvider));
-      this.legalsRemoteDataSourceProvider2 = com.draririo.totalservices.subsidiaries.data.source.LegalsRemoteDataSource_Factory.create(provideLegalsRetrofitServiceProvider2);
-      this.subsidiariesRepositoryImplProvider = SubsidiariesRepositoryImpl_Factory.create(legalsRemoteDataSourceProvider2, ((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)));
-      this.fetchAndStoreTotalAffiliatesUseCaseProvider = FetchAndStoreTotalAffiliatesUseCase_Factory.create(((Provider) (subsidiariesRepositoryImplProvider)));
-      this.subsidiariesViewModelProvider = SubsidiariesViewModel_Factory.create(fetchLocalAffiliatesUseCaseProvider, fetchAndStoreTotalAffiliatesUseCaseProvider);
-      this.registerViewModelProvider = RegisterViewModel_Factory.create(applicationProvider, ((Provider) (sharedPreferencesConfigurationRepositoryProvider)), loginUseCaseProvider, fetchUserDataUseCaseProvider, mapIdManagerProvider, fetchAndStoreTotalAffiliatesUseCaseProvider, addUserOptinsUseCaseProvider, ((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)), hasModuleUseCaseProvider, sendValidatedContractsUseCaseProvider);
-      this.userPrivacyViewModelProvider = UserPrivacyViewModel_Factory.create(mapIdManagerProvider, saveConsentUseCaseProvider, retrieveLocalContractsByMerchantProvider, sharedPreferencesGigyaInformationRepositoryProvider);
     }
 
     @SuppressWarnings("unchecked")
@@ -21813,6 +22217,20 @@ public final class DaggerTotalApplicationComponent {
         final ModulesDiModule modulesDiModuleParam, final RegisterDiModule registerDiModuleParam,
         final LegalsDiModule legalsDiModuleParam, final PianoTagModule pianoTagModuleParam,
         final Application applicationParam) {
+      this.fetchTripsListUseCaseProvider = FetchTripsListUseCase_Factory.create(((Provider) (TripRepositoryImpl_Factory.create())));
+      this.fetchSelectedVehicleIdUseCaseProvider = FetchSelectedVehicleIdUseCase_Factory.create(((Provider) (driveKitRepositoryImplProvider)));
+      this.tripsListViewModelProvider = TripsListViewModel_Factory.create(langUtilsProvider, fetchTripsListUseCaseProvider, fetchSelectedVehicleIdUseCaseProvider);
+      this.ecoDrivingPreferencesProvider = EcoDrivingPreferences_Factory.create(((Provider) (applicationProvider)));
+      this.ecoDrivingDiagnosticViewModelProvider = EcoDrivingDiagnosticViewModel_Factory.create(((Provider) (applicationProvider)), ecoDrivingPreferencesProvider, setSelectedVehicleUseCaseProvider);
+      this.tripStatusViewModelProvider = TripStatusViewModel_Factory.create(ecoDrivingPreferencesProvider);
+      this.fetchLocalAffiliatesUseCaseProvider = FetchLocalAffiliatesUseCase_Factory.create(((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)));
+      this.provideLegalsRetrofitServiceProvider2 = DoubleCheck.provider(SubsidiariesDiModule_ProvideLegalsRetrofitServiceFactory.create(subsidiariesDiModuleParam, provideOkHttpClientBuilderProvider, provideTotalGatewayBaseUrlProvider, provideGetawayAuthenticatorProvider));
+      this.legalsRemoteDataSourceProvider2 = com.draririo.totalservices.subsidiaries.data.source.LegalsRemoteDataSource_Factory.create(provideLegalsRetrofitServiceProvider2);
+      this.subsidiariesRepositoryImplProvider = SubsidiariesRepositoryImpl_Factory.create(legalsRemoteDataSourceProvider2, ((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)));
+      this.fetchAndStoreTotalAffiliatesUseCaseProvider = FetchAndStoreTotalAffiliatesUseCase_Factory.create(((Provider) (subsidiariesRepositoryImplProvider)));
+      this.subsidiariesViewModelProvider = SubsidiariesViewModel_Factory.create(fetchLocalAffiliatesUseCaseProvider, fetchAndStoreTotalAffiliatesUseCaseProvider);
+      this.registerViewModelProvider = RegisterViewModel_Factory.create(applicationProvider, ((Provider) (sharedPreferencesConfigurationRepositoryProvider)), loginUseCaseProvider, fetchUserDataUseCaseProvider, mapIdManagerProvider, fetchAndStoreTotalAffiliatesUseCaseProvider, addUserOptinsUseCaseProvider, ((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)), hasModuleUseCaseProvider, sendValidatedContractsUseCaseProvider);
+      this.userPrivacyViewModelProvider = UserPrivacyViewModel_Factory.create(mapIdManagerProvider, saveConsentUseCaseProvider, retrieveLocalContractsByMerchantProvider, sharedPreferencesGigyaInformationRepositoryProvider);
       this.legalsMerchantViewModelProvider = LegalsMerchantViewModel_Factory.create(fetchLocalContractsUseCaseProvider, ((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)), hasModuleUseCaseProvider);
       this.legalsContractViewModelProvider = LegalsContractViewModel_Factory.create(retrieveLocalContractsByMerchantProvider, sendValidatedContractsUseCaseProvider, updateContractsUseCaseProvider);
       this.mapOfClassOfAndProviderOfViewModelProvider = mapOfClassOfAndProviderOfViewModelBuilder(networkModuleParam, constantsModuleParam, databaseModuleParam, realmModuleParam, stationFinderBindingModuleParam, stationFinderV2BindingModuleParam, loginBindingModuleParam, paymentMethodBindingModuleParam, versionBindingModuleParam, myVehicleBindingModuleParam, loyaltyModuleParam, homeModuleParam, authBindingModuleParam, faqModuleParam, interstitialBindingModuleParam, vehicleTaxesModuleParam, deviceCalendarModuleParam, offersDiModuleParam, electricVehicleDiModuleParam, surveyBindingModuleParam, notificationsModuleParam, profileModuleParam, linkCardsDiModuleParam, personalInformationModuleParam, addressesModuleParam, loyaltyManagementModuleParam, tecAuthenticationModuleParam, googlePlacesParamModuleParam, locationModuleParam, purchasesModuleParam, patPBindingModuleParam, apmoDiModuleParam, pgeDiModuleParam, subsidiariesDiModuleParam, modulesDiModuleParam, registerDiModuleParam, legalsDiModuleParam, pianoTagModuleParam, applicationParam);
@@ -21848,7 +22266,7 @@ public final class DaggerTotalApplicationComponent {
         SubsidiariesDiModule subsidiariesDiModuleParam, ModulesDiModule modulesDiModuleParam,
         RegisterDiModule registerDiModuleParam, LegalsDiModule legalsDiModuleParam,
         PianoTagModule pianoTagModuleParam, Application applicationParam) {
-      MapProviderFactory.Builder<Class<? extends ViewModel>, ViewModel> builder = MapProviderFactory.builder(85);
+      MapProviderFactory.Builder<Class<? extends ViewModel>, ViewModel> builder = MapProviderFactory.builder(91);
       builder.put(DafaViewModel.class, ((Provider) (dafaViewModelProvider)));
       builder.put(RegisterSuccessViewModel.class, ((Provider) (registerSuccessViewModelProvider)));
       builder.put(ProfileViewModel.class, ((Provider) (profileViewModelProvider)));
@@ -21884,6 +22302,12 @@ public final class DaggerTotalApplicationComponent {
       builder.put(LoyaltyProgramSharedViewModel.class, ((Provider) (loyaltyProgramSharedViewModelProvider)));
       builder.put(BeneluxLoyaltyProgramViewModel.class, ((Provider) (beneluxLoyaltyProgramViewModelProvider)));
       builder.put(LoyaltySubscribeViewModel.class, ((Provider) (loyaltySubscribeViewModelProvider)));
+      builder.put(LoyaltyOnboardingViewModel.class, ((Provider) (loyaltyOnboardingViewModelProvider)));
+      builder.put(LoyaltyEkipOnboardingViewModel.class, ((Provider) (loyaltyEkipOnboardingViewModelProvider)));
+      builder.put(LoyaltyUserInfosViewModel.class, ((Provider) (loyaltyUserInfosViewModelProvider)));
+      builder.put(LoyaltyDeliveryAddressViewModel.class, ((Provider) (loyaltyDeliveryAddressViewModelProvider)));
+      builder.put(LoyaltyCguOptInViewModel.class, ((Provider) (loyaltyCguOptInViewModelProvider)));
+      builder.put(LoyaltyViewModel.class, ((Provider) (loyaltyViewModelProvider)));
       builder.put(HomeViewModel.class, ((Provider) (homeViewModelProvider)));
       builder.put(EmailVerificationViewModel.class, ((Provider) (emailVerificationViewModelProvider)));
       builder.put(FaqCategoriesState.class, ((Provider) (faqCategoriesStateProvider)));
