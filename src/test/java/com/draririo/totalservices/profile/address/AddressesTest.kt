@@ -27,6 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /**
  * The signed-in user's postal addresses (AddressesActivity, started directly: nothing in the app
@@ -140,5 +141,22 @@ class AddressesTest {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         idleUntil { "DELETE /modules/users/addresses/u1/a1" in calls && calls.count { it == "GET /modules/users/addresses/u1" } >= 4 }
         assertEquals(4, calls.count { it == "GET /modules/users/addresses/u1" })
+    }
+
+    @Test
+    fun anAddressTheGatewayRefusesKeepsTheFormOpen() {
+        answers.remove("POST /modules/users/addresses/u1")
+        listShown()
+        activity.findViewById<TotalToolbar>(R.id.toolbar)!!.menu.performIdentifierAction(R.id.menu_add_address, 0)
+        idleUntil { navController.currentDestination?.id == R.id.addEditUserAddressFragment }
+        listOf(R.id.address_name_input_text to "Work", R.id.address_street_input_text to "2 quai Perrache",
+            R.id.address_zip_code_input_text to "69002", R.id.address_city_input_text to "Lyon",
+            R.id.address_country_input_text to "FR").forEach { (id, text) -> field(id).setText(text) }
+        val toolbar = activity.findViewById<TotalToolbar>(R.id.toolbar)!!
+        idleUntil { toolbar.menu.getItem(0).isEnabled }
+        toolbar.menu.performIdentifierAction(R.id.menu_save_address, 0)
+        idleUntil { "POST /modules/users/addresses/u1" in calls && ShadowToast.getLatestToast() != null }
+        assertEquals(activity.getString(R.string.generic_error), ShadowToast.getTextOfLatestToast())
+        assertEquals(R.id.addEditUserAddressFragment, navController.currentDestination?.id)
     }
 }
