@@ -13,7 +13,7 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import res.R
+import com.draririo.totalservices.R
 
 internal class CrashFeedbackButton : FrameLayout {
     /**
@@ -21,8 +21,8 @@ internal class CrashFeedbackButton : FrameLayout {
      * container with explicit width and height.
      */
     private val container: FrameLayout = inflate(context, R.layout.dk_crash_feedback_button, null) as FrameLayout
-    private val button: LinearLayout = container.findViewById(R.id.button)
-    private val textView: TextView = container.findViewById(R.id.text_view)
+    private val button: LinearLayout = container.findViewById<LinearLayout>(R.id.button)!!
+    private val textView: TextView = container.findViewById<TextView>(R.id.text_view)!!
 
     private var iconResId: Int? = null
     private var textResId: Int? = null
