@@ -29,10 +29,20 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.greenrobot.eventbus.EventBus
+import androidx.test.platform.app.InstrumentationRegistry
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import android.location.Location
+import android.widget.Spinner
+import com.draririo.totalservices.di.impl.DefaultRealmProvider
+import com.draririo.totalservices.fragment.wallet.paywithmyphone.AbstractWalletLocationFragment
+import com.draririo.totalservices.fragment.wallet.paywithmyphone.fuelup.SelectPumpFragment
+import com.draririo.totalservices.repository.impl.SharedPreferencesConfigurationRepository
+import com.draririo.totalservices.stationfinder.data.models.local.DbProperty
+import com.draririo.totalservices.stationfinder.data.models.local.DbStation
+import com.draririo.totalservices.stationfinder.data.sources.StationsLocalDataSource
 
 /**
  * The legacy wallet's jobs as the app opens them (NavigationUtils, the wallet screens' own links),
@@ -46,6 +56,8 @@ class WalletJobsTest {
     private val wallet = SharedPreferencesWalletInformationRepository(app)
 
     init {
+        // A phone is used by touch: focus goes only where the user (or the screen) puts it.
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(true)
         PreferenceManager.getDefaultSharedPreferences(app).edit()
             .putString("sessionToken", "token").putString("sessionSecret", "secret").putString("realUUID", "u1")
             .putString("profileData", ACCOUNT).apply()
@@ -103,6 +115,7 @@ class WalletJobsTest {
         // The screens leave the app's event bus (one per process) as they close.
         opened.reversed().forEach { it.pause().stop().destroy() }
         EventBus.getDefault().removeAllStickyEvents()
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(false)
         server.close()
     }
 
@@ -344,6 +357,50 @@ class WalletJobsTest {
         assertTrue(server.requested("PUT /wallets/w1/forgotPin"))
         assertTrue(server.requested("POST /wallets/w1/activateDevice"))
         assertEquals(Activity.RESULT_OK, shadowOf(change).resultCode)
+    }
+
+    @Test
+    fun fuelUpAtThePumpUnlocksTheChosenPumpAfterThePinThenGivesTheReceipt() {
+        registered()
+        val configuration = SharedPreferencesConfigurationRepository(app).apply { setUserMapCodeCurrent("FR") }
+        val realm = DefaultRealmProvider(app, configuration)
+        StationsLocalDataSource(app, realm).updateStations(listOf(DbStation().apply {
+            code = "S1"; name = "Relais S1"; countryCode = "FR"; latitude = 48.85; longitude = 2.35
+            address = "1 rue du Port"; city = "Paris"; properties = ",GO,"
+        }), emptyList())
+        realm.realm.use { it.executeTransaction { tr -> tr.insertOrUpdate(DbProperty().apply { code = "GO"; name = "Gazole"; networkCode = "10"; countryCode = "FR" }) } }
+        server.answers["GET /stations/S1/pumpandproducts"] = """{"errorCode":"00","pumps":[{"pumpId":"3","products":[{"productId":"10"}]}]}"""
+        // The pump is reserved once the PIN signs the reservation (transaction t9).
+        server.queued["PUT /stations/S1/pump/3/reserve"] = ArrayDeque(listOf("""403 {"errorCode":"112","authentication":{"transactionId":"t9"}}"""))
+        server.answers["PUT /stations/S1/pump/3/reserve"] = """{"errorCode":"00"}"""
+        server.answers["GET /wallets/w1/cards"] = """{"errorCode":"00","cards":[
+            {"id":"c1","payerDefault":true,"status":"active","maskedPan":"**** 1111","expiryDate":"12/30","brands":[{"code":"VISA"}]}]}"""
+        server.answers["PUT /wallets/w1/pump/3/product/10/card/c1/unlock"] = """{"errorCode":"00","transactionId":"t9","authorizedAmount":120.0}"""
+        server.answers["GET /stations/w1/refuelState"] = """{"errorCode":"00","status":"FINISHED","transactionId":"p9"}"""
+        server.answers["GET /wallets/w1/transactionV2/p9"] = """{"errorCode":"00","transaction":{"id":"p9","createdTime":"2026-03-02T10:15:00+0100",
+            "amount":61.2,"currency":"EUR","card":{"id":"c1","maskedPan":"**** 1111","brands":[{"code":"VISA"}]},"text":{"approvalCode":"A9"}}}"""
+
+        NavigationUtils.navigateToMobilePayment(caller, "c1", null)
+        val fuelUp = open(FuelUpActivity_::class.java, started())
+        // The phone's position at the pump, as the location services hand it to the station step.
+        val step = fuelUp.supportFragmentManager.fragments.first { it is SelectPumpFragment }
+        AbstractWalletLocationFragment::class.java.getDeclaredMethod("tryToGetStation", Location::class.java).apply { isAccessible = true }
+            .invoke(step, Location("gps").apply { latitude = 48.8501; longitude = 2.3501; accuracy = 10f })
+        val pumps = fuelUp.findViewById<Spinner>(R.id.spinner_pump)!!
+        server.waitFor { (pumps.adapter?.count ?: 0) > 1 }
+        assertEquals("1 rue du Port", fuelUp.findViewById<TextView>(R.id.address)!!.text.toString())
+        pumps.setSelection(1)
+        val fuels = fuelUp.findViewById<Spinner>(R.id.spinner_fuel)!!
+        server.waitFor { (fuels.adapter?.count ?: 0) > 1 }
+        fuels.setSelection(1)
+        type(fuelUp, "1234")
+        val next = fuelUp.findViewById<View>(R.id.arrowforward)!!
+        server.waitFor { server.requested("GET /wallets/w1/cards") && next.visibility == View.VISIBLE }
+        next.performClick()
+        server.waitFor { fuelUp.findViewById<TextView>(R.id.authorisation_number)?.text?.isNotEmpty() == true }
+
+        assertTrue(server.requested("PUT /wallets/w1/pump/3/product/10/card/c1/unlock"))
+        assertEquals("**** 1111", fuelUp.findViewById<TextView>(R.id.card_number)!!.text.toString())
     }
 
     private companion object {

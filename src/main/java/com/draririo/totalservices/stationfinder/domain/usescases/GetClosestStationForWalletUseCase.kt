@@ -29,7 +29,8 @@ class GetClosestStationForWalletUseCase @Inject constructor(
             longitude = longitude,
             searchRadius = diff
         )
-        val minimumStation = stations.minByOrNull {
+        // Every station gets its distance (minByOrNull does not measure a single station).
+        val minimumStation = stations.onEach {
             val stationLatitude = it.latitude
             val stationLongitude = it.longitude
             it.distance = TotalUtils.distance(
@@ -38,8 +39,7 @@ class GetClosestStationForWalletUseCase @Inject constructor(
                 latitude,
                 longitude
             ).toLong()
-            it.distance ?: Long.MAX_VALUE
-        }
+        }.minByOrNull { it.distance ?: Long.MAX_VALUE }
         // An empty result leaves Long.MAX_VALUE here, so null is returned.
         val minimumDistance = minimumStation?.distance ?: Long.MAX_VALUE
         return if (minimumDistance > accuracyWithSafeMarge) {
