@@ -184,7 +184,10 @@ public abstract class AbstractWalletConfigurationFragment extends BaseFragment {
         mKeyboard.init(text, doneListener);
 
         content.postDelayed(() -> {
-            mScrollView.smoothScrollTo(0, mScrollView.getMaxScrollAmount());
+            // The screen may have gone on meanwhile, releasing its views.
+            if (mScrollView != null) {
+                mScrollView.smoothScrollTo(0, mScrollView.getMaxScrollAmount());
+            }
         }, 350L);
     }
 }
