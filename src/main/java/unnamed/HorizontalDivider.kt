@@ -1,15 +1,20 @@
 package unnamed
 
 import androidx.compose.foundation.Canvas
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.material3.DividerDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 
 @Composable
 fun HorizontalDivider(
-    modifier: ComposeModifier = ComposeModifier,
+    modifier: Modifier = Modifier,
     thickness: Dp = Dimens.defaultSpacing,
-    color: Color = themeColor(ColorToken.Divider),
+    color: Color = DividerDefaults.color,
 ) {
     // The canvas is exactly as tall as the thickness, so the divider takes no extra vertical
     // space.
@@ -18,6 +23,6 @@ fun HorizontalDivider(
             .fillMaxWidth()
             .height(thickness)
     ) {
-        drawHorizontalDivider(thickness, color)
+        drawLine(color, Offset(0f, thickness.toPx() / 2), Offset(size.width, thickness.toPx() / 2), thickness.toPx())
     }
 }

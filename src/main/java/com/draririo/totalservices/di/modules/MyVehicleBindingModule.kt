@@ -20,6 +20,13 @@ import com.draririo.totalservices.myvehicle.presentation.fragments.MyVehicleMenu
 import com.draririo.totalservices.myvehicle.presentation.viewModel.AddNewVehicleViewModel
 import com.draririo.totalservices.myvehicle.presentation.viewModel.MyVehicleViewModel
 import com.draririo.totalservices.myvehicle.presentation.viewModel.VehicleEventViewModel
+import com.draririo.totalservices.myvehiclev2.data.remote.services.MyVehicleV3RetrofitService
+import com.draririo.totalservices.myvehiclev2.presentation.fragments.AddVehicleFormFragment
+import com.draririo.totalservices.myvehiclev2.presentation.fragments.MyVehicleHomeFragment
+import com.draririo.totalservices.myvehiclev2.presentation.fragments.VehicleDetailsFragment
+import com.draririo.totalservices.myvehiclev2.presentation.viewmodels.AddVehicleFormViewModel
+import com.draririo.totalservices.myvehiclev2.presentation.viewmodels.MyVehicleHomeViewModel
+import com.draririo.totalservices.myvehiclev2.presentation.viewmodels.VehicleDetailsViewModel
 import com.draririo.totalservices.network.GatewayAuthenticator
 import com.draririo.totalservices.util.MapIdManager
 import dagger.Binds
@@ -34,7 +41,10 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.Response
 import retrofit2.Retrofit
+import okhttp3.MediaType.Companion.toMediaType
+import kotlinx.serialization.json.Json
 import retrofit2.converter.gson.GsonConverterFactory
+import retrofit2.converter.kotlinx.serialization.asConverterFactory
 
 @Module(
     includes = [MyVehicleBindingModule.Declarations::class]
@@ -97,6 +107,18 @@ class MyVehicleBindingModule {
             .create(MyVehicleRetrofitService::class.java)
     }
 
+    /** The vehicles service of the my vehicle v3 screens, on the gateway, read with kotlinx serialization. */
+    @Provides
+    fun provideMyVehicleV3RetrofitService(
+        okHttpClientBuilder: OkHttpClient.Builder,
+        @Named("totalGateway") baseUrl: String,
+        gatewayAuthenticator: GatewayAuthenticator
+    ): MyVehicleV3RetrofitService = Retrofit.Builder()
+        .baseUrl(baseUrl)
+        .client(okHttpClientBuilder.authenticator(gatewayAuthenticator).build())
+        .addConverterFactory(Json { ignoreUnknownKeys = true }.asConverterFactory("application/json".toMediaType()))
+        .build()
+        .create(MyVehicleV3RetrofitService::class.java)
 
     /**
      * ViewModel entries here join the same map as those from other modules in the component, so
@@ -155,6 +177,31 @@ class MyVehicleBindingModule {
         @Binds
         @IntoMap
         fun provideAddNewVehicleViewModel(viewModel: AddNewVehicleViewModel): ViewModel
+
+        // My vehicle v3 (vehicles list, details, add form): nothing opens them yet.
+        @ContributesAndroidInjector
+        fun bindMyVehicleHomeFragment(): MyVehicleHomeFragment
+
+        @ContributesAndroidInjector
+        fun bindVehicleDetailsFragment(): VehicleDetailsFragment
+
+        @ContributesAndroidInjector
+        fun bindAddVehicleFormFragment(): AddVehicleFormFragment
+
+        @ViewModelKey(MyVehicleHomeViewModel::class)
+        @Binds
+        @IntoMap
+        fun provideMyVehicleHomeViewModel(viewModel: MyVehicleHomeViewModel): ViewModel
+
+        @ViewModelKey(VehicleDetailsViewModel::class)
+        @Binds
+        @IntoMap
+        fun provideVehicleDetailsViewModel(viewModel: VehicleDetailsViewModel): ViewModel
+
+        @ViewModelKey(AddVehicleFormViewModel::class)
+        @Binds
+        @IntoMap
+        fun provideAddVehicleFormViewModel(viewModel: AddVehicleFormViewModel): ViewModel
 
     }
 }

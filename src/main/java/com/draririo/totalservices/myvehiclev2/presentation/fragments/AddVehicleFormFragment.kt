@@ -9,20 +9,21 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
-import base.BaseBindingFragment
+import unnamed.BaseFragment
 import coil.imageLoader
 import coil.request.ImageRequest
 import com.draririo.totalservices.R
 import com.draririo.totalservices.databinding.FragmentAddVehicleFormBinding
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
-import message.MessageFactory
-import vehicleadapter.VersionListAdapter
-import vehicleform.AddVehicleFormViewModel
-import vehicleformstate.EnergyType
+import com.draririo.totalservices.myvehiclev2.presentation.utils.MessageFactory
+import com.draririo.totalservices.myvehiclev2.presentation.adapters.VersionListAdapter
+import com.draririo.totalservices.myvehiclev2.presentation.viewmodels.AddVehicleFormViewModel
+import com.draririo.totalservices.myvehiclev2.presentation.models.EnergyType
+import com.draririo.totalservices.myvehiclev2.presentation.models.labelResId
 
 class AddVehicleFormFragment :
-    BaseBindingFragment<FragmentAddVehicleFormBinding, AddVehicleFormViewModel>(
+    BaseFragment<FragmentAddVehicleFormBinding, AddVehicleFormViewModel>(
         FragmentAddVehicleFormBinding::inflate
     ) {
 
@@ -35,7 +36,7 @@ class AddVehicleFormFragment :
 
     private val surnameMaxLength = 25
 
-    override fun initialisation() {
+    override fun setupViews() {
 
         binding.toolbar.setNavigationOnClickListener { findNavController().navigateUp() }
 
@@ -103,7 +104,7 @@ class AddVehicleFormFragment :
         binding.versionInput.setOnItemClickListener { _, _, position, _ -> onVersionSelected(position) }
     }
 
-    override fun initObservations() {
+    override fun setupObservers() {
         lifecycleScope.launch {
             with(viewModel) {
 
@@ -231,7 +232,7 @@ class AddVehicleFormFragment :
         val energyText = when (energyType) {
             EnergyType.PETROL -> "ICE"
             EnergyType.ELECTRICITY -> "EV"
-            EnergyType.DIESEL -> "EV"
+            EnergyType.THERMAL, EnergyType.DIESEL -> "ICE"
             null -> ""
         }
 
@@ -283,7 +284,7 @@ class AddVehicleFormFragment :
                     getString(R.string.success)
                 ).show()
             } else {
-                val message = stringProvider().getString(R.string.dialog_acc_add_car_error)
+                val message = getString(R.string.dialog_acc_add_car_error)
                 Toast.makeText(requireContext(), message, Toast.LENGTH_LONG).show()
             }
         }

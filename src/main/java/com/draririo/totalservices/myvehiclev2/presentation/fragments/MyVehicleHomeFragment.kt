@@ -1,6 +1,6 @@
 package com.draririo.totalservices.myvehiclev2.presentation.fragments
 
-import adapters.VehicleAdapter
+import com.draririo.totalservices.myvehiclev2.presentation.adapters.VehicleAdapter
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
@@ -14,17 +14,15 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
-import base.BaseFragment
-import base.showLoading
+import unnamed.BaseFragment
 import com.draririo.totalservices.R
 import com.draririo.totalservices.databinding.FragmentMyvehicleHomeBinding
-import components.NoVehiclesView
-import components.VehiclesList
-import directions.VehicleDetailsDirection
+import com.draririo.totalservices.myvehiclev2.presentation.components.NoVehiclesView
+import com.draririo.totalservices.myvehiclev2.presentation.components.VehiclesList
 import kotlinx.coroutines.launch
-import theme.Dimens
-import viewmodels.MyVehicleHomeViewModel
-import widgets.PrimaryButton
+import unnamed.Dimens
+import com.draririo.totalservices.myvehiclev2.presentation.viewmodels.MyVehicleHomeViewModel
+import com.draririo.totalservices.myvehiclev2.presentation.components.PrimaryButton
 
 class MyVehicleHomeFragment :
     BaseFragment<FragmentMyvehicleHomeBinding, MyVehicleHomeViewModel>(FragmentMyvehicleHomeBinding::inflate) {
@@ -35,8 +33,8 @@ class MyVehicleHomeFragment :
         findNavController().navigate(VehicleDetailsDirection(it))
     }
 
-    override fun initViews() {
-        binding.toolbar.setOnBackClick { activity?.onBackPressed() }
+    override fun setupViews() {
+        binding.toolbar.setBackNavigation { activity?.onBackPressed() }
 
         binding.composeView.setContent {
             // Each new vehicleState emission recomposes this content.
@@ -78,7 +76,7 @@ class MyVehicleHomeFragment :
         vm.viewModelScope.launch { vm.loadVehicles() }
     }
 
-    override fun initObservations() {
+    override fun setupObservers() {
         val vehicleState = viewModel.vehicleState
         // Collection pauses while the view is below RESUMED and ends with the view's lifecycle, so
         // show or hide loading never runs on a destroyed view.
@@ -95,6 +93,6 @@ class MyVehicleHomeFragment :
         }
     }
 
-    override fun initListeners() {}
+    override fun setupListeners() {}
 
 }

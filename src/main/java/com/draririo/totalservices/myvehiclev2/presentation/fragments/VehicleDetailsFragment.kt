@@ -1,6 +1,6 @@
 package com.draririo.totalservices.myvehiclev2.presentation.fragments
 
-import Bi.VehicleDetailsViewModel
+import com.draririo.totalservices.myvehiclev2.presentation.viewmodels.VehicleDetailsViewModel
 import androidx.core.view.isGone
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
@@ -10,18 +10,15 @@ import coil.imageLoader
 import coil.request.ImageRequest
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
-import ne.BaseFragment
-import ne.showLoading
-import zi.VehicleDetailsArgs
-import zi.VehicleMenuClickListener
-import ze.FragmentVehicleDetailsBinding
-import Ai.VehicleDetailsState
+import unnamed.BaseFragment
+import com.draririo.totalservices.databinding.FragmentVehicleDetailsBinding
+import com.draririo.totalservices.myvehiclev2.presentation.viewmodels.VehicleDetailsState
 
 class VehicleDetailsFragment :
     BaseFragment<FragmentVehicleDetailsBinding, VehicleDetailsViewModel>(FragmentVehicleDetailsBinding::inflate) {
-    private val viewModel: VehicleDetailsViewModel by viewModels { viewModelFactory() }
+    private val viewModel: VehicleDetailsViewModel by viewModels { viewModelFactory }
     private val navArgs: VehicleDetailsArgs by navArgs()
-    override fun initObservations() {
+    override fun setupObservers() {
         binding?.let {
             viewModel.viewModelScope.launch {
                 viewModel.state.collect(UiStateBinder(it, this@VehicleDetailsFragment))
@@ -29,14 +26,14 @@ class VehicleDetailsFragment :
         }
     }
 
-    override fun initViews() {
-        binding.fragmentVehicleDetailsToolbar.setNavigationAction { findNavController().popBackStack() }
+    override fun setupViews() {
+        binding.fragmentVehicleDetailsToolbar.setBackNavigation { findNavController().popBackStack() }
         // Hands the navigation argument to the view model so its state carries the selected
         // vehicle.
         viewModel.setVehicleUi(navArgs.vehicleUi)
     }
 
-    override fun initMenu() {
+    override fun setupListeners() {
         binding.fragmentVehicleDetailsToolbar.apply {
             setOnMenuItemClickListener(VehicleMenuClickListener(this@VehicleDetailsFragment))
         }
