@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.melnebex.drivekit.tripanalysis.R
+import com.draririo.totalservices.R
 import extension.styleAsDescription
 import extension.styleAsTitle
 import extension.tint
@@ -22,8 +22,8 @@ class TripStopButton(context: Context, attrs: AttributeSet?) : ConstraintLayout(
     override fun onFinishInflate() {
         super.onFinishInflate()
 
-        buttonTitle = findViewById(R.id.buttonTitle)
-        buttonDescription = findViewById(R.id.buttonDescription)
+        buttonTitle = findViewById<TextView>(R.id.buttonTitle)!!
+        buttonDescription = findViewById<TextView>(R.id.buttonDescription)!!
 
         buttonTitle.styleAsTitle()
         buttonTitle.isAllCaps = true

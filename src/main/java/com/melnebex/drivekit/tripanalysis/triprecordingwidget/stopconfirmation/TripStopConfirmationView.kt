@@ -3,7 +3,7 @@ package com.melnebex.drivekit.tripanalysis.triprecordingwidget.stopconfirmation
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.LinearLayout
-import com.melnebex.drivekit.tripanalysis.R
+import com.draririo.totalservices.R
 
 /**
  * Holds three TripStopButton children, with ids endTrip, continueTrip and cancelTrip, that are
@@ -14,8 +14,8 @@ class TripStopConfirmationView(context: Context?, attrs: AttributeSet?): LinearL
     override fun onFinishInflate() {
         super.onFinishInflate()
 
-        val endTripButton: TripStopButton = findViewById(R.id.endTrip)
-        val continueButton: TripStopButton = findViewById(R.id.continueTrip)
-        val cancelButton: TripStopButton = findViewById(R.id.cancelTrip)
+        val endTripButton: TripStopButton = findViewById<TripStopButton>(R.id.endTrip)!!
+        val continueButton: TripStopButton = findViewById<TripStopButton>(R.id.continueTrip)!!
+        val cancelButton: TripStopButton = findViewById<TripStopButton>(R.id.cancelTrip)!!
     }
 }
