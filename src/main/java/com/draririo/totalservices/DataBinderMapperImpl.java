@@ -517,6 +517,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTECODRIVINGLANDING = 146;
 
+  private static final int LAYOUT_ITEMROADPLANNERVEHICLE = 147;
+
   /**
    * Keys are R.layout resource ids and values are the internal ids above. The initial capacity of
    * 145 equals the number of puts below; it is only a starting size, and further puts grow the
@@ -674,6 +676,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.draririo.totalservices.R.layout.fragment_list_station_finder, LAYOUT_FRAGMENTLISTSTATIONFINDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.draririo.totalservices.R.layout.fragment_station_finder_v2, LAYOUT_FRAGMENTSTATIONFINDERV2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.draririo.totalservices.R.layout.fragment_eco_driving_landing, LAYOUT_FRAGMENTECODRIVINGLANDING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.draririo.totalservices.R.layout.item_road_planner_vehicle, LAYOUT_ITEMROADPLANNERVEHICLE);
   }
 
   /**
@@ -1110,6 +1113,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_result is invalid. Received: " + tag);
       }
+      case  LAYOUT_FRAGMENTROADPLANNERADDRESSINPUT: {
+        if ("layout/fragment_road_planner_address_input_0".equals(tag)) {
+          return new com.draririo.totalservices.databinding.FragmentRoadPlannerAddressInputBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_road_planner_address_input is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTROADPLANNERROUTE: {
+        if ("layout/fragment_road_planner_route_0".equals(tag)) {
+          return new com.draririo.totalservices.databinding.FragmentRoadPlannerRouteBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_road_planner_route is invalid. Received: " + tag);
+      }
       case  LAYOUT_FRAGMENTSTATIONFILTER: {
         if ("layout/fragment_station_filter_0".equals(tag)) {
           return new FragmentStationFilterBindingImpl(component, view);
@@ -1503,6 +1518,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               }
               throw new IllegalArgumentException("The tag for fragment_station_finder_v2 is invalid. Received: " + tag);
             }
+            case  LAYOUT_VIEWADDRESSBUTTON: {
+              if ("layout/view_address_button_0".equals(tag)) {
+                return new com.draririo.totalservices.databinding.ViewAddressButtonBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for view_address_button is invalid. Received: " + tag);
+            }
+            case  LAYOUT_ITEMROADPLANNERVEHICLE: {
+              if ("layout/item_road_planner_vehicle_0".equals(tag)) {
+                return new com.draririo.totalservices.databinding.ItemRoadPlannerVehicleBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for item_road_planner_vehicle is invalid. Received: " + tag);
+            }
             case  LAYOUT_FRAGMENTECODRIVINGLANDING: {
               if ("layout/fragment_eco_driving_landing_0".equals(tag)) {
                 return new FragmentEcoDrivingLandingBindingImpl(component, view);
@@ -1668,6 +1695,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put("layout/activity_information_0", com.draririo.totalservices.R.layout.activity_information);
+      sKeys.put("layout/fragment_road_planner_address_input_0", com.draririo.totalservices.R.layout.fragment_road_planner_address_input);
+      sKeys.put("layout/fragment_road_planner_route_0", com.draririo.totalservices.R.layout.fragment_road_planner_route);
+      sKeys.put("layout/item_road_planner_vehicle_0", com.draririo.totalservices.R.layout.item_road_planner_vehicle);
+      sKeys.put("layout/view_address_button_0", com.draririo.totalservices.R.layout.view_address_button);
       sKeys.put("layout/activity_login_0", com.draririo.totalservices.R.layout.activity_login);
       sKeys.put("layout/activity_personal_information_0", com.draririo.totalservices.R.layout.activity_personal_information);
       sKeys.put("layout/activity_register_0", com.draririo.totalservices.R.layout.activity_register);

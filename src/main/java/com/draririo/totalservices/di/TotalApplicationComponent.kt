@@ -48,6 +48,7 @@ import com.draririo.totalservices.modules.di.ModulesDiModule
 import com.draririo.totalservices.notifications.di.NotificationsModule
 import com.draririo.totalservices.offers.di.OffersDiModule
 import com.draririo.totalservices.pge.di.PgeDiModule
+import com.draririo.totalservices.roadPlanner.di.RoadPlannerDiModule
 import com.draririo.totalservices.profile.personalInformation.di.PersonalInformationModule
 import com.draririo.totalservices.register.di.RegisterDiModule
 import com.draririo.totalservices.splashscreen.di.SplashScreenDiModule
@@ -113,6 +114,7 @@ import javax.inject.Singleton
         ApmoDiModule::class,
         DebugDiModule::class,
         PgeDiModule::class,
+        RoadPlannerDiModule::class,
         EcoDrivingDiModule::class,
         SubsidiariesDiModule::class,
         ModulesDiModule::class,

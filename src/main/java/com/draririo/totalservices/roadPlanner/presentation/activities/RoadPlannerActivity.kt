@@ -1,7 +1,7 @@
 package com.draririo.totalservices.roadPlanner.presentation.activities
 
 import android.os.Bundle
-import base.BaseActivity
+import com.draririo.totalservices.base.BaseActivity
 import com.draririo.totalservices.databinding.RoadPlannerBinding
 
 class RoadPlannerActivity : BaseActivity() {

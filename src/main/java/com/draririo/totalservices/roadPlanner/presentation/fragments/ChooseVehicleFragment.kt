@@ -1,16 +1,16 @@
 package com.draririo.totalservices.roadPlanner.presentation.fragments
 
-import adapters.VehicleAdapter
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.navGraphViewModels
-import base.BaseBindingFragment
+import unnamed.BaseBindingFragment
 import com.draririo.totalservices.R
 import com.draririo.totalservices.databinding.FragmentChooseVehicleBinding
-import decorations.SpacingItemDecoration
+import com.draririo.totalservices.widget.decorator.MarginsDecoration as SpacingItemDecoration
 import kotlinx.coroutines.launch
-import results.VehicleResult
-import viewmodels.ChooseVehicleViewModel
+import unnamed.ChooseVehicleViewModel
+import com.draririo.totalservices.myvehiclev2.presentation.adapters.VehicleAdapter
+import unnamed.VehicleResult
 
 class ChooseVehicleFragment :
     BaseBindingFragment<FragmentChooseVehicleBinding, ChooseVehicleViewModel>(
@@ -20,7 +20,7 @@ class ChooseVehicleFragment :
     // Shared with the other screens of the same navigation back stack entry
     private val viewModel: ChooseVehicleViewModel by navGraphViewModels(
         R.id.chooseVehicleFragment,
-        factoryProducer = { provideViewModelFactory() }
+        factoryProducer = { viewModelFactory }
     )
 
 

@@ -7,18 +7,18 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.navGraphViewModels
-import base.BaseFragment
 import com.draririo.totalservices.R
 import com.draririo.totalservices.common.presentation.fragment.ResultDialogFragment
 import com.draririo.totalservices.databinding.FragmentDeparturePanningBinding
-import dialog.ResultDialogBuilder
 import kotlinx.coroutines.launch
-import navigation.navigateSafely
-import response.Error
-import response.Loading
-import response.Success
-import toast.AToast
-import viewmodel.DeparturePanningViewModel
+import unnamed.AToast
+import unnamed.BaseBindingFragment as BaseFragment
+import unnamed.DeparturePanningViewModel
+import unnamed.PlannerEvent.Error
+import unnamed.PlannerEvent.Loading
+import unnamed.PlannerEvent.Success
+import unnamed.ResultDialogBuilder
+import unnamed.navigateSafely
 
 class DeparturePanningFragment :
     BaseFragment<FragmentDeparturePanningBinding, DeparturePanningViewModel>(FragmentDeparturePanningBinding::inflate) {
@@ -28,7 +28,7 @@ class DeparturePanningFragment :
      * screens and back.
      */
     val viewModel: DeparturePanningViewModel by navGraphViewModels(R.id.departurePanningFragment) {
-        viewModelFactory()
+        viewModelFactory
     }
 
     private val resultDialog by lazy {
@@ -44,7 +44,7 @@ class DeparturePanningFragment :
             false,
         )
         ResultDialogFragment().apply {
-            arguments = dialogArgs.build()
+            arguments = dialogArgs.toBundle()
         }
     }
 
@@ -66,17 +66,17 @@ class DeparturePanningFragment :
 
                             is Error -> {
                                 hideLoading()
-                                // Reuses the single lazy dialog, and the check stops a repeated
-                                // Error from adding it twice.
-                                if (!resultDialog.isAdded)
-                                    resultDialog.show(
-                                        requireActivity().supportFragmentManager, null
+                                // The dialog is a destination of the graph (its buttons close it by
+                                // popping), and the check stops a repeated Error from adding it twice.
+                                if (findNavController().currentDestination?.id != R.id.roadPlannerResultDialog)
+                                    findNavController().navigate(
+                                        R.id.roadPlannerResultDialog, resultDialog.arguments
                                     )
                             }
 
                             is Success -> {
                                 hideLoading()
-                                navigateSafely(R.id.addVehicleFragment, findNavController())
+                                navigateSafely(R.id.roadPlannerRouteFragment, findNavController())
                             }
                         }
                     }
@@ -98,7 +98,7 @@ class DeparturePanningFragment :
                         hideLoading()
                         val serverError = event.error
                         val errorMessage =
-                            serverError?.let { langUtils.translate(it.key, serverError.args) }
+                            serverError?.let { mLangUtils.getString(it.key, *serverError.args) }
                                 ?: getString(R.string.error)
                         AToast.makeText(requireContext(), errorMessage).show()
                     }
@@ -111,7 +111,7 @@ class DeparturePanningFragment :
                             val selectedVehicle = viewModel.uiState.value.vehicle
                             // Falls back to the first electric vehicle of the list
                             val vehicle = selectedVehicle ?: event.vehicles?.find {
-                                it.type.equals("ev", ignoreCase = true)
+                                it.energyType.equals("ev", ignoreCase = true)
                             }?.toVehicleUi()
                             viewModel.selectVehicle(vehicle)
                         }
@@ -123,10 +123,10 @@ class DeparturePanningFragment :
 
         viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             viewModel.uiState.collect { state ->
-                requireBinding.startEditText.setText(state.errorFirst?.text)
-                requireBinding.destinationEditText.setText(state.errorSecond?.text)
+                requireBinding.startEditText.setText(state.startPlace?.address)
+                requireBinding.destinationEditText.setText(state.destinationPlace?.address)
                 // Swapping is enabled as soon as either route point is set.
-                val stopVisible = state.errorFirst != null || state.errorSecond != null
+                val stopVisible = state.startPlace != null || state.destinationPlace != null
                 requireBinding.swapImageView.isEnabled = stopVisible
 
                 val vehicle = state.vehicle
@@ -153,10 +153,10 @@ class DeparturePanningFragment :
 
     override fun initData() {
         viewModel.loadInitialData()
-        // Registered on the activity's fragment manager because the dialog is shown there too. The
-        // key must match the one passed to the dialog, and results arrive only while this fragment
-        // is at least started.
-        requireActivity().supportFragmentManager.setFragmentResultListener(
+        // Registered on the navigation host's fragment manager because the dialog is shown there
+        // too. The key must match the one passed to the dialog, and results arrive only while this
+        // fragment is at least started.
+        parentFragmentManager.setFragmentResultListener(
             "RK_DIALOG_RESPONSE",
             this
         ) { _, result ->
@@ -177,10 +177,10 @@ class DeparturePanningFragment :
             findNavController().navigate(R.id.vehiclesListFragment)
         }
         startEditText.setOnClickListener {
-            viewModel.onAddVehicle()
+            findNavController().navigate(R.id.actionToAddressInput, RoadPlannerAddressInputFragmentArgs(false).toBundle())
         }
         destinationEditText.setOnClickListener {
-            viewModel.onSwap()
+            findNavController().navigate(R.id.actionToAddressInput, RoadPlannerAddressInputFragmentArgs(true).toBundle())
         }
         swapImageView.setOnClickListener {
             clearSelection()
@@ -195,8 +195,8 @@ class DeparturePanningFragment :
         val currentState = viewModel.uiState.value
 
         val newVal = currentState.copy(
-            errorFirst = viewModel.uiState.value.errorSecond,
-            errorSecond = viewModel.uiState.value.errorFirst,
+            startPlace = viewModel.uiState.value.destinationPlace,
+            destinationPlace = viewModel.uiState.value.startPlace,
         )
 
         viewModel.selectedVehicle.value = newVal

@@ -15,10 +15,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.navigation.navGraphViewModels
-import autocomplete.SuggestionAdapter
-import addresses.UserAddressAdapter
-import base.BaseFragment
-import base.showLoading
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.maps.model.LatLng
@@ -28,14 +24,17 @@ import com.draririo.totalservices.R
 import com.draririo.totalservices.databinding.FragmentRoadPlannerAddressInputBinding
 import com.draririo.totalservices.profile.address.presentation.models.UserAddressUi
 import java.util.Locale
+import com.draririo.totalservices.util.extensions.checkLocationPermissions
 import kotlinx.coroutines.launch
-import models.PlannerLocation
-import places.PlacesAdapter
-import utils.canRequestPermissions
-import utils.checkLocationPermission
-import utils.hideKeyboard
-import viewmodels.RoadPlannerAddressInputViewModel
-import viewmodels.RoadPlannerViewModel
+import unnamed.BaseBindingFragment as BaseFragment
+import unnamed.PlacesAdapter
+import unnamed.PlannerLocation
+import unnamed.RoadPlannerAddressInputViewModel
+import unnamed.RoadPlannerViewModel
+import unnamed.SuggestionAdapter
+import unnamed.UserAddressAdapter
+import unnamed.canRequestPermissions
+import unnamed.hideKeyboard
 
 class RoadPlannerAddressInputFragment :
     BaseFragment<FragmentRoadPlannerAddressInputBinding, RoadPlannerAddressInputViewModel>(
@@ -56,7 +55,8 @@ class RoadPlannerAddressInputFragment :
     val permissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestMultiplePermissions()
     ) { permissions ->
-        if (permissions.keys.any { ContextCompat.checkSelfPermission(requireContext(), it) != PackageManager.PERMISSION_GRANTED }) {
+        // An interrupted request gives no answer at all; it counts as a denial.
+        if (permissions.isEmpty() || permissions.keys.any { ContextCompat.checkSelfPermission(requireContext(), it) != PackageManager.PERMISSION_GRANTED }) {
             val snackbar = Snackbar.make(binding.root, R.string.permissions_not_granted, Snackbar.LENGTH_SHORT)
             snackbar.apply {
                 animationMode = BaseTransientBottomBar.ANIMATION_MODE_SLIDE
@@ -69,7 +69,7 @@ class RoadPlannerAddressInputFragment :
             snackbar.show()
 
             // Returning here matters: checkCurrentLocation would launch the request again after a
-            // denial and loop.
+            // denial (or an interrupted request) and loop.
             return@registerForActivityResult
         }
         checkCurrentLocation()
@@ -87,10 +87,10 @@ class RoadPlannerAddressInputFragment :
         binding.suggestions.setAdapter(PlacesAdapter(viewModel::onPlaceClick, viewModel::onPlaceRemove))
         binding.addressList.setAdapter(UserAddressAdapter({ ui: UserAddressUi? ->
             if (ui != null) {
-                // Stored coordinates only mark the address as complete; the position applied comes
+                // A street and a city mark the address as complete; the position applied comes
                 // from geocoding the address text.
-                ui.coordinates?.let {
-                    val address = ui.address!!
+                ui.userAddress?.takeIf { it.street.isNotBlank() && it.city.isNotBlank() }?.let {
+                    val address = it.text()
                     // Resolve the saved address text to coordinates before applying it
                     val found = Geocoder(requireContext(), Locale.getDefault())
                         .getFromLocationName(address, 1)?.firstOrNull()
@@ -142,7 +142,7 @@ class RoadPlannerAddressInputFragment :
 
     // Uses the current location when location access is available, otherwise asks for it
     private fun checkCurrentLocation() {
-        checkLocationPermission(requireContext()) { granted ->
+        requireContext().checkLocationPermissions { granted ->
             if (granted) {
                 // With no known current location nothing happens; otherwise the screen closes at
                 // once.
@@ -165,11 +165,11 @@ class RoadPlannerAddressInputFragment :
         viewLifecycleOwner.lifecycleScope.launch {
             // Collection runs in the view lifecycle scope and stops when the view is destroyed.
             viewModel.navigation.collect { it->
-                 if (it.suggestions.isNotEmpty()) suggestionAdapter.submit(it.suggestions.map { it.label() })
+                 if (it.suggestions.isNotEmpty()) suggestionAdapter.submit(it.suggestions.map { it.name })
                 it.selectedLocation?.let { sel ->
                     if (sel.address.isNotEmpty() && sel.latLng!=null) applyDestination(sel)
                 }
-                if(it.isLoading){showLoading()}else dismissLocation()
+                if(it.isLoading){showLoading()}else hideLoading()
             }
         }
     }

@@ -1,6 +1,5 @@
 package com.draririo.totalservices.roadPlanner.presentation.fragments
 
-import adapters.RouteAdapter
 import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -19,7 +18,6 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.navGraphViewModels
-import base.BaseFragment
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.maps.CameraUpdateFactory
@@ -35,21 +33,23 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.snackbar.Snackbar
 import com.draririo.totalservices.R
 import com.draririo.totalservices.databinding.FragmentRoadPlannerRouteBinding
-import com.draririo.totalservices.stationfinder.presentation.bottomsheet.StationFinderDetailFragment
+import com.draririo.totalservices.stationfinder.presentation.fragments.StationFinderDetailFragment
 import com.draririo.totalservices.stationfinder.presentation.models.UiStationDetail
+import com.draririo.totalservices.util.extensions.bitmapDescriptorFromVector
 import java.util.Locale
 import kotlin.math.max
 import kotlin.math.min
 import kotlinx.coroutines.launch
-import maputils.MapSettings
-import routemodels.RouteItem
-import routemodels.RouteStop
-import stationviewmodels.StationFinderViewModel
-import tracking.RouteTracker
-import utils.PermissionHelper
-import utils.bitmapDescriptorFromVector
-import utils.showConfirmationDialog
-import viewmodels.RoadPlannerRouteViewModel
+import unnamed.BaseBindingFragment as BaseFragment
+import unnamed.MapSettings
+import unnamed.PermissionHelper
+import unnamed.RoadPlannerRouteViewModel
+import unnamed.RouteAdapter
+import unnamed.RouteItem
+import unnamed.RouteStationsViewModel as StationFinderViewModel
+import unnamed.RouteStop
+import unnamed.RouteTracker
+import unnamed.showConfirmationDialog
 
 class RoadPlannerRouteFragment : BaseFragment<FragmentRoadPlannerRouteBinding, RoadPlannerRouteViewModel>(
   FragmentRoadPlannerRouteBinding::inflate
@@ -176,8 +176,8 @@ class RoadPlannerRouteFragment : BaseFragment<FragmentRoadPlannerRouteBinding, R
   }
 
   override fun initObservations() {
-    // Collection pauses while the view is not resumed. This runs only from onMapReady, so
-    // googleMap is set before the first emission.
+    // Collection pauses while the view is not resumed. This runs when the view is created (the
+    // list and totals) and again from onMapReady (markers and route on the map).
     viewLifecycleOwner.lifecycleScope.launchWhenResumed {
       viewModel.routeResult.collect { result ->
         routeItems = result?.peekContent()?.routeItems
@@ -224,8 +224,9 @@ class RoadPlannerRouteFragment : BaseFragment<FragmentRoadPlannerRouteBinding, R
           decodedPolylines.forEach { polylineOptions.add(it) }
         }
 
-        val startMarkerIcon = bitmapDescriptorFromVector(requireContext(), R.drawable.ic_start_marker)
-        val stopMarkerIcon = bitmapDescriptorFromVector(requireContext(), R.drawable.ic_stop_marker)
+        // Marker pictures can only be made once the map is there (maps initialised).
+        val startMarkerIcon = googleMap?.let { requireContext().bitmapDescriptorFromVector(R.drawable.ic_start_marker) }
+        val stopMarkerIcon = googleMap?.let { requireContext().bitmapDescriptorFromVector(R.drawable.ic_stop_marker) }
 
 
         // With no start, stops or destination there is no marker to place and no box to frame.
@@ -370,7 +371,7 @@ class RoadPlannerRouteFragment : BaseFragment<FragmentRoadPlannerRouteBinding, R
   private fun openRouteInMaps() {
     val start = viewModel.routeState.value.startPlace?.latLng
     val end = viewModel.routeState.value.destinationPlace?.latLng
-    routeItems = viewModel.routeResult.value?.getContentIfNotHandled()?.routeItems
+    routeItems = viewModel.routeResult.value?.peekContent()?.routeItems
     val waypoints = routeItems?.filterIsInstance<RouteStop>()
       ?.mapNotNull { it.stationDetail }
       ?.map { LatLng(it.station.latitude, it.station.longitude) }
@@ -398,7 +399,7 @@ class RoadPlannerRouteFragment : BaseFragment<FragmentRoadPlannerRouteBinding, R
   override fun onInfoWindowClick(lat: Marker) {
     // Markers without a station tag or with an empty id are ignored.
     if (lat.tag !is UiStationDetail ||
-      (lat.tag as UiStationDetail).id.isEmpty()
+      (lat.tag as UiStationDetail).stationCode.isEmpty()
     ) return
     stationViewModel.selectStation(
       (lat.tag as UiStationDetail)

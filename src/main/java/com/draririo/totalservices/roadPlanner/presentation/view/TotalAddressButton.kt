@@ -5,10 +5,10 @@ import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import android.view.View
 import android.widget.FrameLayout
-import bm.layoutInflater
-import Qd.ViewAttributes
-import Zk.ClickListenerWrapper
-import ze.TotalAddressButtonBinding
+import com.draririo.totalservices.R.styleable as ViewAttributes
+import com.draririo.totalservices.databinding.ViewAddressButtonBinding as TotalAddressButtonBinding
+import com.draririo.totalservices.util.extensions.layoutInflater
+import unnamed.ClickListenerWrapper
 
 /**
  * defaultFlags is 0 and is passed as the defStyleAttr argument to FrameLayout.
@@ -17,16 +17,16 @@ class TotalAddressButton(context: Context, attrs: AttributeSet?) : FrameLayout(c
     /**
      * attachToParent is true, so the inflated layout is added as a child of this frame.
      */
-    private val binding: TotalAddressButtonBinding = TotalAddressButtonBinding.inflate(context.layoutInflater(), this, true)
+    private val binding: TotalAddressButtonBinding = TotalAddressButtonBinding.inflate(context.layoutInflater, this, true)
 
     init {
         val attributes = context.obtainStyledAttributes(attrs, ViewAttributes.TotalAddressButton)
-        // The literal indices are positions in ViewAttributes.TotalAddressButton and must follow
-        // its declared order. Unset string or drawable attributes give null.
-        binding.title = attributes.getString(3)
-        binding.icon = attributes.getDrawable(1)
-        binding.subTitle = attributes.getString(2)
-        binding.canDelete = attributes.getBoolean(0, false)
+        // Read by their styleable indices, which follow the attributes' ids rather than the
+        // declared order. Unset string or drawable attributes give null.
+        binding.title = attributes.getString(ViewAttributes.TotalAddressButton_totalAddressButtonTitle)
+        binding.icon = attributes.getDrawable(ViewAttributes.TotalAddressButton_totalAddressButtonIcon)
+        binding.subTitle = attributes.getString(ViewAttributes.TotalAddressButton_subTitle)
+        binding.canDelete = attributes.getBoolean(ViewAttributes.TotalAddressButton_canDelete, false)
         // Recycled only after all four reads; the typed array must not be read after recycle.
         attributes.recycle()
     }

@@ -1,0 +1,47 @@
+package unnamed;
+
+import com.draririo.totalservices.roadPlanner.data.repositories.RoadPlannerRepository;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.annotation.processing.Generated;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation",
+    "nullness:initialization.field.uninitialized"
+})
+public final class ChooseVehicleViewModel_Factory implements Factory<ChooseVehicleViewModel> {
+  private final Provider<RoadPlannerRepository> repositoryProvider;
+
+  private ChooseVehicleViewModel_Factory(Provider<RoadPlannerRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public ChooseVehicleViewModel get() {
+    return newInstance(repositoryProvider.get());
+  }
+
+  public static ChooseVehicleViewModel_Factory create(
+      Provider<RoadPlannerRepository> repositoryProvider) {
+    return new ChooseVehicleViewModel_Factory(repositoryProvider);
+  }
+
+  public static ChooseVehicleViewModel newInstance(RoadPlannerRepository repository) {
+    return new ChooseVehicleViewModel(repository);
+  }
+}
