@@ -25,6 +25,9 @@ import com.draririo.totalservices.authentication.presentation.fragments.TecAuthe
 import net.openid.appauth.AuthorizationRequest
 import net.openid.appauth.AuthorizationResponse
 import com.draririo.totalservices.activity.FragmentActivity
+import com.draririo.totalservices.model.parsing.SupportForCountry
+import com.draririo.totalservices.model.subsidiaries.AppModuleId
+import com.draririo.totalservices.profile.needhelp.presentation.fragment.NeedHelpFragment
 import com.draririo.totalservices.profile.loyaltymanagement.presentation.LoyaltyManagementFragment
 import com.draririo.totalservices.profile.termsconditions.presentation.fragment.TermsConditionsFragment
 import com.draririo.totalservices.repository.impl.SharedPreferencesGigyaInformationRepository
@@ -45,7 +48,7 @@ import org.robolectric.shadows.ShadowDialog
 /**
  * Compose screens of the profile and sign-in that nothing built opens (the Compose profile and
  * About pages and the authentication host are not built), started directly in the app's fragment
- * host on a gateway on this machine: loyalty management cancels the loyalty account once
+ * host on a gateway on this machine: need help calls and writes to the country's support; loyalty management cancels the loyalty account once
  * confirmed; the terms list shows the country's app and club contracts; the Tec sign-in step
  * opens the provider's login page and hands on the token of its answer.
  */
@@ -70,7 +73,7 @@ class ProfileComposeScreensTest {
     private val cancel = "DELETE /modules/loyalty/accounts/me"
     private lateinit var activity: FragmentActivity
 
-    private fun open(screen: Class<*>) {
+    private fun open(screen: Class<*>, before: (FragmentActivity) -> Unit = {}) {
         val app = RuntimeEnvironment.getApplication()
         // Compose's main-thread dispatcher is one per test JVM: run the frame an earlier test's
         // screen may have left queued (see FaqTest).
@@ -78,10 +81,12 @@ class ProfileComposeScreensTest {
             .get(AndroidUiDispatcher.Main[ContinuationInterceptor]) as Choreographer.FrameCallback).doFrame(System.nanoTime())
         gateway.requests.clear()
         SharedPreferencesGigyaInformationRepository(app).apply { setLogged(true); setUUID("u1"); token = "t1" }
-        activity = Robolectric.buildActivity(
+        val controller = Robolectric.buildActivity(
             FragmentActivity::class.java,
             Intent(app, FragmentActivity::class.java).putExtra("FRAGMENT_CLASS_NAME", screen)
-        ).setup().get()
+        ).create()
+        before(controller.get())
+        activity = controller.start().postCreate(null).resume().visible().get()
     }
 
     /** The Compose nodes of the screen and of its popups. */
@@ -129,6 +134,18 @@ class ProfileComposeScreensTest {
         click(R.string.loyalty_management_cancel_account_popup_confirm_cta)
         waitFor(activity.getString(R.string.loyalty_management_account_cancellation_error, 503))
         assertEquals(listOf(cancel), gateway.requests.filter { it == cancel })
+    }
+
+    @Test
+    fun needHelpCallsAndWritesToTheCountrysSupport() {
+        SharedPreferencesGigyaInformationRepository(RuntimeEnvironment.getApplication())
+            .setSupportForCountry(SupportForCountry(country = "FR", email = "help@localhost", phone = "0102030405"))
+        // The country's modules, as the start-up stores them from its subsidiary
+        open(NeedHelpFragment::class.java) { it.mModulesRepository.setAppModules(listOf(AppModuleId.SUPPORTS)) }
+        click(R.string.about_sav_button)
+        assertEquals("tel:0102030405", shadowOf(activity).nextStartedActivity.dataString)
+        click(R.string.about_email_button)
+        assertEquals("mailto:help@localhost", shadowOf(activity).nextStartedActivity.dataString)
     }
 
     @Test

@@ -234,6 +234,8 @@ class PersonalInformationActivity : AaFreeBaseActivity() {
             // The dialog is removed before the error is shown, so the user can dismiss the
             // message.
             override fun onOperationError(isNetworkError: Boolean, errorMessage: String?) {
+                // Refused: the next account event rebinds the fields instead of closing the screen.
+                mIsSaving = false
                 removeProgressDialog()
                 InfoDialogFragment
                     .newInstance(errorMessage)

@@ -1,0 +1,109 @@
+package com.draririo.totalservices.profile
+
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
+import com.draririo.totalservices.FakeGateway
+import com.draririo.totalservices.R
+import com.draririo.totalservices.activity.settings.PersonalInformationActivity
+import com.draririo.totalservices.profile.personalInformation.presentation.activities.ProfileDeletionActivity
+import com.draririo.totalservices.repository.impl.SharedPreferencesGigyaInformationRepository
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The account, on a gateway on this machine: personal information (what the profile tab's
+ * information button opens) changes the password and offers the deletion by e-mail; the deletion
+ * flow (nothing opens it) deletes the account once confirmed.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AccountSettingsTest {
+
+    companion object {
+        private lateinit var gateway: FakeGateway
+
+        @BeforeClass @JvmStatic
+        fun startGateway() { gateway = FakeGateway() }
+
+        @AfterClass @JvmStatic
+        fun stopGateway() = gateway.close()
+    }
+
+    private val profile = "/modules/auth/gigya/profile"
+
+    @Before
+    fun signIn() {
+        gateway.requests.clear()
+        SharedPreferencesGigyaInformationRepository(RuntimeEnvironment.getApplication()).apply { setLogged(true); setUUID("u1"); token = "t1" }
+        gateway.answers[profile] = 200 to """{"data":{"uid":"u1","profile":{"email":"ada@example.com","firstName":"ada","lastName":"lovelace"},"data":{}}}"""
+    }
+
+    @Test
+    fun thePasswordIsChangedAndTheAccountDeletionWrittenFor() {
+        gateway.answers["/modules/auth/v2/account/password"] = 200 to """{"code":0,"data":{}}"""
+        val activity = Robolectric.buildActivity(PersonalInformationActivity::class.java).setup().get()
+        val firstName = activity.findViewById<TextView>(R.id.personal_information_user_info_first_name_value)!!
+        gateway.awaitUntil { firstName.text.toString() == "Ada" }
+        assertEquals("Ada", firstName.text.toString())
+
+        activity.findViewById<View>(R.id.user_information_delete_email)!!.performClick()
+        assertEquals(Intent.ACTION_SENDTO, shadowOf(activity).nextStartedActivity.action)
+
+        activity.findViewById<EditText>(R.id.personal_information_current_password_value)!!.setText("old-secret")
+        activity.findViewById<EditText>(R.id.personal_information_new_password_value)!!.setText("new-secret")
+        activity.findViewById<EditText>(R.id.personal_information_confirmation_password_value)!!.setText("new-secret")
+        activity.findViewById<View>(R.id.personal_information_save_button)!!.performClick()
+        // The password is changed, the profile saved again, and the screen closes
+        gateway.awaitUntil { activity.isFinishing }
+        assertTrue(gateway.requests.toString(), activity.isFinishing)
+        val change = gateway.bodies["POST /modules/auth/v2/account/password"]!!
+        assertTrue(change, change.contains("password=old-secret") && change.contains("new_password=new-secret"))
+        assertTrue(gateway.requests.toString(), "PUT $profile" in gateway.requests)
+    }
+
+    @Test
+    fun aRefusedPasswordChangeKeepsTheScreenOpen() {
+        gateway.answers["/modules/auth/v2/account/password"] = 200 to """{"code":403,"message":"Wrong password"}"""
+        val controller = Robolectric.buildActivity(PersonalInformationActivity::class.java).setup()
+        val activity = controller.get()
+        gateway.awaitUntil { gateway.requests.count { it == "GET $profile" } == 2 }
+        activity.findViewById<EditText>(R.id.personal_information_current_password_value)!!.setText("bad-secret")
+        activity.findViewById<EditText>(R.id.personal_information_new_password_value)!!.setText("new-secret")
+        activity.findViewById<EditText>(R.id.personal_information_confirmation_password_value)!!.setText("new-secret")
+        activity.findViewById<View>(R.id.personal_information_save_button)!!.performClick()
+        gateway.awaitUntil { activity.supportFragmentManager.findFragmentByTag("error") != null }
+        // Back on the screen, the account is read again: the refused change must not close it
+        val firstName = activity.findViewById<TextView>(R.id.personal_information_user_info_first_name_value)!!
+        firstName.text = ""
+        controller.pause().resume()
+        gateway.awaitUntil { firstName.text.isNotEmpty() || activity.isFinishing }
+        assertFalse(activity.isFinishing)
+        assertEquals("Ada", firstName.text.toString())
+    }
+
+    @Test
+    fun theAccountIsDeletedOnceConfirmed() {
+        gateway.answers["/modules/mailers/gdpr/unsubscribe"] = 200 to """{"data":{}}"""
+        val activity = Robolectric.buildActivity(ProfileDeletionActivity::class.java).setup().get()
+        val navController = (activity.supportFragmentManager.findFragmentById(R.id.profile_deletion_fragment_container_view) as NavHostFragment).navController
+
+        activity.findViewById<View>(R.id.profile_deletion_confirmation_button)!!.performClick()
+        gateway.awaitUntil { activity.findViewById<View>(R.id.profile_deletion_confirmation_confirmation_button) != null }
+        activity.findViewById<View>(R.id.profile_deletion_confirmation_confirmation_button)!!.performClick()
+        gateway.awaitUntil { navController.currentDestination?.id == R.id.profile_deletion_success_fragment }
+        assertEquals(R.id.profile_deletion_success_fragment, navController.currentDestination?.id)
+        assertTrue(gateway.requests.toString(), "POST /modules/mailers/gdpr/unsubscribe" in gateway.requests)
+    }
+}
