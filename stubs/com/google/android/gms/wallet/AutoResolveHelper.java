@@ -31,9 +31,11 @@ public final class AutoResolveHelper {
             } else {
                 resultCode = RESULT_ERROR;
             }
+            PendingIntent result = activity.createPendingResult(requestCode, data,
+                    PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
             try {
-                activity.createPendingResult(requestCode, data, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE)
-                        .send(activity, resultCode, data);
+                // null when the system hands out no pending result (no activity manager behind it)
+                if (result != null) result.send(activity, resultCode, data);
             } catch (PendingIntent.CanceledException ignored) {
                 // The activity is gone, so nobody waits for the result.
             }

@@ -1,6 +1,8 @@
 package com.draririo.totalservices.patp
 
 import android.content.Intent
+import android.location.Location
+import android.view.View
 import android.net.Uri
 import android.widget.EditText
 import android.widget.TextView
@@ -16,6 +18,7 @@ import com.draririo.totalservices.apmo.presentation.dialog.ApmoSuccessDialogFrag
 import com.draririo.totalservices.base.TotalServicesApplication
 import com.draririo.totalservices.model.subsidiaries.AppModuleId
 import com.draririo.totalservices.patp.landing.presentation.activities.PatPMainActivity
+import com.draririo.totalservices.patp.landing.presentation.viewmodels.PatPStepsViewModel
 import com.draririo.totalservices.purchase.PurchasesActivity
 import com.draririo.totalservices.repository.impl.SharedPreferencesGigyaInformationRepository
 import org.junit.AfterClass
@@ -25,6 +28,16 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import java.io.IOException
+import java.net.InetSocketAddress
+import java.net.Proxy
+import java.net.ProxySelector
+import java.net.SocketAddress
+import java.net.URI
+import androidx.lifecycle.ViewModelProvider
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.tasks.Tasks
+import com.google.android.gms.wallet.PaymentsClient
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -80,6 +93,64 @@ class PayLinksTest {
         gateway.awaitUntil { patp.findViewById<RecyclerView>(R.id.patp_step_one_list) != null }
 
         assertEquals(R.id.patpStepsHostFragment, nav.currentDestination?.id)
+    }
+
+    @Test
+    fun theFourStepsLeadToTheRecapWhereGooglePayAnswersUnpaid() {
+        gateway.answers["/modules/pay-at-pump/pay-at-pump/search"] = 200 to """{"data":[{"address":{"address1":"1 rue A",
+            "address2":null,"city":"Paris","zip":"75001"},"banner":null,"country":"FR","currency":"EUR","label":"Relais A",
+            "latitude":48.85,"longitude":2.35,"opening_times":{"week":"00:00-00:00","saturday":"00:00-00:00",
+            "sunday":"00:00-00:00"},"picto":null,"prices":[{"code":"GO","currency":"EUR","product_id":"p-go",
+            "quantity_unit":"L","unit_price":1.859,"vista_id":"1"}],"station_code":"FR1"}]}"""
+        gateway.answers["/modules/pay-at-pump/pay-at-pump/services"] = 200 to
+            """{"data":[{"id":"s3","is_allowed":true,"is_available":true,"pump_number":"3"}]}"""
+        PaymentsClient.setReadyToPay(true) // Google Pay offered; no payment data, so the sheet ends unpaid
+        val gatewayOnly = ProxySelector.getDefault() // the distance to the station is asked of no outside server
+        ProxySelector.setDefault(object : ProxySelector() {
+            override fun select(uri: URI) =
+                if (uri.host == "localhost") gatewayOnly.select(uri) else listOf(Proxy(Proxy.Type.HTTP, InetSocketAddress("127.0.0.1", 1)))
+            override fun connectFailed(uri: URI, address: SocketAddress, e: IOException) = Unit
+        })
+        try {
+            val patp = Robolectric.buildActivity(PatPMainActivity::class.java, open("total://internal/pay-at-pump", AppModuleId.PAY_AT_PUMP))
+                .setup().get()
+            val nav = (patp.supportFragmentManager.findFragmentById(R.id.patp_nav_host) as NavHostFragment).navController
+            patp.requireViewById<TextView>(R.id.patp_landing_use_service).performClick()
+            gateway.awaitUntil { patp.findViewById<RecyclerView>(R.id.patp_step_one_list) != null }
+
+            // No location service here: the app's own last-location repository gets a client that knows where the phone is
+            val stations = ViewModelProvider(patp)[PatPStepsViewModel::class.java].field("patpStationsUseCase").field("lastLocationRepository")
+            stations.javaClass.getDeclaredField("locationClient").apply { isAccessible = true }.set(stations,
+                java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(FusedLocationProviderClient::class.java)) { _, _, _ ->
+                    Tasks.forResult(Location("gps").apply { latitude = 48.85; longitude = 2.35 })
+                })
+            patp.requireViewById<View>(R.id.patp_step_one_retry).performClick()
+            pick(patp, R.id.patp_step_one_list, null)
+            pick(patp, R.id.patp_step_two_list, R.id.patp_fuel_container)
+            pick(patp, R.id.patp_step_three_list, R.id.item_pump_container)
+            pick(patp, R.id.patp_step_four_payment_list, R.id.patp_payment_item_container)
+            patp.requireViewById<View>(R.id.patp_steps_continue).performClick()
+            gateway.awaitUntil { nav.currentDestination?.id == R.id.patPRecapFragment }
+
+            assertEquals(R.id.patPRecapFragment, nav.currentDestination?.id)
+            assertTrue(gateway.requests.contains("GET /modules/pay-at-pump/pay-at-pump/services"))
+            patp.requireViewById<View>(R.id.patp_recap_google_pay_button).performClick()
+            shadowOf(android.os.Looper.getMainLooper()).idle() // the sheet's answer
+            assertEquals(R.id.patPRecapFragment, nav.currentDestination?.id)
+            assertTrue(gateway.requests.none { it.contains("sessions/start") })
+        } finally {
+            PaymentsClient.setReadyToPay(false)
+            ProxySelector.setDefault(gatewayOnly)
+        }
+    }
+
+    private fun Any.field(name: String): Any = javaClass.getDeclaredField(name).apply { isAccessible = true }.get(this)!!
+
+    /** Taps the first row of a step's list once the gateway has filled it. */
+    private fun pick(activity: android.app.Activity, list: Int, row: Int?) {
+        gateway.awaitUntil { (activity.findViewById<RecyclerView>(list)?.adapter?.itemCount ?: 0) > 0 }
+        val rows = activity.requireViewById<RecyclerView>(list).apply { measure(0, 0); layout(0, 0, 1080, 1920) }
+        rows.findViewHolderForAdapterPosition(0)!!.itemView.let { if (row == null) it else it.requireViewById<View>(row) }.performClick()
     }
 
     @Test
