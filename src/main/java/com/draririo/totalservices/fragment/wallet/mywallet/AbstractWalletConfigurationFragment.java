@@ -85,7 +85,7 @@ public abstract class AbstractWalletConfigurationFragment extends BaseFragment {
         // The huge target overshoots any content height, and ScrollView clamps it to the bottom.
         // The 350 ms delay lets the visibility changes above lay out before the scroll is
         // measured.
-        mSecureCode.postDelayed(() -> mScrollView.smoothScrollTo(0, 1000000000), 350L);
+        mSecureCode.postDelayed(() -> { if (mScrollView != null) mScrollView.smoothScrollTo(0, 1000000000); }, 350L);
         mNewSecureCodeContainer.setVisibility(View.GONE);
         mNewSecureCodeConfirmContainer.setVisibility(View.GONE);
     }
@@ -102,7 +102,7 @@ public abstract class AbstractWalletConfigurationFragment extends BaseFragment {
         mNewSecureCode.setTag("");
         mNewSecureCodeConfirm.setText("");
         mNewSecureCodeConfirm.setTag("");
-        mNewSecureCode.postDelayed(() -> mScrollView.smoothScrollTo(0, 1000000000), 350L);
+        mNewSecureCode.postDelayed(() -> { if (mScrollView != null) mScrollView.smoothScrollTo(0, 1000000000); }, 350L);
     }
 
     /**
@@ -114,7 +114,7 @@ public abstract class AbstractWalletConfigurationFragment extends BaseFragment {
         mSecureCode.requestFocus();
         mSecureCode.setText("");
         mSecureCode.setTag("");
-        mSecureCode.postDelayed(() -> mScrollView.smoothScrollTo(0, 1000000000), 350L);
+        mSecureCode.postDelayed(() -> { if (mScrollView != null) mScrollView.smoothScrollTo(0, 1000000000); }, 350L);
         mSecureCodeContainer.setError(error);
     }
 

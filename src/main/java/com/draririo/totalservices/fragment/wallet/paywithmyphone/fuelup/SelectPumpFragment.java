@@ -375,7 +375,7 @@ public class SelectPumpFragment extends AbstractBeaconFragment {
             mSecureCode.setText("");
             mSecureCode.setTag("");
             // Scrolls to the bottom. smoothScrollTo clamps the huge y to the maximum scroll.
-            mSecureCode.postDelayed(() -> mScrollView.smoothScrollTo(0, 1000000000), 350);
+            mSecureCode.postDelayed(() -> { if (mScrollView != null) mScrollView.smoothScrollTo(0, 1000000000); }, 350);
             mEventManager.removeStickyEvent(errorEvent);
         }
     }
@@ -438,6 +438,6 @@ public class SelectPumpFragment extends AbstractBeaconFragment {
         mKeyboard.setVisibility(View.VISIBLE);
         // The keyboard is re-bound on every show, and completing entry calls validPinCode.
         mKeyboard.init(mSecureCode, v -> validPinCode());
-        mSecureCode.postDelayed(() -> mScrollView.smoothScrollTo(0, 1000000000), 350);
+        mSecureCode.postDelayed(() -> { if (mScrollView != null) mScrollView.smoothScrollTo(0, 1000000000); }, 350);
     }
 }

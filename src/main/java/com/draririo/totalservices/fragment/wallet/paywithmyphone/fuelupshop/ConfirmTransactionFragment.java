@@ -301,7 +301,7 @@ public class ConfirmTransactionFragment extends AbstractBasketFragment {
             mSecureCode.setText("");
             mSecureCode.setTag("");
             // A very large y scrolls to the bottom; ScrollView clamps it to the real end.
-            mSecureCode.postDelayed(() -> mScrollView.smoothScrollTo(0, 1000000000), 350);
+            mSecureCode.postDelayed(() -> { if (mScrollView != null) mScrollView.smoothScrollTo(0, 1000000000); }, 350);
             mEventManager.removeStickyEvent(event);
 
         }
@@ -342,7 +342,7 @@ public class ConfirmTransactionFragment extends AbstractBasketFragment {
             mKeyboard.init(mSecureCode, view -> {
                 validPinCode();
             });
-            mSecureCode.postDelayed(() -> mScrollView.smoothScrollTo(0, 1000000000), 350);
+            mSecureCode.postDelayed(() -> { if (mScrollView != null) mScrollView.smoothScrollTo(0, 1000000000); }, 350);
         }, 350);
     }
 }
