@@ -10,6 +10,10 @@ import com.draririo.totalservices.R
 import com.draririo.totalservices.activity.settings.PersonalInformationActivity
 import com.draririo.totalservices.profile.personalInformation.presentation.activities.ProfileDeletionActivity
 import com.draririo.totalservices.repository.impl.SharedPreferencesGigyaInformationRepository
+import com.draririo.totalservices.util.gigya.event.RefreshAccountEvent
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -76,9 +80,18 @@ class AccountSettingsTest {
     @Test
     fun aRefusedPasswordChangeKeepsTheScreenOpen() {
         gateway.answers["/modules/auth/v2/account/password"] = 200 to """{"code":403,"message":"Wrong password"}"""
+        // Both first account answers are handled before the save: one still on its way would
+        // close the screen as the saved change's answer
+        val answers = object {
+            var count = 0
+            @Subscribe(threadMode = ThreadMode.MAIN)
+            fun onAccount(event: RefreshAccountEvent) { if (!event.isReturnCache) count++ }
+        }
+        EventBus.getDefault().register(answers)
         val controller = Robolectric.buildActivity(PersonalInformationActivity::class.java).setup()
         val activity = controller.get()
-        gateway.awaitUntil { gateway.requests.count { it == "GET $profile" } == 2 }
+        gateway.awaitUntil { answers.count == 2 }
+        EventBus.getDefault().unregister(answers)
         activity.findViewById<EditText>(R.id.personal_information_current_password_value)!!.setText("bad-secret")
         activity.findViewById<EditText>(R.id.personal_information_new_password_value)!!.setText("new-secret")
         activity.findViewById<EditText>(R.id.personal_information_confirmation_password_value)!!.setText("new-secret")
