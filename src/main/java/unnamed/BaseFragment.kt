@@ -8,10 +8,13 @@ import androidx.lifecycle.ViewModel
 import androidx.viewbinding.ViewBinding
 import com.draririo.totalservices.base.AaFreeBaseFragment
 
+/** The same fragment under the name the road planner's screens give it. */
+typealias BaseBindingFragment<VB, VM> = BaseFragment<VB, VM>
+
 /**
- * Fragment whose view is the root of a view binding made by [bindingInflater]; once the view is
- * created the views, listeners and observers are set up in that order. The binding is released with
- * the view.
+ * Fragment whose view is the root of the binding [bindingInflater] makes. Once the view is created
+ * the hooks run in this order: views, bottom sheets, listeners, data, observers; tearDownViews runs
+ * before the view and its binding go.
  */
 abstract class BaseFragment<VB : ViewBinding, VM : ViewModel>(
     private val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> VB
@@ -23,25 +26,49 @@ abstract class BaseFragment<VB : ViewBinding, VM : ViewModel>(
     val binding: VB
         get() = _binding ?: throw IllegalStateException("Binding used outside the view's lifetime")
 
-    abstract fun setupViews()
+    open fun initViews() {}
 
-    abstract fun setupListeners()
+    open fun setupViews() {}
 
-    abstract fun setupObservers()
+    open fun setupBottomSheets() {}
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    open fun initListeners() {}
+
+    open fun initClickListeners() {}
+
+    open fun setupClickListeners() {}
+
+    open fun setupListeners() {}
+
+    open fun initData() {}
+
+    open fun initObservations() {}
+
+    open fun setupObservers() {}
+
+    open fun tearDownViews() {}
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         _binding = bindingInflater(inflater, container, false)
         return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        initViews()
         setupViews()
+        setupBottomSheets()
+        initListeners()
+        initClickListeners()
+        setupClickListeners()
         setupListeners()
+        initData()
+        initObservations()
         setupObservers()
     }
 
     override fun onDestroyView() {
+        tearDownViews()
         super.onDestroyView()
         _binding = null
     }

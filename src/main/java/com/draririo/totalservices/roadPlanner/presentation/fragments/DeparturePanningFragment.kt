@@ -12,7 +12,7 @@ import com.draririo.totalservices.common.presentation.fragment.ResultDialogFragm
 import com.draririo.totalservices.databinding.FragmentDeparturePanningBinding
 import kotlinx.coroutines.launch
 import unnamed.AToast
-import unnamed.BaseBindingFragment as BaseFragment
+import unnamed.BaseFragment
 import unnamed.DeparturePanningViewModel
 import unnamed.PlannerEvent.Error
 import unnamed.PlannerEvent.Loading

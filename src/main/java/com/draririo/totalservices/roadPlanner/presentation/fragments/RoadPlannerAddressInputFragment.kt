@@ -26,7 +26,7 @@ import com.draririo.totalservices.profile.address.presentation.models.UserAddres
 import java.util.Locale
 import com.draririo.totalservices.util.extensions.checkLocationPermissions
 import kotlinx.coroutines.launch
-import unnamed.BaseBindingFragment as BaseFragment
+import unnamed.BaseFragment
 import unnamed.PlacesAdapter
 import unnamed.PlannerLocation
 import unnamed.RoadPlannerAddressInputViewModel

@@ -40,7 +40,7 @@ import java.util.Locale
 import kotlin.math.max
 import kotlin.math.min
 import kotlinx.coroutines.launch
-import unnamed.BaseBindingFragment as BaseFragment
+import unnamed.BaseFragment
 import unnamed.MapSettings
 import unnamed.PermissionHelper
 import unnamed.RoadPlannerRouteViewModel

@@ -27,7 +27,7 @@ class LoyaltyEkipOnboardingFragment : BaseFragment<ComposeLayoutBinding, Loyalty
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View = super.onCreateView(inflater, container, savedInstanceState)
+    ): View? = super.onCreateView(inflater, container, savedInstanceState)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Writes into the ComposeView from the binding, so this runs only once that view has been
