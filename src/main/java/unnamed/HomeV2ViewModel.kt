@@ -4,9 +4,21 @@ import android.location.Location
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.google.android.gms.maps.model.LatLng
+import com.draririo.totalservices.homeV2.data.repositories.HomeV2Repository
+import com.draririo.totalservices.homeV2.presentation.ProfileState
 import com.draririo.totalservices.homeV2.presentation.SheetVisibility
 import com.draririo.totalservices.homeV2.presentation.UiHomeV2State
+import com.draririo.totalservices.loyalty.domain.usecases.FetchLoyaltyProfileUseCase
 import com.draririo.totalservices.model.subsidiaries.AppModuleId
+import com.draririo.totalservices.modules.domain.repositories.ModulesRepository
+import com.draririo.totalservices.offers.domain.usecases.GetOffersUseCase
+import com.draririo.totalservices.repository.GigyaInformationRepository
+import com.draririo.totalservices.stationfinder.data.models.StationFinderRequest.StationFinderLocationRequest
+import com.draririo.totalservices.stationfinder.domain.usecases.FetchStationDetailUseCase
+import com.draririo.totalservices.stationfinder.domain.usecases.FetchStationUseCase
+import com.draririo.totalservices.tag.domain.usecases.SendEventUseCase
+import com.draririo.totalservices.util.MapIdManager
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
@@ -23,28 +35,21 @@ import kotlinx.coroutines.Job
  * Home screen state holder. `sync()` loads module flags and content, and a station flow re-picks
  * the closest station whenever location, the station module flag or `alertCount` changes.
  */
-class HomeV2ViewModel(
-    private val userRepository: Connectivity,
-    cursorHandleModifier: CursorHandleModifier,
-    private val moduleGate: FeatureFlagStore,
-    private val bannerRepository: UserMapCodeLoader,
-    private val promotionRepository: PromotionRepository,
-    private val notificationRepository: ConfigHolder5,
-    private val stationRepository: FilterStationsUseCase,
-    private val favoritesStore: FavoritesStore,
-    private val analytics: AnalyticsTracker,
-    private val settingsStore: SettingsStore,
-    private val regionProvider: RegionProvider,
-    private val moduleAccessHolder: ModuleAvailabilityChecker,
-    faqStateHolder: FaqStateHolder,
-    initializer: Initializer,
-    loyaltyApi: LoyaltyApi,
-    private val appConfig: AppConfig,
-    private val eventSource: EventSource,
-    private val connectivityMonitor: ConnectivityMonitor,
-    coroutineIntercepts: CoroutineIntercepts
+class HomeV2ViewModel @Inject constructor(
+    private val userRepository: GigyaInformationRepository,
+    private val moduleGate: ModulesRepository,
+    private val bannerRepository: GetOffersUseCase,
+    private val promotionRepository: HomeV2Repository,
+    private val stationRepository: FetchStationUseCase,
+    private val stationDetailRepository: FetchStationDetailUseCase,
+    sendEventUseCase: SendEventUseCase,
+    private val regionProvider: MapIdManager,
+    private val loyaltyApi: FetchLoyaltyProfileUseCase
 ) : ViewModel() {
 
+    val analytics = Analytics(sendEventUseCase)
+    // The signed-in user as last read (at creation and on each sync); its names fill the state.
+    private val userData = MutableStateFlow(userRepository.userProfile)
 
     private var activeJob: Job? = null
     val uiState = MutableStateFlow(UiHomeV2State())
@@ -55,7 +60,7 @@ class HomeV2ViewModel(
     init {
         viewModelScope.launch {
             launch {
-                userRepository.userDataFlow().collectLatest { user ->
+                userData.collectLatest { user ->
                     AppLogger.trace("HomeV2ViewModel - User profile updated, refreshing UI state")
                     uiState.update {
                         it.copy(
@@ -98,7 +103,7 @@ class HomeV2ViewModel(
             AppLogger.info("User location is invalid, skipping station fetch")
             return
         }
-        val favoritesIds = favoritesStore.settings.favorites()
+        val favoritesIds = userRepository.stationsFavoriteCodesList.orEmpty()
         AppLogger.debug("Fetching closest station for location: ${location.latitude}, ${location.longitude} with favorite stations: $favoritesIds")
         uiState.update { it.copy(isLoadingStation = true) }
 
@@ -114,7 +119,8 @@ class HomeV2ViewModel(
         if (closestStation == null || (closestStation.roadDetails?.distance
                 ?: 0L) > 15000.0
         ) {
-            val allStations = stationRepository.loadFilteredStations(latLng).filter { !it.isCluster }.map { it.stationId }
+            val allStations = stationRepository(false, StationFinderLocationRequest(latLng.latitude, latLng.longitude, 16f))
+                .orEmpty().filter { !it.isCluster }.mapNotNull { it.stationCode }
             closestStation = findNearestStation(latLng, allStations)
         }
         uiState.update {
@@ -128,13 +134,13 @@ class HomeV2ViewModel(
     private suspend fun findNearestStation(
         latLng: LatLng,
         stationIds: List<String>
-    ) = stationRepository.loadFilteredStations(latLng = latLng, ids = stationIds)
+    ) = stationIds.mapNotNull { stationDetailRepository(false, it) }
         .minByOrNull { it.roadDetails?.distance ?: Long.MAX_VALUE }
 
     private suspend fun loadBanners() {
         // Sorting before tracking makes the DISPLAY events follow the shown order, one per banner.
         // A level outside the map is reported as "Unknown".
-        val banners = notificationRepository.settings.fetchBanners().sortedWith(ScoreComparator())
+        val banners = promotionRepository.fetchBanners().sortedWith(ScoreComparator())
         for (banner in banners) {
             val type = mapOf(
                 ScoredPair.Level.NONE to "None",
@@ -142,8 +148,8 @@ class HomeV2ViewModel(
                 ScoredPair.Level.IMPORTANT to "Important",
                 ScoredPair.Level.CRITICAL to "Critical"
             )[banner.level] ?: "Unknown"
-            analytics.track(
-                AnalyticsEvent.DISPLAY, hashMapOf(
+            analytics.trackEvent(
+                AnalyticsEventType.DISPLAY, hashMapOf(
                     "page" to "Banner_${type}",
                     "page_chapter1" to "HomePage"
                 )
@@ -156,7 +162,7 @@ class HomeV2ViewModel(
 
     private suspend fun loadOffers() {
         // A null first emission yields an empty offer list.
-        val offers = bannerRepository.loadCurrentMapCode().first()?.map { it.toBanner() } ?: emptyList()
+        val offers = bannerRepository().first()
         uiState.update {
             it.copy(offers = offers)
         }
@@ -178,20 +184,20 @@ class HomeV2ViewModel(
     fun sync() {
         viewModelScope.launch(Dispatchers.IO) {
             try {
-                val isLogged = userRepository.isLoggedIn()
-                // waits for the first user data emission before updating the state
-                userRepository.userDataFlow().first()
+                val isLogged = userRepository.logged
+                // reads the user data again before updating the state
+                userData.value = userRepository.userProfile
                 AppLogger.debug("HomeV2ViewModel - sync() started. User logged in: $isLogged")
                 val state = uiState.updateAndGet { state ->
                     state.copy(
                         isLogged = isLogged,
-                        hasCPlusModule = moduleGate.isEnabled(AppModuleId.ELECTRIC_VEHICLE),
-                        hasLoyaltyModule = moduleGate.isEnabled(AppModuleId.LOYALTY),
-                        hasStationFinderModule = moduleGate.isEnabled(AppModuleId.STATIONS_FINDER),
-                        hasAuthModule = moduleGate.isEnabled(AppModuleId.AUTH),
-                        hasOffersModule = moduleGate.isEnabled(AppModuleId.OFFERS),
-                        badgeState = moduleAccessHolder.featureFlags.isEnabled(AppModuleId.ACTIVATION_BADGE),
-                        hasOrdersChargingModule = moduleAccessHolder.featureFlags.isEnabled(AppModuleId.ORDER_CHARGING),
+                        hasCPlusModule = moduleGate.hasModule(AppModuleId.ELECTRIC_VEHICLE),
+                        hasLoyaltyModule = moduleGate.hasModule(AppModuleId.LOYALTY),
+                        hasStationFinderModule = moduleGate.hasModule(AppModuleId.STATIONS_FINDER),
+                        hasAuthModule = moduleGate.hasModule(AppModuleId.AUTH),
+                        hasOffersModule = moduleGate.hasModule(AppModuleId.OFFERS),
+                        hasActivationBadgeModule = moduleGate.hasModule(AppModuleId.ACTIVATION_BADGE),
+                        hasOrdersChargingModule = moduleGate.hasModule(AppModuleId.ORDER_CHARGING),
                     )
                 }
                 // Each counter goes up by one per sync, so a flow that reads it sees a new value
@@ -209,7 +215,7 @@ class HomeV2ViewModel(
                 launch {
                     uiState.update {
                         // Location is offered only when the region's country code is exactly "FR".
-                        it.copy(isLocationAvailable = regionProvider.source.countryCode() == "FR")
+                        it.copy(isLocationAvailable = regionProvider.originCountryCode == "FR")
                     }
                 }
             } finally {
@@ -219,7 +225,19 @@ class HomeV2ViewModel(
     }
 
     fun handleAction(intent: SheetVisibility) {
-        uiState.update { it.copy(sheetVisibility = intent) }
+        uiState.update { it.copy(showChargePlusDialog = intent) }
+    }
+
+    /**
+     * The loyalty profile of a signed-in member of a country with the loyalty module; an empty
+     * profile state otherwise. A failed fetch leaves no profile.
+     */
+    private suspend fun refreshProfile() {
+        if (!userRepository.logged || !uiState.value.hasLoyaltyModule) {
+            uiState.update { it.copy(loyaltyState = ProfileState.EmptyProfileState()) }
+            return
+        }
+        loyaltyApi { profile -> uiState.update { it.copy(loyaltyState = ProfileState.LOADING(profile)) } }
     }
 
     fun onLocationUpdated(location: Location) {

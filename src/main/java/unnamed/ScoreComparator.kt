@@ -3,8 +3,8 @@ package unnamed
 /**
  * Orders pairs by score alone; equal scores compare as 0.
  */
-class ScoreComparator<T> : Comparator<ScoredPair<T>> {
-    override fun compare(first: ScoredPair<T>, second: ScoredPair<T>): Int {
-        return ScoreUtil.compareValues(first.score, second.score)
+class ScoreComparator : Comparator<ScoredPair> {
+    override fun compare(first: ScoredPair, second: ScoredPair): Int {
+        return compareValues(first.score, second.score)
     }
 }

@@ -14,6 +14,7 @@ import dagger.Provides
 import dagger.android.ContributesAndroidInjector
 import dagger.multibindings.IntoMap
 import javax.inject.Named
+import unnamed.HomeV2ViewModel
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -64,6 +65,11 @@ class HomeModule {
         @Binds
         @IntoMap
         fun provideHomeViewModel(viewModel: HomeViewModel): ViewModel
+
+        @ViewModelKey(HomeV2ViewModel::class)
+        @Binds
+        @IntoMap
+        fun provideHomeV2ViewModel(viewModel: HomeV2ViewModel): ViewModel
 
         @Binds
         fun bindHomeDataRepository(impl: HomeDataRepositoryImpl): HomeDataRepository

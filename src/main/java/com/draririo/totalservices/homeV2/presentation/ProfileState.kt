@@ -1,6 +1,6 @@
 package com.draririo.totalservices.homeV2.presentation
 
-import unnamed.UserProfile
+import com.draririo.totalservices.loyalty.domain.models.LoyaltyProfile as UserProfile
 
 sealed class ProfileState {
 

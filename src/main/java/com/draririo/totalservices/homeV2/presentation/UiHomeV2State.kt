@@ -1,11 +1,11 @@
 package com.draririo.totalservices.homeV2.presentation
 
+import com.draririo.totalservices.interstitial.domain.models.InterstitialData
+import com.draririo.totalservices.offers.domain.models.Offer
 import com.draririo.totalservices.purchase.domain.models.GenericPurchase
+import com.draririo.totalservices.stationfinder.domain.models.StationDetail
 import unnamed.ComposeRequest
-import unnamed.InterstitialData
-import unnamed.Offer
 import unnamed.ScoredPair
-import unnamed.StationDetail
 
 /**
  * Every field has a default, so UiHomeV2State() is the state before anything loads: logged out,
@@ -32,13 +32,13 @@ data class UiHomeV2State(
     val banners: List<ScoredPair> = listOf(),
     val hasAuthModule: Boolean = false,
     val hasOffersModule: Boolean = false,
-    val loyaltyState: ProfileState = ProfileState.LoadingState(null),
+    val loyaltyState: ProfileState = ProfileState.LOADING(null),
     val isBadgeStatusDraft: Boolean = false,
     val appToAppItems: List<ComposeRequest> = listOf(),
     val isFuelAdvantageEnabled: Boolean = false,
-    val badgeState: LoadState = LoadState.IdleState,
+    val badgeState: LoadState = LoadState.IDLE,
     val hasActivationBadgeModule: Boolean = false,
-    val showChargePlusDialog: SheetVisibility = SheetVisibility.HiddenState,
+    val showChargePlusDialog: SheetVisibility = SheetVisibility.HIDDEN,
     val hasOrdersChargingModule: Boolean = false,
     val captainWallet: String = "",
     val showInterstitialDialog: Boolean = false,

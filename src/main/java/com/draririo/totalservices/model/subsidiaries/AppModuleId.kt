@@ -66,6 +66,10 @@ enum class AppModuleId(val id: String) {
     PAY_AT_PUMP("pay-at-pump"),
     @SerializedName("mes-achats")
     PURCHASE("mes-achats"),
+    @SerializedName("orders-charging")
+    ORDER_CHARGING("orders-charging"),
+    @SerializedName("activation-badge")
+    ACTIVATION_BADGE("activation-badge"),
     /**
      * Parses from "api-pge" or "pge", but Gson writes "api-pge"; id stays "pge".
      */
