@@ -706,6 +706,8 @@ import com.draririo.totalservices.home.domain.usecases.GetRemoteInformationMessa
 import com.draririo.totalservices.home.presentation.HomeFragment;
 import com.draririo.totalservices.home.presentation.HomeViewModel;
 import com.draririo.totalservices.home.presentation.HomeViewModel_Factory;
+import com.draririo.totalservices.homeV2.data.repositories.HomeV2Repository;
+import com.draririo.totalservices.homeV2.data.repositories.HomeV2Repository_Factory;
 import com.draririo.totalservices.interstitial.data.repositories.InterstitialRepositoryImpl;
 import com.draririo.totalservices.interstitial.data.repositories.InterstitialRepositoryImpl_Factory;
 import com.draririo.totalservices.interstitial.data.services.InterstitialsRetrofitService;
@@ -1590,6 +1592,8 @@ import unnamed.FaqCategoriesState;
 import unnamed.FaqCategoriesState_Factory;
 import unnamed.FleetLinker;
 import unnamed.FleetLinker_Factory;
+import unnamed.HomeV2ViewModel;
+import unnamed.HomeV2ViewModel_Factory;
 import unnamed.LoyaltyApi;
 import unnamed.LoyaltyCustomerCache;
 import unnamed.LoyaltyCustomerCache_Factory;
@@ -18881,6 +18885,10 @@ public final class DaggerTotalApplicationComponent {
 
     Provider<HomeViewModel> homeViewModelProvider;
 
+    Provider<HomeV2Repository> homeV2RepositoryProvider;
+
+    Provider<HomeV2ViewModel> homeV2ViewModelProvider;
+
     Provider<EmailVerificationViewModel> emailVerificationViewModelProvider;
 
     Provider<FaqCategoriesState> faqCategoriesStateProvider;
@@ -22641,6 +22649,8 @@ public final class DaggerTotalApplicationComponent {
         final LegalsDiModule legalsDiModuleParam, final PianoTagModule pianoTagModuleParam,
         final Application applicationParam) {
       this.homeViewModelProvider = HomeViewModel_Factory.create(getRemoteInformationMessageUseCaseProvider, fetchHomeDescriptionUseCaseProvider, getHomeTilesUseCaseProvider, getOffersUseCaseProvider, getCmsDataUseCaseProvider, checkForUnpaidChargePlusBillsUseCaseProvider, updateContractShowedValueUseCaseProvider, fetchLocalIsThereLegalsToAcceptUseCaseProvider, langUtilsProvider, fetchUserDataUseCaseProvider, getElectricVehicleProgramStatusUseCaseProvider, fetchEvUpSubscriptionUseCaseProvider, ((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)));
+      this.homeV2RepositoryProvider = HomeV2Repository_Factory.create(provideHomeRetrofitServiceProvider, mapIdManagerProvider);
+      this.homeV2ViewModelProvider = HomeV2ViewModel_Factory.create(((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)), ((Provider) (modulesRepositoryImplProvider)), getOffersUseCaseProvider, homeV2RepositoryProvider, fetchStationUseCaseProvider, fetchStationDetailUseCaseProvider, sendEventUseCaseProvider, mapIdManagerProvider, fetchLoyaltyProfileUseCaseProvider);
       this.emailVerificationViewModelProvider = EmailVerificationViewModel_Factory.create(resendVerificationEmailUseCaseProvider, fetchUserDataUseCaseProvider, ((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)));
       this.faqCategoriesStateProvider = FaqCategoriesState_Factory.create(fetchFaqCategoryUseCaseProvider, ((Provider) (faqRepositoryImplProvider)), ((Provider) (modulesRepositoryImplProvider)), mapIdManagerProvider, sendEventUseCaseProvider);
       this.faqQuestionsViewModelProvider = FaqQuestionsViewModel_Factory.create(((Provider) (faqRepositoryImplProvider)), ((Provider) (modulesRepositoryImplProvider)));
@@ -22663,8 +22673,6 @@ public final class DaggerTotalApplicationComponent {
       this.fetchLocalContractsUseCaseProvider = FetchLocalContractsUseCase_Factory.create(((Provider) (legalsRepositoryImplProvider)));
       this.electricVehicleHomeSharedViewModelProvider = ElectricVehicleHomeSharedViewModel_Factory.create(GetTutorialByScopeUseCase_Factory.create(), fetchStationDetailUseCaseProvider, fetchDistanceUseCaseProvider, fetchPaymentMethodsUseCaseProvider, fetchFavoritesListIdUseCaseProvider, fetchEvUpOffersUseCaseProvider, fetchLocalContractsUseCaseProvider, ((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)));
       this.provideRegisterRetrofitServiceProvider = RegisterDiModule_ProvideRegisterRetrofitServiceFactory.create(registerDiModuleParam, provideOkHttpClientBuilderProvider, provideTotalGatewayBaseUrlProvider, provideGetawayAuthenticatorProvider);
-      this.registerRemoteDataSourceProvider = RegisterRemoteDataSource_Factory.create(provideRegisterRetrofitServiceProvider);
-      this.registerRepositoryImplProvider = RegisterRepositoryImpl_Factory.create(registerRemoteDataSourceProvider);
     }
 
     @SuppressWarnings("unchecked")
@@ -22699,6 +22707,8 @@ public final class DaggerTotalApplicationComponent {
         final ModulesDiModule modulesDiModuleParam, final RegisterDiModule registerDiModuleParam,
         final LegalsDiModule legalsDiModuleParam, final PianoTagModule pianoTagModuleParam,
         final Application applicationParam) {
+      this.registerRemoteDataSourceProvider = RegisterRemoteDataSource_Factory.create(provideRegisterRetrofitServiceProvider);
+      this.registerRepositoryImplProvider = RegisterRepositoryImpl_Factory.create(registerRemoteDataSourceProvider);
       this.addUserOptinsUseCaseProvider = AddUserOptinsUseCase_Factory.create(((Provider) (registerRepositoryImplProvider)));
       this.addUserSubscriptionUseCaseProvider = AddUserSubscriptionUseCase_Factory.create(((Provider) (eVSubscriptionRepositoryImplProvider)));
       this.updateUserProfileUseCaseProvider = UpdateUserProfileUseCase_Factory.create(((Provider) (personalInformationRepositoryImplProvider)), ((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)), mapIdManagerProvider);
@@ -22722,8 +22732,6 @@ public final class DaggerTotalApplicationComponent {
       this.pgeRemoteDataSourceProvider = PgeRemoteDataSource_Factory.create(provideElectricVehicleRetrofitServiceProvider2);
       this.pgeRepositoryImplProvider = PgeRepositoryImpl_Factory.create(pgeRemoteDataSourceProvider, ((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)));
       this.fetchUserPgeUseCaseProvider = FetchUserPgeUseCase_Factory.create(((Provider) (pgeRepositoryImplProvider)));
-      this.electricVehicleUpgradeViewModelProvider = ElectricVehicleUpgradeViewModel_Factory.create(fetchEvUpSubscriptionUseCaseProvider, fetchEvUpOffersUseCaseProvider, fetchFirstDebitDateUseCaseProvider, sendMigrationRequestUseCaseProvider, fetchUserPgeUseCaseProvider, sendEventUseCaseProvider, ((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)));
-      this.electricVehicleUpgradeRecapViewModelProvider = ElectricVehicleUpgradeRecapViewModel_Factory.create(((Provider) (applicationProvider)), fetchFirstDebitDateUseCaseProvider, sendMigrationRequestUseCaseProvider, fetchPaymentMethodsUseCaseProvider, fetchUserPgeUseCaseProvider, sendEventUseCaseProvider, ((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)));
     }
 
     @SuppressWarnings("unchecked")
@@ -22758,6 +22766,8 @@ public final class DaggerTotalApplicationComponent {
         final ModulesDiModule modulesDiModuleParam, final RegisterDiModule registerDiModuleParam,
         final LegalsDiModule legalsDiModuleParam, final PianoTagModule pianoTagModuleParam,
         final Application applicationParam) {
+      this.electricVehicleUpgradeViewModelProvider = ElectricVehicleUpgradeViewModel_Factory.create(fetchEvUpSubscriptionUseCaseProvider, fetchEvUpOffersUseCaseProvider, fetchFirstDebitDateUseCaseProvider, sendMigrationRequestUseCaseProvider, fetchUserPgeUseCaseProvider, sendEventUseCaseProvider, ((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)));
+      this.electricVehicleUpgradeRecapViewModelProvider = ElectricVehicleUpgradeRecapViewModel_Factory.create(((Provider) (applicationProvider)), fetchFirstDebitDateUseCaseProvider, sendMigrationRequestUseCaseProvider, fetchPaymentMethodsUseCaseProvider, fetchUserPgeUseCaseProvider, sendEventUseCaseProvider, ((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)));
       this.electricVehicleUpgradePaymentViewModelProvider = ElectricVehicleUpgradePaymentViewModel_Factory.create(fetchPaymentMethodsUseCaseProvider);
       this.saveSurveyAnswerUseCaseProvider = SaveSurveyAnswerUseCase_Factory.create(((Provider) (surveyRepositoryImplProvider)));
       this.surveyMoreDetailsViewModelProvider = SurveyMoreDetailsViewModel_Factory.create(saveSurveyAnswerUseCaseProvider);
@@ -22781,8 +22791,6 @@ public final class DaggerTotalApplicationComponent {
       this.loyaltyUseCaseProvider = LoyaltyUseCase_Factory.create(langUtilsProvider);
       this.linkCardsViewModelProvider = LinkCardsViewModel_Factory.create(subscriptionApiProvider, fleetLinkerProvider, chargePlusLinkerProvider, eventTrackerProvider, loyaltyUseCaseProvider);
       this.updateUserPasswordUseCaseProvider = UpdateUserPasswordUseCase_Factory.create(((Provider) (personalInformationRepositoryImplProvider)));
-      this.personalInformationViewModelProvider = PersonalInformationViewModel_Factory.create(resendVerificationEmailUseCaseProvider, ((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)), langUtilsProvider, updateUserPasswordUseCaseProvider, fetchUserDataUseCaseProvider, biometryIsAvailableUseCaseProvider, biometryRequestUseCaseProvider, hasModuleUseCaseProvider, applicationProvider);
-      this.deleteAccountUseCaseProvider = DeleteAccountUseCase_Factory.create(((Provider) (personalInformationRepositoryImplProvider)));
     }
 
     @SuppressWarnings("unchecked")
@@ -22817,6 +22825,8 @@ public final class DaggerTotalApplicationComponent {
         final ModulesDiModule modulesDiModuleParam, final RegisterDiModule registerDiModuleParam,
         final LegalsDiModule legalsDiModuleParam, final PianoTagModule pianoTagModuleParam,
         final Application applicationParam) {
+      this.personalInformationViewModelProvider = PersonalInformationViewModel_Factory.create(resendVerificationEmailUseCaseProvider, ((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)), langUtilsProvider, updateUserPasswordUseCaseProvider, fetchUserDataUseCaseProvider, biometryIsAvailableUseCaseProvider, biometryRequestUseCaseProvider, hasModuleUseCaseProvider, applicationProvider);
+      this.deleteAccountUseCaseProvider = DeleteAccountUseCase_Factory.create(((Provider) (personalInformationRepositoryImplProvider)));
       this.profileDeletionViewModelProvider = ProfileDeletionViewModel_Factory.create(deleteAccountUseCaseProvider);
       this.provideAddressBookRetrofitServiceProvider = AddressesModule_ProvideAddressBookRetrofitServiceFactory.create(addressesModuleParam, provideOkHttpClientBuilderProvider, provideTotalGatewayBaseUrlProvider, provideGetawayAuthenticatorProvider);
       this.addressBookRepositoryProvider = AddressBookRepository_Factory.create(provideAddressBookRetrofitServiceProvider, provideGetawayAuthenticatorProvider, ((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)), addressNetworkDataSourceProvider);
@@ -22840,8 +22850,6 @@ public final class DaggerTotalApplicationComponent {
       this.getActiveMocksListUseCaseProvider = GetActiveMocksListUseCase_Factory.create(((Provider) (mocksPreferencesRepositoryImplProvider)));
       this.clearActiveMocksUseCaseProvider = ClearActiveMocksUseCase_Factory.create(((Provider) (mocksPreferencesRepositoryImplProvider)));
       this.mocksDebugViewModelProvider = MocksDebugViewModel_Factory.create(addOrRemoveActiveMockUseCaseProvider, getActiveMocksListUseCaseProvider, clearActiveMocksUseCaseProvider);
-      this.saveDebugDataUseCaseProvider = SaveDebugDataUseCase_Factory.create(((Provider) (modulesRepositoryImplProvider)));
-      this.fetchSubsidiariesUseCaseProvider = FetchSubsidiariesUseCase_Factory.create(((Provider) (modulesRepositoryImplProvider)));
     }
 
     @SuppressWarnings("unchecked")
@@ -22876,6 +22884,8 @@ public final class DaggerTotalApplicationComponent {
         final ModulesDiModule modulesDiModuleParam, final RegisterDiModule registerDiModuleParam,
         final LegalsDiModule legalsDiModuleParam, final PianoTagModule pianoTagModuleParam,
         final Application applicationParam) {
+      this.saveDebugDataUseCaseProvider = SaveDebugDataUseCase_Factory.create(((Provider) (modulesRepositoryImplProvider)));
+      this.fetchSubsidiariesUseCaseProvider = FetchSubsidiariesUseCase_Factory.create(((Provider) (modulesRepositoryImplProvider)));
       this.moduleDebugViewModelProvider = ModuleDebugViewModel_Factory.create(applicationProvider, hasModuleUseCaseProvider, saveDebugDataUseCaseProvider, fetchSubsidiariesUseCaseProvider);
       this.authDebugViewModelProvider = AuthDebugViewModel_Factory.create(applicationProvider, ((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)), loginUseCaseProvider);
       this.pgeViewModelProvider = PgeViewModel_Factory.create(fetchUserPgeUseCaseProvider, ((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)), sendEventUseCaseProvider);
@@ -22899,8 +22909,6 @@ public final class DaggerTotalApplicationComponent {
       this.fetchTripsListUseCaseProvider = FetchTripsListUseCase_Factory.create(((Provider) (TripRepositoryImpl_Factory.create())));
       this.fetchSelectedVehicleIdUseCaseProvider = FetchSelectedVehicleIdUseCase_Factory.create(((Provider) (driveKitRepositoryImplProvider)));
       this.tripsListViewModelProvider = TripsListViewModel_Factory.create(langUtilsProvider, fetchTripsListUseCaseProvider, fetchSelectedVehicleIdUseCaseProvider);
-      this.ecoDrivingPreferencesProvider = EcoDrivingPreferences_Factory.create(((Provider) (applicationProvider)));
-      this.ecoDrivingDiagnosticViewModelProvider = EcoDrivingDiagnosticViewModel_Factory.create(((Provider) (applicationProvider)), ecoDrivingPreferencesProvider, setSelectedVehicleUseCaseProvider);
     }
 
     @SuppressWarnings("unchecked")
@@ -22935,6 +22943,8 @@ public final class DaggerTotalApplicationComponent {
         final ModulesDiModule modulesDiModuleParam, final RegisterDiModule registerDiModuleParam,
         final LegalsDiModule legalsDiModuleParam, final PianoTagModule pianoTagModuleParam,
         final Application applicationParam) {
+      this.ecoDrivingPreferencesProvider = EcoDrivingPreferences_Factory.create(((Provider) (applicationProvider)));
+      this.ecoDrivingDiagnosticViewModelProvider = EcoDrivingDiagnosticViewModel_Factory.create(((Provider) (applicationProvider)), ecoDrivingPreferencesProvider, setSelectedVehicleUseCaseProvider);
       this.tripStatusViewModelProvider = TripStatusViewModel_Factory.create(ecoDrivingPreferencesProvider);
       this.fetchLocalAffiliatesUseCaseProvider = FetchLocalAffiliatesUseCase_Factory.create(((Provider) (sharedPreferencesGigyaInformationRepositoryProvider)));
       this.provideLegalsRetrofitServiceProvider2 = DoubleCheck.provider(SubsidiariesDiModule_ProvideLegalsRetrofitServiceFactory.create(subsidiariesDiModuleParam, provideOkHttpClientBuilderProvider, provideTotalGatewayBaseUrlProvider, provideGetawayAuthenticatorProvider));
@@ -22981,7 +22991,7 @@ public final class DaggerTotalApplicationComponent {
         SubsidiariesDiModule subsidiariesDiModuleParam, ModulesDiModule modulesDiModuleParam,
         RegisterDiModule registerDiModuleParam, LegalsDiModule legalsDiModuleParam,
         PianoTagModule pianoTagModuleParam, Application applicationParam) {
-      MapProviderFactory.Builder<Class<? extends ViewModel>, ViewModel> builder = MapProviderFactory.builder(100);
+      MapProviderFactory.Builder<Class<? extends ViewModel>, ViewModel> builder = MapProviderFactory.builder(101);
       builder.put(DafaViewModel.class, ((Provider) (dafaViewModelProvider)));
       builder.put(RegisterSuccessViewModel.class, ((Provider) (registerSuccessViewModelProvider)));
       builder.put(ProfileViewModel.class, ((Provider) (profileViewModelProvider)));
@@ -23027,6 +23037,7 @@ public final class DaggerTotalApplicationComponent {
       builder.put(LoyaltyCguOptInViewModel.class, ((Provider) (loyaltyCguOptInViewModelProvider)));
       builder.put(LoyaltyViewModel.class, ((Provider) (loyaltyViewModelProvider)));
       builder.put(HomeViewModel.class, ((Provider) (homeViewModelProvider)));
+      builder.put(HomeV2ViewModel.class, ((Provider) (homeV2ViewModelProvider)));
       builder.put(EmailVerificationViewModel.class, ((Provider) (emailVerificationViewModelProvider)));
       builder.put(FaqCategoriesState.class, ((Provider) (faqCategoriesStateProvider)));
       builder.put(FaqQuestionsViewModel.class, ((Provider) (faqQuestionsViewModelProvider)));
