@@ -11,6 +11,8 @@ import com.melnebex.drivekit.core.DKLogger
 import com.melnebex.drivekit.core.PreferenceStore
 import com.melnebex.drivekit.core.diagnosis.Event
 import com.melnebex.drivekit.core.diagnosis.SdkDiagnosis
+import com.melnebex.drivekit.core.listener.BluetoothStateListener
+import com.melnebex.drivekit.core.listener.GpsStateListener
 import com.melnebex.drivekit.core.utils.DiagnosisHelper
 import com.melnebex.drivekit.core.utils.PermissionStatus
 import com.melnebex.drivekit.core.utils.PermissionType
@@ -20,9 +22,10 @@ import java.util.concurrent.TimeUnit
 
 /**
  * The SDK's diagnosis of the device: once a day (SdkDiagnosisWorker) the settings trip recording
- * needs are read, and each one that changed since the last run is kept as an Event and logged.
+ * needs are read, and each one that changed since the last run is kept as an Event and logged;
+ * a change of the GPS or Bluetooth state is diagnosed at once.
  */
-object DiagnosisRunner {
+object DiagnosisRunner : GpsStateListener, BluetoothStateListener {
 
     /** Diagnosing is for a signed-in driver. */
     fun isEnabled(): Boolean = CoreContext.isInitialized() && CoreContext.isUserConnected()
@@ -55,5 +58,13 @@ object DiagnosisRunner {
                 DKLogger.d("DriveKit Core", event.getDescription())
             }
         }
+    }
+
+    override fun onGpsStateChanged(enabled: Boolean) {
+        if (isEnabled()) runDiagnosis()
+    }
+
+    override fun onBluetoothStateChanged(enabled: Boolean) {
+        if (isEnabled()) runDiagnosis()
     }
 }

@@ -55,6 +55,9 @@ object CoreContext {
 
     fun isCoreReady(): Boolean = isInitialized()
 
+    /** The core's sensor receivers (Bluetooth, GPS, shutdown) are registered, once per process. */
+    var receiversInitialized = false
+
     /** The app's manifest meta-data "com.drivekit.sdk.auto_init_enabled" (true when absent). */
     fun isAutoInitEnabled(context: Context): Boolean = runCatching {
         context.packageManager.getApplicationInfo(context.packageName, android.content.pm.PackageManager.GET_META_DATA)

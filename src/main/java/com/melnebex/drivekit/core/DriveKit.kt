@@ -106,6 +106,11 @@ object DriveKit : DriveKitListener, AppStateListener {
     @JvmOverloads
     fun initialize(application: Application, listener: DriveKitListener? = null) {
         DriveKitListenerManager.setDefaultListener(listener)
+        // The start-up initializer (DriveKitInitializer) has already started the core: only the listener is taken.
+        if (CoreContext.isAutoInitEnabled(application) && isInitialized) {
+            DriveKitLog.i(DriveKitCoreConstants.TAG, "The auto-initialization is enabled. It is not necessary to manually initialize this module.")
+            return
+        }
 
         //Manage application and context
         internalApplicationContext = application.applicationContext

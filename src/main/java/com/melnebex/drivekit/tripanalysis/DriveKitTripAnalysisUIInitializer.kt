@@ -5,7 +5,7 @@ import android.content.Context
 import com.melnebex.drivekit.core.CoreContext
 import com.melnebex.drivekit.core.autoinit.DriveKitInitializer
 import com.melnebex.drivekit.tripanalysis.service.workinghours.DKWorkingHours
-import v2.Initializer
+import androidx.startup.Initializer
 
 class DriveKitTripAnalysisUIInitializer: Initializer<Unit> {
 
@@ -19,7 +19,7 @@ class DriveKitTripAnalysisUIInitializer: Initializer<Unit> {
     override fun create(context: Context) {
         // When core is not initialized for this context, the working hours holder is left
         // unloaded.
-        if(CoreContext.isInitialized(context)){
+        if(CoreContext.isInitialized()){
             // reading the value is enough to load its holder class
             val workingHours: DKWorkingHours = WorkingHoursHolder.workingHours
         }

@@ -10,7 +10,7 @@ class DriveKitDriverDataInitializer : Initializer<Unit> {
     override fun create(context: Context) {
         // The driver data module initializes here only in auto-init mode; otherwise the app must
         // initialize it.
-        if (CoreContext.isAutoInitMode(context)) {
+        if (CoreContext.isAutoInitEnabled(context)) {
             DriveKitDriverData.initialize()
         }
     }

@@ -13,7 +13,7 @@ class DriveKitVehicleInitializer : Initializer<Unit> {
      * unloaded.
      */
     override fun create(context: Context) {
-        if (CoreContext.isInitialized(context)) {
+        if (CoreContext.isInitialized()) {
             // Accessing the object triggers its initialization.
             DriveKitVehicle
         }
