@@ -259,7 +259,7 @@ class KtCallManager @Inject constructor(
                 // Blank internal ids are neither stored nor passed to DriveKit.
                 userInfo?.userInternalId?.takeIf { it.isNotBlank() }?.let {
                     PaperManager.storeUserInternalId(it)
-                    // The SDK's start-up initializer is not registered, so the core gets the
+                    // Where the SDK's start-up initializer has not run, the core gets the
                     // application context here before it stores the user id.
                     if (!DriveKit.isInitialized) DriveKit.initialize(mContext.applicationContext as Application)
                     DriveKit.setUserId(it)
