@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import androidx.navigation.fragment.NavHostFragment
 import androidx.viewpager.widget.ViewPager
+import com.draririo.totalservices.FakeGateway
 import com.draririo.totalservices.R
 import com.draririo.totalservices.activity.LauncherActivity
 import com.draririo.totalservices.activity.auth.EmailVerificationActivity
@@ -32,13 +33,6 @@ import com.draririo.totalservices.electricvehicle.domain.util.UpgradeType
 import com.draririo.totalservices.electricvehicle.presentation.fragments.upgrade.ElectricVehicleUpgradeFragmentArgs
 import com.draririo.totalservices.login.domain.models.UserData
 import com.draririo.totalservices.repository.impl.SharedPreferencesGigyaInformationRepository
-import com.sun.net.httpserver.HttpServer
-import java.io.IOException
-import java.net.InetSocketAddress
-import java.net.Proxy
-import java.net.ProxySelector
-import java.net.SocketAddress
-import java.net.URI
 import kotlin.concurrent.thread
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -61,30 +55,14 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class EvHubTest {
 
-    private val requests = mutableListOf<String>()
-    private val bodies = mutableMapOf<String, String>()
-    private val answers = mutableMapOf(
-        "POST /modules/users/profile" to """{"data":{"id":"u1","email":"driver@example.com","country":"FR","gender":"M","email_verified":true}}"""
-    )
-    private val server = HttpServer.create(InetSocketAddress("localhost", 0), 0).apply {
-        createContext("/") { exchange ->
-            val key = "${exchange.requestMethod} ${exchange.requestURI.path}"
-            synchronized(requests) { requests += key; bodies[key] = exchange.requestBody.readBytes().decodeToString() }
-            val body = (answers[key] ?: """{"message":"not found"}""").toByteArray()
-            exchange.sendResponseHeaders(if (key in answers) 200 else 404, body.size.toLong())
-            exchange.responseBody.use { it.write(body) }
-        }
-        start()
-    }
-    private val systemProxies = ProxySelector.getDefault()
+    private val gateway = FakeGateway()
+    private val requests = gateway.requests
+    private val bodies: Map<String, String> = gateway.bodies
+    private val answers = gateway.answers
 
     init {
-        ProxySelector.setDefault(object : ProxySelector() {
-            override fun select(uri: URI) = listOf(
-                if (uri.scheme == "http" && uri.host == "localhost") Proxy(Proxy.Type.HTTP, server.address) else Proxy.NO_PROXY
-            )
-            override fun connectFailed(uri: URI, sa: SocketAddress, ioe: IOException) = Unit
-        })
+        answers["/modules/users/profile"] =
+            200 to """{"data":{"id":"u1","email":"driver@example.com","country":"FR","gender":"M","email_verified":true}}"""
         SharedPreferencesGigyaInformationRepository(RuntimeEnvironment.getApplication()).apply {
             setLogged(true)
             setUUID("u1")
@@ -99,10 +77,7 @@ class EvHubTest {
     }
 
     @After
-    fun tearDown() {
-        ProxySelector.setDefault(systemProxies)
-        server.stop(0)
-    }
+    fun tearDown() = gateway.close()
 
     private lateinit var activity: ElectricVehicleActivity
 
@@ -141,9 +116,9 @@ class EvHubTest {
 
     @Test
     fun aShippedBadgeIsActivatedWithItsVerificationCode() {
-        answers["GET /modules/users/subscriptions/u1"] =
+        answers["/modules/users/subscriptions/u1"] = 200 to
             """{"data":[{"id":"s2","merchant":"charging","status":"shipped","badge_number":"B42","user_id":"u1"}]}"""
-        answers["PUT /modules/electric-vehicle-v2/badges/activate"] =
+        answers["/modules/electric-vehicle-v2/badges/activate"] = 200 to
             """{"data":{"id":"b1","number":"B42","active":true,"status":"active"}}"""
 
         assertEquals(R.id.ev_up_badge_activation_home, startDestination())
@@ -165,8 +140,8 @@ class EvHubTest {
 
     @Test
     fun withoutASubscriptionTheOffersAreListedOneTabEach() {
-        answers["GET /modules/users/subscriptions/u1"] = """{"data":[]}"""
-        answers["GET /modules/commercials-offers/offers"] = """{"data":[${offer("o1", "Classique", "classic", false)},
+        answers["/modules/users/subscriptions/u1"] = 200 to """{"data":[]}"""
+        answers["/modules/commercials-offers/offers"] = 200 to """{"data":[${offer("o1", "Classique", "classic", false)},
             ${offer("o2", "Confort", "comfort", false)},${offer("o3", "Confort", "comfort", true)}]}"""
 
         assertEquals(R.id.evUpNotRegisteredHomeFragment, startDestination())
@@ -178,17 +153,17 @@ class EvHubTest {
 
     @Test
     fun aSubscriberSeesTheBadgeOnTheDashboardAndDeclaresItLost() {
-        answers["GET /modules/users/subscriptions/u1"] =
+        answers["/modules/users/subscriptions/u1"] = 200 to
             """{"data":[{"id":"s2","merchant":"charging","status":"active","badge_number":"B42","user_id":"u1"}]}"""
-        answers["GET /modules/commercial-subscriptions/subscriptions/u1"] = """{"data":{"user_id":"u1","offer_id":"o2",
+        answers["/modules/commercial-subscriptions/subscriptions/u1"] = 200 to """{"data":{"user_id":"u1","offer_id":"o2",
             "offer_slug":"Charge_Confort","status":"active","debit_date":"2027-01-05","created_at":null,"updated_at":null,
             "cancellation_date":null}}"""
-        answers["GET /modules/users/addresses/u1"] = """{"data":[{"id":"a1","city":"Paris","country":"FR","label":"Home",
+        answers["/modules/users/addresses/u1"] = 200 to """{"data":[{"id":"a1","city":"Paris","country":"FR","label":"Home",
             "line_1":"1 rue de la Paix","line_2":"","zip_code":"75002"}]}"""
-        answers["GET /modules/users/favorites/u1"] = """{"data":{"stations":[{"id":"7","item":"FR1","label":"FR1"}]}}"""
-        answers["GET /modules/stations-finder-charging/stations/FR1"] = """{"data":{"station_code":"FR1","label":"Relais A",
+        answers["/modules/users/favorites/u1"] = 200 to """{"data":{"stations":[{"id":"7","item":"FR1","label":"FR1"}]}}"""
+        answers["/modules/stations-finder-charging/stations/FR1"] = 200 to """{"data":{"station_code":"FR1","label":"Relais A",
             "latitude":48.8,"longitude":2.3,"address":{"address1":"1 rue A","city":"Paris","zip":75001}}}"""
-        answers["PUT /modules/electric-vehicle-v2/badges/block/B42"] =
+        answers["/modules/electric-vehicle-v2/badges/block/B42"] = 200 to
             """{"data":{"badge_number":"B42","id":"s2","merchant":"charging","status":"blocked","user_id":"u1"}}"""
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
@@ -225,12 +200,12 @@ class EvHubTest {
 
     @Test
     fun aSubscriberReadsTheDetailsOfTheOfferHeHolds() {
-        answers["GET /modules/users/subscriptions/u1"] =
+        answers["/modules/users/subscriptions/u1"] = 200 to
             """{"data":[{"id":"s2","merchant":"charging","status":"active","badge_number":"B42","user_id":"u1"}]}"""
-        answers["GET /modules/commercial-subscriptions/subscriptions/u1"] = """{"data":{"user_id":"u1","offer_id":"f1",
+        answers["/modules/commercial-subscriptions/subscriptions/u1"] = 200 to """{"data":{"user_id":"u1","offer_id":"f1",
             "offer_slug":"Charge_Confort","status":"active","debit_date":"2027-01-05","created_at":null,"updated_at":null,
             "cancellation_date":null}}"""
-        answers["GET /modules/commercials-offers/offers"] = """{"data":[${offer("f1", "Confort", "Charge_Confort", false)}]}"""
+        answers["/modules/commercials-offers/offers"] = 200 to """{"data":[${offer("f1", "Confort", "Charge_Confort", false)}]}"""
 
         assertEquals(R.id.ev_home_fragment, startDestination())
         idleUntil { "GET /modules/commercials-offers/offers" in requests }
@@ -245,12 +220,12 @@ class EvHubTest {
 
     /** A subscriber without a commercial offer accepts the move to Comfort: the offer request sent. */
     private fun moveToComfort(): String {
-        answers["GET /modules/users/subscriptions/u1"] =
+        answers["/modules/users/subscriptions/u1"] = 200 to
             """{"data":[{"id":"s2","merchant":"charging","status":"active","badge_number":"B42","user_id":"u1"}]}"""
-        answers["GET /modules/commercials-offers/offers"] = """{"data":[${offer("c1", "Classique", "Charge_Classique", false)},
+        answers["/modules/commercials-offers/offers"] = 200 to """{"data":[${offer("c1", "Classique", "Charge_Classique", false)},
             ${offer("c2", "Classique", "Charge_Classique", true)},${offer("f1", "Confort", "Charge_Confort", false)},
             ${offer("f2", "Confort", "Charge_Confort", true)}]}"""
-        answers["POST /modules/commercial-subscriptions/subscriptions/offer"] = """{"data":{}}"""
+        answers["/modules/commercial-subscriptions/subscriptions/offer"] = 200 to """{"data":{}}"""
 
         assertEquals(R.id.ev_up_migration_fragment, startDestination())
         idleUntil { "GET /modules/commercials-offers/offers" in requests }
@@ -269,7 +244,7 @@ class EvHubTest {
 
     @Test
     fun anEnergyContractCustomerMovesToComfortPremium() {
-        answers["POST /modules/users/profile"] =
+        answers["/modules/users/profile"] = 200 to
             """{"data":{"id":"u1","email":"driver@example.com","gender":"M","bp_number":"123456789","email_verified":true}}"""
 
         assertTrue(moveToComfort().contains("\"f2\""))
@@ -277,7 +252,7 @@ class EvHubTest {
 
     @Test
     fun theMigrationOfferStaysUpWhenTheOffersServiceFails() {
-        answers["GET /modules/users/subscriptions/u1"] =
+        answers["/modules/users/subscriptions/u1"] = 200 to
             """{"data":[{"id":"s2","merchant":"charging","status":"active","badge_number":"B42","user_id":"u1"}]}"""
 
         assertEquals(R.id.ev_up_migration_fragment, startDestination())
@@ -297,7 +272,7 @@ class EvHubTest {
                 {"id":"s1","image":"http://localhost/s1.png","translations":[{"locale":"fr","title":"Recharger","text":"Badge"}]},
                 {"id":"s2","image":"http://localhost/s2.png","translations":[{"locale":"fr","title":"Payer","text":"Carte"}]}]}""", Tutorial::class.java)
         ))
-        answers["GET /modules/users/subscriptions/u1"] =
+        answers["/modules/users/subscriptions/u1"] = 200 to
             """{"data":[{"id":"s2","merchant":"charging","status":"pending","badge_number":"B42","user_id":"u1"}]}"""
 
         assertEquals(R.id.ev_up_badge_activation_home, startDestination())
@@ -314,18 +289,18 @@ class EvHubTest {
 
     @Test
     fun aNewSubscriberOrdersTheChosenOfferPaidWithASavedCard() {
-        answers["GET /modules/users/subscriptions/u1"] = """{"data":[]}"""
-        answers["GET /modules/commercials-offers/offers"] = """{"data":[${offer("f1", "Confort", "Charge_Confort", false)}]}"""
-        answers["PUT /modules/users/profile/u1"] = """{"data":{"id":"u1","email":"driver@example.com","gender":"M"}}"""
-        answers["GET /modules/users/addresses/u1"] = """{"data":[{"id":"a1","city":"Paris","country":"FR","label":"Home",
+        answers["/modules/users/subscriptions/u1"] = 200 to """{"data":[]}"""
+        answers["/modules/commercials-offers/offers"] = 200 to """{"data":[${offer("f1", "Confort", "Charge_Confort", false)}]}"""
+        answers["/modules/users/profile/u1"] = 200 to """{"data":{"id":"u1","email":"driver@example.com","gender":"M"}}"""
+        answers["/modules/users/addresses/u1"] = 200 to """{"data":[{"id":"a1","city":"Paris","country":"FR","label":"Home",
             "line_1":"1 rue de la Paix","line_2":"","zip_code":"75002"}]}"""
-        answers["GET /modules/wallets/wallets/me"] = """{"data":{"cards":[{"id":"w1","is_default":true,"brand":"VISA",
+        answers["/modules/wallets/wallets/me"] = 200 to """{"data":{"cards":[{"id":"w1","is_default":true,"brand":"VISA",
             "last4":"4242","masked":"4242","expiry_month":"12","expiry_year":"2099"}]}}"""
-        answers["GET /modules/commercials-offers/offers/simulate/f1"] = """{"data":"2027-02-01"}"""
-        answers["GET /modules/auth/v2/auth/refresh"] = """{"data":{"token":"t2","refresh_token":"r2"}}"""
-        answers["POST /modules/electric-vehicle-v2/subscriptions"] =
+        answers["/modules/commercials-offers/offers/simulate/f1"] = 200 to """{"data":"2027-02-01"}"""
+        answers["/modules/auth/v2/auth/refresh"] = 200 to """{"data":{"token":"t2","refresh_token":"r2"}}"""
+        answers["/modules/electric-vehicle-v2/subscriptions"] = 200 to
             """{"data":{"id":"s9","merchant":"charging","status":"pending","user_id":"u1"}}"""
-        answers["POST /modules/users/optins/u1"] = """{"data":{"id":"o1","merchant":"charging","email":true}}"""
+        answers["/modules/users/optins/u1"] = 200 to """{"data":{"id":"o1","merchant":"charging","email":true}}"""
 
         (RuntimeEnvironment.getApplication() as TotalServicesApplication).mMapIdManager.setOriginCountryCode("FR")
         assertEquals(R.id.evUpNotRegisteredHomeFragment, startDestination())
@@ -374,19 +349,19 @@ class EvHubTest {
 
     /** The hub opens the dashboard of a Classic subscriber, then the upgrade of [type] (nothing in the app opens it yet). */
     private fun openUpgradeOfAClassicSubscriber(type: UpgradeType) {
-        answers["GET /modules/users/subscriptions/u1"] =
+        answers["/modules/users/subscriptions/u1"] = 200 to
             """{"data":[{"id":"s2","merchant":"charging","status":"active","badge_number":"B42","user_id":"u1"}]}"""
-        answers["GET /modules/commercial-subscriptions/subscriptions/u1"] = """{"data":{"user_id":"u1","offer_id":"c1",
+        answers["/modules/commercial-subscriptions/subscriptions/u1"] = 200 to """{"data":{"user_id":"u1","offer_id":"c1",
             "offer_slug":"Charge_Classique","status":"active","debit_date":"2027-01-05","created_at":null,"updated_at":null,
             "cancellation_date":null}}"""
-        answers["GET /modules/commercials-offers/offers"] = """{"data":[${offer("c1", "Classique", "Charge_Classique", false)},
+        answers["/modules/commercials-offers/offers"] = 200 to """{"data":[${offer("c1", "Classique", "Charge_Classique", false)},
             ${offer("c2", "Classique", "Charge_Classique", true)},${offer("f1", "Confort", "Charge_Confort", false)},
             ${offer("f2", "Confort", "Charge_Confort", true)}]}"""
-        answers["GET /modules/wallets/wallets/me"] = """{"data":{"cards":[{"id":"w1","is_default":true,"brand":"VISA",
+        answers["/modules/wallets/wallets/me"] = 200 to """{"data":{"cards":[{"id":"w1","is_default":true,"brand":"VISA",
             "last4":"4242","masked":"4242","expiry_month":"12","expiry_year":"2099"}]}}"""
-        answers["GET /modules/commercials-offers/offers/simulate/f1"] = """{"data":"2027-02-01"}"""
-        answers["GET /modules/commercials-offers/offers/simulate/c2"] = """{"data":"2027-02-01"}"""
-        answers["POST /modules/commercial-subscriptions/subscriptions/offer"] = """{"data":{}}"""
+        answers["/modules/commercials-offers/offers/simulate/f1"] = 200 to """{"data":"2027-02-01"}"""
+        answers["/modules/commercials-offers/offers/simulate/c2"] = 200 to """{"data":"2027-02-01"}"""
+        answers["/modules/commercial-subscriptions/subscriptions/offer"] = 200 to """{"data":{}}"""
 
         assertEquals(R.id.ev_home_fragment, startDestination())
         navController.navigate(R.id.ev_upgrade_navigation, ElectricVehicleUpgradeFragmentArgs(type).toBundle())
@@ -416,7 +391,7 @@ class EvHubTest {
 
     @Test
     fun anEnergyContractValidatedOnTheUpgradeOrdersThePremiumOfferHeld() {
-        answers["GET /modules/users/pge"] = """{"data":{"email":"driver@example.com","bp_number":"123456789","bp_status":"ACTIF"}}"""
+        answers["/modules/users/pge"] = 200 to """{"data":{"email":"driver@example.com","bp_number":"123456789","bp_status":"ACTIF"}}"""
         openUpgradeOfAClassicSubscriber(UpgradeType.UPGRADE_PGE)
         assertFalse(activity.findViewById<View>(R.id.confirm_button)!!.isEnabled)
 
@@ -429,7 +404,7 @@ class EvHubTest {
     @Test
     fun leavingTheCardChoiceOfAnEmptyWalletKeepsTheRecapWithoutACard() {
         openUpgradeOfAClassicSubscriber(UpgradeType.UPGRADE_OFFER)
-        answers["GET /modules/wallets/wallets/me"] = """{"data":{"cards":[]}}"""
+        answers["/modules/wallets/wallets/me"] = 200 to """{"data":{"cards":[]}}"""
         step(R.id.confirm_button, R.id.electricVehicleUpgradeRecapFragment)
         step(R.id.add_option_button, R.id.addUpgradeFragment)
         // Leaving handed back the card at the chosen position, which an empty wallet lacks: it threw
@@ -473,7 +448,7 @@ class EvHubTest {
         assertEquals(DeepLinkManager.buildInternalDeepLinkToLogin(), startedByHub().dataString)
 
         SharedPreferencesGigyaInformationRepository(RuntimeEnvironment.getApplication()).setLogged(true)
-        answers["POST /modules/users/profile"] = """{"data":{"id":"u1","email":"driver@example.com","email_verified":false}}"""
+        answers["/modules/users/profile"] = 200 to """{"data":{"id":"u1","email":"driver@example.com","email_verified":false}}"""
         assertEquals(EmailVerificationActivity::class.java.name, startedByHub().component?.className)
     }
 }
