@@ -1,4 +1,3 @@
-// Package kept as it was declared (in OnlineStartTest.kt), so the tests importing it from there still compile.
 package com.draririo.totalservices.activity
 
 import android.content.res.Resources
