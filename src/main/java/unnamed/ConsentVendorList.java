@@ -71,11 +71,11 @@ public final class ConsentVendorList {
                     parseVendorList();
                 }
                 catch (JSONException e) {
-                    CommandersLogListener.getInstance().log(6, "Is your offline translation file missing? : " + e.getMessage());
+                    CommandersLogListener.getInstance().logLines(6, "Is your offline translation file missing? : " + e.getMessage());
                 }
             }
             catch (JSONException e) {
-                CommandersLogListener.getInstance().log(6, "Error parsing IAB JSON : " + e.getMessage());
+                CommandersLogListener.getInstance().logLines(6, "Error parsing IAB JSON : " + e.getMessage());
             }
         }
     }
@@ -254,7 +254,7 @@ public final class ConsentVendorList {
             Collections.sort(this.vendors);
         }
         catch (JSONException e) {
-            CommandersLogListener.getInstance().log(6, "Error parsing IAB vendors : " + e.getMessage());
+            CommandersLogListener.getInstance().logLines(6, "Error parsing IAB vendors : " + e.getMessage());
         }
 
         
@@ -342,7 +342,7 @@ public final class ConsentVendorList {
             TCCMPStorage.setPublisherRestrictions(application, restrictionMap);
         }
         catch (JSONException e) {
-            CommandersLogListener.getInstance().log(6, "Error parsing publisher restrictions: " + e.getMessage());
+            CommandersLogListener.getInstance().logLines(6, "Error parsing publisher restrictions: " + e.getMessage());
         }
     }
 }

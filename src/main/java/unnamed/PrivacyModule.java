@@ -118,6 +118,11 @@ public final class PrivacyModule implements ConsentEventBus.PolicyUpgradeListene
         }
     }
 
+    /** Hits go out while the module is enabled and has the app's context to read the consent from. */
+    public boolean shouldSendHits() {
+        return enabled && context != null;
+    }
+
     public Boolean checkContext() {
         if (context == null) {
             CommandersLogListener.getInstance().logLines(6, "Application context is needed for the Privacy module to work properly. Please call setSiteIDAppContext first.");

@@ -7,11 +7,12 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.draririo.totalservices.R;
 
-import unnamed.BaseFragmentActivity;
 import unnamed.CommandersLogListener;
 import unnamed.ConsentEventBus;
 import unnamed.MainFragment;
@@ -24,7 +25,7 @@ import unnamed.VendorsFragment;
  * Activity hosting the privacy center screens. Every screen replaces the contents of
  * R.id.fragment_container.
  */
-public class TCPrivacyCenter extends BaseFragmentActivity {
+public class TCPrivacyCenter extends FragmentActivity {
     public PrivacyModule consentModule;
     public PcFragments pcFragments;
 
@@ -77,12 +78,12 @@ public class TCPrivacyCenter extends BaseFragmentActivity {
         // The banner hit goes out before the config check, so it is sent even when the config is
         // missing.
         if (consentModule.shouldSendHits()) {
-            consentModule.sendHit("V", "banner", null, null);
+            consentModule.sendConsentHit("V", "banner", null, null);
         }
         // Without a config no fragment is ever shown and the activity stays empty.
         if (pcFragments.getConfig() == null) {
             CommandersLogListener.getInstance();
-            CommandersLogListener.log(6, "Error : Please make sure you correctly initialized the TCConsent module with a valid privacy.json file");
+            CommandersLogListener.logLines(6, "Error : Please make sure you correctly initialized the TCConsent module with a valid privacy.json file");
             return;
         }
         // With TC CMP storage the kTCPC_START_SCREEN extra chooses the first screen. Without it,
@@ -92,7 +93,7 @@ public class TCPrivacyCenter extends BaseFragmentActivity {
             if (extras != null && extras.getString("kTCPC_START_SCREEN") != null) {
                 String mode = extras.getString("kTCPC_START_SCREEN");
                 if (consentModule.shouldSendHits()) {
-                    consentModule.sendHit("V", "pc", null, null);
+                    consentModule.sendConsentHit("V", "pc", null, null);
                 }
 
                 // Any other mode shows no fragment. mainFragment also stays null here, so back
@@ -115,12 +116,12 @@ public class TCPrivacyCenter extends BaseFragmentActivity {
             getApplicationContext();
             if (pcFragments.getConfig() == null) {
                 CommandersLogListener.getInstance();
-                CommandersLogListener.log(6, "Error loading PCM configuration");
+                CommandersLogListener.logLines(6, "Error loading PCM configuration");
                 return;
             }
             Bundle extras = getIntent().getExtras();
             if (consentModule.shouldSendHits()) {
-                consentModule.sendHit("V", "pc", null, null);
+                consentModule.sendConsentHit("V", "pc", null, null);
             }
             if (extras != null && extras.getString("kTCPC_START_SCREEN") != null && extras.getString("kTCPC_START_SCREEN").equals("startWithVendorScreen")) {
                 // The vendor screen cannot be opened in this mode.
@@ -157,15 +158,15 @@ public class TCPrivacyCenter extends BaseFragmentActivity {
         // the forward slide; the first show is not animated.
         if (isGoingBack) {
             FragmentManager fm = getSupportFragmentManager();
-            androidx.fragment.app.a transaction = new androidx.fragment.app.a(fm);
+            FragmentTransaction transaction = fm.beginTransaction();
             transaction.setCustomAnimations(R.anim.enter_from_left, R.anim.exit_to_right, R.anim.enter_from_right, R.anim.exit_to_left);
-            transaction.d(R.id.fragment_container, pcFragments.mainFragment, null);
-            transaction.h();
+            transaction.replace(R.id.fragment_container, pcFragments.mainFragment, null);
+            transaction.commit();
         } else {
             FragmentManager fm = getSupportFragmentManager();
-            androidx.fragment.app.a transaction = new androidx.fragment.app.a(fm);
-            transaction.d(R.id.fragment_container, pcFragments.mainFragment, null);
-            transaction.h();
+            FragmentTransaction transaction = fm.beginTransaction();
+            transaction.replace(R.id.fragment_container, pcFragments.mainFragment, null);
+            transaction.commit();
         }
     }
 
@@ -181,14 +182,14 @@ public class TCPrivacyCenter extends BaseFragmentActivity {
         Fragment fragment = pcFragments.purposesFragment;
         if (fragment.isAdded()) return;
         if (pcFragments.mainFragment != null && pcFragments.mainFragment.isVisible()) {
-            androidx.fragment.app.a transaction = new androidx.fragment.app.a(fm);
+            FragmentTransaction transaction = fm.beginTransaction();
             transaction.setCustomAnimations(R.anim.enter_from_right, R.anim.exit_to_left, R.anim.enter_from_left, R.anim.exit_to_right);
-            transaction.d(R.id.fragment_container, fragment, null);
-            transaction.h();
+            transaction.replace(R.id.fragment_container, fragment, null);
+            transaction.commit();
         } else {
-            androidx.fragment.app.a transaction = new androidx.fragment.app.a(fm);
-            transaction.d(R.id.fragment_container, fragment, null);
-            transaction.h();
+            FragmentTransaction transaction = fm.beginTransaction();
+            transaction.replace(R.id.fragment_container, fragment, null);
+            transaction.commit();
         }
     }
 
@@ -200,17 +201,17 @@ public class TCPrivacyCenter extends BaseFragmentActivity {
         Fragment vendorsFragment = getVendorsFragment();
         if (vendorsFragment.isAdded()) return;
         if (consentModule.shouldSendHits()) {
-            consentModule.sendHit("V", "pc_vendors", null, null);
+            consentModule.sendConsentHit("V", "pc_vendors", null, null);
         }
         if (pcFragments.mainFragment != null && pcFragments.mainFragment.isVisible()) {
-            androidx.fragment.app.a transaction = new androidx.fragment.app.a(fm);
+            FragmentTransaction transaction = fm.beginTransaction();
             transaction.setCustomAnimations(R.anim.enter_from_right, R.anim.exit_to_left, R.anim.enter_from_left, R.anim.exit_to_right);
-            transaction.d(R.id.fragment_container, vendorsFragment, null);
-            transaction.h();
+            transaction.replace(R.id.fragment_container, vendorsFragment, null);
+            transaction.commit();
         } else {
-            androidx.fragment.app.a transaction = new androidx.fragment.app.a(fm);
-            transaction.d(R.id.fragment_container, vendorsFragment, null);
-            transaction.h();
+            FragmentTransaction transaction = fm.beginTransaction();
+            transaction.replace(R.id.fragment_container, vendorsFragment, null);
+            transaction.commit();
         }
     }
 

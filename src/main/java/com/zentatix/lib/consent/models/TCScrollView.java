@@ -8,10 +8,12 @@ import android.widget.ScrollView;
 import unnamed.ScrollViewListener;
 
 public class TCScrollView extends ScrollView {
+    private ScrollViewListener scrollViewListener;
+
     public TCScrollView(Context context, AttributeSet attrs) {super(context, attrs);}
 
-    // The listener is not retained.
     public void setScrollViewListener(ScrollViewListener scrollViewListener) {
+        this.scrollViewListener = scrollViewListener;
     }
 
     @Override
@@ -22,9 +24,8 @@ public class TCScrollView extends ScrollView {
         // height 800 and scrollY 195 give 5.
         int diff = (view.getBottom() - (getHeight() + getScrollY()));
 
-        // Reaching the bottom has no listener to notify.
-        if (diff < 7) {
-            throw new NullPointerException();
+        if (diff < 7 && scrollViewListener != null) {
+            scrollViewListener.onScrolledToBottom();
         }
     }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A feature of the IAB vendor list. */
+public final class FeatureItem extends ConsentItem {
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * The privacy centre's screens (main, purposes, vendors), made when first shown, and its
+ * configuration: the privacy file ("privacy") of the consent module, once loaded. Listed on the
+ * consent event bus while its privacy centre lives.
+ */
+public final class PcFragments {
+    public MainFragment mainFragment;
+    public PurposesFragment purposesFragment;
+    public VendorsFragment vendorsFragment;
+    private final PrivacyPolicy config;
+
+    public PcFragments(Context context) {
+        ResourceEntry privacyFile = ResourceRegistry.getInstance().getEntry("privacy");
+        config = privacyFile == null ? null
+                : new ConfigSource2().fromJson(PrivacyPolicy.class, ResourceReader.read(privacyFile.data, privacyFile.name));
+        ConsentEventBus.getInstance().listeners.add(this);
+    }
+
+    /** null when the privacy file is not loaded (or empty). */
+    public PrivacyPolicy getConfig() {
+        return config;
+    }
+}

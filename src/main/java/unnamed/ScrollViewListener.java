@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when a privacy-centre scroll view is scrolled to its bottom. */
+public interface ScrollViewListener {
+    void onScrolledToBottom();
+}
