@@ -1,7 +1,7 @@
 package com.elderex.ubeacon;
 
-import com.elderex.beacon.Beacon;
-import com.elderex.beacon.Region;
+import org.altbeacon.beacon.Beacon;
+import org.altbeacon.beacon.Region;
 
 import java.util.Collection;
 

@@ -5,8 +5,8 @@ import android.bluetooth.BluetoothDevice;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.elderex.beacon.Beacon;
-import com.elderex.beacon.Identifier;
+import org.altbeacon.beacon.Beacon;
+import org.altbeacon.beacon.Identifier;
 
 import java.util.Date;
 import java.util.List;
@@ -151,7 +151,7 @@ public class UBeacon extends Beacon {
     }
 
     public void setMajor(int major) {
-        identifiers.set(1, Identifier.fromInt(major));
+        mIdentifiers.set(1, Identifier.fromInt(major));
     }
 
     public int getMinor() {
@@ -159,7 +159,7 @@ public class UBeacon extends Beacon {
     }
 
     public void setMinor(int minor) {
-        identifiers.set(2, Identifier.fromInt(minor));
+        mIdentifiers.set(2, Identifier.fromInt(minor));
     }
 
     public String getProximityUUID() {
@@ -167,7 +167,7 @@ public class UBeacon extends Beacon {
     }
 
     public void setProximityUUID(String proximityUUID) {
-        identifiers.set(0, Identifier.fromUuid(UUID.fromString(proximityUUID)));
+        mIdentifiers.set(0, Identifier.fromUuid(UUID.fromString(proximityUUID)));
     }
 
     public Date getLastSeen() {
@@ -264,11 +264,11 @@ public class UBeacon extends Beacon {
          */
         public Beacon build() {
             if (this.id1 != null) {
-                this.beacon.identifiers.add(this.id1);
+                this.beacon.mIdentifiers.add(this.id1);
                 if (this.id2 != null) {
-                    this.beacon.identifiers.add(this.id2);
+                    this.beacon.mIdentifiers.add(this.id2);
                     if (this.id3 != null) {
-                        this.beacon.identifiers.add(this.id3);
+                        this.beacon.mIdentifiers.add(this.id3);
                     }
                 }
             }
@@ -329,7 +329,7 @@ public class UBeacon extends Beacon {
             this.id1 = null;
             this.id2 = null;
             this.id3 = null;
-            this.beacon.identifiers = identifiers;
+            this.beacon.mIdentifiers = identifiers;
             return this;
         }
 
@@ -365,7 +365,7 @@ public class UBeacon extends Beacon {
          * @param rssi - the signal strength
          */
         public UBeacon.Builder setRssi(int rssi) {
-            this.beacon.rssi = rssi;
+            this.beacon.mRssi = rssi;
             return this;
         }
 
@@ -383,7 +383,7 @@ public class UBeacon extends Beacon {
          * @param txPower - beacon power
          */
         public UBeacon.Builder setTxPower(int txPower) {
-            this.beacon.txPower = txPower;
+            this.beacon.mTxPower = txPower;
             return this;
         }
 
@@ -391,7 +391,7 @@ public class UBeacon extends Beacon {
          * @param beaconTypeCode
          */
         public UBeacon.Builder setBeaconTypeCode(int beaconTypeCode) {
-            this.beacon.beaconTypeCode = beaconTypeCode;
+            this.beacon.mBeaconTypeCode = beaconTypeCode;
             return this;
         }
 
@@ -399,7 +399,7 @@ public class UBeacon extends Beacon {
          * @param serviceUuid
          */
         public UBeacon.Builder setServiceUuid(int serviceUuid) {
-            this.beacon.serviceUuid = serviceUuid;
+            this.beacon.mServiceUuid = serviceUuid;
             return this;
         }
 
@@ -407,7 +407,7 @@ public class UBeacon extends Beacon {
          * @param bluetoothAddress
          */
         public UBeacon.Builder setBluetoothAddress(String bluetoothAddress) {
-            this.beacon.bluetoothAddress = bluetoothAddress;
+            this.beacon.mBluetoothAddress = bluetoothAddress;
             return this;
         }
 
@@ -416,7 +416,7 @@ public class UBeacon extends Beacon {
          * @param dataFields
          */
         public UBeacon.Builder setDataFields(List<Long> dataFields) {
-            this.beacon.dataFields = dataFields;
+            this.beacon.mDataFields = dataFields;
             return this;
         }
 
@@ -425,7 +425,7 @@ public class UBeacon extends Beacon {
          * @param extraDataFields
          */
         public UBeacon.Builder setExtraDataFields(List<Long> extraDataFields) {
-            this.beacon.extraDataFields = extraDataFields;
+            this.beacon.mExtraDataFields = extraDataFields;
             return this;
         }
 
@@ -434,7 +434,7 @@ public class UBeacon extends Beacon {
          * @param manufacturer
          */
         public UBeacon.Builder setManufacturer(int manufacturer) {
-            this.beacon.manufacturer = manufacturer;
+            this.beacon.mManufacturer = manufacturer;
             return this;
         }
 
@@ -443,7 +443,7 @@ public class UBeacon extends Beacon {
          * @param bluetoothName
          */
         public UBeacon.Builder setBluetoothName(String bluetoothName) {
-            this.beacon.bluetoothName = bluetoothName;
+            this.beacon.mBluetoothName = bluetoothName;
             return this;
         }
 
@@ -452,7 +452,7 @@ public class UBeacon extends Beacon {
          * @param parserIdentifier
          */
         public UBeacon.Builder setParserIdentifier(String parserIdentifier) {
-            this.beacon.parserIdentifier = parserIdentifier;
+            this.beacon.mParserIdentifier = parserIdentifier;
             return this;
         }
 
@@ -460,7 +460,7 @@ public class UBeacon extends Beacon {
          * @param multiFrameBeacon
          */
         public UBeacon.Builder setMultiFrameBeacon(boolean multiFrameBeacon) {
-            this.beacon.multiFrameBeacon = multiFrameBeacon;
+            this.beacon.mMultiFrameBeacon = multiFrameBeacon;
             return this;
         }
     }
