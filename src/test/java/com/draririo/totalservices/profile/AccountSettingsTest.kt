@@ -14,6 +14,7 @@ import com.draririo.totalservices.util.gigya.event.RefreshAccountEvent
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -47,9 +48,21 @@ class AccountSettingsTest {
 
     private val profile = "/modules/auth/gigya/profile"
 
+    // The screen's two first account answers are awaited before a save: one still on its way
+    // would close the screen as the saved change's answer
+    private val accountAnswers = object {
+        var count = 0
+        @Subscribe(threadMode = ThreadMode.MAIN)
+        fun onAccount(event: RefreshAccountEvent) { if (!event.isReturnCache) count++ }
+    }
+
+    @After
+    fun stopCounting() = EventBus.getDefault().unregister(accountAnswers)
+
     @Before
     fun signIn() {
         gateway.requests.clear()
+        EventBus.getDefault().register(accountAnswers)
         SharedPreferencesGigyaInformationRepository(RuntimeEnvironment.getApplication()).apply { setLogged(true); setUUID("u1"); token = "t1" }
         gateway.answers[profile] = 200 to """{"data":{"uid":"u1","profile":{"email":"ada@example.com","firstName":"ada","lastName":"lovelace"},"data":{}}}"""
     }
@@ -59,7 +72,7 @@ class AccountSettingsTest {
         gateway.answers["/modules/auth/v2/account/password"] = 200 to """{"code":0,"data":{}}"""
         val activity = Robolectric.buildActivity(PersonalInformationActivity::class.java).setup().get()
         val firstName = activity.findViewById<TextView>(R.id.personal_information_user_info_first_name_value)!!
-        gateway.awaitUntil { firstName.text.toString() == "Ada" }
+        gateway.awaitUntil { accountAnswers.count == 2 }
         assertEquals("Ada", firstName.text.toString())
 
         activity.findViewById<View>(R.id.user_information_delete_email)!!.performClick()
@@ -80,18 +93,9 @@ class AccountSettingsTest {
     @Test
     fun aRefusedPasswordChangeKeepsTheScreenOpen() {
         gateway.answers["/modules/auth/v2/account/password"] = 200 to """{"code":403,"message":"Wrong password"}"""
-        // Both first account answers are handled before the save: one still on its way would
-        // close the screen as the saved change's answer
-        val answers = object {
-            var count = 0
-            @Subscribe(threadMode = ThreadMode.MAIN)
-            fun onAccount(event: RefreshAccountEvent) { if (!event.isReturnCache) count++ }
-        }
-        EventBus.getDefault().register(answers)
         val controller = Robolectric.buildActivity(PersonalInformationActivity::class.java).setup()
         val activity = controller.get()
-        gateway.awaitUntil { answers.count == 2 }
-        EventBus.getDefault().unregister(answers)
+        gateway.awaitUntil { accountAnswers.count == 2 }
         activity.findViewById<EditText>(R.id.personal_information_current_password_value)!!.setText("bad-secret")
         activity.findViewById<EditText>(R.id.personal_information_new_password_value)!!.setText("new-secret")
         activity.findViewById<EditText>(R.id.personal_information_confirmation_password_value)!!.setText("new-secret")
