@@ -8,9 +8,13 @@ import androidx.compose.ui.platform.ComposeView;
 
 import com.draririo.totalservices.homeV2.presentation.HomeV2Fragment;
 import com.draririo.totalservices.homeV2.presentation.SheetVisibility;
+import com.draririo.totalservices.util.TotalUtils;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ActionThunk
-    implements Function0
+    implements Function0<Unit>
 {
     public final int kind;
     public final Object target;
@@ -24,22 +28,17 @@ public final class ActionThunk
     }
 
     @Override
-    public final Object invoke()
+    public final Unit invoke()
     {
         Object obj = argument;
         Object obj1 = target;
-        // kind 0 offers the argument to the sink; any other kind tracks the screen and opens the
-        // configured package.
+        // kind 1 hides the Charge+ sheet and opens the Charge+ app.
         switch (kind)
         {
-        case 0: // '\0'
-            ((ValueSink)obj1).offer(obj);
-            return Unit.INSTANCE;
-
-        default:
+        case 1:
             HomeV2Fragment fragment = (HomeV2Fragment)obj1;
             View view = (ComposeView)obj;
-            fragment.getViewModel().trackScreenView(SheetVisibility.HiddenState.instance);
+            fragment.getViewModel().handleAction(SheetVisibility.HIDDEN.INSTANCE);
             Context context = view.getContext();
             String packageName = context.getString(com.draririo.totalservices.R.string.charge_plus_package_name);
             try
@@ -55,15 +54,18 @@ public final class ActionThunk
                     context.startActivity(intent);
                 } else
                 {
-                    NavigationHelper.openAppPage(context, packageName);
+                    TotalUtils.openPlayStorePage(context, packageName);
                 }
             }
             catch (Exception exception)
             {
                 // Any failure while launching falls back to the app page.
-                NavigationHelper.openAppPage(context, packageName);
+                TotalUtils.openPlayStorePage(context, packageName);
             }
             return Unit.INSTANCE;
+
+        default:
+            throw new IllegalStateException("Unknown action " + kind);
         }
     }
 }

@@ -3,10 +3,16 @@ package unnamed;
 import androidx.compose.ui.platform.ComposeView;
 
 import com.draririo.totalservices.homeV2.presentation.HomeV2Fragment;
+import com.draririo.totalservices.util.extensions.ContextKt;
 
 import java.util.HashMap;
 
-public final class FuelAdvantageClickAction implements ze4 {
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+
+public final class FuelAdvantageClickAction implements Function0<Unit> {
     public final HomeV2Fragment fragment;
     public final ComposeView composeView;
 
@@ -16,17 +22,16 @@ public final class FuelAdvantageClickAction implements ze4 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         HomeV2Fragment homeV2Fragment = this.fragment;
         HomeV2ViewModel viewModel = homeV2Fragment.getViewModel();
-        TrackingModule module = TrackingModule.EV_MODULE;
-        ValuePair[] pairs = new ValuePair[2];
-        pairs[0] = new ValuePair<>("click", "Fuel_Advantage");
+        Pair[] pairs = new Pair[2];
+        pairs[0] = new Pair<>("click", "Fuel_Advantage");
         String clickKey = "click".concat("_chapter1");
-        pairs[1] = new ValuePair<>(clickKey, "HomePage");
-        HashMap map = MapFactory.fromPairs(pairs);
-        viewModel.tracker.track(TrackingEvent.CLICK_NAVIGATION, map);
-        NavigationHelper.openUrl(this.composeView.getContext(), homeV2Fragment.getString(com.draririo.totalservices.R.string.fuel_advantage_url));
-        return UnitObject.INSTANCE;
+        pairs[1] = new Pair<>(clickKey, "HomePage");
+        HashMap map = MapsKt.hashMapOf(pairs);
+        viewModel.getAnalytics().trackEvent(AnalyticsEventType.CLICK, map);
+        ContextKt.openUrl(this.composeView.getContext(), homeV2Fragment.getString(com.draririo.totalservices.R.string.fuel_advantage_url), null, null);
+        return Unit.INSTANCE;
     }
 }

@@ -3,13 +3,19 @@ package unnamed;
 import androidx.compose.ui.platform.ComposeView;
 
 import com.draririo.totalservices.homeV2.presentation.HomeV2Fragment;
+import com.draririo.totalservices.util.extensions.ContextKt;
 
 import java.util.HashMap;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handles a home card click: it logs a navigation event first and only then opens the card's link.
  */
-public final class HomeCardClickHandler implements SingleArgFunction {
+public final class HomeCardClickHandler implements Function1<ComposeRequest, Unit> {
     public final HomeV2Fragment fragment;
     public final ComposeView composeView;
 
@@ -19,22 +25,19 @@ public final class HomeCardClickHandler implements SingleArgFunction {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        ((ComposeRequest) obj).getClass();
-        HomeViewModel viewModel = this.fragment.getViewModel();
-        ComposeRequest composeRequest = (ComposeRequest) obj;
+    public final Unit invoke(ComposeRequest obj) {
+        HomeV2ViewModel viewModel = this.fragment.getViewModel();
+        ComposeRequest composeRequest = obj;
         // Spaces in the title become underscores for the logged value, e.g. "Fuel Card" is logged
         // as "Fuel_Card".
-        String replace = composeRequest.title.replace(' ', '_');
-        replace.getClass();
-        EventModule module = EventModule.EV_MODULE;
-        HashMap map = MapFactory2.hashMapOf(new Pair2[]{new Pair2<>("click", replace), new Pair2<>("click".concat("_chapter1"), "HomePage"), new Pair2<>("click".concat("_chapter2"), "App_to_App")});
-        viewModel.analytics.logEvent(AnalyticsEvent.CLICK_NAVIGATION, map);
-        String link = composeRequest.link;
+        String replace = composeRequest.getTitle().replace(' ', '_');
+        HashMap map = MapsKt.hashMapOf(new Pair[]{new Pair<>("click", replace), new Pair<>("click".concat("_chapter1"), "HomePage"), new Pair<>("click".concat("_chapter2"), "App_to_App")});
+        viewModel.getAnalytics().trackEvent(AnalyticsEventType.CLICK, map);
+        String link = composeRequest.getLink();
         // A null or empty link still logs the click but opens nothing.
         if (link != null && link.length() > 0) {
-            NavigationHelper.openLink(this.composeView.getContext(), link);
+            ContextKt.openUrl(this.composeView.getContext(), link, null, null);
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,10 +3,16 @@ package unnamed;
 import androidx.compose.ui.platform.ComposeView;
 
 import com.draririo.totalservices.homeV2.presentation.HomeV2Fragment;
+import com.draririo.totalservices.util.extensions.ContextKt;
 
 import java.util.HashMap;
 
-public final class HomeNavigationClickHandler implements Function1 {
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+
+public final class HomeNavigationClickHandler implements Function1<ComposeRequest, Unit> {
 
     public final HomeV2Fragment fragment;
     public final ComposeView composeView;
@@ -18,23 +24,22 @@ public final class HomeNavigationClickHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object invoke) {
-        Pair2[] params = new Pair2[3];
-        final HomeBlock block = (HomeBlock) invoke;
-        HomeViewModel viewModel = fragment.getViewModel();
+    public final Unit invoke(ComposeRequest invoke) {
+        Pair[] params = new Pair[3];
+        final ComposeRequest block = invoke;
+        HomeV2ViewModel viewModel = fragment.getViewModel();
         // Spaces become underscores, e.g. "My Card" is logged as "My_Card".
-        String label = block.label.replace(' ', '_');
-        params[0] = new Pair2<>("click", label);
+        String label = block.getTitle().replace(' ', '_');
+        params[0] = new Pair<>("click", label);
         // The resulting keys are click_chapter1 and click_chapter2.
         String chapter1Key = "click".concat("_chapter1");
-        EventParameter module = EventParameter.EV_MODULE;
-        params[1] = new Pair2<>(chapter1Key, "HomePage");
+        params[1] = new Pair<>(chapter1Key, "HomePage");
         String chapter2Key = "click".concat("_chapter2");
-        params[2] = new Pair2<>(chapter2Key, "ExampleCo_and_Me_Bloc");
-        HashMap map = MapBuilders.hashMapOf(params);
+        params[2] = new Pair<>(chapter2Key, "ExampleCo_and_Me_Bloc");
+        HashMap map = MapsKt.hashMapOf(params);
         // The event is logged before navigating to the block's destination.
-        viewModel.analytics.logEvent(EventType.CLICK_NAVIGATION, map);
-        NavigationHelper.navigate(composeView.getContext(), block.destination);
-        return UnitObject.INSTANCE;
+        viewModel.getAnalytics().trackEvent(AnalyticsEventType.CLICK, map);
+        ContextKt.openUrl(composeView.getContext(), block.getLink(), null, null);
+        return Unit.INSTANCE;
     }
 }

@@ -240,6 +240,9 @@ class HomeV2ViewModel @Inject constructor(
         loyaltyApi { profile -> uiState.update { it.copy(loyaltyState = ProfileState.LOADING(profile)) } }
     }
 
+    /** Whether the signed-in user keeps the station among their favourites. */
+    fun isFavoriteStation(stationId: String): Boolean = stationId in userRepository.stationsFavoriteCodesList.orEmpty()
+
     fun onLocationUpdated(location: Location) {
         AppLogger.debug("User location updated: ${location.latitude}, ${location.longitude}")
         locationState.value = location

@@ -1,6 +1,12 @@
 package unnamed
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.text.font.FontWeight
+import com.draririo.totalservices.loyalty.presentation.subscription.views.annotatedStringResource
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
@@ -32,11 +38,11 @@ fun IncompleteMembershipBanner(title: String, onClick: () -> Unit, totalValue: S
    }
    // Because clickable follows padding, the 16 dp margin is outside the tap area. The test tag
    // lets UI tests find the banner.
-   CustomMessageInfoView(
-      Modifier.testTag("IncompleteMembershipBanner").fillMaxWidth().padding(16.dp).clickable { onClick() },
-      MessageInfoDefaults.Icon,
-      { Text(text = title) },
-      { Text(text = bannerText) },
-      MessageInfoColors(AppColors.bannerBackground, AppColors.bannerContent)
-   )
+   Column(
+      Modifier.testTag("IncompleteMembershipBanner").fillMaxWidth().padding(16.dp).clickable { onClick() }
+         .clip(RoundedCornerShape(12.dp)).background(AppColors.bannerBackground).padding(16.dp)
+   ) {
+      Text(text = title, style = bodyTextStyle(AppColors.bannerContent).copy(fontWeight = FontWeight.W600))
+      Text(text = bannerText, style = bodyTextStyle(AppColors.bannerContent))
+   }
 }

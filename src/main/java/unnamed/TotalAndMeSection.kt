@@ -1,6 +1,20 @@
 package unnamed
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowLeft
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Text
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.layout.onSizeChanged
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -75,6 +89,60 @@ fun TotalAndMeSection(
             verticalAlignment = Alignment.Top,
         ) { page ->
             TotalAndMeSectionContent(page, localDensity, items, onItemSelect, pageHeight)
+        }
+    }
+}
+
+/**
+ * The section's title with the pager's two arrows: the leading one ([leadingText]) is enabled while
+ * [isSelected] (a page before), the trailing one ([trailingText]) while [isDisabled] (a page after);
+ * neither when not [isEnabled].
+ */
+@Composable
+fun ActionBar(
+    modifier: Modifier,
+    text: String,
+    isSelected: Boolean,
+    isDisabled: Boolean,
+    isEnabled: Boolean,
+    leadingText: () -> Unit,
+    trailingText: () -> Unit,
+) {
+    Row(modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+        Text(text, modifier = Modifier.weight(1f), style = titleTextStyle())
+        IconButton(onClick = leadingText, enabled = isEnabled && isSelected) {
+            Icon(Icons.AutoMirrored.Filled.KeyboardArrowLeft, contentDescription = null)
+        }
+        IconButton(onClick = trailingText, enabled = isEnabled && isDisabled) {
+            Icon(Icons.AutoMirrored.Filled.KeyboardArrowRight, contentDescription = null)
+        }
+    }
+}
+
+/**
+ * The card of item [page]: its title and subtitle; a click selects it. Every page takes the height
+ * of the tallest one measured so far ([pageHeight]).
+ */
+@Composable
+fun TotalAndMeSectionContent(
+    page: Int,
+    density: Density,
+    items: List<ComposeRequest>,
+    onItemSelect: (ComposeRequest) -> Unit,
+    pageHeight: MutableState<Dp>,
+) {
+    val item = items[page]
+    SectionCard(
+        Modifier.fillMaxWidth().heightIn(min = pageHeight.value)
+            .onSizeChanged { size ->
+                val height = with(density) { size.height.toDp() }
+                if (height > pageHeight.value) pageHeight.value = height
+            }
+            .clickable { onItemSelect(item) }
+    ) {
+        Column(Modifier.padding(16.dp)) {
+            Text(item.title, style = bodyTextStyle().copy(fontWeight = FontWeight.Bold))
+            Text(item.message, style = subtitleTextStyle())
         }
     }
 }

@@ -8,6 +8,7 @@ import com.draririo.totalservices.home.data.repositories.HomeDataRepositoryImpl
 import com.draririo.totalservices.home.domain.repositories.HomeDataRepository
 import com.draririo.totalservices.home.presentation.HomeFragment
 import com.draririo.totalservices.home.presentation.HomeViewModel
+import com.draririo.totalservices.homeV2.presentation.HomeV2Fragment
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
@@ -56,6 +57,9 @@ class HomeModule {
 
         @ContributesAndroidInjector
         fun bindHomeFragment(): HomeFragment
+
+        @ContributesAndroidInjector
+        fun bindHomeV2Fragment(): HomeV2Fragment
 
         /**
          * Adds HomeViewModel to the ViewModel map under its class key. A second entry with the

@@ -2,6 +2,7 @@ package com.draririo.totalservices.homeV2.presentation
 
 import android.Manifest
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.location.Location
 import android.net.Uri
 import android.provider.Settings
@@ -29,26 +30,26 @@ import androidx.compose.ui.window.DialogProperties
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.font.FontWeight
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import com.draririo.totalservices.R
-import unnamed.AnalyticsEvent
-import unnamed.AnalyticsModule
+import com.google.android.gms.location.LocationServices
+import unnamed.AnalyticsEventType
 import unnamed.AppLogger
+import unnamed.ButtonBlock
+import unnamed.ButtonColor
 import unnamed.ComposableFragment
+import unnamed.FuelAdvantageContent
 import unnamed.HomeV2PermissionContent
-import unnamed.HomeViewModel
-import unnamed.LocationHelper
-import unnamed.LocationHost
-import unnamed.ScreenTracker
+import unnamed.HomeV2ViewModel
+import unnamed.LocationUpdates.requestCurrentLocation
 
-class HomeV2Fragment : ComposableFragment(null) {
+class HomeV2Fragment : ComposableFragment() {
 
-    private val viewModel by viewModels<HomeViewModel>()
+    val viewModel: HomeV2ViewModel by viewModels { viewModelFactory }
     override fun trackScreenView() {
-        ScreenTracker.onScreenShown(this)
-        AnalyticsModule.EV_MODULE
-        viewModel.analytics.track(
-            AnalyticsEvent.DISPLAY,
+        viewModel.analytics.trackEvent(
+            AnalyticsEventType.DISPLAY,
             hashMapOf("page" to "HomePage")
         )
     }
@@ -122,11 +123,11 @@ class HomeV2Fragment : ComposableFragment(null) {
         super.onHiddenChanged(hidden)
         if (!hidden) {
             AppLogger.log("HomeV2Fragment - onHiddenChanged: Fragment is visible, syncing data and updating location")
-            viewModel.sync2()
+            viewModel.sync()
             // A failed location lookup is ignored here, and the previous location stays in the
             // view model.
             requestLocation(
-                {}, { location -> viewModel.updateLocation(location) }
+                {}, { location -> viewModel.onLocationUpdated(location) }
             )
         }
     }
@@ -158,14 +159,12 @@ class HomeV2Fragment : ComposableFragment(null) {
     fun requestLocation(onFailure: () -> Unit, onLocation: (Location) -> Unit) {
         // If the fragment is detached, neither callback is called.
         val context = getContext() ?: return
-        LocationHelper.request(
-            context,
-            HomeV2LocationRequest(
-                context as LocationHost.Callback,
-                onLocation,
-                onFailure
-            )
-        )
+        // Without a location permission, or when no location can be had, the failure callback runs.
+        if (arrayOf(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
+                .none { ContextCompat.checkSelfPermission(context, it) == PackageManager.PERMISSION_GRANTED }) return onFailure()
+        LocationServices.getFusedLocationProviderClient(context).requestCurrentLocation { location ->
+            if (location != null) onLocation(location) else onFailure()
+        }
     }
 
 
@@ -203,8 +202,9 @@ class HomeV2Fragment : ComposableFragment(null) {
                 Spacer(modifier = Modifier.weight(1f))
                 ButtonBlock(
                     modifier = Modifier.fillMaxWidth(),
-                    onClick = onClick
-                )
+                    onClick = onClick,
+                    backgroundColor = ButtonColor.WHITE
+                ) { Text(text = stringResource(id = R.string.retry)) }
                 Spacer(modifier = Modifier.height(24.dp))
             }
         }
