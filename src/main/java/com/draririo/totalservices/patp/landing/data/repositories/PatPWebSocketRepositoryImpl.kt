@@ -10,8 +10,8 @@ class PatPWebSocketRepositoryImpl @Inject constructor(
     private val webSocketProvider: PatPWebSocketProvider,
     private val gigyaInformationRepository: GigyaInformationRepository
 ) : PatPWebSocketRepository {
-    override val socket: Socket
-        get() = webSocketProvider.socket!!
+    override val socket: Socket?
+        get() = webSocketProvider.socket
 
     /**
      * The token is read only after the socket reports it is connected. isAuthenticated is only

@@ -4,7 +4,7 @@ import io.socket.client.Socket
 
 interface PatPWebSocketRepository {
 
-    val socket: Socket
+    val socket: Socket?
 
     /**
      * The authentication outcome is reported through the callback, not returned.

@@ -15,6 +15,6 @@ class PatPWebSocketUseCase @Inject constructor(private val webSocketRepository: 
     /**
      * Reads the repository's socket property on each call.
      */
-    fun getSocket(): Socket = webSocketRepository.socket
+    fun getSocket(): Socket? = webSocketRepository.socket
     fun closeSocket() = webSocketRepository.closeSocket()
 }

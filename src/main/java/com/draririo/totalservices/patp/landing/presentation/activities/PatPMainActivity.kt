@@ -39,6 +39,14 @@ class PatPMainActivity : BaseActivity() {
             navController.graph.setStartDestination(R.id.PatPRegistrationFragment)
     }
 
+    /** The Google Pay sheet answers this activity; the screen on show (the recap) reads the answer. */
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        supportFragmentManager.findFragmentById(binding.patpNavHost.id)?.childFragmentManager?.primaryNavigationFragment
+            ?.onActivityResult(requestCode, resultCode, data)
+    }
+
     companion object {
         private const val EXTRA_WITH_LANDING = "patp-with-landing"
 

@@ -1,5 +1,7 @@
 package com.draririo.totalservices.patp.landing.presentation.fragments
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -8,6 +10,7 @@ import android.widget.Toast
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
+import com.google.android.gms.wallet.AutoResolveHelper
 import com.draririo.totalservices.R
 import com.draririo.totalservices.base.BaseFragment
 import com.draririo.totalservices.databinding.FragmentPatpRecapBinding
@@ -22,6 +25,8 @@ class PatPRecapFragment : BaseFragment() {
 
     private val viewModel: PatPRecapViewModel by viewModels { viewModelFactory }
 
+    private var binding: FragmentPatpRecapBinding? = null
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -29,13 +34,18 @@ class PatPRecapFragment : BaseFragment() {
     ): View {
         val recap = PatPRecapFragmentArgs.fromBundle(requireArguments()).recap
         viewModel.setRecapData(recap)
+        // Continue is enabled once the socket has authenticated the user
+        viewModel.startSocketConnection()
 
         val binding = FragmentPatpRecapBinding.inflate(inflater)
         binding.bindingViewModel = viewModel
         binding.lifecycleOwner = viewLifecycleOwner
 
         binding.patpRecapContinue.setOnClickListener { viewModel.onContinueClicked() }
-        binding.patpRecapCancel.setOnClickListener { findNavController().popBackStack() }
+        binding.patpRecapCancel.setOnClickListener {
+            viewModel.stopSocketConnection()
+            findNavController().popBackStack()
+        }
         binding.patpRecapGooglePayButton.setOnClickListener { viewModel.requestGooglePayPayment(requireActivity()) }
 
         viewLifecycleOwner.lifecycleScope.launchWhenResumed {
@@ -65,6 +75,34 @@ class PatPRecapFragment : BaseFragment() {
             }
         }
 
+        this.binding = binding
         return binding.root
+    }
+
+    /**
+     * The Google Pay sheet's answer (handed on by the activity): paid, the continue button takes the
+     * Google Pay button's place; failed, a toast. A cancelled sheet changes nothing.
+     */
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode != LOAD_PAYMENT_DATA_REQUEST_CODE) return
+        when (resultCode) {
+            Activity.RESULT_OK -> binding?.apply {
+                patpRecapGooglePayButton.visibility = View.GONE
+                patpRecapContinue.visibility = View.VISIBLE
+            }
+            AutoResolveHelper.RESULT_ERROR ->
+                Toast.makeText(requireContext(), mLangUtils.getString(R.string.payment_failure), Toast.LENGTH_LONG).show()
+        }
+    }
+
+    override fun onDestroyView() {
+        binding = null
+        super.onDestroyView()
+    }
+
+    companion object {
+        const val LOAD_PAYMENT_DATA_REQUEST_CODE = 991
     }
 }

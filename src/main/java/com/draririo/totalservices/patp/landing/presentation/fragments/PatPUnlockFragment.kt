@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
 import com.draririo.totalservices.R
 import com.draririo.totalservices.base.BaseFragment
 import com.draririo.totalservices.databinding.FragmentPatpUnlockBinding
@@ -36,6 +37,8 @@ class PatPUnlockFragment : BaseFragment() {
         binding.patpTimerCancel.setOnClickListener { viewModel.cancelSession() }
 
         if (savedInstanceState == null) {
+            // the recap heard the session start already: the refuel is followed from the first tick
+            if (recap.eventReceived == "session.start") viewModel.shouldStart = true
             viewModel.startTimer(recap.delay)
         }
 
@@ -51,6 +54,10 @@ class PatPUnlockFragment : BaseFragment() {
             viewModel.navigationRequest.collect { request ->
                 when (request) {
                     NavigationRequest.QUIT, NavigationRequest.BACK -> requireActivity().finish()
+                    NavigationRequest.RECAP -> {
+                        viewModel.setNavigationRequest(null)
+                        findNavController().navigate(PatPUnlockFragmentDirections.actionPatpUnlockFragmentToPatpRecapFragment(recap))
+                    }
                     else -> Unit
                 }
             }
