@@ -2,12 +2,12 @@ package com.melnebex.drivekit.tripanalysis
 
 import com.melnebex.drivekit.core.CoreContext
 import com.melnebex.drivekit.core.DKLogger
-import com.android.volley.Response
-import com.melnebex.drivekit.tripanalysis.cache.TripCache
-import com.melnebex.drivekit.tripanalysis.common.isSuccess
+import androidx.work.ExistingWorkPolicy
+import androidx.work.OneTimeWorkRequestBuilder
+import androidx.work.workDataOf
+import com.melnebex.drivekit.core.workmanager.DKWorkManager
 import com.melnebex.drivekit.tripanalysis.entity.PostGeneric
-import com.melnebex.drivekit.tripanalysis.entity.PostGenericResponse
-import com.melnebex.drivekit.tripanalysis.networking.TripPostRequest
+import com.melnebex.drivekit.tripanalysis.service.repost.RepostWorker
 import java.io.File
 import java.io.ObjectInputStream
 import java.io.ObjectOutputStream
@@ -52,32 +52,18 @@ object RepostTripManager {
             ?.sortedBy { it.lastModified() }?.map { it.name } ?: emptyList()
 
     /**
-     * Posts the kept trips again, oldest first, one after the other. A trip the server answered
-     * is deleted (a refused one too: posting it again would give the same answer); on a network
-     * error the rest waits for the next check. Ends by allowing the next check.
+     * Posts the kept trips again in the background: one RepostWorker per trip, under the tag reset
+     * cancels. A trip whose work is still waiting is not queued twice. Ends by allowing the next check.
      */
     fun checkTripToRepost() {
-        repostNext(getTripFiles())
-    }
-
-    private fun repostNext(files: List<String>) {
-        val filename = files.firstOrNull() ?: return run { DriveKitTripAnalysis.isCheckTripPostRunning = false }
-        val post = readTrip(filename) ?: return run {
-            deleteTrip(filename)
-            repostNext(files.drop(1))
+        getTripFiles().forEach { filename ->
+            val request = OneTimeWorkRequestBuilder<RepostWorker>()
+                .addTag("drivekit-repost-trip-worker-tag")
+                .setInputData(workDataOf("repostFilenemaExtra" to filename))
+                .build()
+            DKWorkManager.get().enqueueUniqueWork(filename, ExistingWorkPolicy.KEEP, request)
         }
-        TripPostRequest.sendPostGeneric(
-            post,
-            Response.Listener<PostGenericResponse> { response ->
-                if (response.isSuccess()) TripCache.items[response.itinId] = response
-                deleteTrip(filename)
-                repostNext(files.drop(1))
-            },
-            Response.ErrorListener {
-                DKLogger.error(TAG, "Trip $filename not reposted: ${it.message}")
-                DriveKitTripAnalysis.isCheckTripPostRunning = false
-            }
-        )
+        DriveKitTripAnalysis.isCheckTripPostRunning = false
     }
 
     /** At start-up: kept trips from an earlier run are posted again. */

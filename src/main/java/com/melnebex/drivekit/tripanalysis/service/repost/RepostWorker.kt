@@ -3,18 +3,18 @@ package com.melnebex.drivekit.tripanalysis.service.repost
 import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
+import com.android.volley.Response
 import com.melnebex.drivekit.tripanalysis.entity.PostGeneric
 import com.melnebex.drivekit.tripanalysis.entity.PostGenericResponse
 import geocoding.GeoCoordinate
 import geocoding.ReverseGeocoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import network.WebServiceRequest
 import repost.RepostCallback
 import trippost.TripPoster
 
 internal class RepostWorker(appContext: Context, workerParams: WorkerParameters) :
-    CoroutineWorker(appContext, workerParams), WebServiceRequest.ResponseListener<PostGenericResponse> {
+    CoroutineWorker(appContext, workerParams), Response.Listener<PostGenericResponse> {
 
     val context: Context = appContext
 
@@ -68,6 +68,14 @@ internal class RepostWorker(appContext: Context, workerParams: WorkerParameters)
                             context = context,
                             coordinates = coordinates,
                             callback = {
+                                it.first()?.let { found ->
+                                    adresses.departureAddress = found.getAddressLine(0)
+                                    adresses.departureCity = found.locality
+                                }
+                                it.last()?.let { found ->
+                                    adresses.arrivalAddress = found.getAddressLine(0)
+                                    adresses.arrivalCity = found.locality
+                                }
                                 TripPoster.postTrip(
                                     postGeneric,
                                     this@RepostWorker,
