@@ -1,0 +1,98 @@
+package com.draririo.totalservices.homeV2
+
+import android.content.Intent
+import android.os.Looper
+import android.view.Choreographer
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import com.draririo.totalservices.FakeGateway
+import com.draririo.totalservices.activity.FragmentActivity
+import com.draririo.totalservices.base.TotalServicesApplication
+import com.draririo.totalservices.homeV2.presentation.HomeV2Fragment
+import java.time.Duration
+import kotlin.coroutines.ContinuationInterceptor
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The Compose home V2 (nothing in the app opens it) started directly in the app's fragment host,
+ * injected by the application's Dagger component, on a gateway on this machine: the country's
+ * banners, most critical first, and its "Total and me" partner cards, in the user's language.
+ */
+@RunWith(RobolectricTestRunner::class)
+class HomeV2Test {
+
+    companion object {
+        private lateinit var gateway: FakeGateway
+
+        @BeforeClass @JvmStatic
+        fun startGateway() { gateway = FakeGateway() }
+
+        @AfterClass @JvmStatic
+        fun stopGateway() = gateway.close()
+    }
+
+    private lateinit var activity: FragmentActivity
+
+    private fun open() {
+        val app = RuntimeEnvironment.getApplication() as TotalServicesApplication
+        // Compose's main-thread dispatcher is one per test JVM: run the frame an earlier test's
+        // screen may have left queued (see FaqTest).
+        (AndroidUiDispatcher::class.java.getDeclaredField("dispatchCallback").apply { isAccessible = true }
+            .get(AndroidUiDispatcher.Main[ContinuationInterceptor]) as Choreographer.FrameCallback).doFrame(System.nanoTime())
+        app.mMapIdManager.setOriginCountryCode("FR")
+        activity = Robolectric.buildActivity(
+            FragmentActivity::class.java,
+            Intent(app, FragmentActivity::class.java).putExtra("FRAGMENT_CLASS_NAME", HomeV2Fragment::class.java)
+        ).setup().get()
+    }
+
+    /** The texts the screen shows, top to bottom. */
+    private fun texts(): List<String> {
+        fun View.roots(): List<ViewRootForTest> = when (this) {
+            is ViewRootForTest -> listOf(this)
+            is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).roots() }
+            else -> emptyList()
+        }
+        return activity.window.decorView.roots().flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
+            .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+    }
+
+    private fun waitFor(done: (List<String>) -> Boolean): List<String> {
+        var frames = 0
+        while (!done(texts()) && frames++ < 300) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        }
+        return texts()
+    }
+
+    @Test
+    fun theHomeShowsTheCountrysBannersMostCriticalFirstAndItsPartnerCards() {
+        val language = (RuntimeEnvironment.getApplication() as TotalServicesApplication).mMapIdManager.userLanguageCode
+        gateway.answers["/modules/home-builder/banners/country/FR"] = 200 to """{"data":[
+            {"content":[{"lang":"$language","message":"New app version"}],"criticity":"informative"},
+            {"content":[{"lang":"xx","message":"Autre"},{"lang":"$language","message":"Payment down"}],"criticity":"critical"}]}"""
+        gateway.answers["/modules/home-builder/total-and-me/country/FR"] = 200 to """{"data":[
+            {"imageUrl":"http://localhost/wash.png","color":"#FF0000","link":{"value":{"android":"https://wash.example","ios":""},"target":"_blank"},
+             "content":[{"lang":"$language","title":"Car wash","message":"Book a wash","link":{"value":{"android":"","ios":""},"target":"_blank"}}]}]}"""
+        open()
+
+        val shown = waitFor { it.contains("New app version") && it.contains("Car wash") }
+        assertEquals(listOf("Payment down", "New app version"), shown.filter { it == "Payment down" || it == "New app version" })
+        assert("Car wash" in shown) { shown }
+        assertEquals(1, gateway.requests.count { it == "GET /modules/home-builder/banners/country/FR" })
+    }
+}
