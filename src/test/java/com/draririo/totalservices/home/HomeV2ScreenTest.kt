@@ -1,0 +1,95 @@
+package com.draririo.totalservices.home
+
+import android.Manifest
+import android.content.Intent
+import android.os.Looper
+import android.view.Choreographer
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import com.draririo.totalservices.FakeGateway
+import com.draririo.totalservices.R
+import com.draririo.totalservices.activity.FragmentActivity
+import com.draririo.totalservices.homeV2.presentation.HomeV2Fragment
+import com.draririo.totalservices.model.subsidiaries.AppModuleId
+import java.time.Duration
+import kotlin.coroutines.ContinuationInterceptor
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The Compose home (nothing opens it: the home tab opens the data-binding home), started directly in
+ * the app's fragment host on a gateway on this machine: with the station finder module, it shows the
+ * closest-station block, whose location button asks for the location permissions.
+ */
+@RunWith(RobolectricTestRunner::class)
+class HomeV2ScreenTest {
+
+    companion object {
+        private lateinit var gateway: FakeGateway
+
+        @BeforeClass @JvmStatic
+        fun startGateway() { gateway = FakeGateway() }
+
+        @AfterClass @JvmStatic
+        fun stopGateway() = gateway.close()
+    }
+
+    private lateinit var activity: FragmentActivity
+
+    /** The Compose nodes of the screen. */
+    private fun nodes(): List<SemanticsNode> {
+        fun View.roots(): List<ViewRootForTest> = when (this) {
+            is ViewRootForTest -> listOf(this)
+            is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).roots() }
+            else -> emptyList()
+        }
+        return activity.window.decorView.roots().flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
+    }
+
+    private fun waitFor(label: String): SemanticsNode {
+        fun find() = nodes().firstOrNull { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true }
+        var frames = 0
+        while (find() == null && frames++ < 300) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        }
+        return find() ?: error("$label not shown")
+    }
+
+    @Test
+    fun theStationBlocksLocationButtonAsksForTheLocationPermissions() {
+        val app = RuntimeEnvironment.getApplication()
+        // Compose's main-thread dispatcher is one per test JVM: run the frame an earlier test's
+        // screen may have left queued (see FaqTest).
+        (AndroidUiDispatcher::class.java.getDeclaredField("dispatchCallback").apply { isAccessible = true }
+            .get(AndroidUiDispatcher.Main[ContinuationInterceptor]) as Choreographer.FrameCallback).doFrame(System.nanoTime())
+        val controller = Robolectric.buildActivity(
+            FragmentActivity::class.java,
+            Intent(app, FragmentActivity::class.java).putExtra("FRAGMENT_CLASS_NAME", HomeV2Fragment::class.java)
+        ).create()
+        // The country's modules, as the start-up stores them from its subsidiary
+        controller.get().mModulesRepository.setAppModules(listOf(AppModuleId.STATIONS_FINDER))
+        activity = controller.start().postCreate(null).resume().visible().get()
+
+        waitFor(activity.getString(R.string.home_widget_station_title))
+        waitFor(activity.getString(R.string.dialog_location_grant)).config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val asked = shadowOf(activity).lastRequestedPermission?.requestedPermissions.orEmpty().toList()
+        assertTrue(asked.toString(), asked.containsAll(listOf(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)))
+    }
+}
