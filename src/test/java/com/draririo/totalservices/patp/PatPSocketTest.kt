@@ -1,5 +1,7 @@
 package com.draririo.totalservices.patp
 
+import android.app.Activity
+import android.content.Intent
 import android.content.res.Resources
 import android.os.Looper
 import android.view.View
@@ -132,7 +134,7 @@ class PatPSocketTest {
     }
 
     /** Pay at pump opened on [destination] with the recap of the four steps. */
-    private fun open(destination: Int = R.id.patPRecapFragment): Pair<PatPMainActivity, NavController> {
+    private fun open(destination: Int = R.id.patPRecapFragment, recap: StepsRecap = this.recap): Pair<PatPMainActivity, NavController> {
         val patp = Robolectric.buildActivity(PatPMainActivity::class.java, PatPMainActivity.getIntent(app, true)).setup().get()
         val nav = (patp.supportFragmentManager.findFragmentById(R.id.patp_nav_host) as NavHostFragment).navController
         nav.navigate(destination, PatPRecapFragmentArgs(recap).toBundle())
@@ -170,6 +172,16 @@ class PatPSocketTest {
         assertEquals(UnlockMode.VALIDATED, unlock.status.value)
         assertTrue(unlock.fuelPrice.value.contains("37"))
         assertEquals(" 20 L", unlock.fuelQuantity.value)
+    }
+
+    @Test
+    fun aPaidGooglePaySheetPutsContinueInPlaceOfGooglePayOnTheRecap() {
+        val (patp, _) = open(recap = recap.copy(paymentData = PaymentModel("google-pay", "googlePay")))
+        assertEquals(View.GONE, patp.requireViewById<View>(R.id.patp_recap_continue).visibility)
+        shadowOf(patp).callOnActivityResult(991, Activity.RESULT_OK, Intent()) // the sheet's answer, as the system hands it on
+
+        assertEquals(View.VISIBLE, patp.requireViewById<View>(R.id.patp_recap_continue).visibility)
+        assertEquals(View.GONE, patp.requireViewById<View>(R.id.patp_recap_google_pay_button).visibility)
     }
 
     // The unlock screen used to wait for a start the recap had already heard, and cancelled the refuel after its countdown
