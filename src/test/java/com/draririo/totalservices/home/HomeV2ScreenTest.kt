@@ -3,6 +3,7 @@ package com.draririo.totalservices.home
 import android.Manifest
 import android.content.Intent
 import android.os.Looper
+import android.provider.Settings
 import android.view.Choreographer
 import android.view.View
 import android.view.ViewGroup
@@ -18,9 +19,11 @@ import com.draririo.totalservices.R
 import com.draririo.totalservices.activity.FragmentActivity
 import com.draririo.totalservices.homeV2.presentation.HomeV2Fragment
 import com.draririo.totalservices.model.subsidiaries.AppModuleId
+import com.google.android.material.snackbar.SnackbarContentLayout
 import java.time.Duration
 import kotlin.coroutines.ContinuationInterceptor
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -33,7 +36,8 @@ import org.robolectric.Shadows.shadowOf
 /**
  * The Compose home (nothing opens it: the home tab opens the data-binding home), started directly in
  * the app's fragment host on a gateway on this machine: with the station finder module, it shows the
- * closest-station block, whose location button asks for the location permissions.
+ * closest-station block, whose location button asks for the location permissions; with both refused,
+ * its snackbar's action opens the app's settings page.
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeV2ScreenTest {
@@ -71,7 +75,7 @@ class HomeV2ScreenTest {
     }
 
     @Test
-    fun theStationBlocksLocationButtonAsksForTheLocationPermissions() {
+    fun theStationBlocksLocationButtonAsksForTheLocationPermissionsThenForTheSettings() {
         val app = RuntimeEnvironment.getApplication()
         // Compose's main-thread dispatcher is one per test JVM: run the frame an earlier test's
         // screen may have left queued (see FaqTest).
@@ -91,5 +95,15 @@ class HomeV2ScreenTest {
 
         val asked = shadowOf(activity).lastRequestedPermission?.requestedPermissions.orEmpty().toList()
         assertTrue(asked.toString(), asked.containsAll(listOf(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)))
+
+        // Both permissions refused: the snackbar's action opens the app's settings page, since no
+        // rationale can be shown any more.
+        fun View.snackbar(): SnackbarContentLayout? = this as? SnackbarContentLayout
+            ?: (this as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { group.getChildAt(it).snackbar() } }
+        val snackbar = activity.window.decorView.snackbar()!!
+        assertEquals(activity.getString(R.string.stations_finder_location_error), snackbar.messageView.text.toString())
+        snackbar.actionView.performClick()
+        val started = generateSequence { shadowOf(activity).nextStartedActivity }.toList()
+        assertTrue(started.toString(), started.any { it.action == Settings.ACTION_APPLICATION_DETAILS_SETTINGS && it.data?.schemeSpecificPart == activity.packageName })
     }
 }
