@@ -1,6 +1,12 @@
 package com.draririo.totalservices
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
+import com.draririo.totalservices.activity.LauncherActivity
+import com.draririo.totalservices.activity.MainActivity
+import com.draririo.totalservices.base.TotalServicesApplication
 import com.sun.net.httpserver.HttpServer
 import java.io.IOException
 import java.net.InetSocketAddress
@@ -10,6 +16,14 @@ import java.net.SocketAddress
 import java.net.URI
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -60,4 +74,53 @@ class FakeGateway {
         }
         shadowOf(Looper.getMainLooper()).idle()
     }
+}
+
+/**
+ * A test class of the running app on one [FakeGateway], started before the application builds its HTTP
+ * clients and closed after the class; each test starts with no answers and no requests recorded.
+ */
+abstract class GatewayTestBase {
+    companion object {
+        lateinit var gateway: FakeGateway
+
+        @JvmStatic
+        @BeforeClass
+        fun startGateway() {
+            gateway = FakeGateway()
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopGateway() = gateway.close()
+    }
+
+    protected val app get() = RuntimeEnvironment.getApplication() as TotalServicesApplication
+
+    private val started = mutableListOf<ActivityController<*>>()
+
+    @Before
+    fun clearGateway() {
+        gateway.requests.clear()
+        gateway.bodies.clear()
+        gateway.answers.clear()
+    }
+
+    /** Set up like the app does; stopped after the test, so the event bus no longer reaches it. */
+    protected fun <T : Activity> start(screen: ActivityController<T>): T = screen.setup().also { started += it }.get()
+
+    @After
+    fun stopScreens() = started.forEach { it.pause().stop() }
+}
+
+/** The main screen [link] opens through the launcher ([launched] sees the launcher first). */
+fun openLink(link: String, launched: (LauncherActivity) -> Unit = {}): MainActivity {
+    val launcher = Robolectric.buildActivity(LauncherActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link)))
+        .setup().get()
+    launched(launcher)
+    val next = shadowOf(launcher).nextStartedActivity
+    assertEquals(MainActivity::class.java.name, next.component?.className)
+    val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+    shadowOf(Looper.getMainLooper()).idle()
+    return main
 }

@@ -1,14 +1,11 @@
 package com.draririo.totalservices.activity
 
-import android.content.Intent
-import android.net.Uri
-import android.os.Looper
+import com.draririo.totalservices.openLink
 import com.draririo.totalservices.base.TotalServicesApplication
 import com.draririo.totalservices.util.DeepLinkManager
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -22,10 +19,7 @@ class ExcelliumLinkTest {
     @Test
     fun theExcelliumLinkOpensTheExcelliumPage() {
         app.mMapIdManager.setOriginCountryCode("FR")
-        val link = Intent(Intent.ACTION_VIEW, Uri.parse(DeepLinkManager.buildInternalDeepLinkToExcellium()))
-        val launcher = Robolectric.buildActivity(LauncherActivity::class.java, link).setup().get()
-        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(launcher).nextStartedActivity).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        val main = openLink(DeepLinkManager.buildInternalDeepLinkToExcellium())
 
         val started = generateSequence { shadowOf(main).nextStartedActivity }.map { it.component?.className }.toList()
         assertTrue(ExcelliumContentActivity::class.java.name in started)

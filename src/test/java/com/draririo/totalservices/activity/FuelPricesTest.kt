@@ -1,10 +1,9 @@
 package com.draririo.totalservices.activity
 
-import android.content.Intent
-import android.net.Uri
 import android.os.Looper
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.draririo.totalservices.openLink
 import com.draririo.totalservices.R
 import com.draririo.totalservices.base.TotalServicesApplication
 import com.draririo.totalservices.model.parsing.fuel_prices.FuelInfo
@@ -48,10 +47,7 @@ class FuelPricesTest {
 
     @Test
     fun theFuelPricesLinkOpensTheList() {
-        val link = Intent(Intent.ACTION_VIEW, Uri.parse(DeepLinkManager.buildInternalDeepLinkToFuelPrices()))
-        val launcher = Robolectric.buildActivity(LauncherActivity::class.java, link).setup().get()
-        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(launcher).nextStartedActivity).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        val main = openLink(DeepLinkManager.buildInternalDeepLinkToFuelPrices())
 
         val started = generateSequence { shadowOf(main).nextStartedActivity }.map { it.component?.className }.toList()
         assertTrue(FuelPricesActivity::class.java.name in started)

@@ -7,6 +7,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.draririo.totalservices.FakeGateway
+import com.draririo.totalservices.GatewayTestBase
 import com.draririo.totalservices.R
 import android.telephony.TelephonyManager
 import com.draririo.totalservices.activity.ConfigureCountryActivity
@@ -21,55 +22,30 @@ import com.draririo.totalservices.repository.impl.SharedPreferencesConfiguration
 import com.draririo.totalservices.stationfinder.data.models.local.DbStation
 import com.draririo.totalservices.stationfinder.data.sources.StationsLocalDataSource
 import com.draririo.totalservices.activity.SplashScreenActivity
-import com.draririo.totalservices.base.TotalServicesApplication
 import com.draririo.totalservices.model.subsidiaries.Country
 import com.draririo.totalservices.subsidiaries.presentation.dialog.SubsidiariesDialog
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** Country choice, the group's affiliates and the update prompt, on a gateway answered by [FakeGateway]. */
 @RunWith(RobolectricTestRunner::class)
-class CountryAndUpdateTest {
+class CountryAndUpdateTest : GatewayTestBase() {
 
     companion object {
-        lateinit var gateway: FakeGateway
-
-        @JvmStatic
-        @BeforeClass
-        fun startGateway() {
-            gateway = FakeGateway()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopGateway() = gateway.close()
-
         private fun subsidiary(code: String, label: String, locales: String, modules: String = "") =
             """{"id":"$code","country":{"code":"$code","label":"$label","localized_label":"$label"},""" +
                 """"default_locale":{"code":"fr","label":"Francais","localized_label":"Francais"},""" +
                 """"supported_locales":[$locales],"modules":[$modules]}"""
 
         private fun locale(code: String) = """{"code":"$code","label":"$code","localized_label":"$code"}"""
-    }
-
-    private val app = RuntimeEnvironment.getApplication() as TotalServicesApplication
-
-    @Before
-    fun setUp() {
-        gateway.requests.clear()
-        gateway.answers.clear()
     }
 
     @Test

@@ -14,11 +14,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import androidx.navigation.fragment.NavHostFragment
 import androidx.viewpager.widget.ViewPager
+import com.draririo.totalservices.openLink
 import com.draririo.totalservices.FakeGateway
 import com.draririo.totalservices.R
-import com.draririo.totalservices.activity.LauncherActivity
 import com.draririo.totalservices.activity.auth.EmailVerificationActivity
-import com.draririo.totalservices.activity.MainActivity
 import com.draririo.totalservices.tutorials.presentation.TutorialVideoActivity
 import com.draririo.totalservices.util.DeepLinkManager
 import com.draririo.totalservices.base.TotalServicesApplication
@@ -423,10 +422,7 @@ class EvHubTest {
     /** What the main screen opens for [link], reached as the app is: the launcher hands the link on. */
     private fun mainScreenOpening(link: String): Intent? {
         (RuntimeEnvironment.getApplication() as TotalServicesApplication).mMapIdManager.setOriginCountryCode("FR")
-        val launcher = Robolectric.buildActivity(LauncherActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link)))
-            .setup().get()
-        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(launcher).nextStartedActivity).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        val main = openLink(link)
         return shadowOf(main).nextStartedActivity
     }
 

@@ -3,15 +3,13 @@ package com.draririo.totalservices.electricvehicle
 import android.view.View
 import android.widget.RadioButton
 import androidx.navigation.fragment.NavHostFragment
-import com.draririo.totalservices.FakeGateway
+import com.draririo.totalservices.GatewayTestBase
 import com.draririo.totalservices.R
 import com.draririo.totalservices.base.TotalServicesApplication
 import com.draririo.totalservices.electricvehicle.presentation.activities.ElectricVehicleActivity
 import com.draririo.totalservices.login.domain.models.UserData
 import com.draririo.totalservices.repository.impl.SharedPreferencesGigyaInformationRepository
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,17 +21,7 @@ import org.robolectric.RuntimeEnvironment
  * profile, whose gender the gateway gives as "m"/"f", or not at all (read as "").
  */
 @RunWith(RobolectricTestRunner::class)
-class EvSubscriptionCivilityTest {
-
-    companion object {
-        private lateinit var gateway: FakeGateway
-
-        @BeforeClass @JvmStatic
-        fun startGateway() { gateway = FakeGateway() }
-
-        @AfterClass @JvmStatic
-        fun stopGateway() = gateway.close()
-    }
+class EvSubscriptionCivilityTest : GatewayTestBase() {
 
     /** The male and female choices of the personal information step, for the gateway's profile with [gender] (JSON). */
     private fun civilityShownFor(gender: String): Pair<Boolean, Boolean> {

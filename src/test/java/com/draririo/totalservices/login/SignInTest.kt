@@ -7,28 +7,23 @@ import android.webkit.WebView
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import com.draririo.totalservices.FakeGateway
+import com.draririo.totalservices.GatewayTestBase
 import com.draririo.totalservices.R
 import com.draririo.totalservices.activity.auth.LoginActivity
 import com.draririo.totalservices.activity.auth.LoginHelpActivity
 import com.draririo.totalservices.activity.auth.ResetPasswordActivity
 import com.draririo.totalservices.activity.auth.SocialLoginActivity
-import com.draririo.totalservices.base.TotalServicesApplication
 import com.draririo.totalservices.databinding.ActivityLoginBinding
 import com.draririo.totalservices.login.domain.models.BiometryData
 import com.draririo.totalservices.register.presentation.activity.RegisterActivity
 import com.draririo.totalservices.repository.impl.SharedPreferencesGigyaInformationRepository
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
@@ -36,38 +31,12 @@ import org.robolectric.shadows.ShadowDialog
 
 /** Sign-in screens as the running app opens them, on a gateway answered by [FakeGateway]. */
 @RunWith(RobolectricTestRunner::class)
-class SignInTest {
+class SignInTest : GatewayTestBase() {
 
-    companion object {
-        lateinit var gateway: FakeGateway
-
-        @JvmStatic
-        @BeforeClass
-        fun startGateway() {
-            gateway = FakeGateway()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopGateway() = gateway.close()
-    }
-
-    private val app = RuntimeEnvironment.getApplication() as TotalServicesApplication
     private val gigya = SharedPreferencesGigyaInformationRepository(app)
-
-    private val started = mutableListOf<ActivityController<*>>()
-
-    /** Set up like the app does; stopped after the test, so the event bus no longer reaches it. */
-    private fun <T : Activity> start(screen: ActivityController<T>): T = screen.setup().also { started += it }.get()
-
-    @After
-    fun stopScreens() = started.forEach { it.pause().stop() }
 
     @Before
     fun setUp() {
-        gateway.requests.clear()
-        gateway.bodies.clear()
-        gateway.answers.clear()
         app.mMapIdManager.setOriginCountryCode("FR")
     }
 

@@ -2,8 +2,6 @@ package com.draririo.totalservices.myvehicle
 
 import android.Manifest
 import android.app.Activity
-import android.content.Intent
-import android.net.Uri
 import android.os.Handler
 import android.os.Looper
 import android.provider.CalendarContract
@@ -14,54 +12,31 @@ import com.draririo.myvehicleservices.activity.CheckListActivity_
 import com.draririo.myvehicleservices.activity.CreateEventActivity_
 import com.draririo.myvehicleservices.activity.DiagnosticGuideLightsActivity_
 import com.draririo.myvehicleservices.activity.DiagnosticHelpActivity_
+import com.draririo.totalservices.openLink
 import com.draririo.totalservices.util.translation.TotalSwitch
-import com.draririo.totalservices.FakeGateway
+import com.draririo.totalservices.GatewayTestBase
 import com.draririo.totalservices.R
-import com.draririo.totalservices.activity.LauncherActivity
-import com.draririo.totalservices.activity.MainActivity
-import com.draririo.totalservices.base.TotalServicesApplication
 import com.draririo.totalservices.fragment.TwoButtonDialogFragment
 import com.draririo.totalservices.network.NetworkManager
 import com.draririo.totalservices.repository.impl.SharedPreferencesGigyaInformationRepository
 import com.draririo.totalservices.util.gigya.GigyaManager
-import org.junit.AfterClass
 import retrofit2.Retrofit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboCursor
 
 /** My vehicle as the vehicles link opens it in the main screen: timeline and diagnostic tabs. */
 @RunWith(RobolectricTestRunner::class)
-class MyVehicleTabTest {
-
-    companion object {
-        lateinit var gateway: FakeGateway
-
-        @JvmStatic
-        @BeforeClass
-        fun startGateway() {
-            gateway = FakeGateway()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopGateway() = gateway.close()
-    }
-
-    private val app = RuntimeEnvironment.getApplication() as TotalServicesApplication
+class MyVehicleTabTest : GatewayTestBase() {
 
     @Before
     fun setUp() {
-        gateway.requests.clear()
-        gateway.answers.clear()
         app.mMapIdManager.setOriginCountryCode("FR")
         SharedPreferencesGigyaInformationRepository(app).apply { logged = true; token = "access-1" }
         // On a device Retrofit answers on the main thread (its Android platform); on the JVM it answers on
@@ -79,13 +54,7 @@ class MyVehicleTabTest {
             """{"data":[{"id":"e1","event_category_id":"c1","status":"TENTATIVE","dtstart":"2099-05-01T08:00:00Z","dtend":"2099-05-01T09:00:00Z"}]}"""
     }
 
-    private fun openVehicles(): MainActivity {
-        val launcher = Robolectric.buildActivity(LauncherActivity::class.java,
-            Intent(Intent.ACTION_VIEW, Uri.parse("total://internal/vehicles"))).setup().get()
-        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(launcher).nextStartedActivity).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        return main
-    }
+    private fun openVehicles() = openLink("total://internal/vehicles")
 
     private fun <T : View> AppCompatActivity.await(id: Int, done: (T) -> Boolean = { true }): T {
         gateway.awaitUntil { findViewById<T>(id)?.let(done) == true }

@@ -11,7 +11,7 @@ import androidx.navigation.NavGraph
 import androidx.navigation.NavGraphNavigator
 import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
-import com.draririo.totalservices.FakeGateway
+import com.draririo.totalservices.GatewayTestBase
 import com.draririo.totalservices.R
 import com.draririo.totalservices.base.AaFreeBaseFragment
 import com.draririo.totalservices.databinding.FragmentAddVehicleFormBinding
@@ -22,11 +22,9 @@ import com.draririo.totalservices.myvehiclev2.presentation.fragments.VehicleDeta
 import com.draririo.totalservices.myvehiclev2.presentation.fragments.VehicleDetailsFragment
 import com.draririo.totalservices.myvehiclev2.presentation.viewmodels.MyVehicleHomeViewModel
 import com.draririo.totalservices.repository.impl.SharedPreferencesGigyaInformationRepository
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -39,23 +37,12 @@ import org.robolectric.shadows.ShadowDialog
  * opens these screens, so the test starts them in a graph of their own, on a local gateway.
  */
 @RunWith(RobolectricTestRunner::class)
-class MyVehicleV3ScreensTest {
+class MyVehicleV3ScreensTest : GatewayTestBase() {
 
     companion object {
         private const val HOME = 1
         private const val DETAILS = 2
         private const val FORM = 3
-        lateinit var gateway: FakeGateway
-
-        @JvmStatic
-        @BeforeClass
-        fun startGateway() {
-            gateway = FakeGateway()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopGateway() = gateway.close()
     }
 
     private lateinit var nav: NavController
@@ -63,8 +50,6 @@ class MyVehicleV3ScreensTest {
 
     @Before
     fun setUp() {
-        gateway.requests.clear()
-        gateway.answers.clear()
         SharedPreferencesGigyaInformationRepository(RuntimeEnvironment.getApplication()).token = "access-1"
         gateway.answers["/modules/vehicles/v3/vehicles"] = 200 to
             """{"data":[{"id":"w1","energy":"EV","manufacturer":"Renault","model":"Zoe","version":"R135","nickname":"Zozo","charge_plug":"Type 2","fast_charge_power_max":50,"unknown":1}]}"""

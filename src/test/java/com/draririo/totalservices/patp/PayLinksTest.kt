@@ -3,29 +3,24 @@ package com.draririo.totalservices.patp
 import android.content.Intent
 import android.location.Location
 import android.view.View
-import android.net.Uri
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import com.draririo.totalservices.FakeGateway
+import com.draririo.totalservices.openLink
+import com.draririo.totalservices.GatewayTestBase
 import com.draririo.totalservices.R
-import com.draririo.totalservices.activity.LauncherActivity
-import com.draririo.totalservices.activity.MainActivity
 import com.draririo.totalservices.apmo.presentation.activity.ApmoPaymentActivity
 import com.draririo.totalservices.apmo.presentation.dialog.ApmoSuccessDialogFragment
-import com.draririo.totalservices.base.TotalServicesApplication
 import com.draririo.totalservices.model.subsidiaries.AppModuleId
 import com.draririo.totalservices.patp.landing.presentation.activities.PatPMainActivity
 import com.draririo.totalservices.patp.landing.presentation.viewmodels.PatPStepsViewModel
 import com.draririo.totalservices.purchase.PurchasesActivity
 import com.draririo.totalservices.repository.impl.SharedPreferencesGigyaInformationRepository
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import java.io.IOException
@@ -40,43 +35,21 @@ import com.google.android.gms.tasks.Tasks
 import com.google.android.gms.wallet.PaymentsClient
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** Pay at pump, purchases and ABA Pay opened by their links in the running app, against a local gateway. */
 @RunWith(RobolectricTestRunner::class)
-class PayLinksTest {
-
-    companion object {
-        lateinit var gateway: FakeGateway
-
-        @JvmStatic
-        @BeforeClass
-        fun startGateway() {
-            gateway = FakeGateway()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopGateway() = gateway.close()
-    }
-
-    private val app = RuntimeEnvironment.getApplication() as TotalServicesApplication
+class PayLinksTest : GatewayTestBase() {
 
     @Before
     fun setUp() {
-        gateway.requests.clear()
-        gateway.answers.clear()
         app.mMapIdManager.setOriginCountryCode("FR")
         SharedPreferencesGigyaInformationRepository(app).apply { logged = true; token = "user-token" }
     }
 
     /** The screen the link leads to, through the launcher and the main screen. */
     private fun open(link: String, vararg modules: AppModuleId): Intent {
-        val launcher = Robolectric.buildActivity(LauncherActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link)))
-            .setup().get()
-        launcher.mModulesRepository.setAppModules(modules.toList())
-        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(launcher).nextStartedActivity).setup().get()
+        val main = openLink(link) { it.mModulesRepository.setAppModules(modules.toList()) }
         gateway.awaitUntil { shadowOf(main).peekNextStartedActivity() != null }
         return shadowOf(main).nextStartedActivity
     }
@@ -186,9 +159,7 @@ class PayLinksTest {
         assertTrue(gateway.requests.contains("POST /api/payment-gateway/v1/payments/purchase"))
         assertEquals("abamobilebank://pay", shadowOf(apmo).nextStartedActivity.dataString)
 
-        val launcher = Robolectric.buildActivity(LauncherActivity::class.java,
-            Intent(Intent.ACTION_VIEW, Uri.parse("total://internal/apmo-success?amount=10.0"))).setup().get()
-        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(launcher).nextStartedActivity).setup().get()
+        val main = openLink("total://internal/apmo-success?amount=10.0")
         gateway.awaitUntil { main.supportFragmentManager.findFragmentByTag(ApmoSuccessDialogFragment::class.java.simpleName) != null }
         val dialog = main.supportFragmentManager.findFragmentByTag(ApmoSuccessDialogFragment::class.java.simpleName) as DialogFragment
         assertTrue(dialog.requireView().requireViewById<TextView>(R.id.apmo_success_fuel_price).text.contains("10"))

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
-import com.draririo.totalservices.FakeGateway
+import com.draririo.totalservices.GatewayTestBase
 import com.draririo.totalservices.R
 import com.draririo.totalservices.activity.settings.PersonalInformationActivity
 import com.draririo.totalservices.profile.personalInformation.presentation.activities.ProfileDeletionActivity
@@ -15,12 +15,10 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -34,17 +32,7 @@ import org.robolectric.Shadows.shadowOf
  * flow (nothing opens it) deletes the account once confirmed.
  */
 @RunWith(RobolectricTestRunner::class)
-class AccountSettingsTest {
-
-    companion object {
-        private lateinit var gateway: FakeGateway
-
-        @BeforeClass @JvmStatic
-        fun startGateway() { gateway = FakeGateway() }
-
-        @AfterClass @JvmStatic
-        fun stopGateway() = gateway.close()
-    }
+class AccountSettingsTest : GatewayTestBase() {
 
     private val profile = "/modules/auth/gigya/profile"
 
@@ -61,7 +49,6 @@ class AccountSettingsTest {
 
     @Before
     fun signIn() {
-        gateway.requests.clear()
         EventBus.getDefault().register(accountAnswers)
         SharedPreferencesGigyaInformationRepository(RuntimeEnvironment.getApplication()).apply { setLogged(true); setUUID("u1"); token = "t1" }
         gateway.answers[profile] = 200 to """{"data":{"uid":"u1","profile":{"email":"ada@example.com","firstName":"ada","lastName":"lovelace"},"data":{}}}"""

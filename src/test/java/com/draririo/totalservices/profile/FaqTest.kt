@@ -1,15 +1,12 @@
 package com.draririo.totalservices.profile
 
-import android.content.Intent
-import android.net.Uri
 import android.os.Looper
 import android.view.Choreographer
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
+import com.draririo.totalservices.openLink
 import com.draririo.totalservices.R
-import com.draririo.totalservices.activity.LauncherActivity
-import com.draririo.totalservices.activity.MainActivity
 import com.draririo.totalservices.base.TotalServicesApplication
 import com.draririo.totalservices.faq.domain.models.FaqCategory
 import com.draririo.totalservices.faq.domain.models.FaqQuestion
@@ -58,11 +55,10 @@ class FaqTest {
             }
         ))
 
-        val link = Intent(Intent.ACTION_VIEW, Uri.parse(DeepLinkManager.buildInternalDeepLinkToFaq() + "?faqCategory=specific"))
-        val launcher = Robolectric.buildActivity(LauncherActivity::class.java, link).setup().get()
         // The country's modules, as the start-up stores them from its subsidiary
-        launcher.mModulesRepository.setAppModules(listOf(AppModuleId.FAQ))
-        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(launcher).nextStartedActivity).setup().get()
+        val main = openLink(DeepLinkManager.buildInternalDeepLinkToFaq() + "?faqCategory=specific") {
+            it.mModulesRepository.setAppModules(listOf(AppModuleId.FAQ))
+        }
 
         val profile = main.supportFragmentManager.fragments.filterIsInstance<ProfileHostFragment>().single()
         val navHost = profile.childFragmentManager.findFragmentById(R.id.profile_v2_host) as NavHostFragment

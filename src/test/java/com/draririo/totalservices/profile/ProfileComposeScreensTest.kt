@@ -12,7 +12,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
-import com.draririo.totalservices.FakeGateway
+import com.draririo.totalservices.GatewayTestBase
 import com.draririo.totalservices.R
 import androidx.core.os.bundleOf
 import android.app.Activity
@@ -33,10 +33,8 @@ import com.draririo.totalservices.profile.termsconditions.presentation.fragment.
 import com.draririo.totalservices.repository.impl.SharedPreferencesGigyaInformationRepository
 import java.time.Duration
 import kotlin.coroutines.ContinuationInterceptor
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -53,17 +51,7 @@ import org.robolectric.shadows.ShadowDialog
  * opens the provider's login page and hands on the token of its answer.
  */
 @RunWith(RobolectricTestRunner::class)
-class ProfileComposeScreensTest {
-
-    companion object {
-        private lateinit var gateway: FakeGateway
-
-        @BeforeClass @JvmStatic
-        fun startGateway() { gateway = FakeGateway() }
-
-        @AfterClass @JvmStatic
-        fun stopGateway() = gateway.close()
-    }
+class ProfileComposeScreensTest : GatewayTestBase() {
 
     /** The Tec step with the e-mail argument its graph gives it. */
     class TecStep : FragmentActivity.FragmentProvider {

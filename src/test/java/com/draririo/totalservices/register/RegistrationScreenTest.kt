@@ -5,62 +5,29 @@ import android.os.Looper
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
-import com.draririo.totalservices.FakeGateway
+import com.draririo.totalservices.GatewayTestBase
 import com.draririo.totalservices.activity.auth.EmailVerificationActivity
-import com.draririo.totalservices.base.TotalServicesApplication
 import com.draririo.totalservices.databinding.ActivityRegisterBinding
 import com.draririo.totalservices.register.presentation.activity.RegisterActivity
 import com.draririo.totalservices.repository.impl.SharedPreferencesGigyaInformationRepository
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** The sign-up screen and the e-mail verification screen as the app opens them. */
 @RunWith(RobolectricTestRunner::class)
-class RegistrationScreenTest {
-
-    companion object {
-        lateinit var gateway: FakeGateway
-
-        @JvmStatic
-        @BeforeClass
-        fun startGateway() {
-            gateway = FakeGateway()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopGateway() = gateway.close()
-    }
-
-    private val app = RuntimeEnvironment.getApplication() as TotalServicesApplication
-
-    private val started = mutableListOf<ActivityController<*>>()
-
-    /** Set up like the app does; stopped after the test, so the event bus no longer reaches it. */
-    private fun <T : Activity> start(screen: ActivityController<T>): T = screen.setup().also { started += it }.get()
-
-    @After
-    fun stopScreens() = started.forEach { it.pause().stop() }
+class RegistrationScreenTest : GatewayTestBase() {
 
     @Before
     fun setUp() {
-        gateway.requests.clear()
-        gateway.bodies.clear()
-        gateway.answers.clear()
         app.mMapIdManager.setOriginCountryCode("FR")
     }
 

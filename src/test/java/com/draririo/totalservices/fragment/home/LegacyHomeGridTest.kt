@@ -5,12 +5,11 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentContainerView
 import androidx.recyclerview.widget.RecyclerView
-import com.draririo.totalservices.FakeGateway
+import com.draririo.totalservices.GatewayTestBase
 import com.draririo.totalservices.R
 import com.draririo.totalservices.activity.FuelPricesActivity
 import com.draririo.totalservices.activity.MainActivity
 import com.draririo.totalservices.base.AaFreeBaseFragment
-import com.draririo.totalservices.base.TotalServicesApplication
 import com.draririo.totalservices.loyalty.data.sources.LoyaltyLocalDataSource
 import com.draririo.totalservices.di.impl.UserRealmProvider
 import com.draririo.totalservices.model.FidelityCard
@@ -27,15 +26,12 @@ import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
 import javax.inject.Provider
 import kotlinx.serialization.json.Json
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -43,23 +39,7 @@ import org.robolectric.Shadows.shadowOf
  * filtered by the modules on and the user's state, and a tile that opens its screen.
  */
 @RunWith(RobolectricTestRunner::class)
-class LegacyHomeGridTest {
-
-    companion object {
-        lateinit var gateway: FakeGateway
-
-        @JvmStatic
-        @BeforeClass
-        fun startGateway() {
-            gateway = FakeGateway()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopGateway() = gateway.close()
-    }
-
-    private val app = RuntimeEnvironment.getApplication() as TotalServicesApplication
+class LegacyHomeGridTest : GatewayTestBase() {
 
     /**
      * No module lists the grid's injector yet: its own members-injector fills it from the

@@ -1,12 +1,9 @@
 package com.draririo.totalservices.profile.linkcards
 
-import android.content.Intent
-import android.net.Uri
 import android.os.Looper
 import androidx.navigation.fragment.NavHostFragment
+import com.draririo.totalservices.openLink
 import com.draririo.totalservices.R
-import com.draririo.totalservices.activity.LauncherActivity
-import com.draririo.totalservices.activity.MainActivity
 import com.draririo.totalservices.base.TotalServicesApplication
 import com.draririo.totalservices.profile.linkcards.presentation.LinkCardsFragment
 import com.draririo.totalservices.profile.linkcards.presentation.LinkCardsLoadState
@@ -16,7 +13,6 @@ import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -34,9 +30,7 @@ class LinkCardsDeepLinkTest {
         val app = RuntimeEnvironment.getApplication() as TotalServicesApplication
         app.mMapIdManager.setOriginCountryCode("FR")
         Paper.init(app)
-        val link = Intent(Intent.ACTION_VIEW, Uri.parse("total://internal/link-cards"))
-        val launcher = Robolectric.buildActivity(LauncherActivity::class.java, link).setup().get()
-        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(launcher).nextStartedActivity).setup().get()
+        val main = openLink("total://internal/link-cards")
 
         val profile = main.supportFragmentManager.fragments.filterIsInstance<ProfileHostFragment>().single()
         val navHost = profile.childFragmentManager.findFragmentById(R.id.profile_v2_host) as NavHostFragment
