@@ -1,5 +1,6 @@
 package com.draririo.totalservices.apmo
 
+import com.draririo.totalservices.answer
 import android.os.Looper
 import android.util.Base64
 import com.draririo.totalservices.apmo.data.ApmoDataSource
@@ -15,9 +16,6 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
-import okhttp3.Protocol
-import okhttp3.Response
-import okhttp3.ResponseBody.Companion.toResponseBody
 import okio.Buffer
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -42,9 +40,7 @@ class ApmoPaymentTest {
         var sent = ""
         val client = OkHttpClient.Builder().addInterceptor { chain ->
             sent = Buffer().also { chain.request().body!!.writeTo(it) }.readUtf8()
-            Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("OK")
-                .body("""{"status":{"code":"00","message":"ok"},"qrString":"q","abapay_deeplink":"abamobilebank://pay","play_store":"https://store/aba"}"""
-                    .toResponseBody("application/json".toMediaType())).build()
+            chain.answer(200, """{"status":{"code":"00","message":"ok"},"qrString":"q","abapay_deeplink":"abamobilebank://pay","play_store":"https://store/aba"}""")
         }.build()
         val service = Retrofit.Builder().baseUrl("http://127.0.0.1/").client(client)
             .addConverterFactory(Json { ignoreUnknownKeys = true }.asConverterFactory("application/json".toMediaType()))

@@ -1,5 +1,6 @@
 package com.draririo.totalservices.electricvehicle
 
+import com.draririo.totalservices.answer
 import com.draririo.totalservices.di.modules.kotlinxConverterFactory
 import com.draririo.totalservices.electricvehicle.data.remote.ElectricVehicleRemoteDataSource
 import com.draririo.totalservices.electricvehicle.data.repositories.ElectricVehicleProgramRepositoryImpl
@@ -8,11 +9,7 @@ import com.draririo.totalservices.electricvehicle.domain.usecases.GetElectricVeh
 import com.draririo.totalservices.network.GatewayAuthenticator
 import com.draririo.totalservices.repository.impl.SharedPreferencesGigyaInformationRepository
 import kotlinx.coroutines.runBlocking
-import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
-import okhttp3.Protocol
-import okhttp3.Response
-import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -41,8 +38,7 @@ class EvProgramStatusTest {
             // The gateway answers from here; the service is the one the EV module builds.
             val client = OkHttpClient.Builder().addInterceptor { chain ->
                 paths += chain.request().url.encodedPath
-                Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("")
-                    .body(body.toResponseBody("application/json".toMediaType())).build()
+                chain.answer(200, body)
             }
             val service = ElectricVehicleDiModule().provideElectricVehicleRetrofitService(
                 kotlinxConverterFactory(), client, "https://gateway.test/", authenticator

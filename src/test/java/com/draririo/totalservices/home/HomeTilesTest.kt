@@ -1,5 +1,6 @@
 package com.draririo.totalservices.home
 
+import com.draririo.totalservices.answer
 import com.draririo.totalservices.di.modules.DatabaseModule
 import com.draririo.totalservices.home.data.remote.services.HomeRetrofitService
 import com.draririo.totalservices.home.data.repositories.HomeDataRepositoryImpl
@@ -11,9 +12,6 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
-import okhttp3.Protocol
-import okhttp3.Response
-import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -46,8 +44,7 @@ class HomeTilesTest {
     private val service = Retrofit.Builder()
         .baseUrl("https://gateway.test/")
         .client(OkHttpClient.Builder().addInterceptor { chain ->
-            Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(status).message("")
-                .body((if (status == 200) homes else "{}").toResponseBody("application/json".toMediaType())).build()
+            chain.answer(status, if (status == 200) homes else "{}")
         }.build())
         .addConverterFactory(Json { ignoreUnknownKeys = true; explicitNulls = false }.asConverterFactory("application/json".toMediaType()))
         .build()

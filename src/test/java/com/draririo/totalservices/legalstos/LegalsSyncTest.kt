@@ -1,5 +1,6 @@
 package com.draririo.totalservices.legalstos
 
+import com.draririo.totalservices.answer
 import android.app.Application
 import android.content.Context
 import com.draririo.totalservices.di.modules.DatabaseModule
@@ -16,11 +17,7 @@ import com.draririo.totalservices.repository.impl.SharedPreferencesConfiguration
 import com.draririo.totalservices.repository.impl.SharedPreferencesGigyaInformationRepository
 import com.draririo.totalservices.util.MapIdManager
 import kotlinx.coroutines.runBlocking
-import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
-import okhttp3.Protocol
-import okhttp3.Response
-import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -51,9 +48,7 @@ class LegalsSyncTest {
     private fun synchronize(vararg contracts: String): List<LegalsContracts> = runBlocking {
         val gateway = OkHttpClient.Builder().addInterceptor { chain ->
             requests += "${chain.request().method} ${chain.request().url.encodedPath}"
-            Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("gateway")
-                .body("""{"data":[${contracts.joinToString(",")}]}""".toResponseBody("application/json".toMediaType()))
-                .build()
+            chain.answer(200, """{"data":[${contracts.joinToString(",")}]}""")
         }
         val gigya = SharedPreferencesGigyaInformationRepository(context)
         val authenticator = GatewayAuthenticator("http://localhost/", gigya)

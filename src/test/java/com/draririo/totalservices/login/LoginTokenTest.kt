@@ -1,5 +1,7 @@
 package com.draririo.totalservices.login
 
+import com.draririo.totalservices.unused
+import com.draririo.totalservices.answer
 import android.app.Application
 import android.content.Context
 import org.robolectric.RuntimeEnvironment
@@ -16,13 +18,8 @@ import com.draririo.totalservices.repository.impl.SharedPreferencesConfiguration
 import com.draririo.totalservices.repository.impl.SharedPreferencesGigyaInformationRepository
 import com.draririo.totalservices.util.MapIdManager
 import com.google.gson.Gson
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.runBlocking
-import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
-import okhttp3.Protocol
-import okhttp3.Response
-import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -40,16 +37,11 @@ class LoginTokenTest {
     private val gigya = SharedPreferencesGigyaInformationRepository(context)
     private val requests = mutableListOf<String>()
 
-    private inline fun <reified T> unused(): T = Proxy.newProxyInstance(
-        T::class.java.classLoader, arrayOf(T::class.java)
-    ) { _, method, _ -> error("not expected: ${method.name}") } as T
-
     /** The sign-in chain as the login screen's view model gets it, on a gateway answering [code]. */
     private fun repository(code: Int, body: String): LoginRepositoryImpl {
         val gateway = OkHttpClient.Builder().addInterceptor { chain ->
             requests += "${chain.request().method} ${chain.request().url.encodedPath}"
-            Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(code)
-                .message("gateway").body(body.toResponseBody("application/json".toMediaType())).build()
+            chain.answer(code, body)
         }
         val authenticator = GatewayAuthenticator("http://localhost/", gigya)
         val mapIdManager = MapIdManager(context, SharedPreferencesConfigurationRepository(context))

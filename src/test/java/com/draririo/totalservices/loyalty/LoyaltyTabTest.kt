@@ -1,5 +1,6 @@
 package com.draririo.totalservices.loyalty
 
+import com.draririo.totalservices.unused
 import android.os.Looper
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -22,7 +23,6 @@ import com.draririo.totalservices.network.NetworkManager
 import com.draririo.totalservices.stationfinder.domain.usescases.FindMatchingAddressesUseCase
 import com.draririo.totalservices.util.gigya.GigyaManager
 import com.draririo.totalservices.viewmodels.loyalty.LoyaltySubscribeViewModel
-import java.lang.reflect.Proxy
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
@@ -186,10 +186,6 @@ class LoyaltyTabTest {
         app.inject = inject
         activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
     }
-
-    private inline fun <reified T> unused(): T = Proxy.newProxyInstance(
-        T::class.java.classLoader, arrayOf(T::class.java)
-    ) { _, method, _ -> error("not expected: ${method.name}") } as T
 
     @After
     fun tearDown() = server.stop(0)

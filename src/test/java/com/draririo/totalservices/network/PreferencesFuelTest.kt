@@ -1,5 +1,7 @@
 package com.draririo.totalservices.network
 
+import com.draririo.totalservices.unused
+import com.draririo.totalservices.answer
 import android.app.Application
 import android.os.Looper
 import com.draririo.totalservices.debug.data.repositories.MocksPreferencesRepositoryImpl
@@ -21,11 +23,7 @@ import com.draririo.totalservices.util.gigya.GigyaManager
 import com.draririo.totalservices.util.translation.LangUtils
 import com.draririo.totalservices.viewmodels.PreferencesViewModel
 import java.lang.reflect.Proxy
-import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
-import okhttp3.Protocol
-import okhttp3.Response
-import okhttp3.ResponseBody.Companion.toResponseBody
 import okio.Buffer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -50,10 +48,6 @@ class PreferencesFuelTest {
     private val mapIdManager = MapIdManager(app, configuration)
     private val requests = mutableListOf<String>()
 
-    private inline fun <reified T> unused(): T = Proxy.newProxyInstance(
-        T::class.java.classLoader, arrayOf(T::class.java)
-    ) { _, method, _ -> error("not expected: ${method.name}") } as T
-
     /** The station data's fuels of the current country. */
     private val stations = Proxy.newProxyInstance(
         StationsRepository::class.java.classLoader, arrayOf(StationsRepository::class.java)
@@ -76,8 +70,7 @@ class PreferencesFuelTest {
                     Buffer().also { request.body?.writeTo(it) }.readUtf8()
                 val body = """{"data":{"uid":"u1","profile":{"email":"driver@example.com"},""" +
                     """"data":{"FAVORITE_FUEL":"2","OPTIN_CLUB":true}}}"""
-                Response.Builder().request(request).protocol(Protocol.HTTP_1_1).code(200).message("ok")
-                    .body(body.toResponseBody("application/json".toMediaType())).build()
+                chain.answer(200, body)
             }.build())
             .build().create(LoginRetrofitService::class.java)
         val langUtils = LangUtils(app, mapIdManager)

@@ -1,5 +1,7 @@
 package com.draririo.totalservices.network
 
+import com.draririo.totalservices.unused
+import com.draririo.totalservices.answer
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -28,11 +30,7 @@ import com.draririo.totalservices.util.translation.TotalTextView_MembersInjector
 import com.draririo.totalservices.widget.CustomerServiceActionsView
 import com.draririo.totalservices.widget.CustomerServiceActionsView_MembersInjector
 import java.lang.reflect.Proxy
-import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
-import okhttp3.Protocol
-import okhttp3.Response
-import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -57,10 +55,6 @@ class ProfileScreenTest {
     private val langUtils = LangUtils(app, mapIdManager)
     private val requests = mutableListOf<String>()
 
-    private inline fun <reified T> unused(): T = Proxy.newProxyInstance(
-        T::class.java.classLoader, arrayOf(T::class.java)
-    ) { _, method, _ -> error("not expected: ${method.name}") } as T
-
     /** A country without the loyalty, vehicles and payment modules. */
     private val modules = Proxy.newProxyInstance(
         ModulesRepository::class.java.classLoader, arrayOf(ModulesRepository::class.java)
@@ -75,8 +69,7 @@ class ProfileScreenTest {
                 requests += "${request.method} ${request.url.encodedPath}"
                 val body = """{"data":{"uid":"u1","profile":{"email":"driver@example.com","firstName":"Ada",""" +
                     """"lastName":"Lovelace"},"data":{}}}"""
-                Response.Builder().request(request).protocol(Protocol.HTTP_1_1).code(200).message("ok")
-                    .body(body.toResponseBody("application/json".toMediaType())).build()
+                chain.answer(200, body)
             }.build())
             .build().create(LoginRetrofitService::class.java)
         return GigyaManager(gigya, modules, eventManager, mapIdManager, networkManager, langUtils, null)

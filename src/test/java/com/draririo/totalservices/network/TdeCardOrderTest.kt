@@ -1,5 +1,6 @@
 package com.draririo.totalservices.network
 
+import com.draririo.totalservices.answer
 import android.app.Application
 import android.os.Looper
 import com.draririo.totalservices.debug.data.repositories.MocksPreferencesRepositoryImpl
@@ -12,11 +13,7 @@ import com.draririo.totalservices.util.MapIdManager
 import com.draririo.totalservices.util.MaxxingUserManager
 import com.draririo.totalservices.util.gigya.GigyaManager
 import com.draririo.totalservices.util.maxxing.events.MaxxingInfoUpdateResultEvent
-import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
-import okhttp3.Protocol
-import okhttp3.Response
-import okhttp3.ResponseBody.Companion.toResponseBody
 import okio.Buffer
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -70,8 +67,7 @@ class TdeCardOrderTest {
                 val request = chain.request()
                 val body = Buffer().also { request.body?.writeTo(it) }.readUtf8()
                 requests += "${request.method} ${request.url.encodedPath}?${request.url.query} $body"
-                Response.Builder().request(request).protocol(Protocol.HTTP_1_1).code(answerCode).message("answer")
-                    .body(answerBody.toResponseBody("application/json".toMediaType())).build()
+                chain.answer(answerCode, answerBody)
             }.build())
             .build()
         val eventManager = EventManager()

@@ -1,17 +1,14 @@
 package com.draririo.totalservices.patp
 
+import com.draririo.totalservices.answer
 import com.draririo.totalservices.network.GatewayAuthenticator
 import com.draririo.totalservices.patp.landing.data.repositories.PatPStepsRepositoryImpl
 import com.draririo.totalservices.patp.landing.data.services.PatPStepsService
 import com.draririo.totalservices.patp.landing.data.source.PatPStepsRemoteDataSource
 import com.draririo.totalservices.repository.impl.SharedPreferencesGigyaInformationRepository
 import kotlinx.coroutines.runBlocking
-import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
-import okhttp3.Protocol
 import okhttp3.Request
-import okhttp3.Response
-import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -36,8 +33,7 @@ class PatPStepsRepositoryTest {
     private fun repository(code: Int, body: String): PatPStepsRepositoryImpl {
         val client = OkHttpClient.Builder().addInterceptor { chain ->
             requests.add(chain.request())
-            Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(code).message("answer")
-                .body(body.toResponseBody("application/json".toMediaType())).build()
+            chain.answer(code, body)
         }.build()
         val service = Retrofit.Builder().baseUrl("http://127.0.0.1/").client(client)
             .addConverterFactory(GsonConverterFactory.create()).build().create(PatPStepsService::class.java)

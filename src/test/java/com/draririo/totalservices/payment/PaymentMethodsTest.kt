@@ -1,5 +1,6 @@
 package com.draririo.totalservices.payment
 
+import com.draririo.totalservices.answer
 import com.draririo.totalservices.network.GatewayAuthenticator
 import com.draririo.totalservices.payment.data.repositories.PaymentMethodRepositoryImpl
 import com.draririo.totalservices.payment.data.services.PaymentMethodRetrofitService
@@ -7,12 +8,8 @@ import com.draririo.totalservices.payment.data.source.PaymentMethodRemoteDataSou
 import com.draririo.totalservices.payment.domain.usescases.FetchPaymentMethodsUseCase
 import com.draririo.totalservices.repository.impl.SharedPreferencesGigyaInformationRepository
 import kotlinx.coroutines.runBlocking
-import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
-import okhttp3.Protocol
 import okhttp3.Request
-import okhttp3.Response
-import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -36,8 +33,7 @@ class PaymentMethodsTest {
     private fun useCase(body: String): FetchPaymentMethodsUseCase {
         val client = OkHttpClient.Builder().addInterceptor { chain ->
             requests.add(chain.request())
-            Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("OK")
-                .body(body.toResponseBody("application/json".toMediaType())).build()
+            chain.answer(200, body)
         }.build()
         val service = Retrofit.Builder().baseUrl("http://127.0.0.1/").client(client)
             .addConverterFactory(GsonConverterFactory.create()).build()

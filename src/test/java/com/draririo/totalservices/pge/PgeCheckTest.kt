@@ -1,5 +1,6 @@
 package com.draririo.totalservices.pge
 
+import com.draririo.totalservices.answer
 import com.draririo.totalservices.login.domain.models.UserData
 import com.draririo.totalservices.network.GatewayAuthenticator
 import com.draririo.totalservices.pge.data.repositories.PgeRepositoryImpl
@@ -7,11 +8,7 @@ import com.draririo.totalservices.pge.data.source.PgeRemoteDataSource
 import com.draririo.totalservices.pge.di.PgeDiModule
 import com.draririo.totalservices.repository.impl.SharedPreferencesGigyaInformationRepository
 import kotlinx.coroutines.runBlocking
-import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
-import okhttp3.Protocol
-import okhttp3.Response
-import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -45,8 +42,7 @@ class PgeCheckTest {
             // The gateway answers from here; the service is the one the PGE module builds.
             val client = OkHttpClient.Builder().addInterceptor { chain ->
                 queries += chain.request().url.encodedPath + "?" + chain.request().url.query
-                Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(code).message("")
-                    .body(body.toResponseBody("application/json".toMediaType())).build()
+                chain.answer(code, body)
             }
             val service = PgeDiModule().provideElectricVehicleRetrofitService(
                 client, "https://gateway.test/", GatewayAuthenticator("https://gateway.test/", gigya)

@@ -1,5 +1,6 @@
 package com.draririo.totalservices.purchase
 
+import com.draririo.totalservices.unused
 import android.app.Application
 import android.os.Looper
 import com.draririo.totalservices.di.modules.PurchasesModule
@@ -38,7 +39,6 @@ import com.draririo.totalservices.util.translation.LangUtils
 import com.google.gson.Gson
 import com.sun.net.httpserver.HttpServer
 import io.piano.analytics.PianoAnalytics
-import java.lang.reflect.Proxy
 import java.net.InetSocketAddress
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
@@ -111,10 +111,6 @@ class PurchaseScreensTest {
     }
 
     /** Orders without a station code never ask the station finder. */
-    private inline fun <reified T> unused(): T = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(T::class.java)) { _, method, _ ->
-        error("unexpected call ${method.name}")
-    } as T
-
     private fun purchasesViewModel(): PurchasesViewModel {
         val stations = FetchStationFinderDataByCodesUseCase(unused<StationFinderRepository>())
         return PurchasesViewModel(

@@ -1,5 +1,6 @@
 package com.draririo.totalservices.purchase
 
+import com.draririo.totalservices.answer
 import com.draririo.totalservices.di.modules.PurchasesModule
 import com.draririo.totalservices.electricvehicle.domain.usecases.Merchant
 import com.draririo.totalservices.network.GatewayAuthenticator
@@ -11,12 +12,8 @@ import com.draririo.totalservices.repository.impl.SharedPreferencesGigyaInformat
 import com.draririo.totalservices.util.MapIdManager
 import com.draririo.totalservices.util.translation.LangUtils
 import kotlinx.coroutines.runBlocking
-import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
-import okhttp3.Protocol
 import okhttp3.Request
-import okhttp3.Response
-import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -46,8 +43,7 @@ class PurchasesListTest {
         val app = RuntimeEnvironment.getApplication()
         val client = OkHttpClient.Builder().addInterceptor { chain ->
             requests.add(chain.request())
-            Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("OK")
-                .body(orders.toResponseBody("application/json".toMediaType())).build()
+            chain.answer(200, orders)
         }
         val gigya = SharedPreferencesGigyaInformationRepository(app)
         gigya.token = "user-token"

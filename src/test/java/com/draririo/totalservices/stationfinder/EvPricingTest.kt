@@ -1,5 +1,6 @@
 package com.draririo.totalservices.stationfinder
 
+import com.draririo.totalservices.answer
 import android.location.Location
 import com.draririo.totalservices.R
 import com.draririo.totalservices.di.modules.StationFinderV2BindingModule
@@ -26,11 +27,7 @@ import com.draririo.totalservices.util.translation.LangUtils
 import com.google.android.gms.maps.model.LatLng
 import com.google.gson.Gson
 import kotlinx.coroutines.runBlocking
-import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
-import okhttp3.Protocol
-import okhttp3.Response
-import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -58,8 +55,7 @@ class EvPricingTest {
         val url = chain.request().url
         requests += url.encodedPath + (url.query?.let { "?$it" } ?: "")
         val body = if (url.encodedPath.contains("/tariffs/")) TARIFFS else subscriptions
-        Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("")
-            .body(body.toResponseBody("application/json".toMediaType())).build()
+        chain.answer(200, body)
     }
 
     private val langUtils = LangUtils(context, mapIdManager)

@@ -1,5 +1,6 @@
 package com.draririo.totalservices.stationfinder
 
+import com.draririo.totalservices.answer
 import android.location.Location
 import android.os.Looper
 import com.draririo.totalservices.di.modules.StationFinderV2BindingModule
@@ -21,11 +22,7 @@ import com.draririo.totalservices.util.MapIdManager
 import com.draririo.totalservices.util.translation.LangUtils
 import com.google.android.gms.maps.model.LatLng
 import com.google.gson.Gson
-import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
-import okhttp3.Protocol
-import okhttp3.Response
-import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -54,9 +51,7 @@ class StationDetailTest {
         val url = chain.request().url
         requests += url.encodedPath + (url.queryParameter("bemo_user_id")?.let { "?bemo_user_id=$it" } ?: "")
         val rating = url.encodedPath.startsWith("/modules/ratings/")
-        Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1)
-            .code(if (rating) ratingStatus else 200).message("")
-            .body((if (rating) RATINGS else STATION).toResponseBody("application/json".toMediaType())).build()
+        chain.answer(if (rating) ratingStatus else 200, if (rating) RATINGS else STATION)
     }
 
     private val module = StationFinderV2BindingModule()

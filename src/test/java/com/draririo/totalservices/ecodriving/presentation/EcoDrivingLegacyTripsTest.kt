@@ -1,5 +1,7 @@
 package com.draririo.totalservices.ecodriving.presentation
 
+import com.draririo.totalservices.localServer
+import com.draririo.totalservices.waitFor
 import android.Manifest
 import android.app.Activity
 import android.app.Application
@@ -25,7 +27,6 @@ import com.melnebex.drivekit.driverdata.DriveKitDriverData
 import com.draririo.totalservices.viewmodels.EcoDrivingTripDetailViewModel
 import com.draririo.totalservices.viewmodels.EcoDrivingTripsViewModel
 import com.sun.net.httpserver.HttpServer
-import java.net.InetSocketAddress
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -52,15 +53,7 @@ class EcoDrivingLegacyTripsTest {
 
     @Before
     fun setUp() {
-        server = HttpServer.create(InetSocketAddress("localhost", 0), 0).apply {
-            createContext("/") { exchange ->
-                val body = answers["${exchange.requestMethod} ${exchange.requestURI.path}"]
-                val bytes = (body ?: "").toByteArray()
-                exchange.sendResponseHeaders(if (body == null) 500 else 200, if (bytes.isEmpty()) -1 else bytes.size.toLong())
-                exchange.responseBody.use { it.write(bytes) }
-            }
-            start()
-        }
+        server = localServer(answers)
         CoreContext.setApplicationContext(RuntimeEnvironment.getApplication())
         NetworkingTaskManager.reset()
         CoreContext.config.baseUrl = "http://localhost:${server.address.port}"
@@ -73,15 +66,6 @@ class EcoDrivingLegacyTripsTest {
         server.stop(0)
         // DriveKit tests share one sandbox: nothing this test queued may wait for its gone server
         NetworkingTaskManager.reset()
-    }
-
-    private fun waitFor(done: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(25)
-        }
-        throw AssertionError("no answer")
     }
 
     private fun trip(itinId: String, day: Int, eco: Double, accel: Int) = """{"status":true,"itinId":"$itinId","comments":[],

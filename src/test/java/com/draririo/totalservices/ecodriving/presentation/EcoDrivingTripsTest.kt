@@ -1,7 +1,8 @@
 package com.draririo.totalservices.ecodriving.presentation
 
+import com.draririo.totalservices.localServer
+import com.draririo.totalservices.waitFor
 import android.app.Application
-import android.os.Looper
 import com.melnebex.drivekit.core.CoreContext
 import com.melnebex.drivekit.dbtripaccess.DbTripAccess
 import com.melnebex.drivekit.driverdata.DriveKitDriverData
@@ -22,7 +23,6 @@ import com.draririo.totalservices.util.MapIdManager
 import com.draririo.totalservices.util.translation.LangUtils
 import com.google.android.gms.maps.model.LatLng
 import com.sun.net.httpserver.HttpServer
-import java.net.InetSocketAddress
 import com.melnebex.drivekit.core.networking.NetworkingTaskManager
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -33,7 +33,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -50,15 +49,7 @@ class EcoDrivingTripsTest {
 
     @Before
     fun setUp() {
-        server = HttpServer.create(InetSocketAddress("localhost", 0), 0).apply {
-            createContext("/") { exchange ->
-                val body = answers["${exchange.requestMethod} ${exchange.requestURI.path}"]
-                val bytes = (body ?: "").toByteArray()
-                exchange.sendResponseHeaders(if (body == null) 500 else 200, if (bytes.isEmpty()) -1 else bytes.size.toLong())
-                exchange.responseBody.use { it.write(bytes) }
-            }
-            start()
-        }
+        server = localServer(answers)
         CoreContext.setApplicationContext(app)
         // requests another test left queued for a server that is gone would hold this test's back
         NetworkingTaskManager.reset()
@@ -69,15 +60,6 @@ class EcoDrivingTripsTest {
 
     @After
     fun tearDown() = server.stop(0)
-
-    private fun waitFor(done: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(25)
-        }
-        throw AssertionError("no answer")
-    }
 
     private fun trip(itinId: String, date: String, eco: Double) = """{"status":true,"itinId":"$itinId","comments":[],
         "vehicleId":"1","itineraryStatistics":{"tripDuration":1200,"drivingDuration":1100,"idlingDuration":100,"distance":15000,

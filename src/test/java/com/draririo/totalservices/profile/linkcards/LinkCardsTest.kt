@@ -1,5 +1,6 @@
 package com.draririo.totalservices.profile.linkcards
 
+import com.draririo.totalservices.answer
 import android.os.Bundle
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
@@ -45,11 +46,7 @@ import dagger.android.DispatchingAndroidInjector_Factory
 import dagger.android.support.DaggerFragment
 import java.lang.reflect.Proxy
 import javax.inject.Provider
-import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
-import okhttp3.Protocol
-import okhttp3.Response
-import okhttp3.ResponseBody.Companion.toResponseBody
 import okio.Buffer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -103,8 +100,7 @@ class LinkCardsTest {
                 200 to """{"data":{"result":"OK","subscription_id":"fl1","card_number":"0427","card_evid":"FR-TCB-C12345678-9"}}"""
             else -> 200 to """{"data":{"uid":"u1","profile":{"email":"driver@example.com"},"data":{}}}"""
         }
-        Response.Builder().request(request).protocol(Protocol.HTTP_1_1).code(code).message("answer")
-            .body(answer.toResponseBody("application/json".toMediaType())).build()
+        chain.answer(code, answer)
     }.build()
 
     private fun viewModel(): LinkCardsViewModel {

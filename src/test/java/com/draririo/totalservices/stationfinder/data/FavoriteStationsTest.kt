@@ -1,5 +1,6 @@
 package com.draririo.totalservices.stationfinder.data
 
+import com.draririo.totalservices.answer
 import android.location.Location
 import android.os.Looper
 import com.draririo.totalservices.login.domain.usecases.CheckIsUserLoggedUseCase
@@ -21,9 +22,6 @@ import com.google.android.gms.maps.model.LatLng
 import kotlinx.serialization.json.Json
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
-import okhttp3.Protocol
-import okhttp3.Response
-import okhttp3.ResponseBody.Companion.toResponseBody
 import okio.Buffer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -57,9 +55,7 @@ class FavoriteStationsTest {
             val request = chain.request()
             val body = request.body?.let { Buffer().also { buffer -> it.writeTo(buffer) }.readUtf8() }.orEmpty()
             requests += "${request.method} ${request.url.encodedPath} $body".trim()
-            Response.Builder().request(request).protocol(Protocol.HTTP_1_1).code(status).message("")
-                .body("""{"data":{"id":"7","item":"FR1","label":"FR1"}}""".toResponseBody("application/json".toMediaType()))
-                .build()
+            chain.answer(status, """{"data":{"id":"7","item":"FR1","label":"FR1"}}""")
         }.build())
         .addConverterFactory(Json { ignoreUnknownKeys = true; explicitNulls = false }.asConverterFactory("application/json".toMediaType()))
         .build()

@@ -1,5 +1,6 @@
 package com.draririo.totalservices.surveys.data
 
+import com.draririo.totalservices.answer
 import android.app.Application
 import com.draririo.totalservices.di.impl.DefaultRealmProvider
 import com.draririo.totalservices.di.modules.NetworkModule
@@ -14,11 +15,7 @@ import com.draririo.totalservices.surveys.domain.usescases.GetSurveyByScopeUseCa
 import com.draririo.totalservices.surveys.domain.usescases.SaveSurveyAnswerUseCase
 import com.draririo.totalservices.util.MapIdManager
 import kotlinx.coroutines.runBlocking
-import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
-import okhttp3.Protocol
-import okhttp3.Response
-import okhttp3.ResponseBody.Companion.toResponseBody
 import okio.Buffer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -52,8 +49,7 @@ class SurveyRepositoryTest {
             val request = chain.request()
             requests += "${request.method} ${request.url.encodedPath} " + Buffer().also { request.body?.writeTo(it) }.readUtf8()
             val body = if (request.method == "GET") surveys else """{"data":{}}"""
-            Response.Builder().request(request).protocol(Protocol.HTTP_1_1).code(200).message("ok")
-                .body(body.toResponseBody("application/json".toMediaType())).build()
+            chain.answer(200, body)
         }
         val authenticator = GatewayAuthenticator("http://localhost/", gigya)
         val service = SurveyBindingModule().provideSurveyRetrofitService(

@@ -1,5 +1,6 @@
 package com.draririo.totalservices.ecodriving.data.repositories
 
+import com.draririo.totalservices.localServer
 import android.app.Application
 import android.os.Looper
 import com.melnebex.drivekit.core.CoreContext
@@ -9,7 +10,6 @@ import com.melnebex.drivekit.databaseutils.entity.Trip
 import com.melnebex.drivekit.dbtripaccess.DbTripAccess
 import com.melnebex.drivekit.driverdata.DriveKitDriverData
 import com.sun.net.httpserver.HttpServer
-import java.net.InetSocketAddress
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -35,17 +35,7 @@ class TripRepositoryImplTest {
 
     @Before
     fun setUp() {
-        server = HttpServer.create(InetSocketAddress("localhost", 0), 0).apply {
-            createContext("/") { exchange ->
-                val key = "${exchange.requestMethod} ${exchange.requestURI.path}"
-                requests.add(key)
-                val body = answers[key]
-                val bytes = (body ?: "").toByteArray()
-                exchange.sendResponseHeaders(if (body == null) 500 else 200, if (bytes.isEmpty()) -1 else bytes.size.toLong())
-                exchange.responseBody.use { it.write(bytes) }
-            }
-            start()
-        }
+        server = localServer(answers, requests)
         CoreContext.setApplicationContext(RuntimeEnvironment.getApplication())
         CoreContext.config.baseUrl = "http://localhost:${server.address.port}"
         DriveKitDriverData.initialize()

@@ -1,0 +1,49 @@
+package com.draririo.totalservices
+
+import android.os.Looper
+import com.sun.net.httpserver.HttpServer
+import java.lang.reflect.Proxy
+import java.net.InetSocketAddress
+import okhttp3.Interceptor
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.Protocol
+import okhttp3.Response
+import okhttp3.ResponseBody.Companion.toResponseBody
+import org.robolectric.Shadows.shadowOf
+
+/** A [T] whose every call fails the test: for collaborators the code under test must not reach. */
+inline fun <reified T> unused(): T = Proxy.newProxyInstance(
+    T::class.java.classLoader, arrayOf(T::class.java)
+) { _, method, _ -> error("not expected: ${method.name}") } as T
+
+/** The gateway's answer to this call, [code] with the JSON [body], from an OkHttp interceptor. */
+fun Interceptor.Chain.answer(code: Int, body: String): Response =
+    Response.Builder().request(request()).protocol(Protocol.HTTP_1_1).code(code).message("")
+        .body(body.toResponseBody("application/json".toMediaType())).build()
+
+/**
+ * A server on this machine answering from [answers] by "METHOD path" (anything else a 500, an empty body none),
+ * each call noted in [requests].
+ */
+fun localServer(answers: Map<String, String>, requests: MutableList<String> = mutableListOf()): HttpServer =
+    HttpServer.create(InetSocketAddress("localhost", 0), 0).apply {
+        createContext("/") { exchange ->
+            val key = "${exchange.requestMethod} ${exchange.requestURI.path}"
+            requests.add(key)
+            val body = answers[key]
+            val bytes = (body ?: "").toByteArray()
+            exchange.sendResponseHeaders(if (body == null) 500 else 200, if (bytes.isEmpty()) -1 else bytes.size.toLong())
+            exchange.responseBody.use { it.write(bytes) }
+        }
+        start()
+    }
+
+/** Runs the main looper until [done] holds, failing after 5 s. */
+fun waitFor(done: () -> Boolean) {
+    repeat(200) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (done()) return
+        Thread.sleep(25)
+    }
+    throw AssertionError("no answer")
+}
