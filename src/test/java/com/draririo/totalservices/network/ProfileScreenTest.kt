@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.draririo.totalservices.InjectingApplication
+import com.draririo.totalservices.InjectingTestBase
 import com.draririo.totalservices.R
 import com.draririo.totalservices.activity.auth.PreferencesActivity
 import com.draririo.totalservices.base.AaFreeBaseFragment
@@ -16,13 +17,9 @@ import com.draririo.totalservices.fragment.auth.ProfileFragment
 import com.draririo.totalservices.fragment.auth.ProfileFragment_MembersInjector
 import com.draririo.totalservices.loyalty.domain.repositories.LoyaltyRepository
 import com.draririo.totalservices.modules.domain.repositories.ModulesRepository
-import com.draririo.totalservices.repository.impl.SharedPreferencesConfigurationRepository
-import com.draririo.totalservices.repository.impl.SharedPreferencesGigyaInformationRepository
 import com.draririo.totalservices.util.EventManager
-import com.draririo.totalservices.util.MapIdManager
 import com.draririo.totalservices.util.gigya.GigyaManager
 import com.draririo.totalservices.util.tag.TagManager
-import com.draririo.totalservices.util.translation.LangUtils
 import com.draririo.totalservices.util.translation.TotalButton
 import com.draririo.totalservices.util.translation.TotalButton_MembersInjector
 import com.draririo.totalservices.util.translation.TotalTextView
@@ -36,7 +33,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -46,13 +42,8 @@ import org.robolectric.annotation.Config
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = InjectingApplication::class)
-class ProfileScreenTest {
+class ProfileScreenTest : InjectingTestBase() {
 
-    private val app = RuntimeEnvironment.getApplication() as InjectingApplication
-    private val configuration = SharedPreferencesConfigurationRepository(app)
-    private val gigya = SharedPreferencesGigyaInformationRepository(app)
-    private val mapIdManager = MapIdManager(app, configuration)
-    private val langUtils = LangUtils(app, mapIdManager)
     private val requests = mutableListOf<String>()
 
     /** A country without the loyalty, vehicles and payment modules. */

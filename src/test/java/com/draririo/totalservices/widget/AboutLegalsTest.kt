@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import androidx.core.view.isVisible
 import com.draririo.totalservices.InjectingApplication
+import com.draririo.totalservices.InjectingTestBase
 import com.draririo.totalservices.R
 import com.draririo.totalservices.legalstos.data.repositories.LegalsSharedPrefRepositoryImpl
 import com.draririo.totalservices.legalstos.domain.models.LEGALS_MERCHANT
@@ -16,11 +17,7 @@ import com.draririo.totalservices.legalstos.domain.usecases.RetrieveContractShow
 import com.draririo.totalservices.legalstos.presentation.activity.LegalContractsActivity
 import com.draririo.totalservices.modules.domain.repositories.ModulesRepository
 import com.draririo.totalservices.modules.domain.usecases.HasModuleUseCase
-import com.draririo.totalservices.repository.impl.SharedPreferencesConfigurationRepository
-import com.draririo.totalservices.repository.impl.SharedPreferencesGigyaInformationRepository
-import com.draririo.totalservices.util.MapIdManager
 import com.draririo.totalservices.util.tag.TagManager
-import com.draririo.totalservices.util.translation.LangUtils
 import com.draririo.totalservices.util.translation.TotalButton
 import com.draririo.totalservices.util.translation.TotalButton_MembersInjector
 import com.draririo.totalservices.util.translation.TotalTextView
@@ -33,7 +30,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -42,12 +38,8 @@ import org.robolectric.annotation.Config
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = InjectingApplication::class)
-class AboutLegalsTest {
+class AboutLegalsTest : InjectingTestBase() {
 
-    private val app = RuntimeEnvironment.getApplication() as InjectingApplication
-    private val gigya = SharedPreferencesGigyaInformationRepository(app)
-    private val mapIdManager = MapIdManager(app, SharedPreferencesConfigurationRepository(app))
-    private val langUtils = LangUtils(app, mapIdManager)
     private val modules = Proxy.newProxyInstance(
         ModulesRepository::class.java.classLoader, arrayOf(ModulesRepository::class.java)
     ) { _, method, _ -> check(method.name == "hasModule") { method.name }; false } as ModulesRepository

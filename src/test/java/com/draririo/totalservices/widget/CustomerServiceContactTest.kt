@@ -4,15 +4,12 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import com.draririo.totalservices.InjectingApplication
+import com.draririo.totalservices.InjectingTestBase
 import com.draririo.totalservices.R
 import com.draririo.totalservices.model.parsing.SupportForCountry
 import com.draririo.totalservices.model.parsing.SupportSocialMedia
 import com.draririo.totalservices.model.subsidiaries.AppModuleId
 import com.draririo.totalservices.modules.domain.repositories.ModulesRepository
-import com.draririo.totalservices.repository.impl.SharedPreferencesConfigurationRepository
-import com.draririo.totalservices.repository.impl.SharedPreferencesGigyaInformationRepository
-import com.draririo.totalservices.util.MapIdManager
-import com.draririo.totalservices.util.translation.LangUtils
 import com.draririo.totalservices.util.translation.TotalButton
 import com.draririo.totalservices.util.translation.TotalButton_MembersInjector
 import com.draririo.totalservices.util.translation.TotalTextView
@@ -24,7 +21,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -35,11 +31,7 @@ import org.robolectric.annotation.Config
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = InjectingApplication::class)
-class CustomerServiceContactTest {
-
-    private val app = RuntimeEnvironment.getApplication() as InjectingApplication
-    private val gigya = SharedPreferencesGigyaInformationRepository(app)
-    private val langUtils = LangUtils(app, MapIdManager(app, SharedPreferencesConfigurationRepository(app)))
+class CustomerServiceContactTest : InjectingTestBase() {
 
     private fun contactView(vararg modules: AppModuleId): CustomerServiceActionsView {
         val repository = Proxy.newProxyInstance(

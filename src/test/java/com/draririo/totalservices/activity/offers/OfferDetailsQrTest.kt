@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import com.draririo.totalservices.InjectingApplication
+import com.draririo.totalservices.InjectingTestBase
 import com.draririo.totalservices.R
 import com.draririo.totalservices.base.AaFreeBaseActivity
 import com.draririo.totalservices.base.AaFreeBaseActivity_MembersInjector
@@ -17,11 +18,7 @@ import com.draririo.totalservices.model.parsing.user.LoyaltyInformationData
 import com.draririo.totalservices.model.parsing.user.ProductGauge
 import com.draririo.totalservices.model.parsing.user.UserInformation
 import com.draririo.totalservices.network.helperdb.DataBaseReadUtils
-import com.draririo.totalservices.repository.impl.SharedPreferencesConfigurationRepository
-import com.draririo.totalservices.repository.impl.SharedPreferencesGigyaInformationRepository
 import com.draririo.totalservices.util.EventManager
-import com.draririo.totalservices.util.MapIdManager
-import com.draririo.totalservices.util.translation.LangUtils
 import com.draririo.totalservices.util.translation.TotalButton
 import com.draririo.totalservices.util.translation.TotalButton_MembersInjector
 import com.draririo.totalservices.util.translation.TotalTextView
@@ -33,7 +30,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -43,13 +39,8 @@ import org.robolectric.annotation.Config
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = InjectingApplication::class)
-class OfferDetailsQrTest {
+class OfferDetailsQrTest : InjectingTestBase() {
 
-    private val app = RuntimeEnvironment.getApplication() as InjectingApplication
-    private val configuration = SharedPreferencesConfigurationRepository(app)
-    private val gigya = SharedPreferencesGigyaInformationRepository(app)
-    private val mapIdManager = MapIdManager(app, configuration)
-    private val langUtils = LangUtils(app, mapIdManager)
     private val realm = DefaultRealmProvider(app, configuration)
 
     private fun account(vararg cards: Pair<String, Boolean>) = LoyaltyInformationData(

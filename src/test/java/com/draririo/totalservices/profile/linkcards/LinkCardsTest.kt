@@ -7,6 +7,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModel
 import androidx.navigation.fragment.NavHostFragment
 import com.draririo.totalservices.InjectingApplication
+import com.draririo.totalservices.InjectingTestBase
 import com.draririo.totalservices.R
 import com.draririo.totalservices.base.AaFreeBaseFragment
 import com.draririo.totalservices.base.AaFreeBaseFragment_MembersInjector
@@ -27,13 +28,9 @@ import com.draririo.totalservices.profile.linkcards.presentation.LinkCardsViewMo
 import com.draririo.totalservices.profile.linkcards.presentation.LinkOperationState
 import com.draririo.totalservices.profile.personalInformation.presentation.fragments.ProfileHostFragment
 import com.draririo.totalservices.profile.personalInformation.presentation.fragments.ProfileNavigationRedirections
-import com.draririo.totalservices.repository.impl.SharedPreferencesConfigurationRepository
-import com.draririo.totalservices.repository.impl.SharedPreferencesGigyaInformationRepository
 import com.draririo.totalservices.util.EventManager
-import com.draririo.totalservices.util.MapIdManager
 import com.draririo.totalservices.util.gigya.GigyaManager
 import com.draririo.totalservices.util.tag.TagManager
-import com.draririo.totalservices.util.translation.LangUtils
 import com.draririo.totalservices.util.translation.TotalButton
 import com.draririo.totalservices.util.translation.TotalButton_MembersInjector
 import com.draririo.totalservices.util.translation.TotalTextView
@@ -55,7 +52,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import retrofit2.Retrofit
@@ -72,13 +68,8 @@ import unnamed.SubscriptionApi
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = InjectingApplication::class)
-class LinkCardsTest {
+class LinkCardsTest : InjectingTestBase() {
 
-    private val app = RuntimeEnvironment.getApplication() as InjectingApplication
-    private val configuration = SharedPreferencesConfigurationRepository(app)
-    private val gigya = SharedPreferencesGigyaInformationRepository(app)
-    private val mapIdManager = MapIdManager(app, configuration)
-    private val langUtils = LangUtils(app, mapIdManager)
     private val requests = mutableListOf<String>()
 
     private val modules = Proxy.newProxyInstance(

@@ -3,6 +3,7 @@ package com.draririo.totalservices.activity.account.focus
 import android.view.View
 import android.widget.TextView
 import com.draririo.totalservices.InjectingApplication
+import com.draririo.totalservices.InjectingTestBase
 import com.draririo.totalservices.R
 import com.draririo.totalservices.base.AaFreeBaseActivity
 import com.draririo.totalservices.base.AaFreeBaseActivity_MembersInjector
@@ -15,13 +16,9 @@ import com.draririo.totalservices.model.parsing.user.ProductGauge
 import com.draririo.totalservices.model.parsing.user.UserInformation
 import com.draririo.totalservices.model.parsing.user.Vehicle
 import com.draririo.totalservices.model.parsing.user.VehicleType
-import com.draririo.totalservices.repository.impl.SharedPreferencesConfigurationRepository
-import com.draririo.totalservices.repository.impl.SharedPreferencesGigyaInformationRepository
 import com.draririo.totalservices.util.EventManager
-import com.draririo.totalservices.util.MapIdManager
 import com.draririo.totalservices.util.StringUtils
 import com.draririo.totalservices.util.tag.TagManager
-import com.draririo.totalservices.util.translation.LangUtils
 import com.draririo.totalservices.util.translation.TotalButton
 import com.draririo.totalservices.util.translation.TotalButton_MembersInjector
 import com.draririo.totalservices.util.translation.TotalTextView
@@ -36,7 +33,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
@@ -45,13 +41,7 @@ import org.robolectric.annotation.Config
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = InjectingApplication::class)
-class FocusMyCardTest {
-
-    private val app = RuntimeEnvironment.getApplication() as InjectingApplication
-    private val configuration = SharedPreferencesConfigurationRepository(app)
-    private val gigya = SharedPreferencesGigyaInformationRepository(app)
-    private val mapIdManager = MapIdManager(app, configuration)
-    private val langUtils = LangUtils(app, mapIdManager)
+class FocusMyCardTest : InjectingTestBase() {
 
     private fun account(vehicle: VehicleType, status: LoyaltyStatusInformation?) = LoyaltyInformationData(
         countryCode = "FR", cardsList = emptyList(), grCardNumber = null, advantageCode = null,
