@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.widget.LinearLayout
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.Navigation
+import androidx.navigation.fragment.NavHostFragment
 import com.draririo.totalservices.base.BaseActivity
 import com.draririo.totalservices.R
 import kotlinx.coroutines.Dispatchers
@@ -34,7 +34,8 @@ class PaymentMethodActivity : BaseActivity() {
         // Same key as createIntent; a missing or mismatched extra leaves source null, so neither a
         // title nor a source is set below.
         source = intent.getSerializableExtra("payment-methods-extra-source") as? PaymentMethodSource
-        val navController = Navigation.findNavController(this@PaymentMethodActivity, R.id.payment_method_nav_host)
+        // The layout's FragmentContainerView has no view yet in onCreate: the controller is the host fragment's
+        val navController = (supportFragmentManager.findFragmentById(R.id.payment_method_nav_host) as NavHostFragment).navController
         navController.setGraph(
             navController.navInflater.inflate(R.navigation.payment_method_navigation),
             null
@@ -51,7 +52,7 @@ class PaymentMethodActivity : BaseActivity() {
             viewModel.paymentMethodFlow.collect {
                 // Every empty emission sends the user to the list fragment, not just the first
                 // one.
-                if (it.isEmpty()) Navigation.findNavController(this@PaymentMethodActivity, R.id.payment_method_nav_host).navigate(
+                if (it.isEmpty()) navController.navigate(
                     R.id.paymentMethodListFragment,
                     null
                 )

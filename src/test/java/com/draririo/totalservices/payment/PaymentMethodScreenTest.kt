@@ -1,0 +1,145 @@
+package com.draririo.totalservices.payment
+
+import android.net.Uri
+import android.view.View
+import android.webkit.WebResourceRequest
+import android.widget.EditText
+import android.webkit.WebView
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.draririo.totalservices.FakeGateway
+import com.draririo.totalservices.R
+import com.draririo.totalservices.payment.presentation.activities.PaymentMethodActivity
+import com.draririo.totalservices.payment.presentation.activities.PaymentMethodSource
+import com.draririo.totalservices.payment.presentation.adapters.PaymentMethodCardAdapter
+import com.draririo.totalservices.payment.presentation.adapters.PaymentMethodCardViewHolder
+import com.draririo.totalservices.repository.impl.SharedPreferencesGigyaInformationRepository
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The payment methods screen as the app's profile opens it (MainActivity.goToPaymentMethods), on a
+ * gateway on this machine: the wallet's cards are listed default first, and setting the default or
+ * deleting a card goes to the gateway and the list follows; a card added through the gateway's form
+ * (its success callback) joins the list; the billing address, opened from a card, is saved.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PaymentMethodScreenTest {
+
+    companion object {
+        private lateinit var gateway: FakeGateway
+
+        @BeforeClass @JvmStatic
+        fun startGateway() { gateway = FakeGateway() }
+
+        @AfterClass @JvmStatic
+        fun stopGateway() = gateway.close()
+    }
+
+    private val wallet = "/modules/wallets/wallets/me"
+
+    private fun open(): PaymentMethodActivity {
+        SharedPreferencesGigyaInformationRepository(RuntimeEnvironment.getApplication()).apply { setLogged(true); setUUID("u1"); token = "t1" }
+        return Robolectric.buildActivity(PaymentMethodActivity::class.java,
+            PaymentMethodActivity.createIntent(RuntimeEnvironment.getApplication(), PaymentMethodSource.PROFILE)).setup().get()
+    }
+
+    @Test
+    fun aCardAddedThroughTheGatewayFormJoinsTheList() {
+        gateway.answers[wallet] = 200 to """{"data":{"cards":[{"id":"c1","is_default":true,"brand":"visa","masked":"4970XXXXXXXX1234","expiry_month":"12","expiry_year":"2099"}]}}"""
+        gateway.answers["/modules/auth/v2/auth/refresh"] = 200 to """{"data":{"token":"t2","refresh_token":"r2"}}"""
+        val activity = open()
+        val list = activity.findViewById<RecyclerView>(R.id.payment_methods_recycler_view)!!
+        gateway.awaitUntil { list.adapter!!.itemCount == 1 }
+        val navController = (activity.supportFragmentManager.findFragmentById(R.id.payment_method_nav_host) as NavHostFragment).navController
+
+        activity.findViewById<View>(R.id.payment_methods_add_button)!!.performClick()
+        gateway.awaitUntil { activity.findViewById<WebView>(R.id.payment_method_web_view) != null }
+        assertEquals(R.id.addPaymentMethodFragment, navController.currentDestination?.id)
+        val form = activity.findViewById<WebView>(R.id.payment_method_web_view)!!
+        gateway.awaitUntil { shadowOf(form).lastLoadedUrl != null }
+        assertTrue(shadowOf(form).lastLoadedUrl, shadowOf(form).lastLoadedUrl.startsWith("http://localhost/"))
+        assertEquals("Bearer t2", shadowOf(form).lastAdditionalHttpHeaders["Authorization"])
+
+        // The gateway's form, once the card is saved, redirects to its success callback
+        gateway.answers[wallet] = 200 to """{"data":{"cards":[{"id":"c1","is_default":true,"brand":"visa","masked":"4970XXXXXXXX1234","expiry_month":"12","expiry_year":"2099"},
+            {"id":"c3","is_default":false,"brand":"visa","masked":"4970XXXXXXXX5555","expiry_month":"10","expiry_year":"2097"}]}}"""
+        shadowOf(form).webViewClient.shouldOverrideUrlLoading(form, object : WebResourceRequest {
+            override fun getUrl() = Uri.parse("http://localhost/callback/success")
+            override fun isForMainFrame() = true
+            override fun isRedirect() = true
+            override fun hasGesture() = false
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        })
+        gateway.awaitUntil { navController.currentDestination?.id == R.id.paymentMethodListFragment }
+        assertEquals(R.id.paymentMethodListFragment, navController.currentDestination?.id)
+        val newList = activity.findViewById<RecyclerView>(R.id.payment_methods_recycler_view)!!
+        gateway.awaitUntil { newList.adapter!!.itemCount == 2 }
+        assertEquals(listOf("c1", "c3"), (newList.adapter as PaymentMethodCardAdapter).currentList.map { it.id })
+    }
+
+    @Test
+    fun theBillingAddressIsEditedFromACard() {
+        gateway.answers[wallet] = 200 to """{"data":{"address":{"id":"a1","city":"Paris","address_1":"1 rue","fullname":"Ada","postal_code":"75001","country":"FR"},
+            "cards":[{"id":"c1","is_default":true,"brand":"visa","masked":"4970XXXXXXXX1234","expiry_month":"12","expiry_year":"2099"}]}}"""
+        gateway.answers["/modules/wallets/addresses/a1"] = 200 to """{"data":{"id":"a1","city":"Lyon","address_1":"1 rue"}}"""
+        val activity = open()
+        val list = activity.findViewById<RecyclerView>(R.id.payment_methods_recycler_view)!!
+        gateway.awaitUntil { list.adapter!!.itemCount == 1 }
+        val navController = (activity.supportFragmentManager.findFragmentById(R.id.payment_method_nav_host) as NavHostFragment).navController
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        (list.findViewHolderForAdapterPosition(0) as PaymentMethodCardViewHolder).billingAddressButton.performClick()
+        gateway.awaitUntil { activity.findViewById<EditText>(R.id.billing_address_city_input_text) != null }
+        val city = activity.findViewById<EditText>(R.id.billing_address_city_input_text)!!
+        assertEquals("Paris", city.text.toString())
+
+        city.setText("Lyon")
+        activity.findViewById<View>(R.id.billing_address_save_button)!!.performClick()
+        gateway.awaitUntil { navController.currentDestination?.id == R.id.paymentMethodListFragment }
+        assertEquals(R.id.paymentMethodListFragment, navController.currentDestination?.id)
+        val saved = gateway.bodies["PUT /modules/wallets/addresses/a1"]
+        assertTrue(gateway.requests.toString(), saved != null && saved.contains("Lyon"))
+    }
+
+    @Test
+    fun theWalletIsListedAndItsCardsSetDefaultAndDeleted() {
+        gateway.answers[wallet] = 200 to """{"data":{"address":{"id":"a1","city":"Paris","address_1":"1 rue"},"cards":[
+            {"id":"c1","is_default":true,"brand":"visa","masked":"4970XXXXXXXX1234","expiry_month":"12","expiry_year":"2099"},
+            {"id":"c2","is_default":false,"brand":"mastercard","masked":"5130XXXXXXXX9876","expiry_month":"01","expiry_year":"2098"}]}}"""
+        gateway.answers["/modules/wallets/cards/c2"] = 200 to """{"data":1}"""
+        gateway.answers["/modules/wallets/cards/c1"] = 200 to """{"data":{}}"""
+        val activity = open()
+        val list = activity.findViewById<RecyclerView>(R.id.payment_methods_recycler_view)!!
+        val adapter = list.adapter as PaymentMethodCardAdapter
+        fun ids() = adapter.currentList.map { it.id to it.isDefault }
+        fun row(i: Int): PaymentMethodCardViewHolder {
+            val exactly = { size: Int -> View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY) }
+            // Laid out as on screen (a list without a layout manager shows no row)
+            list.scrollToPosition(i)
+            list.measure(exactly(1080), exactly(1920)); list.layout(0, 0, 1080, 1920)
+            return list.findViewHolderForAdapterPosition(i) as PaymentMethodCardViewHolder
+        }
+        gateway.awaitUntil { adapter.itemCount == 2 }
+        assertEquals(listOf("c1" to true, "c2" to false), ids())
+
+        row(1).checkButton.performClick()
+        gateway.awaitUntil { ids().firstOrNull()?.first == "c2" }
+        assertTrue(gateway.requests.toString(), "PUT /modules/wallets/cards/c2" in gateway.requests)
+        assertEquals(listOf("c2" to true, "c1" to false), ids())
+
+        row(1).deleteItemButton.performClick()
+        gateway.awaitUntil { adapter.itemCount == 1 }
+        assertTrue(gateway.requests.toString(), "DELETE /modules/wallets/cards/c1" in gateway.requests)
+        assertEquals(listOf("c2" to true), ids())
+    }
+}
