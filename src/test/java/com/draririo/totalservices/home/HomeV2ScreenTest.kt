@@ -14,7 +14,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
-import com.draririo.totalservices.FakeGateway
+import com.draririo.totalservices.GatewayTestBase
 import com.draririo.totalservices.R
 import com.draririo.totalservices.activity.FragmentActivity
 import com.draririo.totalservices.homeV2.presentation.HomeV2Fragment
@@ -22,10 +22,8 @@ import com.draririo.totalservices.model.subsidiaries.AppModuleId
 import com.google.android.material.snackbar.SnackbarContentLayout
 import java.time.Duration
 import kotlin.coroutines.ContinuationInterceptor
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -40,17 +38,7 @@ import org.robolectric.Shadows.shadowOf
  * its snackbar's action opens the app's settings page.
  */
 @RunWith(RobolectricTestRunner::class)
-class HomeV2ScreenTest {
-
-    companion object {
-        private lateinit var gateway: FakeGateway
-
-        @BeforeClass @JvmStatic
-        fun startGateway() { gateway = FakeGateway() }
-
-        @AfterClass @JvmStatic
-        fun stopGateway() = gateway.close()
-    }
+class HomeV2ScreenTest : GatewayTestBase() {
 
     private lateinit var activity: FragmentActivity
 

@@ -10,15 +10,13 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
-import com.draririo.totalservices.FakeGateway
+import com.draririo.totalservices.GatewayTestBase
 import com.draririo.totalservices.activity.FragmentActivity
 import com.draririo.totalservices.base.TotalServicesApplication
 import com.draririo.totalservices.homeV2.presentation.HomeV2Fragment
 import java.time.Duration
 import kotlin.coroutines.ContinuationInterceptor
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -32,17 +30,7 @@ import org.robolectric.Shadows.shadowOf
  * banners, most critical first, and its "Total and me" partner cards, in the user's language.
  */
 @RunWith(RobolectricTestRunner::class)
-class HomeV2Test {
-
-    companion object {
-        private lateinit var gateway: FakeGateway
-
-        @BeforeClass @JvmStatic
-        fun startGateway() { gateway = FakeGateway() }
-
-        @AfterClass @JvmStatic
-        fun stopGateway() = gateway.close()
-    }
+class HomeV2Test : GatewayTestBase() {
 
     private lateinit var activity: FragmentActivity
 

@@ -8,10 +8,9 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
-import com.draririo.totalservices.FakeGateway
+import com.draririo.totalservices.GatewayTestBase
 import com.draririo.totalservices.R
 import com.draririo.totalservices.activity.ShadowLocalGatewayResources
-import com.draririo.totalservices.base.TotalServicesApplication
 import com.draririo.totalservices.patp.landing.presentation.activities.PatPMainActivity
 import com.draririo.totalservices.patp.landing.presentation.fragments.PatPRecapFragmentArgs
 import com.draririo.totalservices.patp.landing.presentation.models.recap.FuelModel
@@ -33,16 +32,13 @@ import org.java_websocket.WebSocket
 import org.java_websocket.handshake.ClientHandshake
 import org.java_websocket.server.WebSocketServer
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
@@ -95,31 +91,14 @@ class PatPEventsServer : WebSocketServer(InetSocketAddress(InetAddress.getLoopba
 
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowPatPSocketResources::class])
-class PatPSocketTest {
-
-    companion object {
-        lateinit var gateway: FakeGateway
-
-        @JvmStatic
-        @BeforeClass
-        fun startGateway() {
-            gateway = FakeGateway()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopGateway() = gateway.close()
-    }
+class PatPSocketTest : GatewayTestBase() {
 
     private val events = PatPEventsServer().apply { isReuseAddr = true; start() }
-    private val app = RuntimeEnvironment.getApplication() as TotalServicesApplication
     private val recap = StepsRecap(StationModel("FR1", "Relais A", "1 rue A", "FR"), FuelModel("p-go", "Gazole"),
         PumpModel("s3", "3"), PaymentModel("card-1", "visa"), null)
 
     @Before
     fun setUp() {
-        gateway.requests.clear()
-        gateway.answers.clear()
         gateway.awaitUntil { events.port != 0 }
         ShadowPatPSocketResources.socketUrl = "http://${InetAddress.getLoopbackAddress().hostAddress}:${events.port}/"
         // the socket library's shared client may hold the proxies of a test before; this one goes straight to the server

@@ -7,17 +7,15 @@ import android.widget.EditText
 import android.webkit.WebView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import com.draririo.totalservices.FakeGateway
+import com.draririo.totalservices.GatewayTestBase
 import com.draririo.totalservices.R
 import com.draririo.totalservices.payment.presentation.activities.PaymentMethodActivity
 import com.draririo.totalservices.payment.presentation.activities.PaymentMethodSource
 import com.draririo.totalservices.payment.presentation.adapters.PaymentMethodCardAdapter
 import com.draririo.totalservices.payment.presentation.adapters.PaymentMethodCardViewHolder
 import com.draririo.totalservices.repository.impl.SharedPreferencesGigyaInformationRepository
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -32,17 +30,7 @@ import org.robolectric.Shadows.shadowOf
  * (its success callback) joins the list; the billing address, opened from a card, is saved.
  */
 @RunWith(RobolectricTestRunner::class)
-class PaymentMethodScreenTest {
-
-    companion object {
-        private lateinit var gateway: FakeGateway
-
-        @BeforeClass @JvmStatic
-        fun startGateway() { gateway = FakeGateway() }
-
-        @AfterClass @JvmStatic
-        fun stopGateway() = gateway.close()
-    }
+class PaymentMethodScreenTest : GatewayTestBase() {
 
     private val wallet = "/modules/wallets/wallets/me"
 
