@@ -99,7 +99,7 @@ class PatPSocketTest : GatewayTestBase() {
 
     @Before
     fun setUp() {
-        gateway.awaitUntil { events.port != 0 }
+        gateway.awaitUntil { events.port > 0 } // -1 until the server thread has bound its socket
         ShadowPatPSocketResources.socketUrl = "http://${InetAddress.getLoopbackAddress().hostAddress}:${events.port}/"
         // the socket library's shared client may hold the proxies of a test before; this one goes straight to the server
         EngineIoSocket.setDefaultOkHttpWebSocketFactory(OkHttpClient.Builder().proxy(Proxy.NO_PROXY).build())
