@@ -67,12 +67,12 @@ class DynatraceHelper{
 
                 // A request is tagged and timed only when both the header name and the tag are
                 // available. Otherwise it is sent unchanged, after an error log from each getter.
-                if (tagHeader.isBlank() || uniqueActionTag.isBlank()){
+                // Both are read once: leaveAction may blank them from another thread meanwhile.
+                val header = tagHeader
+                val tag = uniqueActionTag
+                if (header.isBlank() || tag.isBlank()){
                     response = chain.proceed(chain.request())
                 } else {
-                    // The tag is read once, so the header value and the timing use the same tag.
-                    val tag = uniqueActionTag
-
                     val timing: WebRequestTiming = Dynatrace.getWebRequestTiming(tag)
                     Timber.v("Dynatrace WS START:")
                     Timber.v("URL -> ${chain.request().url}")
@@ -80,7 +80,7 @@ class DynatraceHelper{
                     Timber.v("Tag -> $tag")
 
                     val request = chain.request().newBuilder()
-                            .addHeader(tagHeader, tag)
+                            .addHeader(header, tag)
                             .build()
 
                     // Start the timing
