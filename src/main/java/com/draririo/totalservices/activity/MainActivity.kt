@@ -76,6 +76,10 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import timber.log.Timber
 import com.draririo.totalservices.vehiclestaxes.presentation.VehicleTaxesActivity
+import com.draririo.totalservices.activity.dafa.DafaActivity
+import com.draririo.totalservices.common.presentation.activites.WebViewActivity
+import com.draririo.totalservices.legalstos.presentation.activity.LegalContractsActivity
+import com.draririo.totalservices.legalstos.presentation.activity.LegalContractsLaunchSource
 
 class MainActivity : AaFreeBaseActivity(), INavigationListener {
 
@@ -221,6 +225,20 @@ class MainActivity : AaFreeBaseActivity(), INavigationListener {
 
     override fun goToFuelPrices() {
         startActivity(Intent(this, FuelPricesActivity::class.java))
+    }
+
+    override fun goToDafa() {
+        startActivity(Intent(this, DafaActivity::class.java))
+    }
+
+    // The charging contracts, as the EV subscription screens open them.
+    override fun goToEvCgu() {
+        startActivity(LegalContractsActivity.getIntent(this, LegalContractsLaunchSource.EV))
+    }
+
+    // The home tile's click-and-collect page, asked with the signed-in user's token.
+    override fun goToClickAndCollect(url: String) {
+        startActivity(WebViewActivity.intent(this, url, null))
     }
 
     // The targets NavigationUtils opens when the main screen itself asks.
@@ -401,7 +419,7 @@ class MainActivity : AaFreeBaseActivity(), INavigationListener {
                     Json.decodeFromString(StationFinderRedirections.serializer(), argsJson)
                 } else null
 
-                // With no STATION_FINDER_ARGS parameter, this link does nothing.
+                // With no STATION_FINDER_ARGS parameter, the link goes to goToStationFinder.
                 redirection?.let {
                     if (mModulesRepository.hasModule(AppModuleId.STATIONS_FINDER)) {
                         // Vérifie si le module EV est vraiment accessible
@@ -420,7 +438,7 @@ class MainActivity : AaFreeBaseActivity(), INavigationListener {
                         // gpsRestartFetching is cleared.
                         openStationFinder(validatedRedirection)
                     }
-                }
+                } ?: mDeepLinkManager.launch(this)
             }
 
             "link-cards" -> {

@@ -268,7 +268,8 @@ class DeepLinkManager @Inject constructor(
                 listener.goToStationFinder(mRedirectionParameter, arguments["type"].equals(EV_MODE, true))
             }
             REDIRECTION_STATION_FINDER_NO_S -> {
-                listener.goToStationFinder(mRedirectionParameter, arguments["type"].equals(EV_MODE, true))
+                // buildInternalDeepLinkToStationFinder puts its filter ("charging") in the path.
+                listener.goToStationFinder(mRedirectionParameter, arguments["type"].equals(EV_MODE, true) || mRedirectionParameter == EV_MODE)
             }
             SECOND_REDIRECTION_STATION_FINDER -> {
                 listener.goToStationFinder(mRedirectionParameter, arguments["type"].equals(EV_MODE, true))

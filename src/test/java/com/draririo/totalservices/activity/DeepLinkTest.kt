@@ -4,6 +4,14 @@ import android.view.View
 import com.draririo.totalservices.openLink
 import com.draririo.totalservices.GatewayTestBase
 import com.draririo.totalservices.R
+import com.draririo.totalservices.activity.dafa.DafaActivity
+import com.draririo.totalservices.common.presentation.activites.WebViewActivity
+import com.draririo.totalservices.legalstos.presentation.activity.LegalContractsActivity
+import com.draririo.totalservices.model.NavigationBarItem
+import com.draririo.totalservices.model.subsidiaries.AppModuleId
+import com.draririo.totalservices.stationfinder.domain.StationFinderRedirections
+import com.draririo.totalservices.stationfinder.presentation.fragments.StationFinderFragment
+import com.draririo.totalservices.util.DeepLinkManager
 import com.draririo.totalservices.purchase.PurchasesActivity
 import com.draririo.totalservices.repository.impl.SharedPreferencesGigyaInformationRepository
 import com.draririo.totalservices.vehiclestaxes.presentation.VehicleTaxesActivity
@@ -13,6 +21,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import kotlinx.serialization.json.Json
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -59,5 +69,32 @@ class DeepLinkTest : GatewayTestBase() {
         assertTrue(gateway.requests.contains("POST /modules/auth/v2/auth/sign-out"))
         assertFalse(gigya.logged)
         assertTrue(gigya.token.isNullOrEmpty())
+    }
+
+    // Targets only the navigation listener knows: fuel order, EV terms, the home tile's click and collect
+    @Test
+    fun theFuelOrderEvTermsAndClickAndCollectLinksOpenTheirScreens() {
+        fun opened(link: String) = shadowOf(openLink(link)).nextStartedActivity
+        val order = opened("total://internal/lb-fuel-order")
+        assertEquals(DafaActivity::class.java.name, order.component?.className)
+        Robolectric.buildActivity(DafaActivity::class.java, order).setup()
+        val terms = opened("total://internal/ev-cgu")
+        assertEquals(LegalContractsActivity::class.java.name, terms.component?.className)
+        assertEquals("EV", terms.getStringExtra("EXTRA_LAUNCH_SOURCE"))
+        val page = opened(DeepLinkManager.buildInternalDeepLinkClickAndCollect(arrayOf("https://localhost/click-and-collect")))
+        assertEquals(WebViewActivity::class.java.name, page.component?.className)
+        assertEquals("https://localhost/click-and-collect", page.getStringExtra("url"))
+    }
+
+    // The station finder link as the app builds it, with its charging filter
+    @Test
+    fun theChargingStationFinderLinkOpensTheChargingSearch() {
+        val main = openLink(DeepLinkManager.buildInternalDeepLinkToStationFinder(DeepLinkManager.EV_MODE)) {
+            it.mModulesRepository.setAppModules(listOf(AppModuleId.STATIONS_FINDER, AppModuleId.ELECTRIC_VEHICLE))
+        }
+
+        assertEquals(NavigationBarItem.STATION_FINDER, main.currentItem)
+        val args = (main.currentFragment as StationFinderFragment).requireArguments().getString("STATION_FINDER_ARGS")!!
+        assertEquals(true, Json.decodeFromString(StationFinderRedirections.serializer(), args).evMode)
     }
 }
