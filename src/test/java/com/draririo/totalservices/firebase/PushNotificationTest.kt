@@ -4,10 +4,16 @@ import android.app.NotificationManager
 import android.content.Context
 import android.os.Bundle
 import android.os.Looper
+import com.draririo.totalservices.GatewayTestBase
+import com.draririo.totalservices.R
 import com.draririo.totalservices.activity.LauncherActivity
+import com.draririo.totalservices.debug.presentation.activity.DebugActivity
+import com.draririo.totalservices.widget.CountryConfigView
+import com.salesforce.marketingcloud.MarketingCloudSdk
 import com.google.firebase.messaging.RemoteMessage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -16,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
-class PushNotificationTest {
+class PushNotificationTest : GatewayTestBase() {
 
     @Test
     fun aPushIsShownOnTheServiceChannelAndItsLinkOpensThroughTheLauncher() {
@@ -44,5 +50,46 @@ class PushNotificationTest {
         val opens = shadowOf(posted[0].contentIntent).savedIntent
         assertEquals(LauncherActivity::class.java.name, opens.component?.className)
         assertEquals("total://internal/promotions/42", opens.dataString)
+    }
+
+    // The country picker's business-unit migration: the device's Marketing Cloud registration moves
+    // to the new country's unit, then the app starts again
+    @Test
+    fun theMarketingCloudRegistrationMovesToTheNewCountrysBusinessUnit() {
+        MarketingCloudSdk.requestSdk { sdk ->
+            sdk.registrationManager.edit().setContactKey("sf-1").setAttribute("TS_Fuel", "GO").addTags(listOf("driver")).commit()
+            sdk.pushMessageManager.setPushToken("fcm-token")
+        }
+        app.mMapIdManager.setOriginCountryCode("BE")
+        val debug = Robolectric.buildActivity(DebugActivity::class.java).setup().get()
+
+        debug.requireViewById<CountryConfigView>(R.id.debug_country).requestMarketingCloudSdk()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        var migrated: MarketingCloudSdk? = null
+        MarketingCloudSdk.requestSdk { migrated = it }
+        with(migrated!!) {
+            assertEquals("YOUR_BE_MID", marketingCloudConfig.mid())
+            assertEquals("sf-1", registrationManager.contactKey)
+            assertEquals("GO", registrationManager.attributes["TS_Fuel"])
+            assertTrue("driver" in registrationManager.tags)
+            assertEquals("fcm-token", pushMessageManager.pushToken)
+        }
+        assertEquals(LauncherActivity::class.java.name, shadowOf(app).nextStartedActivity?.component?.className)
+    }
+
+    // A new push token goes to the app's gateway with the user's country and language
+    @Test
+    fun aNewPushTokenIsRegisteredWithTheGateway() {
+        app.mMapIdManager.setOriginCountryCode("FR")
+        app.mMapIdManager.setUserLanguageCode("fr")
+        gateway.answers["/modules/notifications/devices"] = 200 to "{}"
+        val service = Robolectric.buildService(TotalFirebaseMessagingService::class.java).create().get()
+
+        service.onNewToken("fcm-1")
+        gateway.awaitUntil { "POST /modules/notifications/devices" in gateway.requests }
+
+        assertEquals("""{"deviceToken":"fcm-1","language":"fr","os":"android","country":"FR"}""",
+            gateway.bodies["POST /modules/notifications/devices"])
     }
 }
