@@ -6,6 +6,7 @@ import com.draririo.totalservices.activity.ExcelliumContentActivity
 import com.draririo.totalservices.activity.FragmentActivity
 import com.draririo.totalservices.activity.LauncherActivity
 import com.draririo.totalservices.activity.MainActivity
+import com.draririo.totalservices.activity.account.focus.FocusAccountValidationActivity_
 import com.draririo.totalservices.activity.account.focus.FocusBonusQrCodeActivity
 import com.draririo.totalservices.activity.account.focus.FocusMyCardActivity
 import com.draririo.totalservices.activity.account.focus.FocusShowerActivity
@@ -64,6 +65,9 @@ abstract class ActivityBindingModule {
 
     @ContributesAndroidInjector
     abstract fun bindFocusShowerActivity(): FocusShowerActivity
+
+    @ContributesAndroidInjector
+    abstract fun bindFocusAccountValidationActivity(): FocusAccountValidationActivity_
 
     @ContributesAndroidInjector
     abstract fun bindInformationActivity(): InformationActivity

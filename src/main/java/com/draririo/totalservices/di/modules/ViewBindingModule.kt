@@ -3,6 +3,7 @@ package com.draririo.totalservices.di.modules
 import com.draririo.totalservices.fragment.dafa.DafaHeaderView
 import com.draririo.totalservices.stationfinder.presentation.views.StationFinderFavoriteButton
 import com.draririo.totalservices.subsidiaries.presentation.views.LegalsView
+import com.draririo.totalservices.util.translation.AspectTextView
 import com.draririo.totalservices.util.translation.TotalAutoCompleteTextView
 import com.draririo.totalservices.util.translation.TotalButton
 import com.draririo.totalservices.util.translation.TotalCheckBox
@@ -69,6 +70,9 @@ abstract class ViewBindingModule {
 
     @ContributesAndroidInjector
     abstract fun bindTotalTextView(): TotalTextView
+
+    @ContributesAndroidInjector
+    abstract fun bindAspectTextView(): AspectTextView
 
     @ContributesAndroidInjector
     abstract fun bindTotalAutoCompleteTextView(): TotalAutoCompleteTextView

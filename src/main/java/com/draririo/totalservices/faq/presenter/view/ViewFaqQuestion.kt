@@ -28,6 +28,8 @@ internal class ViewFaqQuestion @JvmOverloads constructor(
         mBinding.responseRedirectionButton.text = question.buttonLabel
         // Open state is supplied by the questions adapter, so it is restored after recycling.
         mBinding.responseText.visibility = if (isOpened) View.VISIBLE else View.GONE
+        // The button goes with the open answer, for a question that has a link to open.
+        mBinding.responseRedirectionButton.visibility = if (isOpened && question.hasRedirectionButton) View.VISIBLE else View.GONE
         mBinding.responseRedirectionButton.setOnClickListener {
             context.openUrl(question.redirectionLink)
         }
@@ -35,6 +37,8 @@ internal class ViewFaqQuestion @JvmOverloads constructor(
             // The text is reported first so the questions adapter records the toggle and, on
             // opening, sends the tag event.
             questionClickListener?.invoke(question.question)
+            mBinding.responseText.visibility =
+                if (mBinding.responseText.visibility == View.VISIBLE) View.GONE else View.VISIBLE
             // Only questions flagged with a redirection button show or hide it. Other questions
             // leave the button's visibility unchanged.
             if (question.hasRedirectionButton) {

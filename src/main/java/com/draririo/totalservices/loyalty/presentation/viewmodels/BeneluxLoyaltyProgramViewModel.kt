@@ -78,6 +78,11 @@ class BeneluxLoyaltyProgramViewModel @Inject constructor(
                     fidelityCard?.let { mLoyaltyCards.add(it) }
                 }
             }
+            // Each card's image and call number come from the country cards, fetched once.
+            if (mCards.isEmpty()) {
+                fetchCardDetail()
+                mCards = gigyaInformationRepository.getBeluCardInfo() ?: emptyList()
+            }
             // Builds the adapter list from whatever mLoyaltyCards holds at this point, then ends
             // loading.
             _beneluxCardFlow.emit(getBeneluxCard())

@@ -51,6 +51,7 @@ object SurveySnackbar {
             if (anchorView) {
                 snackbar.setAnchorView(view)
             }
+            surveySnackbarBinding.questionTextView.text = surveyData.question
             surveyMoreDetailsSnackbarBinding.surveyMoreDetailsQuestion.text = surveyData.question
             surveyMoreDetailsSnackbarBinding.surveyMoreDetailsCloseButton.setOnClickListener {
                 closeClick.invoke()
