@@ -2,8 +2,10 @@ package com.draririo.totalservices.login
 
 import android.app.Activity
 import android.hardware.biometrics.BiometricManager
+import android.os.Looper
 import android.view.View
 import android.webkit.WebView
+import android.widget.CompoundButton
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import com.draririo.totalservices.FakeGateway
@@ -13,8 +15,8 @@ import com.draririo.totalservices.activity.auth.LoginActivity
 import com.draririo.totalservices.activity.auth.LoginHelpActivity
 import com.draririo.totalservices.activity.auth.ResetPasswordActivity
 import com.draririo.totalservices.activity.auth.SocialLoginActivity
+import com.draririo.totalservices.activity.settings.PersonalInformationActivity
 import com.draririo.totalservices.databinding.ActivityLoginBinding
-import com.draririo.totalservices.login.domain.models.BiometryData
 import com.draririo.totalservices.register.presentation.activity.RegisterActivity
 import com.draririo.totalservices.repository.impl.SharedPreferencesGigyaInformationRepository
 import org.junit.Assert.assertEquals
@@ -27,6 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
+import org.robolectric.shadows.ShadowBiometricPrompt
 import org.robolectric.shadows.ShadowDialog
 
 /** Sign-in screens as the running app opens them, on a gateway answered by [FakeGateway]. */
@@ -122,14 +125,38 @@ class SignInTest : GatewayTestBase() {
     }
 
     @Test
-    fun biometricUnlockIsOfferedOnlyOnceActivated() {
+    fun biometricUnlockSwitchedOnInTheAccountRestoresTheSessionAtSignIn() {
         Shadow.extract<ShadowBiometricManager>(app.getSystemService(BiometricManager::class.java)).apply {
             setCanAuthenticate(true)
             setAuthenticatorType(BiometricManager.Authenticators.BIOMETRIC_STRONG)
         }
         assertEquals(View.GONE, loginScreen().second.loginBiometricImageView.visibility)
 
-        gigya.biometryData = BiometryData().activateBiometry("refresh-9")
-        assertEquals(View.VISIBLE, loginScreen().second.loginBiometricImageView.visibility)
+        // Signed in, the personal information switches biometry on once a biometric is recognised
+        gigya.apply { setLogged(true); token = "access-1"; refreshToken = "refresh-1" }
+        val settings = start(Robolectric.buildActivity(PersonalInformationActivity::class.java))
+        val switch = settings.findViewById<CompoundButton>(R.id.personal_information_biometric_switch)!!
+        switch.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(switch.isChecked)
+        assertEquals("refresh-1", gigya.biometryData.token)
+
+        // Signed out, a recognised biometric on the sign-in screen opens the session again
+        gigya.clear()
+        gateway.answers["/modules/users/profile"] = 200 to """{"data":{"id":"user-7","email":"driver@example.com"}}"""
+        gateway.answers["/modules/auth/gigya/profile"] = 200 to
+            """{"data":{"uid":"u1","profile":{"email":"driver@example.com","firstName":"Ada"},"data":{}}}"""
+        val (login, binding) = loginScreen()
+        assertEquals(View.VISIBLE, binding.loginBiometricImageView.visibility)
+        binding.loginBiometricImageView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+        gateway.awaitUntil { login.isFinishing }
+
+        assertEquals("refresh-1", gigya.refreshToken)
+        assertTrue(gigya.logged)
+        assertEquals(Activity.RESULT_OK, shadowOf(login).resultCode)
     }
 }

@@ -2,13 +2,18 @@ package com.draririo.totalservices.profile
 
 import android.content.Intent
 import android.view.View
+import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import com.draririo.totalservices.GatewayTestBase
 import com.draririo.totalservices.R
+import com.draririo.totalservices.activity.SplashScreenActivity
+import com.draririo.totalservices.activity.auth.PreferencesActivity
 import com.draririo.totalservices.activity.settings.PersonalInformationActivity
 import com.draririo.totalservices.profile.personalInformation.presentation.activities.ProfileDeletionActivity
+import com.draririo.totalservices.repository.ConfigurationRepository
+import com.draririo.totalservices.repository.impl.SharedPreferencesConfigurationRepository
 import com.draririo.totalservices.repository.impl.SharedPreferencesGigyaInformationRepository
 import com.draririo.totalservices.util.gigya.event.RefreshAccountEvent
 import org.greenrobot.eventbus.EventBus
@@ -109,5 +114,26 @@ class AccountSettingsTest : GatewayTestBase() {
         gateway.awaitUntil { navController.currentDestination?.id == R.id.profile_deletion_success_fragment }
         assertEquals(R.id.profile_deletion_success_fragment, navController.currentDestination?.id)
         assertTrue(gateway.requests.toString(), "POST /modules/mailers/gdpr/unsubscribe" in gateway.requests)
+    }
+
+    @Test
+    fun theOffersOptInIsWrittenFromThePreferences() {
+        // The start-up keeps the country's opt-in options of the app's configuration
+        app.mMapIdManager.setOriginCountryCode("BE")
+        start(Robolectric.buildActivity(SplashScreenActivity::class.java))
+        val configuration: ConfigurationRepository = SharedPreferencesConfigurationRepository(app)
+        gateway.awaitUntil { configuration.optInGoodDealsOption.isNotEmpty() }
+        app.mGigyaManager.getAccount(false)
+        gateway.awaitUntil { accountAnswers.count == 1 }
+
+        val preferences = start(Robolectric.buildActivity(PreferencesActivity::class.java))
+        val offers = preferences.findViewById<CompoundButton>(R.id.preferences_notifications_offers_checkbox)!!
+        assertEquals(listOf(true, true, false), listOf(offers.isShown, offers.isEnabled, offers.isChecked))
+        // The gateway answers with the account as saved
+        gateway.answers[profile] = 200 to gateway.answers[profile]!!.second.replace("\"data\":{}", "\"data\":{\"OPTIN_GROUP\":true}")
+        offers.performClick()
+        gateway.awaitUntil { "PUT $profile" in gateway.requests }
+        assertTrue(gateway.bodies["PUT $profile"]!!.contains("\"OPTIN_GROUP\":true"))
+        assertTrue(offers.isChecked)
     }
 }

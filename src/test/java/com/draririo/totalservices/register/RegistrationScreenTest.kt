@@ -2,14 +2,19 @@ package com.draririo.totalservices.register
 
 import android.app.Activity
 import android.os.Looper
+import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import com.draririo.totalservices.GatewayTestBase
+import com.draririo.totalservices.R
 import com.draririo.totalservices.activity.auth.EmailVerificationActivity
 import com.draririo.totalservices.databinding.ActivityRegisterBinding
+import com.draririo.totalservices.di.modules.DatabaseModule
+import com.draririo.totalservices.legalstos.data.local.models.LegalsEntity
 import com.draririo.totalservices.register.presentation.activity.RegisterActivity
 import com.draririo.totalservices.repository.impl.SharedPreferencesGigyaInformationRepository
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -59,6 +64,22 @@ class RegistrationScreenTest : GatewayTestBase() {
         assertFalse(binding.registerConfirmationButton.isEnabled)
         assertEquals(listOf(false, false, true, false, false), listOf(screen.validateFirstName(), screen.validateLastName(),
             screen.validateEmail(), screen.validatePassword(), screen.validateEmailConfirmation()).map { it != null })
+    }
+
+    @Test
+    fun theAppsTermsAreAcceptedBeforeSigningUp() {
+        DatabaseModule().provideDatabase(app).apply {
+            runBlocking { legalsDao().insertLegal(LegalsEntity("cgu", "1", "app", true, "cgu", "Terms", "https://localhost/cgu", "Terms", "", false)) }
+        }.close()
+        val (_, binding) = registerScreen()
+        binding.fill("ada@example.com")
+        val terms = binding.root.findViewById<CompoundButton>(R.id.legals_term_and_condition_switch)!!
+        gateway.awaitUntil { terms.isShown }
+        assertFalse(binding.registerConfirmationButton.isEnabled)
+
+        terms.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(binding.registerConfirmationButton.isEnabled)
     }
 
     @Test

@@ -2,14 +2,17 @@ package com.draririo.totalservices.activity.settings
 
 import android.os.Bundle
 import android.view.View
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.draririo.totalservices.R
 import com.draririo.totalservices.auth.domain.usecases.ResendVerificationEmailUseCase
 import com.draririo.totalservices.base.AaFreeBaseActivity
 import com.draririo.totalservices.databinding.ActivityPersonalInformationBinding
 import com.draririo.totalservices.fragment.InfoDialogFragment
+import com.draririo.totalservices.login.domain.models.BiometryData
 import com.draririo.totalservices.model.auth.Profile
 import com.draririo.totalservices.model.auth.ProfileData
+import com.draririo.totalservices.profile.personalInformation.presentation.viewModel.PersonalInformationViewModel
 import com.draririo.totalservices.util.TotalUtils
 import com.draririo.totalservices.util.common.SimpleOperationListener
 import com.draririo.totalservices.util.extensions.callPhone
@@ -67,6 +70,19 @@ class PersonalInformationActivity : AaFreeBaseActivity() {
 
         // Save button
         mBinding.personalInformationSaveButton.setOnClickListener { view: View -> onClickValidate() }
+
+        // Biometric unlock: switched on once a biometric is recognised (the sign-in screen then
+        // offers it), switched off at once
+        val biometry = ViewModelProvider(this, viewModelFactory)[PersonalInformationViewModel::class.java]
+        mBinding.personalInformationBiometricCardView.setVisible(biometry.biometricIsAvailable())
+        mBinding.personalInformationBiometricSwitch.isChecked = mGigyaInformationRepository.biometryData.hasBiometry
+        mBinding.personalInformationBiometricSwitch.setOnCheckedChangeListener { switch, isChecked ->
+            if (!isChecked) mGigyaInformationRepository.biometryData = BiometryData().disableBiometry(true)
+            else if (!mGigyaInformationRepository.biometryData.hasBiometry) biometry.biometricRequest(this) {
+                // Posted: the prompt stores the activation after telling its result
+                switch.post { switch.isChecked = mGigyaInformationRepository.biometryData.hasBiometry }
+            }
+        }
 
         // Xiti
         mTagManager.sendTag(

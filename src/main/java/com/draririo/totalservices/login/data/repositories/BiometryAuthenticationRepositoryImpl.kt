@@ -72,10 +72,11 @@ class BiometryAuthenticationRepositoryImpl @Inject constructor(
                     super.onAuthenticationSucceeded(result)
                     Timber.w(this::class.java.simpleName, "onAuthenticationSucceeded")
                     // The caller is told of success before biometryData is replaced from the
-                    // token, so reading biometryData in the callback gives the old value.
+                    // refresh token (what the biometric sign-in restores), so reading biometryData
+                    // in the callback gives the old value.
                     isSuccess(true)
                     mGigyaInformationRepository.biometryData = BiometryData().activateBiometry(
-                        mGigyaInformationRepository.token
+                        mGigyaInformationRepository.refreshToken
                     )
                 }
             })
@@ -134,7 +135,7 @@ class BiometryAuthenticationRepositoryImpl @Inject constructor(
                 false
             ) {
                 // Either answer replaces biometryData with a new object. Accepting activates it
-                // from the refresh token, whereas a successful prompt uses token.
+                // from the refresh token, as a successful prompt does.
                 if (it)
                     mGigyaInformationRepository.biometryData = BiometryData().activateBiometry(
                         mGigyaInformationRepository.getRefreshToken()

@@ -1,0 +1,34 @@
+package com.draririo.totalservices.profile
+
+import android.view.View
+import android.widget.CompoundButton
+import com.draririo.totalservices.GatewayTestBase
+import com.draririo.totalservices.R
+import com.draririo.totalservices.openLink
+import com.zentatix.lib.consent.TCConsent
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Tracking consent settings, as the account's tracking link opens them in the profile. */
+@RunWith(RobolectricTestRunner::class)
+class TrackingConsentTest : GatewayTestBase() {
+
+    @Test
+    fun statisticsAreConsentedToFromTheTrackingSettings() {
+        app.mMapIdManager.setOriginCountryCode("FR")
+        val main = openLink("total://internal/account-profile-tracking")
+        gateway.awaitUntil { main.findViewById<View>(R.id.tracking_statistic) != null }
+        val validate = main.findViewById<View>(R.id.tracking_validate_button)!!
+        assertFalse(validate.isEnabled)
+
+        main.findViewById<View>(R.id.tracking_statistic)!!.findViewById<CompoundButton>(R.id.tracking_switch)!!.performClick()
+        gateway.awaitUntil { validate.isEnabled }
+        validate.performClick()
+        gateway.awaitUntil { main.findViewById<View>(R.id.tracking_statistic) == null }
+
+        assertEquals("""{"categories":["1","2"]}""", TCConsent.getInstance().consentAsJson)
+    }
+}
