@@ -47,13 +47,14 @@ class InterstitialActivity : BaseActivity() {
 
     /**
      * Back order: leave fullscreen video first, then step back in web history, then close. In
-     * image mode there is no chrome client, so back always closes.
+     * image mode there is no chrome client, so back always closes. Closing goes on to the main
+     * screen, which the splash left to this screen.
      */
     override fun onBackPressed() {
         val chromeClient = customChromeClient
         when (chromeClient) {
             null -> {
-                super.onBackPressed()
+                startMainActivity()
             }
             else -> {
                 if (chromeClient.isVideoFullscreen) {
@@ -62,7 +63,7 @@ class InterstitialActivity : BaseActivity() {
                     if (binding.interstitialWebView.canGoBack()) {
                         binding.interstitialWebView.goBack()
                     } else {
-                        super.onBackPressed()
+                        startMainActivity()
                     }
                 }
             }
