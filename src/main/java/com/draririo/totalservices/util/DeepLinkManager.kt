@@ -294,6 +294,11 @@ class DeepLinkManager @Inject constructor(
                 // Either is null when absent.
                 listener.goToOrder(arguments["type"], arguments["id"])
             }
+            ACTION_SET_FAVORITE_STATION -> {
+                // Opened once signed in (the station details ask for it): the station becomes the
+                // account's favourite, as the details' favourite button does.
+                mRedirectionParameter?.let { mGigyaManager.setAccountFavoriteStation(it) }
+            }
         }
         // Cleared so each init() drives at most one navigation. A second launch() without a new
         // init() does nothing.

@@ -97,4 +97,19 @@ class DeepLinkTest : GatewayTestBase() {
         val args = (main.currentFragment as StationFinderFragment).requireArguments().getString("STATION_FINDER_ARGS")!!
         assertEquals(true, Json.decodeFromString(StationFinderRedirections.serializer(), args).evMode)
     }
+
+    // The link the station details hand to the sign-in: once signed in, the station is the favourite
+    @Test
+    fun theSetFavoriteStationLinkSavesTheFavouriteInTheAccount() {
+        val gigya = SharedPreferencesGigyaInformationRepository(app)
+        gigya.logged = true
+        gigya.token = "access-1"
+        gateway.answers["/modules/auth/gigya/profile"] = 200 to
+            """{"data":{"uid":"u1","profile":{"email":"driver@example.com"},"data":{}}}"""
+        openLink(DeepLinkManager.buildSetStationAsFavoriteDeepLink("S1"))
+        gateway.awaitUntil { "PUT /modules/auth/gigya/profile" in gateway.requests }
+
+        assertEquals("S1", gigya.codeStationFavorite)
+        assertTrue(gateway.bodies["PUT /modules/auth/gigya/profile"]!!.contains("S1"))
+    }
 }
