@@ -1,6 +1,7 @@
 package com.draririo.totalservices.faq
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.draririo.totalservices.GatewayTestBase
@@ -17,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 /**
  * The FAQ screen the main screen opens (goToFaq, as the loyalty onboarding's help asks): the
  * country's questions fetched from the gateway by category; a question opens its answer, with its
- * button only when it has a link.
+ * button only when it has a link; a row bound again keeps one set of views.
  */
 @RunWith(RobolectricTestRunner::class)
 class FaqActivityTest : GatewayTestBase() {
@@ -49,5 +50,11 @@ class FaqActivityTest : GatewayTestBase() {
         fun View.shown(id: Int) = findViewById<View>(id)!!.visibility == View.VISIBLE
         assertEquals(listOf(true, true), questions.map { it.shown(R.id.response_text) })
         assertEquals(listOf(false, true), questions.map { it.shown(R.id.response_redirection_button) })
+
+        // The category's row bound again, as a recycled row is: one header, its questions still listed.
+        categories.adapter!!.bindViewHolder(categories.findViewHolderForAdapterPosition(0)!!, 0)
+        val row = categories.rows().single() as ViewGroup
+        assertEquals(listOf("Fidélité"), (0 until row.childCount).mapNotNull { (row.getChildAt(it) as? TextView)?.text?.toString() })
+        assertEquals(2, row.findViewById<RecyclerView>(R.id.questions_recycler)!!.rows().size)
     }
 }

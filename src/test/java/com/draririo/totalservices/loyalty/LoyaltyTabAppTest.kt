@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.draririo.totalservices.R
 import com.draririo.totalservices.activity.MainActivity
 import com.draririo.totalservices.activity.ShadowLocalGatewayResources
+import com.draririo.totalservices.activity.loyalty.LoyaltyProgramActivity
 import com.draririo.totalservices.activity.loyalty.LoyaltySubscribeActivity
 import com.draririo.totalservices.base.TotalServicesApplication
 import com.draririo.totalservices.loyalty.presentation.fragments.LoyaltyHostFragment
@@ -75,6 +76,17 @@ class LoyaltyTabAppTest {
         val dashboard = navHost.childFragmentManager.primaryNavigationFragment!!.requireView()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(1, dashboard.findViewById<RecyclerView>(R.id.loyalty_program_assistance_recycler_view)!!.adapter!!.itemCount)
+    }
+
+    @Test
+    fun theProfilesLoyaltyProgrammeScreenShowsTheDashboard() {
+        profile = """{"cards":[{"card_number":"7001","type":"vl"}]}"""
+        (RuntimeEnvironment.getApplication() as TotalServicesApplication).mMapIdManager.setOriginCountryCode("FR")
+        val screen = Robolectric.buildActivity(LoyaltyProgramActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val host = screen.supportFragmentManager.fragments.filterIsInstance<LoyaltyHostFragment>().single()
+        waitFor(host.childFragmentManager.findFragmentById(R.id.loyalty_home_fragment_container) as NavHostFragment, R.id.loyaltyProgram)
     }
 
     @Test

@@ -32,7 +32,8 @@ internal class ViewFaqCategory @JvmOverloads constructor(
         isOpened: Boolean,
         questionClickListener: ((String) -> Unit)?
     ) {
-        mBinding = ViewFaqCategoryBinding.inflate(context.layoutInflater, this)
+        // A recycled row keeps the views of its first bind.
+        if (!::mBinding.isInitialized) mBinding = ViewFaqCategoryBinding.inflate(context.layoutInflater, this)
         mBinding.headerCategory.text = category.label
         // Layout manager, divider decoration and adapter are set up once, on the first bind.
         if (mAdapter == null) {

@@ -22,7 +22,8 @@ internal class ViewFaqQuestion @JvmOverloads constructor(
         isOpened: Boolean,
         questionClickListener: ((String) -> Unit)?
     ) {
-        mBinding = ViewFaqQuestionBinding.inflate(context.layoutInflater, this, true)
+        // A recycled row keeps the views of its first bind.
+        if (!::mBinding.isInitialized) mBinding = ViewFaqQuestionBinding.inflate(context.layoutInflater, this, true)
         mBinding.questionLabel.text = question.question
         mBinding.responseText.text = question.answer
         mBinding.responseRedirectionButton.text = question.buttonLabel
