@@ -286,7 +286,7 @@ abstract class AaFreeBaseActivity : DaggerAppCompatActivity() {
      * @param scope the screen of tutorial scope.
      * @return true if tutorial exists and display or false otherwise.
      */
-    protected open fun displayTutorialForScope(scope: String): Boolean {
+    protected open fun displayTutorialForScope(scope: String?): Boolean {
         val tutorial = PaperManager.getTutorialToDisplay(scope)
         tutorial?.id?.let {
             // The result arrives in onActivityResult with REQUEST_TUTORIAL. The method returns
@@ -304,7 +304,7 @@ abstract class AaFreeBaseActivity : DaggerAppCompatActivity() {
      * @return true if one of them was started.
      */
     open fun displayTutorialAndContractForScope(scope: String?): Boolean {
-        if (scope != null && displayTutorialForScope(scope)) {
+        if (displayTutorialForScope(scope)) {
             return true
         }
         val contracts = runBlocking(Dispatchers.IO) { mFetchLocalContractsUseCase() }

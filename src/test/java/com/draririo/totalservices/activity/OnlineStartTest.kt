@@ -15,6 +15,7 @@ import com.draririo.totalservices.interstitial.presenter.InterstitialActivity
 import com.draririo.totalservices.model.subsidiaries.Country
 import com.draririo.totalservices.repository.impl.SharedPreferencesConfigurationRepository
 import com.draririo.totalservices.stationfinder.data.sources.StationsLocalDataSource
+import com.draririo.totalservices.tutorials.presentation.TutorialActivity
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
 import org.junit.After
@@ -37,11 +38,13 @@ class OnlineStartTest {
     private var interstitials = "[]"
     private var subsidiaries = "[]"
     private var withTerms = false
+    private var tutorials = "[]"
     private val server = HttpServer.create(InetSocketAddress("localhost", 0), 0).apply {
         createContext("/") { exchange ->
             asked += exchange.requestURI.toString()
             val data = when (exchange.requestURI.path) {
                 "/modules/interstitials/interstitials" -> interstitials
+                "/modules/tutorials/tutorials" -> tutorials
                 "/modules/subsidiaries/subsidiaries" -> subsidiaries
                 "/modules/api-legals/contracts/app" -> if (!withTerms) "[]" else exchange.requestURI.query.substringAfter("country=").let {
                     """[{"id":"cgu","version":"1","merchant":"app","is_major":true,"type":"app","name":"Terms $it",
@@ -86,6 +89,25 @@ class OnlineStartTest {
 
         assertEquals(MainActivity::class.java.name, nextScreenAfterTheSplash())
         assertEquals(InterstitialActivity::class.java.name, nextScreenAfterTheSplash())
+    }
+
+    // The app's start tutorial (a start trigger with no scope) shows after the splash, once
+    @Test
+    fun aPendingStartTutorialShowsAfterTheSplash() {
+        tutorials = """[{"id":"welcome","label":"Welcome","slides":[],"trigger":{"id":"welcome","event":"start"}}]"""
+        returningUserInFrance()
+
+        assertEquals(TutorialActivity::class.java.name, nextScreenAfterTheSplash())
+        assertEquals(MainActivity::class.java.name, nextScreenAfterTheSplash())
+    }
+
+    // A major app contract the returning user has not accepted is asked for before the main screen
+    @Test
+    fun aMandatoryContractIsAskedBeforeTheMainScreen() {
+        withTerms = true
+        returningUserInFrance()
+
+        assertEquals(ContractActivity::class.java.name, nextScreenAfterTheSplash())
     }
 
     // On a first run the user picks a country and language and accepts the app's terms; that country's data then loads

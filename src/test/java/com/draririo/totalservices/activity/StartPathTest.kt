@@ -5,6 +5,13 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.telephony.TelephonyManager
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import com.draririo.totalservices.base.TotalServicesApplication
 import com.draririo.totalservices.cmp.presentation.UserPrivacyDialog
 import com.draririo.totalservices.di.impl.DefaultRealmProvider
@@ -105,6 +112,26 @@ class StartPathTest {
 
         assertEquals(NavigationBarItem.STATION_FINDER, main.currentItem)
         assertTrue(main.supportFragmentManager.fragments.any { it is StationFinderFragment })
+    }
+
+    @Test
+    fun aTapOnTheBottomBarOpensThatTab() {
+        val main = mainScreenFor("BE")
+        val other = main.navigationItemsState.value.first { it.textRes != main.currentItem!!.textRes }
+        val label = main.getString(other.textRes)
+        fun View.roots(): List<ViewRootForTest> = when (this) {
+            is ViewRootForTest -> listOf(this)
+            is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).roots() }
+            else -> emptyList()
+        }
+        val tab = main.window.decorView.roots().flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
+            .first { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true }
+
+        tab.config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(other, main.currentItem)
+        assertEquals(other.id.toString(), main.currentFragment?.tag)
     }
 
     private fun mainScreenFor(country: String): MainActivity {

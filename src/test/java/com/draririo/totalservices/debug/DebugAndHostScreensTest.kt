@@ -1,5 +1,7 @@
 package com.draririo.totalservices.debug
 
+import android.hardware.Sensor
+import android.hardware.SensorManager
 import android.os.Looper
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
@@ -25,8 +27,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.SensorEventBuilder
+import org.robolectric.shadows.ShadowSensor
 
-/** The debug menu's modules switch, the generic fragment host and the Excellium content page. */
+/** The debug menu (opened by shaking a test build) and its modules switch, the generic fragment host and the Excellium content page. */
 @RunWith(RobolectricTestRunner::class)
 class DebugAndHostScreensTest {
 
@@ -60,6 +65,16 @@ class DebugAndHostScreensTest {
 
         val next = Robolectric.buildActivity(DebugActivity::class.java).setup().get()
         assertEquals(!first.isActivated, next.mModulesRepository.hasModule(module))
+    }
+
+    @Test
+    @Config(shadows = [ShadowTestInProductionResources::class])
+    fun shakingATestBuildOpensTheDebugMenu() {
+        val accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER)
+        shadowOf(app.getSystemService(SensorManager::class.java)).sendSensorEventToListeners(
+            SensorEventBuilder.newBuilder().setSensor(accelerometer).setValues(floatArrayOf(0f, 0f, 25f)).build())
+
+        assertEquals(DebugActivity::class.java.name, shadowOf(app).nextStartedActivity?.component?.className)
     }
 
     class HostedFragment : Fragment()

@@ -3,6 +3,9 @@ package com.draririo.totalservices.debug
 import android.content.res.Resources
 import com.draririo.totalservices.FakeGateway
 import com.draririo.totalservices.R
+import android.widget.CompoundButton
+import androidx.core.view.isVisible
+import com.draririo.totalservices.activity.ConfigureCountryActivity
 import com.draririo.totalservices.activity.MainActivity
 import com.draririo.totalservices.base.TotalServicesApplication
 import com.draririo.totalservices.debug.data.repositories.MocksPreferencesRepositoryImpl
@@ -10,6 +13,7 @@ import com.draririo.totalservices.debug.presentation.models.MockReference
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -59,5 +63,21 @@ class NetworkMocksTest {
         assertEquals("Prix carburants", main.findViewById<android.view.View>(R.id.home_tile_2)!!
             .findViewById<android.widget.TextView>(R.id.home_tile_title)?.text?.toString())
         assertNull(main.findViewById<android.view.View>(R.id.home_tile_4))
+    }
+
+    @Test
+    fun theContractsMockAnswersTheCountryChoicesTermsWithoutAskingTheGateway() {
+        gateway.answers["/modules/api-legals/contracts/app"] = 200 to """{"data":[{"id":"cgu","version":"1","merchant":"app",""" +
+            """"is_major":true,"type":"app","name":"Terms","translations":[{"locale":"en","label":"Terms","url":"https://localhost/cgu"}]}]}"""
+        app.mMapIdManager.candidateOriginCountryCode = "FR"
+        MocksPreferencesRepositoryImpl(app).addActiveMock(MockReference.CONTRACTS.stringRef)
+
+        val choice = Robolectric.buildActivity(ConfigureCountryActivity::class.java).setup().get()
+        val terms = choice.findViewById<CompoundButton>(R.id.legals_term_and_condition_switch)!!
+        gateway.awaitUntil { !terms.isVisible }
+
+        // The mock's empty list: no terms to accept
+        assertTrue(terms.isChecked)
+        assertEquals(listOf<String>(), gateway.requests.filter { "api-legals" in it })
     }
 }

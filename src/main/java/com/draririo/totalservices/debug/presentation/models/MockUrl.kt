@@ -17,7 +17,7 @@ enum class MockUrl(val stringUrl: String) {
     HOME("/modules/home-builder/homes"),
     USERS_MODULES("/modules/auth/user"),
     USER_DATA("/modules/users/profile"),
-    CONTRACTS("/modules/legals/contracts"),
+    CONTRACTS("/modules/api-legals/contracts"),
     VERSION("/modules/versions/versions?application=total-services"),
     COMMERCIAL_OFFERS("/commercials-offers/offers")
 }
