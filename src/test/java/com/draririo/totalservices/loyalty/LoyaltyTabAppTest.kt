@@ -82,11 +82,12 @@ class LoyaltyTabAppTest {
     fun theProfilesLoyaltyProgrammeScreenShowsTheDashboard() {
         profile = """{"cards":[{"card_number":"7001","type":"vl"}]}"""
         (RuntimeEnvironment.getApplication() as TotalServicesApplication).mMapIdManager.setOriginCountryCode("FR")
-        val screen = Robolectric.buildActivity(LoyaltyProgramActivity::class.java).setup().get()
+        val started = Robolectric.buildActivity(LoyaltyProgramActivity::class.java).setup()
         shadowOf(Looper.getMainLooper()).idle()
 
-        val host = screen.supportFragmentManager.fragments.filterIsInstance<LoyaltyHostFragment>().single()
+        val host = started.get().supportFragmentManager.fragments.filterIsInstance<LoyaltyHostFragment>().single()
         waitFor(host.childFragmentManager.findFragmentById(R.id.loyalty_home_fragment_container) as NavHostFragment, R.id.loyaltyProgram)
+        started.pause().stop()
     }
 
     @Test

@@ -6,6 +6,7 @@ import com.draririo.totalservices.R
 import com.draririo.totalservices.base.TotalServicesApplication
 import com.draririo.totalservices.repository.impl.SharedPreferencesGigyaInformationRepository
 import com.google.android.material.textfield.TextInputLayout
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -14,6 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /**
  * Focus account migration, as the sign-in opens it for an account still to migrate (injected by
@@ -23,6 +25,14 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class FocusAccountValidationTest {
 
+    private lateinit var started: ActivityController<FocusAccountValidationActivity_>
+
+    /** Stopped after the test, so the event bus no longer reaches it. */
+    @After
+    fun stop() {
+        started.pause().stop()
+    }
+
     @Test
     fun theFormIsPrefilledFromTheAccountAndRefusesAMismatchedConfirmation() {
         val app = RuntimeEnvironment.getApplication() as TotalServicesApplication
@@ -30,8 +40,9 @@ class FocusAccountValidationTest {
         SharedPreferencesGigyaInformationRepository(app).accountAsString =
             """{"UID":"u1","profile":{"email":"ada@example.com"},"data":{"TEL":"0601020304"}}"""
 
-        val screen = Robolectric.buildActivity(FocusAccountValidationActivity_::class.java,
-            FocusAccountValidationActivity_.intent(app).mPassword("old-pass").get()).setup().get()
+        started = Robolectric.buildActivity(FocusAccountValidationActivity_::class.java,
+            FocusAccountValidationActivity_.intent(app).mPassword("old-pass").get()).setup()
+        val screen = started.get()
         shadowOf(Looper.getMainLooper()).idle()
         fun text(id: Int) = screen.findViewById<TextView>(id)!!.text.toString()
         assertEquals("ada@example.com", text(R.id.emailInputText))

@@ -7,6 +7,7 @@ import com.draririo.totalservices.InjectingTestBase
 import com.draririo.totalservices.R
 import com.draririo.totalservices.base.AaFreeBaseActivity
 import com.draririo.totalservices.base.AaFreeBaseActivity_MembersInjector
+import com.draririo.totalservices.common.presentation.activites.WebViewActivity
 import com.draririo.totalservices.di.impl.DefaultRealmProvider
 import com.draririo.totalservices.loyalty.domain.repositories.LoyaltyRepository
 import com.draririo.totalservices.model.parsing.maxxing.Status
@@ -33,11 +34,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
  * Focus "my card" screen: the holder and the status of the loyalty account, worded for a light
- * vehicle (points) or a truck (status until its expiration date).
+ * vehicle (points, with the status-cards page) or a truck (status until its expiration date).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = InjectingApplication::class)
@@ -100,6 +102,9 @@ class FocusMyCardTest : InjectingTestBase() {
 
         assertEquals(View.GONE, activity.findViewById<View>(R.id.card_validate_date)!!.visibility)
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.see_status_cards)!!.visibility)
+        // The status-cards link opens its page.
+        activity.findViewById<View>(R.id.see_status_cards)!!.performClick()
+        assertEquals(WebViewActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
         assertEquals(langUtils.getString(R.string.tm_focus_my_cards_description_singular,
             langUtils.getString(Status.NEW.resTextSmall), langUtils.getString(R.string.tm_unknown_value), 0),
             activity.text(R.id.my_card_focus_activity_description_card_text_view))
