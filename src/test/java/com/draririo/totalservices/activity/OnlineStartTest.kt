@@ -12,8 +12,10 @@ import com.draririo.totalservices.R
 import com.draririo.totalservices.base.TotalServicesApplication
 import com.draririo.totalservices.di.impl.DefaultRealmProvider
 import com.draririo.totalservices.interstitial.presenter.InterstitialActivity
+import com.draririo.totalservices.model.subsidiaries.AppModuleId
 import com.draririo.totalservices.model.subsidiaries.Country
 import com.draririo.totalservices.repository.impl.SharedPreferencesConfigurationRepository
+import com.draririo.totalservices.repository.impl.SharedPreferencesGigyaInformationRepository
 import com.draririo.totalservices.stationfinder.data.sources.StationsLocalDataSource
 import com.draririo.totalservices.tutorials.presentation.TutorialActivity
 import com.sun.net.httpserver.HttpServer
@@ -45,6 +47,7 @@ class OnlineStartTest {
             val data = when (exchange.requestURI.path) {
                 "/modules/interstitials/interstitials" -> interstitials
                 "/modules/tutorials/tutorials" -> tutorials
+                "/modules/auth/user" -> """{"id":"","modules":[{"id":"offers"}]}"""
                 "/modules/subsidiaries/subsidiaries" -> subsidiaries
                 "/modules/api-legals/contracts/app" -> if (!withTerms) "[]" else exchange.requestURI.query.substringAfter("country=").let {
                     """[{"id":"cgu","version":"1","merchant":"app","is_major":true,"type":"app","name":"Terms $it",
@@ -108,6 +111,18 @@ class OnlineStartTest {
         returningUserInFrance()
 
         assertEquals(ContractActivity::class.java.name, nextScreenAfterTheSplash())
+    }
+
+    // A signed-in tester's beta modules, read at each start, are on for the app
+    @Test
+    fun aTestersBetaModulesAreOnAfterTheStart() {
+        SharedPreferencesGigyaInformationRepository(returningUserInFrance()).apply { logged = true; token = "access-1" }
+        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get()
+
+        assertEquals(MainActivity::class.java.name, waitForNextStarted(splash)?.component?.className)
+        assertTrue(asked.any { it.startsWith("/modules/auth/user") })
+        // The country itself has no modules here
+        assertTrue(splash.mModulesRepository.hasModule(AppModuleId.OFFERS))
     }
 
     // On a first run the user picks a country and language and accepts the app's terms; that country's data then loads
