@@ -10,13 +10,16 @@ import com.draririo.totalservices.R
 import com.draririo.totalservices.activity.account.FidelityDetailActivity
 import com.draririo.totalservices.activity.account.focus.FocusBonusQrCodeActivity
 import com.draririo.totalservices.activity.account.focus.FocusBusGaugeActivity
+import com.draririo.totalservices.activity.account.focus.FocusOrderTdeLoyaltyCardActivity_
 import com.draririo.totalservices.activity.account.focus.FocusTruckGaugeActivity
 import com.draririo.totalservices.di.impl.UserRealmProvider
+import com.draririo.totalservices.fragment.ConfirmationDialogFragment
 import com.draririo.totalservices.loyalty.data.models.BeluCardData
 import com.draririo.totalservices.loyalty.data.sources.LoyaltyLocalDataSource
 import com.draririo.totalservices.loyalty.presentation.activities.BeneluxLoyaltyProgramActivity
 import com.draririo.totalservices.model.Card
 import com.draririo.totalservices.model.FidelityCard
+import com.draririo.totalservices.model.parsing.user.Jubileo
 import com.draririo.totalservices.model.parsing.user.LoyaltyInformationData
 import com.draririo.totalservices.model.parsing.user.LoyaltyInformationDataSet
 import com.draririo.totalservices.model.parsing.user.ProductGauge
@@ -26,6 +29,7 @@ import com.draririo.totalservices.model.parsing.user.VehicleType
 import com.draririo.totalservices.repository.impl.SharedPreferencesGigyaInformationRepository
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -35,16 +39,18 @@ import org.robolectric.Shadows.shadowOf
 /**
  * The older loyalty screens (their openers, the first loyalty programme fragment and the legacy
  * home grid, are not reached by the app any more), started directly in the app: the Focus bus
- * and truck gauges, the bonus QR code, a stored fidelity card's detail and the Benelux cards.
+ * and truck gauges, the bonus QR code, the TDE card order, a stored fidelity card's detail and the
+ * Benelux cards.
  */
 @RunWith(RobolectricTestRunner::class)
 class LoyaltyLegacyScreensTest : GatewayTestBase() {
 
     /** The French Focus account, as the loyalty refresh stores it. */
-    private fun storeFocusAccount(vehicle: Vehicle, advantageCode: String? = null) =
+    private fun storeFocusAccount(vehicle: Vehicle, advantageCode: String? = null, jubileo: Jubileo? = null,
+                                  user: UserInformation = UserInformation()) =
         LoyaltyLocalDataSource().setLoyaltyUserInformation(LoyaltyInformationDataSet().apply {
             add(LoyaltyInformationData(countryCode = "FR", cardsList = emptyList(), grCardNumber = null, advantageCode = advantageCode,
-                vehicle = vehicle, status = null, tde = null, jubileo = null, userInformation = UserInformation(),
+                vehicle = vehicle, status = null, tde = null, jubileo = jubileo, userInformation = user,
                 optinForCountries = emptyList(), purchaseHistory = emptyList(), productGauge = ProductGauge(), truckJackPot = null,
                 assistanceExpireDate = null))
         })
@@ -72,6 +78,31 @@ class LoyaltyLegacyScreensTest : GatewayTestBase() {
         val qr = start(Robolectric.buildActivity(FocusBonusQrCodeActivity::class.java, shadowOf(gauge).nextStartedActivity))
         assertEquals(qr.mLangUtils.getString(R.string.tm_focus_rewards_1_title), qr.findViewById<TextView>(R.id.bonus_title)!!.text.toString())
         assertNotNull((qr.findViewById<ImageView>(R.id.bonus_qr_code)!!.drawable as BitmapDrawable).bitmap)
+    }
+
+    @Test
+    fun theTdeCardOfThePotIsOrderedAtTheCheckedAddress() {
+        SharedPreferencesGigyaInformationRepository(app).accountAsString = """{"UID":"u1","profile":{"email":"a@b.fr"},"data":{}}"""
+        storeFocusAccount(Vehicle(type = VehicleType.TRUCK), jubileo = Jubileo(cagnotte = 12.5, availableCards = 0),
+            user = UserInformation(address = "12 Rue de la Paix", postCode = "75002", city = "Paris"))
+        gateway.answers["/modules/geocoding/suggestions"] = 200 to """{"data":[{"label":"12 Rue de la Paix 75002 Paris",
+            "house_number":"12","street":"Rue de la Paix","postal_code":"75002","city":"Paris"}]}"""
+        gateway.answers["/total"] = 200 to "{}"
+
+        val order = start(Robolectric.buildActivity(FocusOrderTdeLoyaltyCardActivity_::class.java))
+        order.findViewById<View>(R.id.tm_order_tde_card_order_button)!!.performClick()
+        val confirm = { order.supportFragmentManager.findFragmentByTag("orderJubileoCardConfirmation") as? ConfirmationDialogFragment }
+        val question = { confirm()?.dialog?.findViewById<TextView>(R.id.dialog_description_text_view)?.text?.toString() }
+        gateway.awaitUntil { !question().isNullOrEmpty() }
+        // The address was checked; the card is the one the pot allows.
+        assertEquals(order.mLangUtils.getString(R.string.tm_order_tde_card_confirm, 12), question())
+        confirm()!!.dialog!!.findViewById<View>(R.id.dialog_positive_button)!!.performClick()
+
+        // The card order, then the customer's delivery address, both to Maxxing.
+        gateway.awaitUntil { gateway.requests.count { it == "POST /total" } == 2 }
+        assertTrue("GET /modules/geocoding/suggestions" in gateway.requests)
+        val address = gateway.bodies["POST /total"]!!
+        assertTrue(address, "\"address\":\"12 Rue de la Paix\",\"city\":\"Paris\",\"zip\":\"75002\"" in address)
     }
 
     @Test
