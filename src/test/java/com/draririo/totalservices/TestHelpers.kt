@@ -1,6 +1,17 @@
 package com.draririo.totalservices
 
 import android.os.Looper
+import android.view.Choreographer
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import java.time.Duration
+import kotlin.coroutines.ContinuationInterceptor
 import com.sun.net.httpserver.HttpServer
 import java.lang.reflect.Proxy
 import java.net.InetSocketAddress
@@ -46,4 +57,34 @@ fun waitFor(done: () -> Boolean) {
         Thread.sleep(25)
     }
     throw AssertionError("no answer")
+}
+
+/**
+ * Compose's main-thread dispatcher is one per test JVM: a Compose screen of an earlier test may have left its
+ * frame callback queued when Robolectric emptied the looper, and it posts no other until that one runs (no
+ * recomposition after the first). Runs it, as the next frame would have.
+ */
+fun runPendingComposeFrame() =
+    (AndroidUiDispatcher::class.java.getDeclaredField("dispatchCallback").apply { isAccessible = true }
+        .get(AndroidUiDispatcher.Main[ContinuationInterceptor]) as Choreographer.FrameCallback).doFrame(System.nanoTime())
+
+/** The Compose semantics nodes shown in [windows] (decor views of an activity, of its dialogs). */
+fun composeNodes(windows: List<View>): List<SemanticsNode> {
+    fun View.roots(): List<ViewRootForTest> = when (this) {
+        is ViewRootForTest -> listOf(this)
+        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).roots() }
+        else -> emptyList()
+    }
+    return windows.flatMap { it.roots() }.flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
+}
+
+/** The node of [nodes] showing [label], frames of 20 ms run until it shows (300 at most). */
+fun waitForText(label: String, nodes: () -> List<SemanticsNode>): SemanticsNode {
+    fun find() = nodes().firstOrNull { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true }
+    var frames = 0
+    while (find() == null && frames++ < 300) {
+        Thread.sleep(20)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+    }
+    return find() ?: error("$label not shown")
 }

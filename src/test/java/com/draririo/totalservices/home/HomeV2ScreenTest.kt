@@ -15,6 +15,9 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import com.draririo.totalservices.GatewayTestBase
+import com.draririo.totalservices.composeNodes
+import com.draririo.totalservices.runPendingComposeFrame
+import com.draririo.totalservices.waitForText
 import com.draririo.totalservices.R
 import com.draririo.totalservices.activity.FragmentActivity
 import com.draririo.totalservices.homeV2.presentation.HomeV2Fragment
@@ -43,32 +46,14 @@ class HomeV2ScreenTest : GatewayTestBase() {
     private lateinit var activity: FragmentActivity
 
     /** The Compose nodes of the screen. */
-    private fun nodes(): List<SemanticsNode> {
-        fun View.roots(): List<ViewRootForTest> = when (this) {
-            is ViewRootForTest -> listOf(this)
-            is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).roots() }
-            else -> emptyList()
-        }
-        return activity.window.decorView.roots().flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
-    }
+    private fun nodes() = composeNodes(listOf(activity.window.decorView))
 
-    private fun waitFor(label: String): SemanticsNode {
-        fun find() = nodes().firstOrNull { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true }
-        var frames = 0
-        while (find() == null && frames++ < 300) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-        }
-        return find() ?: error("$label not shown")
-    }
+    private fun waitFor(label: String) = waitForText(label, ::nodes)
 
     @Test
     fun theStationBlocksLocationButtonAsksForTheLocationPermissionsThenForTheSettings() {
         val app = RuntimeEnvironment.getApplication()
-        // Compose's main-thread dispatcher is one per test JVM: run the frame an earlier test's
-        // screen may have left queued (see FaqTest).
-        (AndroidUiDispatcher::class.java.getDeclaredField("dispatchCallback").apply { isAccessible = true }
-            .get(AndroidUiDispatcher.Main[ContinuationInterceptor]) as Choreographer.FrameCallback).doFrame(System.nanoTime())
+        runPendingComposeFrame()
         val controller = Robolectric.buildActivity(
             FragmentActivity::class.java,
             Intent(app, FragmentActivity::class.java).putExtra("FRAGMENT_CLASS_NAME", HomeV2Fragment::class.java)

@@ -11,6 +11,8 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import com.draririo.totalservices.GatewayTestBase
+import com.draririo.totalservices.composeNodes
+import com.draririo.totalservices.runPendingComposeFrame
 import com.draririo.totalservices.activity.FragmentActivity
 import com.draririo.totalservices.base.TotalServicesApplication
 import com.draririo.totalservices.homeV2.presentation.HomeV2Fragment
@@ -36,10 +38,7 @@ class HomeV2Test : GatewayTestBase() {
 
     private fun open() {
         val app = RuntimeEnvironment.getApplication() as TotalServicesApplication
-        // Compose's main-thread dispatcher is one per test JVM: run the frame an earlier test's
-        // screen may have left queued (see FaqTest).
-        (AndroidUiDispatcher::class.java.getDeclaredField("dispatchCallback").apply { isAccessible = true }
-            .get(AndroidUiDispatcher.Main[ContinuationInterceptor]) as Choreographer.FrameCallback).doFrame(System.nanoTime())
+        runPendingComposeFrame()
         app.mMapIdManager.setOriginCountryCode("FR")
         activity = Robolectric.buildActivity(
             FragmentActivity::class.java,
@@ -49,12 +48,7 @@ class HomeV2Test : GatewayTestBase() {
 
     /** The texts the screen shows, top to bottom. */
     private fun texts(): List<String> {
-        fun View.roots(): List<ViewRootForTest> = when (this) {
-            is ViewRootForTest -> listOf(this)
-            is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).roots() }
-            else -> emptyList()
-        }
-        return activity.window.decorView.roots().flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
+        return composeNodes(listOf(activity.window.decorView))
             .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
     }
 

@@ -1,6 +1,7 @@
 package com.draririo.totalservices.profile
 
 import android.os.Looper
+import com.draririo.totalservices.runPendingComposeFrame
 import android.view.Choreographer
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.lifecycle.ViewModelProvider
@@ -38,11 +39,7 @@ class FaqTest {
     @Test
     fun theFaqLinkOpensItsCategoryWithTheQuestionsOfTheUsersModules() {
         val app = RuntimeEnvironment.getApplication() as TotalServicesApplication
-        // Compose's main-thread dispatcher is one per test JVM: a Compose screen of an earlier test may have
-        // left its frame callback queued when Robolectric emptied the looper, and it posts no other until that
-        // one runs (no recomposition after the first). Run it, as the next frame would have.
-        (AndroidUiDispatcher::class.java.getDeclaredField("dispatchCallback").apply { isAccessible = true }
-            .get(AndroidUiDispatcher.Main[ContinuationInterceptor]) as Choreographer.FrameCallback).doFrame(System.nanoTime())
+        runPendingComposeFrame()
         app.mMapIdManager.setOriginCountryCode("BE")
         Paper.init(app)
         Paper.book().write("faqCategories", listOf(

@@ -13,6 +13,9 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import com.draririo.totalservices.GatewayTestBase
+import com.draririo.totalservices.composeNodes
+import com.draririo.totalservices.runPendingComposeFrame
+import com.draririo.totalservices.waitForText
 import com.draririo.totalservices.R
 import androidx.core.os.bundleOf
 import android.app.Activity
@@ -63,10 +66,7 @@ class ProfileComposeScreensTest : GatewayTestBase() {
 
     private fun open(screen: Class<*>, before: (FragmentActivity) -> Unit = {}) {
         val app = RuntimeEnvironment.getApplication()
-        // Compose's main-thread dispatcher is one per test JVM: run the frame an earlier test's
-        // screen may have left queued (see FaqTest).
-        (AndroidUiDispatcher::class.java.getDeclaredField("dispatchCallback").apply { isAccessible = true }
-            .get(AndroidUiDispatcher.Main[ContinuationInterceptor]) as Choreographer.FrameCallback).doFrame(System.nanoTime())
+        runPendingComposeFrame()
         gateway.requests.clear()
         SharedPreferencesGigyaInformationRepository(app).apply { setLogged(true); setUUID("u1"); token = "t1" }
         val controller = Robolectric.buildActivity(
@@ -78,25 +78,10 @@ class ProfileComposeScreensTest : GatewayTestBase() {
     }
 
     /** The Compose nodes of the screen and of its popups. */
-    private fun nodes(): List<SemanticsNode> {
-        fun View.roots(): List<ViewRootForTest> = when (this) {
-            is ViewRootForTest -> listOf(this)
-            is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).roots() }
-            else -> emptyList()
-        }
-        val windows = listOf(activity.window.decorView) + ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView }
-        return windows.flatMap { it.roots() }.flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
-    }
+    private fun nodes() =
+        composeNodes(listOf(activity.window.decorView) + ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView })
 
-    private fun waitFor(label: String): SemanticsNode {
-        fun find() = nodes().firstOrNull { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true }
-        var frames = 0
-        while (find() == null && frames++ < 300) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-        }
-        return find() ?: error("$label not shown")
-    }
+    private fun waitFor(label: String) = waitForText(label, ::nodes)
 
     private fun click(text: Int) = waitFor(activity.getString(text)).config[SemanticsActions.OnClick].action!!.invoke()
 
