@@ -14,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import androidx.navigation.fragment.NavHostFragment
 import androidx.viewpager.widget.ViewPager
+import androidx.lifecycle.ViewModelProvider
+import com.draririo.totalservices.electricvehicle.presentation.viewmodels.EvUpMigrationViewModel
 import com.draririo.totalservices.openLink
 import com.draririo.totalservices.FakeGateway
 import com.draririo.totalservices.R
@@ -227,7 +229,8 @@ class EvHubTest {
         answers["/modules/commercial-subscriptions/subscriptions/offer"] = 200 to """{"data":{}}"""
 
         assertEquals(R.id.ev_up_migration_fragment, startDestination())
-        idleUntil { "GET /modules/commercials-offers/offers" in requests }
+        // the offers read by the screen, not only asked for: the accept before them sends no offer
+        idleUntil { ViewModelProvider(activity)[EvUpMigrationViewModel::class.java].uiState.value.confortPremiumOffer != null }
         activity.findViewById<View>(R.id.migration_accept_button)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.migration_popup_positive_button)!!.performClick()
