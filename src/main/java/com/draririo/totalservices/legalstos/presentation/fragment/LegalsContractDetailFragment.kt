@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
-import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.draririo.totalservices.base.BaseFragment
 import com.draririo.totalservices.databinding.FragmentLegalsContractDetailBinding
@@ -20,7 +19,8 @@ import kotlinx.coroutines.flow.filterNotNull
  */
 class LegalsContractDetailFragment : BaseFragment() {
 
-    private val viewModel: LegalsContractViewModel by viewModels { viewModelFactory }
+    // Held by the activity: the acceptance it sends goes on after this screen closes on the click
+    private val viewModel: LegalsContractViewModel by activityViewModels { viewModelFactory }
     private val sharedViewModel: LegalsContractsSharedViewModel by activityViewModels { viewModelFactory }
 
     private var _binding: FragmentLegalsContractDetailBinding? = null
