@@ -188,7 +188,7 @@ class StartApp {
         !view.isShown && view.parent != null -> emptyList()
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         view is AutoCompleteTextView && view.adapter != null -> listOf(view.text.toString(), "  choices: " +
-            (0 until view.adapter.count).joinToString { texts(view.adapter.getView(it, null, view)).joinToString(" ") })
+            (0 until view.adapter.count).joinToString { texts(view.adapter.getView(it, null, view.parent as ViewGroup)).joinToString(" ") })
         view is EditText && view.text.isEmpty() -> listOfNotNull(view.hint?.let { "[$it]" })
         view is CompoundButton -> listOf("${view.text} (${if (view.isChecked) "on" else "off"})")
         view is TextView -> listOf(view.text.toString())
