@@ -59,9 +59,17 @@ fun data(value: Any?, code: Int = 200) = json(mapOf("data" to value), code)
 
 fun failure(code: Int, message: String) = json(mapOf("code" to code, "message" to message, "errors" to mapOf("message" to message)), code)
 
-/** A signed-in account: its id, e-mail, password and profile fields, as sign-up and profile updates store them. */
+/**
+ * An account made by sign-up: its id, e-mail and password, its profile fields and profile data (as sign-up and
+ * the profile updates store them), and its per-account collections (addresses, opt-ins...) by name.
+ */
 class Account(val id: String, var email: String, var password: String) {
     val profile = JsonObject()
+    val data = JsonObject()
+    var verified = false
+    val lists = ConcurrentHashMap<String, MutableList<JsonObject>>()
+
+    fun list(name: String): MutableList<JsonObject> = lists.getOrPut(name) { java.util.concurrent.CopyOnWriteArrayList() }
 }
 
 /** The accounts made by sign-up and the tokens handed out by sign-in, for the process. */
@@ -100,7 +108,7 @@ abstract class Area {
 }
 
 object StandInServer {
-    private val areas: List<Area> = listOf(AccountArea, StationsArea, WalletArea, ElectricLoyaltyArea, DrivingArea)
+    private val areas: List<Area> = listOf(AccountArea, AccountOwnArea, StationsArea, WalletArea, ElectricLoyaltyArea, DrivingArea)
 
     fun start(port: Int = System.getProperty("standin.port", "80").toInt()): HttpServer =
         HttpServer.create(InetSocketAddress("localhost", port), 0).apply {

@@ -11,17 +11,21 @@ import android.location.Location
 import android.location.LocationManager
 import android.net.Uri
 import android.os.Looper
+import android.telephony.TelephonyManager
+import android.view.SurfaceView
 import android.view.View
 import android.view.ViewGroup
 import android.widget.AutoCompleteTextView
 import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.FragmentActivity
 import com.draririo.totalservices.R
 import com.draririo.totalservices.activity.ConfigureCountryActivity
+import com.draririo.totalservices.activity.ContractActivity
 import com.draririo.totalservices.activity.LauncherActivity
 import com.draririo.totalservices.composeNodes
 import com.draririo.totalservices.model.subsidiaries.Country
@@ -43,12 +47,13 @@ import standin.StandInServer
 
 /**
  * The start command (README, "Start"), not one of `mvn test`'s tests:
- * `mvn -B -Pstart test [-Dcountry=FR] [-Dlink=total://...] [-Dlatitude=48.85 -Dlongitude=2.35] [-Dqr=CODE]`.
+ * `mvn -B -Pstart test [-Dcountry=FR] [-Dlink=total://...] [-Dtaps='Label;Label'] [-Dlatitude=48.85 -Dlongitude=2.35] [-Dqr=CODE]`.
  * Starts the servers' stand-in (stubs/standin), then the app as a phone's launcher does (the manifest's
  * Application, then LauncherActivity), follows each screen that the app opens until one waits for the user, and
  * prints its name and the texts that it shows; a picture of each goes to target/start/. With -Dcountry, the first
- * run's country choice takes that country and accepts its terms, as the user would; with -Dlink, the app is then
- * started again with that link as the launch intent's data. -Dlatitude/-Dlongitude is the device's position (the
+ * run's country choice takes that country (the phone's network's) and accepts its terms, as the user would; with -Dlink, the app is then
+ * started again with that link as the launch intent's data; -Dtaps then taps the views showing those labels, in turn,
+ * following the screens after each. -Dlatitude/-Dlongitude is the device's position (the
  * platform LocationManager's, location permission granted); -Dqr the code the camera sees (read by the camera's
  * stand-in).
  */
@@ -79,12 +84,54 @@ class StartApp {
 
     @Test
     fun start() {
+        // The phone is in the country the user picks: its network's country
+        System.getProperty("country")?.let { shadowOf(app.getSystemService(TelephonyManager::class.java)).setNetworkCountryIso(it.lowercase()) }
         position()
+        // The user allows the camera when it is to see a code
+        if (System.getProperty("qr") != null) shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         follow(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, LauncherActivity::class.java))
         System.getProperty("link")?.let { link ->
             println("\n=== launched with $link")
             follow(Intent(Intent.ACTION_VIEW, Uri.parse(link)).setClass(app, LauncherActivity::class.java))
         }
+        System.getProperty("taps")?.split(';')?.filter { it.isNotBlank() }?.forEach { label ->
+            val activity = screens.lastOrNull()?.controller?.get() ?: return
+            println("\n--- the user taps \"$label\"")
+            tap(activity, label)
+            follow(null)
+        }
+    }
+
+    /**
+     * A click on the view or Compose node of [activity]'s windows that shows [label] (its text or description); a
+     * label `field=value` types the value into the text field with that hint or id name instead.
+     */
+    private fun tap(activity: Activity, label: String) {
+        val windows = windows(activity)
+        val field = label.substringBefore('=', "")
+        fun EditText.named() = hint?.toString() == field || id > 0 && resources.getResourceEntryName(id) == field
+        fun find(view: View): View? = when {
+            !view.isShown -> null
+            field.isNotEmpty() -> if (view is EditText && view.named()) view.apply { setText(label.substringAfter('=')) }
+                else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
+            (view as? TextView)?.text?.toString() == label || view.contentDescription?.toString() == label -> view
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+            else -> null
+        }
+        windows.firstNotNullOfOrNull { find(it) }?.let { view ->
+            if (field.isNotEmpty()) return
+            generateSequence(view) { it.parent as? View }.first { it.isClickable }.performClick()
+            return
+        }
+        composeNodes(windows).firstOrNull { node ->
+            node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true ||
+                node.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(label) == true
+        }?.let { node ->
+            generateSequence(node) { it.parent }.first { SemanticsActions.OnClick in it.config }
+                .config[SemanticsActions.OnClick].action!!.invoke()
+            return
+        }
+        error("no \"$label\" shown on ${activity.javaClass.simpleName}")
     }
 
     private fun position() {
@@ -101,9 +148,9 @@ class StartApp {
         }
     }
 
-    /** Opens [intent]'s screen, then each screen the app opens after it, until one waits for the user. */
-    private fun follow(intent: Intent) {
-        open(intent, null)
+    /** Opens [intent]'s screen (none: goes on from the top one), then each screen the app opens after it, until one waits. */
+    private fun follow(intent: Intent?) {
+        intent?.let { open(it, null) }
         while (screens.isNotEmpty()) {
             val top = screens.last()
             val activity = top.controller.get()
@@ -134,6 +181,7 @@ class StartApp {
         val end = System.currentTimeMillis() + wait
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            surfaces(activity)
             shadowOf(app).nextStartedActivity?.let { show(activity); return it }
             if (activity.isFinishing) break
             Thread.sleep(100)
@@ -142,25 +190,60 @@ class StartApp {
         return null
     }
 
-    /** The first run's country choice with -Dcountry: that country picked, its terms accepted, then start. */
+    private val surfaces = mutableSetOf<SurfaceView>()
+
+    /** The surfaces of [activity]'s surface views made, as the display does once they are shown (the camera's). */
+    private fun surfaces(activity: Activity) {
+        fun find(view: View): List<SurfaceView> = when (view) {
+            is SurfaceView -> listOf(view)
+            is ViewGroup -> (0 until view.childCount).flatMap { find(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        windows(activity).flatMap { find(it) }.filter { it.isShown && surfaces.add(it) }.forEach { view ->
+            val holder = shadowOf(view).fakeSurfaceHolder
+            holder.callbacks.toList().forEach { it.surfaceCreated(holder) }
+        }
+    }
+
+    /**
+     * The first run with -Dcountry, as the user makes it: on the country choice that country picked, its terms
+     * accepted, then start; on the mandatory contracts' screen each accepted, then validate.
+     */
     private fun firstRun(activity: Activity): Boolean {
         val country = System.getProperty("country") ?: return false
-        if (activity !is ConfigureCountryActivity || activity.isFinishing) return false
+        if (activity.isFinishing) return false
+        if (activity is ContractActivity) {
+            println("--- the user accepts the contracts")
+            accept(activity)
+            activity.requireViewById<View>(R.id.contract_validate_button).performClick()
+            return true
+        }
+        if (activity !is ConfigureCountryActivity) return false
         val countries = activity.requireViewById<AutoCompleteTextView>(R.id.country_configuration_country_value)
         val position = (0 until countries.adapter.count).firstOrNull { (countries.adapter.getItem(it) as Country).mIso2Code == country }
             ?: error("the stand-in has no country $country")
         println("--- the user picks $country and accepts the terms")
         countries.onItemClickListener.onItemClick(null, countries, position, 0)
         settle(activity)
-        activity.requireViewById<CompoundButton>(R.id.legals_term_and_condition_switch).isChecked = true
-        shadowOf(Looper.getMainLooper()).idle()
+        accept(activity)
         activity.requireViewById<View>(R.id.country_configuration_start_app_button).performClick()
         return true
     }
 
+    /** Every switch and check box shown on [activity] turned on by a tap. */
+    private fun accept(activity: Activity) {
+        fun switches(view: View): List<CompoundButton> = when (view) {
+            is CompoundButton -> listOf(view)
+            is ViewGroup -> (0 until view.childCount).flatMap { switches(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        windows(activity).flatMap { switches(it) }.filter { it.isShown && !it.isChecked }.forEach { it.performClick() }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     /** Prints the screen's name and texts, and draws it to target/start/. */
     private fun show(activity: Activity) {
-        val windows = windows().filter { it.isShown && (it == activity.window.decorView || it.context.owner() == activity) }
+        val windows = windows(activity)
         val fragments = (activity as? FragmentActivity)?.supportFragmentManager?.fragments.orEmpty()
             .filter { it.isVisible }.joinToString { it.javaClass.simpleName }
         println("\n=== ${activity.javaClass.name}${if (fragments.isEmpty()) "" else " [$fragments]"}")
@@ -185,7 +268,7 @@ class StartApp {
     }
 
     private fun texts(view: View): List<String> = when {
-        !view.isShown && view.parent != null -> emptyList()
+        view.visibility != View.VISIBLE -> emptyList()
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         view is AutoCompleteTextView && view.adapter != null -> listOf(view.text.toString(), "  choices: " +
             (0 until view.adapter.count).joinToString { texts(view.adapter.getView(it, null, view.parent as ViewGroup)).joinToString(" ") })
@@ -197,11 +280,12 @@ class StartApp {
 
     private fun Context.owner(): Context = if (this is ContextWrapper && this !is Activity) baseContext.owner() else this
 
-    /** The root views of the app's windows: its activities' and their dialogs', oldest first. */
+    /** The root views of [activity]'s windows, its own and its dialogs', oldest first. */
     @Suppress("UNCHECKED_CAST")
-    private fun windows(): List<View> {
+    private fun windows(activity: Activity): List<View> {
         val global = Class.forName("android.view.WindowManagerGlobal")
         val instance = global.getMethod("getInstance").invoke(null)
         return (global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>).toList()
+            .filter { it.isShown && (it == activity.window.decorView || it.context.owner() == activity) }
     }
 }
