@@ -32,7 +32,7 @@ class FuelPricesTest {
     fun theStoredPricesAreListedWithTheirFuelNameAndCurrency() {
         app.mMapIdManager.setOriginCountryCode("FR")
         PaperManager.storeFuelPrices(
-            listOf(FuelPrice("GO", 1.859f), FuelPrice("SP95", 1.949f)),
+            listOf(FuelPrice("GO", 1.859f, endDate = "2026-11-30"), FuelPrice("SP95", 1.949f)),
             listOf(FuelInfo("SP95", "Sans plomb 95"), FuelInfo("GO", "Gazole")), "GO")
 
         val prices = Robolectric.buildActivity(FuelPricesActivity::class.java).setup().get()
@@ -43,6 +43,8 @@ class FuelPricesTest {
         val rows = (0 until recycler.childCount).map { recycler.getChildAt(it) }
         assertEquals(listOf("Gazole", "Sans plomb 95"), rows.map { it.findViewById<TextView>(R.id.fuel_prices_fuel_label)!!.text.toString() })
         assertEquals(app.getString(R.string.tm_currency, "1.859", "€"), rows[0].findViewById<TextView>(R.id.fuel_prices_fuel_price)!!.text.toString())
+        // with the date its price holds until
+        assertEquals("Home fuel prices availability android 30/11/2026", rows[0].findViewById<TextView>(R.id.fuel_prices_fuel_availability)!!.text.toString())
     }
 
     @Test

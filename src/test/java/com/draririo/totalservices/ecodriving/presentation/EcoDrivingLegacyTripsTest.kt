@@ -6,6 +6,7 @@ import android.Manifest
 import android.app.Activity
 import android.app.Application
 import android.os.PowerManager
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.draririo.totalservices.activity.ecodriving.EcoDrivingTutorialActivity_
 import com.draririo.totalservices.util.translation.TotalButton
@@ -39,6 +40,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.text.SimpleDateFormat
+import java.time.Instant
+import java.util.Date
 
 /**
  * The legacy eco-driving screens' view models (statistics, trips list, trip detail) on trips the
@@ -144,7 +148,9 @@ class EcoDrivingLegacyTripsTest {
     @Config(application = TotalServicesApplication::class)
     fun theTripLinkOpensTheDashboardWithItsStatisticsThenTheTripWithItsMap() {
         // a trip of today: the dashboard shows the last week's
-        val today = trip("t1", 10, 6.0, 2).replace("2026-11-10", java.time.LocalDate.now().toString())
+        val day = java.time.LocalDate.now().toString()
+        val today = trip("t1", 10, 6.0, 2).replace("2026-11-10", day)
+        val at = { pattern: String, time: String -> SimpleDateFormat(pattern).format(Date.from(Instant.parse("${day}T$time:00Z"))) }
         answers["GET /v2/drivekit/driver/trips"] = """{"updatedTrips":[$today],"deletedTrips":[]}"""
         answers["GET /v2/drivekit/driver/trips/t1/route"] = """{"latitude":[33.9,33.95],"longitude":[35.5,35.6]}"""
         PaperManager.setEcoDrivingModuleInitialised()
@@ -156,8 +162,19 @@ class EcoDrivingLegacyTripsTest {
             started.single { it.component!!.className == FragmentActivity::class.java.name }).setup().get()
         val distance = { dashboard.findViewById<TotalTextView>(R.id.ecodriving_stats_distance_value)?.text?.toString() }
         waitFor { distance() == app.getString(R.string.tm_distance_km, "15") }
+        // its trips page lists the trip with its start and end times
+        val list = dashboard.requireViewById<RecyclerView>(R.id.ecodriving_trips_recycler)
+        waitFor { (list.adapter?.itemCount ?: 0) > 0 }
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        val shown = { id: Int -> list.findViewById<TotalTextView>(id)?.text?.toString() }
+        assertEquals(at("HH:mm", "08:00"), shown(R.id.ecodriving_trip_item_start_time))
+        assertEquals(at("HH:mm", "08:20"), shown(R.id.ecodriving_trip_item_end_time))
         val detail = Robolectric.buildActivity(EcoDrivingTripDetailActivity_::class.java, trip).setup().get()
         waitFor { detail.requireViewById<TotalTextView>(R.id.trip_detail_header_date).text.isNotEmpty() }
+        // the trip's header: its start, then its duration and distance
+        assertEquals(at("dd/MM/yyyy HH:mm", "08:00"), detail.requireViewById<TotalTextView>(R.id.trip_detail_header_date).text.toString())
+        assertTrue(detail.requireViewById<TotalTextView>(R.id.trip_detail_header_distance_duration).text
+            .endsWith(app.getString(R.string.tm_distance_km, "15")))
         // its map (the fragment failed to load: NoClassDefFoundError)
         assertTrue(detail.supportFragmentManager.findFragmentById(R.id.trip_detail_map)!!.view != null)
     }
