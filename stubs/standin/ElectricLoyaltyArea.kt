@@ -21,6 +21,9 @@ object ElectricLoyaltyArea : Area() {
     /** The commercial offer each account holds, by account id. */
     private val offersHeld = ConcurrentHashMap<String, JsonObject>()
 
+    /** The badge orders (charging orders) of each account, by account id. */
+    private val badgeOrders = ConcurrentHashMap<String, MutableList<JsonObject>>()
+
     /** A loyalty account: its programme's country, keys, card, holder (as the form sent it) and points. */
     private class Loyalty(val country: String, val customerKey: String, val cardNumber: String, val holder: JsonObject, var points: Int) {
         val since: LocalDate = LocalDate.now()
@@ -62,6 +65,40 @@ object ElectricLoyaltyArea : Area() {
         addProperty("updated_at", now())
         add("cancellation_date", null)
         offersHeld[account.id] = this
+    }
+
+    /** Orders [offer]'s badge [number] for [account] at [price], sent to [shipping]; a price to pay stays unpaid (failed). */
+    private fun orderBadge(account: Account, offer: JsonObject, number: String, price: Double, shipping: JsonObject?) {
+        val total = Math.round(maxOf(price, 0.0) * 100) / 100.0
+        val vat = Math.round((total - total * 100 / (100 + offer["vat"].asDouble)) * 100) / 100.0
+        badgeOrders.getOrPut(account.id) { mutableListOf() } += JsonObject().apply {
+            addProperty("id", "ord-" + digits(10))
+            addProperty("user_id", account.id)
+            addProperty("email", account.email)
+            addProperty("status", if (total > 0) "failed" else "completed")
+            addProperty("country_code", offer["country"].asString)
+            addProperty("amount_total", total)
+            addProperty("amount_vat", vat)
+            addProperty("amount_ht", Math.round((total - vat) * 100) / 100.0)
+            addProperty("currency", offer["currency"].asString)
+            addProperty("created_at", now())
+            addProperty("updated_at", now())
+            addProperty("merchant", "charging")
+            add("orderData", JsonObject().apply {
+                addProperty("product_type", "badge")
+                addProperty("product_code", offer["name"].asString)
+                addProperty("quantity", 1)
+                addProperty("bemo_badge_number", number)
+                addProperty("premium", offer["premium"].asBoolean)
+                addProperty("offer_id", offer["id"].asString)
+                addProperty("offer_slug", offer["offer_slug"].asString)
+            })
+            add("wsAddressResponse", JsonObject().apply {
+                listOf("city" to "city", "country" to "country", "line_1" to "line1", "zip_code" to "zipCode").forEach { (name, from) ->
+                    addProperty(name, shipping?.text(from).orEmpty())
+                }
+            })
+        }
     }
 
     private fun programme(country: String?) =
@@ -164,6 +201,9 @@ object ElectricLoyaltyArea : Area() {
             }
             badges[account.id] = badge
             holdOffer(account, offer, "pending")
+            orderBadge(account, offer, badge["badge_number"].asString,
+                offer["badge"].asJsonObject["amount_TTC"].asDouble - offer["badge_discount"].asJsonObject["amount"].asDouble,
+                badge["shipping_address"]?.takeIf { it.isJsonObject }?.asJsonObject)
             data(mapOf("badgeId" to badge["id"].asString, "status" to "pending", "merchant" to "charging", "userId" to account.id,
                 "offerId" to offer["id"].asString, "badgeNumber" to badge["badge_number"].asString, "statusUpdatedAt" to badge["status_update_at"].asString))
         }
@@ -187,6 +227,10 @@ object ElectricLoyaltyArea : Area() {
             badge.addProperty("status", "shipped")
             badge.addProperty("status_update_at", now())
             badge.add("shipping_address", call.json["address"]?.asJsonObject?.get("shippingAddress"))
+            offer(badge["offer_id"]?.asString)?.let { offer ->
+                orderBadge(account, offer, badge["badge_number"].asString, offer["badge"].asJsonObject["amount_TTC"].asDouble,
+                    badge["shipping_address"]?.takeIf { it.isJsonObject }?.asJsonObject)
+            }
             data(mapOf("badge_number" to call["badgeNumber"], "id" to badge["id"].asString, "merchant" to "charging",
                 "status" to "blocked", "user_id" to account.id))
         }
@@ -194,7 +238,19 @@ object ElectricLoyaltyArea : Area() {
             val account = call.account ?: return@post failure(401, "not signed in")
             val offer = offer(call["offer_id"]) ?: return@post failure(404, "no offer ${call["offer_id"]}")
             val badge = badgeOf(account) ?: return@post failure(404, "no Charge+ subscription")
+            badge.addProperty("offer_id", offer["id"].asString)
             data(holdOffer(account, offer, badge["status"].asString))
+        }
+
+        // Charging orders: the badges ordered
+        get("/modules/orders-charging/orders") { call ->
+            val account = call.account ?: return@get failure(401, "not signed in")
+            data(badgeOrders[account.id].orEmpty())
+        }
+        get("/modules/orders-charging/orders/{orderId}") { call ->
+            val account = call.account ?: return@get failure(401, "not signed in")
+            badgeOrders[account.id].orEmpty().firstOrNull { it["id"].asString == call["orderId"] }?.let { data(it) }
+                ?: failure(404, "no order ${call["orderId"]}")
         }
 
         // Loyalty accounts
