@@ -368,14 +368,6 @@ object WalletArea : Area() {
             val account = call.account ?: return@get failure(401, "not signed in")
             data(ordersOf(account).firstOrNull { it["id"] == call["orderId"] } ?: return@get failure(404, "no such order"))
         }
-        get("/modules/orders-charging/orders") { call ->
-            val account = call.account ?: return@get failure(401, "not signed in")
-            data(ordersOf(account).filter { it["merchant"] == "charging" })
-        }
-        get("/modules/orders-charging/orders/{orderId}") { call ->
-            val account = call.account ?: return@get failure(401, "not signed in")
-            data(ordersOf(account).firstOrNull { it["id"] == call["orderId"] && it["merchant"] == "charging" } ?: return@get failure(404, "no such order"))
-        }
         // An unpaid bill's payment: declined.
         post("/modules/electric-vehicle-v2/transactions/unpaid") { call ->
             call.account ?: return@post failure(401, "not signed in")
