@@ -163,6 +163,8 @@ class StartApp {
                         runCatching { shadowOf(opener).receiveResult(top.intent, shadowOf(activity).resultCode, shadowOf(activity).resultIntent) }
                     }
                     screens.removeAll { it.controller.get().isFinishing }
+                    // The screen the result opened, when the opener finished with it
+                    if (screens.isEmpty()) shadowOf(app).nextStartedActivity?.let { open(it, null) }
                 }
                 !firstRun(activity) -> return
             }
@@ -182,7 +184,10 @@ class StartApp {
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             surfaces(activity)
-            shadowOf(app).nextStartedActivity?.let { show(activity); return it }
+            shadowOf(app).nextStartedActivity?.let { next ->
+                if (next.component?.packageName == app.packageName) { show(activity); return next }
+                println("--- handed to another app: ${next.action} ${next.dataString.orEmpty()}")
+            }
             if (activity.isFinishing) break
             Thread.sleep(100)
         }
