@@ -14,6 +14,7 @@ import com.draririo.totalservices.di.impl.DefaultRealmProvider
 import com.draririo.totalservices.interstitial.presenter.InterstitialActivity
 import com.draririo.totalservices.model.subsidiaries.AppModuleId
 import com.draririo.totalservices.model.subsidiaries.Country
+import com.draririo.totalservices.persistence.PaperManager
 import com.draririo.totalservices.repository.impl.SharedPreferencesConfigurationRepository
 import com.draririo.totalservices.repository.impl.SharedPreferencesGigyaInformationRepository
 import com.draririo.totalservices.stationfinder.data.sources.StationsLocalDataSource
@@ -53,6 +54,8 @@ class OnlineStartTest {
                     """[{"id":"cgu","version":"1","merchant":"app","is_major":true,"type":"app","name":"Terms $it",
                     "translations":[{"locale":"en","label":"Terms $it","url":"https://localhost/cgu"}]}]"""
                 }
+                "/modules/fuel-prices/configurations/FR" -> """{"country":"FR","default_fuel":"GO"}"""
+                "/modules/fuel-prices/fixed" -> """[{"fuel":"GO","amount":1.859,"trend":"down","end_date":"2030-01-06"}]"""
                 "/modules/stations-finder/countries" -> """[{"code":"FR","name":"France"},{"code":"BE","name":"Belgique"}]"""
                 "/modules/stations-finder/items" ->
                     """[{"code":"GO","name":"Gazole","universes":[{"code":"FUEL","name":"Carburants","country":{"code":"FR"}},
@@ -123,6 +126,20 @@ class OnlineStartTest {
         assertTrue(asked.any { it.startsWith("/modules/auth/user") })
         // The country itself has no modules here
         assertTrue(splash.mModulesRepository.hasModule(AppModuleId.OFFERS))
+    }
+
+    // The fuel prices of a country with the module, asked at the start, are kept for the fuel prices screen
+    @Test
+    fun theCountrysFuelPricesAreKeptAtTheStart() {
+        subsidiaries = """[{"id":"FR","country":{"code":"FR","label":"France"},"default_locale":{"code":"fr","label":"Francais",
+            "localized_label":"Francais"},"supported_locales":[{"code":"fr","label":"Francais","localized_label":"Francais"}],
+            "modules":[{"id":"fuel-prices"}]}]"""
+        returningUserInFrance()
+
+        assertEquals(MainActivity::class.java.name, nextScreenAfterTheSplash())
+        waitUntil { PaperManager.hasFuelPrices() }
+        val price = PaperManager.getDefaultFuelPrice()!!
+        assertEquals(listOf("GO", "Gazole", "2030-01-06"), listOf(price.fuelCode, price.fuelName, price.endDate))
     }
 
     // On a first run the user picks a country and language and accepts the app's terms; that country's data then loads

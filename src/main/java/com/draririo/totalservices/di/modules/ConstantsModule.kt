@@ -71,11 +71,11 @@ class ConstantsModule {
 
     /**
      * The trailing slash keeps relative paths resolving under api/ instead of replacing the last
-     * segment.
+     * segment. The Distance Matrix API's stand-in on this machine, like the other servers' URLs.
      */
     @Provides
     @Named(DISTANCE_MATRIX_BASE_URL)
-    fun provideDistanceMatrixBaseUrl() = "https://maps.googleapis.com/maps/api/"
+    fun provideDistanceMatrixBaseUrl() = "http://localhost/maps/api/"
 
     @Provides
     @Named(PIANO_DOMAIN)

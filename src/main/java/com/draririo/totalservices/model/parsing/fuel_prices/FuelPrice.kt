@@ -3,20 +3,24 @@ package com.draririo.totalservices.model.parsing.fuel_prices
 import com.draririo.totalservices.util.extensions.toDate
 import com.draririo.totalservices.util.findDateFormat
 import java.util.Date
+import com.google.gson.annotations.SerializedName
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
- * JSON keys "fuel" and "end_date" map to fuelCode and endDate; a missing amount decodes as 0.
+ * JSON keys "fuel" and "end_date" map to fuelCode and endDate; a missing amount decodes as 0. The gateway's
+ * Gson reads it (KtGatewayWSService), hence the Gson names beside the kotlinx ones.
  */
 @Serializable
 class FuelPrice (
 
     @SerialName("fuel")
+    @SerializedName("fuel")
     val fuelCode: String? = null,
     val amount: Float = 0F,
     val trend: FuelPriceTrend? = null,
     @SerialName("end_date")
+    @SerializedName("end_date")
     val endDate: String? = null,
     var isDefault: Boolean = false,
     var fuelName: String? = null,
