@@ -5,7 +5,8 @@
  * ratings, users' favourites, the home builder's homes, banners and partner cards, geocoding suggestions, road
  * distances and durations, and the road planner's route with its charging stops. Catalogues: stations.json,
  * items.json, tariffs.json, fuel-prices.json, rating-questions.json, station-configurations.json, places.json,
- * homes.json, home-banners.json, home-partners.json, road-planner.json; ratings and favourites kept in memory.
+ * homes.json, home-banners.json, home-partners.json, road-planner.json (and the wallet area's wallet-pumps.json for
+ * pay at pump); ratings and favourites kept in memory.
  */
 package standin
 
@@ -45,8 +46,12 @@ object StationsArea : Area() {
     private fun JsonObject.available() = chargePoints().sumOf { it["total"].asInt - it["busy"].asInt }
     private fun JsonObject.prices() = getAsJsonObject("prices")?.entrySet()?.associate { it.key to it.value.asDouble }.orEmpty()
 
+    private fun JsonObject.country() = getAsJsonObject("country").str("code")
+    /** Pay at pump: the station's pumps take it (the wallet area's pumps, wallet-pumps.json). */
+    private fun JsonObject.payAtPump() = Data.list("wallet-pumps").any { it.str("station") == str("code") && it["pay_at_pump"]?.asBoolean == true }
+
     private fun stations(country: String? = null) =
-        Data.list("stations").filter { country == null || it.str("country").equals(country, true) }
+        Data.list("stations").filter { country == null || it.country().equals(country, true) }
     private fun station(code: String?) = Data.list("stations").firstOrNull { it.str("code") == code }
     private fun item(code: String) = Data.list("items").firstOrNull { it.str("code") == code }
     private fun items(country: String?, type: String? = null) = Data.list("items")
@@ -81,9 +86,9 @@ object StationsArea : Area() {
     private fun schedule(station: JsonObject) = station.getAsJsonObject("schedule")
 
     private fun v1Station(s: JsonObject) = mapOf(
-        "code" to s.str("code"), "name" to s.str("name"), "country" to mapOf("code" to s.str("country")),
+        "code" to s.str("code"), "name" to s.str("name"), "country" to s["country"],
         "latitude" to s["latitude"], "longitude" to s["longitude"], "address" to s.str("address"), "city" to s.str("city"),
-        "postcode" to s.str("postcode"), "phone" to s.str("phone"), "currency" to s.str("currency"),
+        "postcode" to s.str("zip"), "phone" to s.str("phone"), "currency" to s.str("currency"),
         "properties" to s.list("items").map { mapOf("code" to it) }, "brand" to mapOf("code" to s.str("brand")),
         "schedule" to schedule(s), "open_24_24" to s["open_24_24"]
     )
@@ -100,24 +105,24 @@ object StationsArea : Area() {
 
     /** A station of the V2 and charging searches. */
     private fun v2Station(s: JsonObject, charging: Boolean) = mapOf(
-        "station_code" to s.str("code"), "label" to s.str("name"), "address" to address(s, s.str("postcode")),
-        "country" to s.str("country"), "currency" to s.str("currency"), "latitude" to s["latitude"], "longitude" to s["longitude"],
+        "station_code" to s.str("code"), "label" to s.str("name"), "address" to address(s, s.str("zip")),
+        "country" to s.country(), "currency" to s.str("currency"), "latitude" to s["latitude"], "longitude" to s["longitude"],
         "type" to if (charging) "charging" else "fueling", "network" to s.str("network"),
-        "pap_available" to s["pay_at_pump"], "pay_at_pump" to mapOf("active" to s["pay_at_pump"]),
+        "pap_available" to s.payAtPump(), "pay_at_pump" to mapOf("active" to s.payAtPump()),
         "opening_times" to schedule(s), "rating" to rating(s).first.roundToInt(),
         "ev" to evSummary(s).takeIf { s.chargePoints().isNotEmpty() }
     )
 
     private fun v2Detail(s: JsonObject) = mapOf(
         "station_code" to s.str("code"), "label" to s.str("name"), "phone" to s.str("phone"), "currency" to s.str("currency"),
-        "country" to s.str("country"), "latitude" to s["latitude"], "longitude" to s["longitude"],
-        "address" to address(s, s.str("postcode")?.toIntOrNull()), "opening_times" to schedule(s), "network" to s.str("network"),
+        "country" to s.country(), "latitude" to s["latitude"], "longitude" to s["longitude"],
+        "address" to address(s, s.str("zip")?.toIntOrNull()), "opening_times" to schedule(s), "network" to s.str("network"),
         "fuels" to s.prices().mapNotNull { (code, price) -> item(code)?.let { mapOf("id" to it["id"], "name" to it.str("name"), "price" to price) } },
         "services" to s.list("items").mapNotNull(::item).filter { it.str("type") == "service" }
             .map { mapOf("id" to it["id"], "label" to it.str("name"), "name" to it.str("code")) },
         "payments" to s.list("items").mapNotNull(::item).filter { it.str("type") == "payment" }
             .map { mapOf("id" to it["id"], "label" to it.str("name"), "name" to it.str("code")) },
-        "pap_available" to s["pay_at_pump"], "pay_at_pump" to mapOf("active" to s["pay_at_pump"], "delay" to 60),
+        "pap_available" to s.payAtPump(), "pay_at_pump" to mapOf("active" to s.payAtPump(), "delay" to 60),
         "rating" to rating(s).first.roundToInt(), "cpo_available_asset" to s.available(),
         "ev" to s.chargePoints().takeIf { it.isNotEmpty() }?.let { points ->
             evSummary(s) + mapOf("opening_times" to schedule(s), "products" to points.map { point ->
@@ -140,7 +145,7 @@ object StationsArea : Area() {
             (if (charging) points.isNotEmpty() else s.prices().isNotEmpty()) &&
                 (at == null || km(at, s) <= radius) && s.list("items").containsAll(wanted) &&
                 (call["cpo_available"] != "true" || s.available() > 0) && (call["network"] == null || s.str("network") == call["network"]) &&
-                (call["pap_available"] != "true" || s["pay_at_pump"].asBoolean) && (brands.isEmpty() || s.str("brand") in brands) &&
+                (call["pap_available"] != "true" || s.payAtPump()) && (brands.isEmpty() || s.str("brand") in brands) &&
                 (connectors.isEmpty() || points.any { p -> p.list("connectors").any { it in connectors } }) &&
                 (power.size < 2 || points.any { it["power"].asDouble in power.first()..power.last() })
         }
@@ -276,8 +281,8 @@ object StationsArea : Area() {
         }
         get("/modules/stations-finder-V2/stations/list") { call ->
             data(values(call, "station_codes").mapNotNull(::station).map { s ->
-                mapOf("station_code" to s.str("code"), "label" to s.str("name"), "address" to address(s, s.str("postcode")),
-                    "country" to s.str("country"), "currency" to s.str("currency"), "latitude" to s["latitude"], "longitude" to s["longitude"],
+                mapOf("station_code" to s.str("code"), "label" to s.str("name"), "address" to address(s, s.str("zip")),
+                    "country" to s.country(), "currency" to s.str("currency"), "latitude" to s["latitude"], "longitude" to s["longitude"],
                     "opening_times" to schedule(s), "rating" to rating(s).first.roundToInt(),
                     "ev" to s.chargePoints().takeIf { it.isNotEmpty() }?.let { mapOf("cpo_available" to (s.available() > 0), "opening_times" to schedule(s)) })
             })
