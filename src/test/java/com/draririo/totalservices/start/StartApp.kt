@@ -96,30 +96,32 @@ class StartApp {
         }
         System.getProperty("taps")?.split(';')?.filter { it.isNotBlank() }?.forEach { label ->
             val activity = screens.lastOrNull()?.controller?.get() ?: return
-            println("\n--- the user taps \"$label\"")
+            println("\n--- the user ${if ('=' in label) "types" else "taps"} \"$label\"")
             tap(activity, label)
-            follow(null)
+            // Typing opens nothing: the screen is shown after the next tap
+            if ('=' in label) shadowOf(Looper.getMainLooper()).idle() else follow(null)
         }
     }
 
     /**
-     * A click on the view or Compose node of [activity]'s windows that shows [label] (its text or description); a
-     * label `field=value` types the value into the text field with that hint or id name instead.
+     * A click on the view or Compose node of [activity]'s windows that shows [label] (its text or description, or
+     * whose id is named so); a label `field=value` types the value into the text field with that hint or id name,
+     * or the field-th text field shown.
      */
     private fun tap(activity: Activity, label: String) {
         val windows = windows(activity)
+        fun all(view: View): List<View> =
+            if (view !is ViewGroup || !view.isShown) listOf(view) else listOf(view) + (0 until view.childCount).flatMap { all(view.getChildAt(it)) }
+        val views = windows.flatMap { all(it) }.filter { it.isShown }
+        fun View.named(name: String) = id > 0 && runCatching { resources.getResourceEntryName(id) }.getOrNull() == name
         val field = label.substringBefore('=', "")
-        fun EditText.named() = hint?.toString() == field || id > 0 && resources.getResourceEntryName(id) == field
-        fun find(view: View): View? = when {
-            !view.isShown -> null
-            field.isNotEmpty() -> if (view is EditText && view.named()) view.apply { setText(label.substringAfter('=')) }
-                else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
-            (view as? TextView)?.text?.toString() == label || view.contentDescription?.toString() == label -> view
-            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
-            else -> null
+        if (field.isNotEmpty()) {
+            val fields = views.filterIsInstance<EditText>()
+            val input = field.toIntOrNull()?.let { fields.getOrNull(it - 1) } ?: fields.firstOrNull { it.hint?.toString() == field || it.named(field) }
+            input?.setText(label.substringAfter('=')) ?: error("no field $field on ${activity.javaClass.simpleName}")
+            return
         }
-        windows.firstNotNullOfOrNull { find(it) }?.let { view ->
-            if (field.isNotEmpty()) return
+        views.firstOrNull { (it as? TextView)?.text?.toString() == label || it.contentDescription?.toString() == label || it.named(label) }?.let { view ->
             generateSequence(view) { it.parent as? View }.first { it.isClickable }.performClick()
             return
         }
