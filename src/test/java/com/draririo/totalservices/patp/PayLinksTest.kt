@@ -2,6 +2,7 @@ package com.draririo.totalservices.patp
 
 import android.content.Intent
 import android.location.Location
+import android.location.LocationManager
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -15,7 +16,6 @@ import com.draririo.totalservices.apmo.presentation.activity.ApmoPaymentActivity
 import com.draririo.totalservices.apmo.presentation.dialog.ApmoSuccessDialogFragment
 import com.draririo.totalservices.model.subsidiaries.AppModuleId
 import com.draririo.totalservices.patp.landing.presentation.activities.PatPMainActivity
-import com.draririo.totalservices.patp.landing.presentation.viewmodels.PatPStepsViewModel
 import com.draririo.totalservices.purchase.PurchasesActivity
 import com.draririo.totalservices.repository.impl.SharedPreferencesGigyaInformationRepository
 import org.junit.Assert.assertEquals
@@ -29,9 +29,6 @@ import java.net.Proxy
 import java.net.ProxySelector
 import java.net.SocketAddress
 import java.net.URI
-import androidx.lifecycle.ViewModelProvider
-import com.google.android.gms.location.FusedLocationProviderClient
-import com.google.android.gms.tasks.Tasks
 import com.google.android.gms.wallet.PaymentsClient
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -85,19 +82,15 @@ class PayLinksTest : GatewayTestBase() {
             override fun connectFailed(uri: URI, address: SocketAddress, e: IOException) = Unit
         })
         try {
+            // The phone's position, as the platform's location manager holds it: the first step lists the stations around it
+            shadowOf(app.getSystemService(LocationManager::class.java))
+                .setLastKnownLocation(LocationManager.GPS_PROVIDER, Location("gps").apply { latitude = 48.85; longitude = 2.35 })
             val patp = Robolectric.buildActivity(PatPMainActivity::class.java, open("total://internal/pay-at-pump", AppModuleId.PAY_AT_PUMP))
                 .setup().get()
             val nav = (patp.supportFragmentManager.findFragmentById(R.id.patp_nav_host) as NavHostFragment).navController
             patp.requireViewById<TextView>(R.id.patp_landing_use_service).performClick()
             gateway.awaitUntil { patp.findViewById<RecyclerView>(R.id.patp_step_one_list) != null }
 
-            // No location service here: the app's own last-location repository gets a client that knows where the phone is
-            val stations = ViewModelProvider(patp)[PatPStepsViewModel::class.java].field("patpStationsUseCase").field("lastLocationRepository")
-            stations.javaClass.getDeclaredField("locationClient").apply { isAccessible = true }.set(stations,
-                java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(FusedLocationProviderClient::class.java)) { _, _, _ ->
-                    Tasks.forResult(Location("gps").apply { latitude = 48.85; longitude = 2.35 })
-                })
-            patp.requireViewById<View>(R.id.patp_step_one_retry).performClick()
             pick(patp, R.id.patp_step_one_list, null)
             pick(patp, R.id.patp_step_two_list, R.id.patp_fuel_container)
             pick(patp, R.id.patp_step_three_list, R.id.item_pump_container)
@@ -116,8 +109,6 @@ class PayLinksTest : GatewayTestBase() {
             ProxySelector.setDefault(gatewayOnly)
         }
     }
-
-    private fun Any.field(name: String): Any = javaClass.getDeclaredField(name).apply { isAccessible = true }.get(this)!!
 
     /** Taps the first row of a step's list once the gateway has filled it. */
     private fun pick(activity: android.app.Activity, list: Int, row: Int?) {

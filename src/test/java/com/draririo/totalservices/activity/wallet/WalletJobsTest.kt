@@ -34,11 +34,11 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import android.Manifest
 import android.location.Location
+import android.location.LocationManager
 import android.widget.Spinner
 import com.draririo.totalservices.di.impl.DefaultRealmProvider
-import com.draririo.totalservices.fragment.wallet.paywithmyphone.AbstractWalletLocationFragment
-import com.draririo.totalservices.fragment.wallet.paywithmyphone.fuelup.SelectPumpFragment
 import com.draririo.totalservices.repository.impl.SharedPreferencesConfigurationRepository
 import com.draririo.totalservices.stationfinder.data.models.local.DbProperty
 import com.draririo.totalservices.stationfinder.data.models.local.DbStation
@@ -380,12 +380,12 @@ class WalletJobsTest {
         server.answers["GET /wallets/w1/transactionV2/p9"] = """{"errorCode":"00","transaction":{"id":"p9","createdTime":"2026-03-02T10:15:00+0100",
             "amount":61.2,"currency":"EUR","card":{"id":"c1","maskedPan":"**** 1111","brands":[{"code":"VISA"}]},"text":{"approvalCode":"A9"}}}"""
 
+        // The phone's position at the pump, as the platform's location manager holds it: the station step finds S1.
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        shadowOf(app.getSystemService(LocationManager::class.java)).setLastKnownLocation(LocationManager.GPS_PROVIDER,
+            Location("gps").apply { latitude = 48.8501; longitude = 2.3501; accuracy = 10f })
         NavigationUtils.navigateToMobilePayment(caller, "c1", null)
         val fuelUp = open(FuelUpActivity_::class.java, started())
-        // The phone's position at the pump, as the location services hand it to the station step.
-        val step = fuelUp.supportFragmentManager.fragments.first { it is SelectPumpFragment }
-        AbstractWalletLocationFragment::class.java.getDeclaredMethod("tryToGetStation", Location::class.java).apply { isAccessible = true }
-            .invoke(step, Location("gps").apply { latitude = 48.8501; longitude = 2.3501; accuracy = 10f })
         val pumps = fuelUp.findViewById<Spinner>(R.id.spinner_pump)!!
         server.waitFor { (pumps.adapter?.count ?: 0) > 1 }
         assertEquals("1 rue du Port", fuelUp.findViewById<TextView>(R.id.address)!!.text.toString())
