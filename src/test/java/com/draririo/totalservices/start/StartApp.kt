@@ -119,6 +119,11 @@ class StartApp {
             val fields = views.filterIsInstance<EditText>()
             val input = field.toIntOrNull()?.let { fields.getOrNull(it - 1) } ?: fields.firstOrNull { it.hint?.toString() == field || it.named(field) }
             input?.setText(label.substringAfter('=')) ?: error("no field $field on ${activity.javaClass.simpleName}")
+            // In a drop-down field, the choice showing that value is picked as a tap in its list does
+            (input as? AutoCompleteTextView)?.takeIf { it.adapter != null }?.let { box ->
+                (0 until box.adapter.count).firstOrNull { texts(box.adapter.getView(it, null, box.parent as ViewGroup)).joinToString(" ") == label.substringAfter('=') }
+                    ?.let { box.onItemClickListener?.onItemClick(null, box, it, 0) }
+            }
             return
         }
         views.firstOrNull { (it as? TextView)?.text?.toString() == label || it.contentDescription?.toString() == label || it.named(label) }?.let { view ->
