@@ -7,6 +7,8 @@ import android.content.ContextWrapper
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.location.Address
+import android.location.Geocoder
 import android.location.Location
 import android.location.LocationManager
 import android.net.Uri
@@ -32,6 +34,7 @@ import com.draririo.totalservices.model.subsidiaries.Country
 import com.sun.net.httpserver.HttpServer
 import java.io.File
 import java.time.Duration
+import java.util.Locale
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Test
@@ -43,6 +46,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import standin.StandInServer
 
 /**
@@ -59,8 +64,18 @@ import standin.StandInServer
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h760dp-xhdpi")
+@Config(qualifiers = "w360dp-h760dp-xhdpi", shadows = [StartApp.PhoneGeocoder::class])
 class StartApp {
+    /** The phone's geocoder (its backend is not on this host): a position is in the phone's country, -Dcountry. */
+    @Implements(Geocoder::class)
+    class PhoneGeocoder {
+        @Implementation
+        fun getFromLocation(latitude: Double, longitude: Double, maxResults: Int): List<Address> =
+            listOfNotNull(System.getProperty("country")?.let { country ->
+                Address(Locale.getDefault()).apply { countryCode = country; this.latitude = latitude; this.longitude = longitude }
+            })
+    }
+
     companion object {
         private lateinit var server: HttpServer
 
