@@ -12,6 +12,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.draririo.totalservices.R
 import com.draririo.totalservices.activity.ShadowLocalGatewayResources
 import com.draririo.totalservices.roadPlanner.presentation.activities.RoadPlannerActivity
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.MapView
+import com.google.android.gms.maps.model.LatLng
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
 import java.time.Duration
@@ -116,6 +119,12 @@ class RoadPlannerTest {
         })
         assertEquals("4 h 30 min", routeScreen.requireViewById<TextView>(R.id.route_duration).text.toString())
         assertEquals("465 km", routeScreen.requireViewById<TextView>(R.id.route_distance).text.toString())
+        // its map: the route from Paris through the station to Lyon, a pin at each end
+        var map: GoogleMap? = null
+        routeScreen.requireViewById<MapView>(R.id.map_view).getMapAsync { map = it }
+        waitUntil { map?.polylines?.isNotEmpty() == true }
+        assertEquals(listOf(LatLng(48.8566, 2.3522), LatLng(47.8, 3.57), LatLng(45.764, 4.8357)), map!!.polylines.single().points)
+        assertEquals(listOf(LatLng(48.8566, 2.3522), LatLng(45.764, 4.8357)), map!!.markers.map { it.position })
     }
 
     @Test

@@ -1,7 +1,10 @@
 package com.draririo.totalservices.stationfinder
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -23,6 +26,8 @@ import com.draririo.totalservices.stationfinder.presentation.fragments.Suggestio
 import com.draririo.totalservices.util.distance.models.Destination
 import com.draririo.totalservices.util.distance.models.Distance
 import com.draririo.totalservices.util.distance.models.Origin
+import com.androidmapsextensions.SupportMapFragment
+import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.LatLng
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -76,6 +81,8 @@ class StationFinderMapTest {
         // The user's position, as the map's my-location layer reports it
         finder.viewModel.referenceLocation = user
         val search = view.findViewById<EditText>(R.id.station_finder_search_text)!!
+        // Out of touch mode the field may hold the window's first focus: the user's tap focuses it anew
+        search.clearFocus()
         search.requestFocus()
         val closest = view.findViewById<View>(R.id.station_finder_nearest_station)!!
         idleUntil { closest.findViewById<TextView>(R.id.station_address)!!.text.isNotEmpty() }
@@ -102,6 +109,30 @@ class StationFinderMapTest {
         assertEquals(StationListActivity::class.java.name, list.component?.className)
         assertEquals(Coordinates(user.latitude, user.longitude), list.getSerializableExtra("referenceLocation"))
         assertEquals(listOf("GO"), list.getStringArrayListExtra(StationListActivity.EXTRA_SELECTED_FILTERS))
+    }
+
+    @Test
+    fun theMapShowsTheStationsAroundTheUserAndAStationTapOpensItsCard() {
+        StationsLocalDataSource(app, realmProvider).updateStations(listOf(station("FAR", 50.95), station("NEAR", 50.86)), emptyList())
+        app.mMapIdManager.setOriginCountryCode("BE")
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        shadowOf(app.getSystemService(LocationManager::class.java))
+            .simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = user.latitude; longitude = user.longitude })
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val finder = main.supportFragmentManager.fragments.filterIsInstance<StationFinderFragment>().single()
+        var map: GoogleMap? = null
+        (finder.childFragmentManager.findFragmentById(R.id.station_finder_map_container) as SupportMapFragment).getMapAsync { map = it }
+        idleUntil { map?.markers?.size == 2 }
+
+        // The map's my-location layer centres it on the user, the stations are its pins
+        assertEquals(user, map!!.cameraPosition.target)
+        assertEquals(setOf(LatLng(50.95, 4.35), LatLng(50.86, 4.35)), map!!.markers.map { it.position }.toSet())
+        map!!.clickMarker(map!!.markers.single { it.position.latitude == 50.86 })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val card = finder.requireView().findViewById<View>(R.id.station_finder_station_details_view)!!
+        assertEquals(View.VISIBLE, card.visibility)
+        assertEquals("Relais NEAR\nBruxelles", card.findViewById<TextView>(R.id.station_address)!!.text.toString())
     }
 
     // As the map's search does once the place picked lies in a country without stored stations

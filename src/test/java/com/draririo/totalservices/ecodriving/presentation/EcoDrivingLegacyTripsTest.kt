@@ -22,6 +22,9 @@ import com.draririo.totalservices.base.TotalServicesApplication
 import com.draririo.totalservices.persistence.PaperManager
 import com.draririo.totalservices.util.DeepLinkManager
 import com.draririo.totalservices.util.translation.TotalTextView
+import com.androidmapsextensions.SupportMapFragment
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.model.LatLng
 import com.melnebex.drivekit.core.networking.NetworkingTaskManager
 import com.melnebex.drivekit.core.CoreContext
 import com.melnebex.drivekit.driverdata.DriveKitDriverData
@@ -175,7 +178,11 @@ class EcoDrivingLegacyTripsTest {
         assertEquals(at("dd/MM/yyyy HH:mm", "08:00"), detail.requireViewById<TotalTextView>(R.id.trip_detail_header_date).text.toString())
         assertTrue(detail.requireViewById<TotalTextView>(R.id.trip_detail_header_distance_duration).text
             .endsWith(app.getString(R.string.tm_distance_km, "15")))
-        // its map (the fragment failed to load: NoClassDefFoundError)
-        assertTrue(detail.supportFragmentManager.findFragmentById(R.id.trip_detail_map)!!.view != null)
+        // its map: the trip's route, from its start to its end
+        var map: GoogleMap? = null
+        (detail.supportFragmentManager.findFragmentById(R.id.trip_detail_map) as SupportMapFragment).getMapAsync { map = it }
+        waitFor { map?.polylines?.isNotEmpty() == true }
+        assertEquals(listOf(LatLng(33.9, 35.5), LatLng(33.95, 35.6)), map!!.polylines.single().points)
+        assertEquals(listOf(LatLng(33.9, 35.5), LatLng(33.95, 35.6)), map!!.markers.map { it.position })
     }
 }
