@@ -24,7 +24,10 @@ import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.SupportMapFragment
 import com.draririo.totalservices.R
 import com.draririo.totalservices.activity.ConfigureCountryActivity
 import com.draririo.totalservices.activity.ContractActivity
@@ -153,6 +156,11 @@ class StartApp {
                 .config[SemanticsActions.OnClick].action!!.invoke()
             return
         }
+        label.removePrefix("marker ").toIntOrNull()?.let { number ->
+            val map = maps(activity).firstOrNull { number <= it.markers.size } ?: error("no marker $number shown")
+            map.clickMarker(map.markers[number - 1])
+            return
+        }
         error("no \"$label\" shown on ${activity.javaClass.simpleName}")
     }
 
@@ -278,6 +286,10 @@ class StartApp {
             node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
                 node.config.getOrNull(SemanticsProperties.EditableText)?.text.orEmpty()
         }).filter { it.isNotBlank() }.forEach { println("  $it") }
+        maps(activity).forEach { map ->
+            println("  map at ${map.cameraPosition?.target}: ${map.polylines.size} routes, ${map.markers.size} markers " +
+                map.markers.joinToString { "(${it.position.latitude}, ${it.position.longitude})" })
+        }
         val decor = activity.window.decorView
         if (decor.width == 0 || decor.height == 0) return
         val picture = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)
@@ -303,6 +315,18 @@ class StartApp {
         view is CompoundButton -> listOf("${view.text} (${if (view.isChecked) "on" else "off"})")
         view is TextView -> listOf(view.text.toString())
         else -> emptyList()
+    }
+
+    /** The maps shown on [activity], in its map fragments (nested ones too). */
+    private fun maps(activity: Activity): List<GoogleMap> {
+        val maps = mutableListOf<GoogleMap>()
+        fun walk(fragments: List<Fragment>): Unit = fragments.filter { it.isVisible }.forEach {
+            if (it is SupportMapFragment) it.getMapAsync { map -> maps += map }
+            walk(it.childFragmentManager.fragments)
+        }
+        walk((activity as? FragmentActivity)?.supportFragmentManager?.fragments.orEmpty())
+        shadowOf(Looper.getMainLooper()).idle()
+        return maps
     }
 
     private fun Context.owner(): Context = if (this is ContextWrapper && this !is Activity) baseContext.owner() else this
