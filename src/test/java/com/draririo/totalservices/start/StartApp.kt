@@ -34,6 +34,7 @@ import com.draririo.totalservices.activity.ContractActivity
 import com.draririo.totalservices.activity.LauncherActivity
 import com.draririo.totalservices.composeNodes
 import com.draririo.totalservices.model.subsidiaries.Country
+import com.draririo.totalservices.util.NavigationUtils
 import com.sun.net.httpserver.HttpServer
 import java.io.File
 import java.time.Duration
@@ -61,7 +62,7 @@ import standin.StandInServer
  * prints its name and the texts that it shows; a picture of each goes to target/start/. With -Dcountry, the first
  * run's country choice takes that country (the phone's network's) and accepts its terms, as the user would; with -Dlink, the app is then
  * started again with that link as the launch intent's data; -Dtaps then taps the views showing those labels, in turn,
- * following the screens after each. -Dlatitude/-Dlongitude is the device's position (the
+ * following the screens after each ('navigateToMyWallet()' calls that NavigationUtils function). -Dlatitude/-Dlongitude is the device's position (the
  * platform LocationManager's, location permission granted); -Dqr the code the camera sees (read by the camera's
  * stand-in).
  */
@@ -115,7 +116,10 @@ class StartApp {
         System.getProperty("taps")?.split(';')?.filter { it.isNotBlank() }?.forEach { label ->
             val activity = screens.lastOrNull()?.controller?.get() ?: return
             println("\n--- the user ${if ('=' in label) "types" else "taps"} \"$label\"")
-            tap(activity, label)
+            // 'navigateToMyWallet()': that NavigationUtils function, as the legacy home's wallet tiles call them (no
+            // screen of the running app hosts them)
+            if (label.endsWith("()")) NavigationUtils::class.java.methods.first { it.name == label.removeSuffix("()") }
+                .let { it.invoke(null, activity, *arrayOfNulls(it.parameterCount - 1)) } else tap(activity, label)
             // Typing opens nothing: the screen is shown after the next tap
             if ('=' in label) shadowOf(Looper.getMainLooper()).idle() else follow(null)
         }
