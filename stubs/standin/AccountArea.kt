@@ -57,12 +57,20 @@ object AccountArea : Area() {
 
 /** Sign-up, sign-in and the account's own data: profile, password, addresses, opt-ins, device tokens. */
 object AccountOwnArea : Area() {
+    /** The secret handed out with each session token of sign-in's "gigya" object. */
+    val sessionSecrets = ConcurrentHashMap<String, String>()
+
     private fun signIn(account: Account): Reply {
         val token = Accounts.newToken()
         val refresh = Accounts.newToken()
         Accounts.sessions[token] = account
         Accounts.refreshTokens[refresh] = account
-        return data(mapOf("token" to token, "_token" to token, "refresh_token" to refresh))
+        // The session the wallet SDK's calls carry ("token" and "secret" headers)
+        val session = Accounts.newToken()
+        Accounts.sessions[session] = account
+        sessionSecrets[session] = Accounts.newToken()
+        return data(mapOf("token" to token, "_token" to token, "refresh_token" to refresh,
+            "gigya" to mapOf("session_token" to session, "session_secret" to sessionSecrets[session])))
     }
 
     private fun gigyaProfile(account: Account) =

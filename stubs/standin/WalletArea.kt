@@ -7,7 +7,7 @@
  * purchase route (see StandInServer.kt). Pumps, products, the cashiers' open baskets, offers, advantages and the PayWay
  * merchants come from the data folder (wallet-*.json, offers.json, advantages.json, payway.json); wallets, cards,
  * transactions, payment methods, orders and sessions are kept in memory. Payments (a basket's payment, a pump's or a
- * session's pre-authorisation, an unpaid bill) are declined; the PIN is checked on the device (the trusted-
+ * session's pre-authorisation, a card activation's pre-authorisation, an unpaid bill) are declined; the PIN is checked on the device (the trusted-
  * authentication SDK), never here.
  */
 package standin
@@ -62,8 +62,9 @@ object WalletArea : Area() {
 
     private fun ok(more: Map<String, Any?> = emptyMap()) = mppa(200, "00", null, more)
 
-    /** The SDK's calls carry the session token of the signed-in user in a "token" header. */
-    private fun Call.user(): Account? = header("token")?.let { Accounts.sessions[it] }
+    /** The SDK's calls carry the session token and secret of the signed-in user in "token" and "secret" headers. */
+    private fun Call.user(): Account? =
+        header("token")?.takeIf { header("secret") == AccountOwnArea.sessionSecrets[it] }?.let { Accounts.sessions[it] }
 
     /** The wallet of the path, if the token's user owns it (calls without a token are the device's own). */
     private fun Call.wallet(): Wallet? = wallets[this["walletId"]]?.takeIf { header("token") == null || it.owner == user() }
@@ -270,8 +271,8 @@ object WalletArea : Area() {
                 "mileage" to call["mileage"], "basket" to mapOf("basketId" to wallet.basket, "basketItems" to items(basket).map { it + ("quantity" to it["quantity"].toString()) })))
             mppa(200, declined, "payment declined", mapOf("basketStatus" to "PAYMENT_FAILED"))
         }
-        // A card is activated at the cashier: the terminal reads it for the pre-authorisation basket, and the server
-        // adds it to the wallet.
+        // A card is activated at the cashier: the terminal reads it for the pre-authorisation basket, whose answer is
+        // declined, so the card is not added to the wallet.
         put("/basket/wallet/{walletId}/addCard") { call ->
             val wallet = call.wallet() ?: return@put noWallet
             if (basket(wallet.basket, wallet)?.get("basketType") != "PREAUTH") return@put mppa(409, "ERROR_ADDCARD_NO_BASKET", "no card activation basket")
@@ -281,14 +282,7 @@ object WalletArea : Area() {
         get("/basket/wallet/{walletId}/paymentState") { call ->
             val wallet = call.wallet() ?: return@get noWallet
             val token = wallet.basket ?: return@get mppa(409, "ERROR_PAYMENTSTATE_NO_BASKET")
-            if (basketStatus[token] == "CARD_TO_ACTIVATE") {
-                val read = Data.list("wallet-baskets").first { it["token"].asString == token }.getAsJsonObject("card")
-                wallet.cards.add(gson.toJsonTree(mapOf("id" to "C" + id(), "payerDefault" to wallet.cards.isEmpty(), "status" to "active",
-                    "maskedPan" to read["maskedPan"].asString, "expiryDate" to read["expiryDate"].asString,
-                    "brands" to listOf(mapOf("code" to read["brand"].asString)),
-                    "privateCardData" to mapOf("mileageRequired" to (read["mileageRequired"]?.asBoolean ?: false)))).asJsonObject)
-                basketStatus[token] = "CARD_ACTIVATED"
-            }
+            if (basketStatus[token] == "CARD_TO_ACTIVATE") basketStatus[token] = "CARD_ACTIVATION_REFUSED_BY_ACQUIRE"
             ok(mapOf("basketStatus" to (basketStatus[token] ?: "CREATED")))
         }
         post("/basket/wallet/{walletId}/cancelBasket") { call ->

@@ -56,13 +56,16 @@ class LoginTokenTest {
 
     @Test
     fun signInKeepsBothTokensOfTheGatewayAnswer() = runBlocking {
-        val response = repository(200, """{"data":{"_token":"access-1","refresh_token":"refresh-1"}}""")
+        val response = repository(200, """{"data":{"_token":"access-1","refresh_token":"refresh-1","gigya":{"session_token":"s-1","session_secret":"x-1"}}}""")
             .login("driver@example.com", "Secret123")
 
         assertEquals(listOf("POST /modules/auth/v2/auth/sign-in"), requests)
         assertEquals("access-1", response.wsUserTokenResponse?.token)
         assertEquals("access-1", gigya.token)
         assertEquals("refresh-1", gigya.refreshToken)
+        // The wallet SDK's calls carry the session
+        assertEquals("s-1", gigya.sessionToken)
+        assertEquals("x-1", gigya.sessionSecret)
         assertTrue(gigya.logged)
     }
 

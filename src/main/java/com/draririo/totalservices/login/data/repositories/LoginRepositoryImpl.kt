@@ -31,6 +31,10 @@ class LoginRepositoryImpl @Inject constructor(
                 gigyaInformationRepository.setRefreshToken(
                     result.dataOrNull?.refreshToken ?: ""
                 )
+                result.dataOrNull?.gigya?.let {
+                    gigyaInformationRepository.setSessionToken(it["session_token"])
+                    gigyaInformationRepository.setSessionSecret(it["session_secret"])
+                }
                 gigyaInformationRepository.setLogged(result.isSuccess)
                 R.string.error
             } else {

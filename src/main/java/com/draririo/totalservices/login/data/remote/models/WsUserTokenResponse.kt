@@ -14,5 +14,8 @@ data class WsUserTokenResponse(
   val token: String? = "",
 
   @SerialName("refresh_token")
-  val refreshToken: String? = ""
+  val refreshToken: String? = "",
+
+  // The session the wallet SDK's calls carry: session_token and session_secret
+  val gigya: Map<String, String?>? = null
 )
