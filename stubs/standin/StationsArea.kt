@@ -94,7 +94,7 @@ object StationsArea : Area() {
     )
 
     private fun v1Item(item: JsonObject, country: String?) = mapOf(
-        "code" to item.str("code"), "name" to item.str("name"), "item_type" to "item",
+        "code" to item.str("code"), "network_code" to item.str("network_code"), "name" to item.str("name"), "item_type" to "item",
         "universes" to item.list("countries").filter { item.has("universe") && (country == null || it == country.uppercase()) }
             .map { mapOf("code" to item.str("universe"), "name" to universes[item.str("universe")], "country" to mapOf("code" to it)) }
     )
