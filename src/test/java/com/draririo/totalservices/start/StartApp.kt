@@ -62,7 +62,8 @@ import standin.StandInServer
  * prints its name and the texts that it shows; a picture of each goes to target/start/. With -Dcountry, the first
  * run's country choice takes that country (the phone's network's) and accepts its terms, as the user would; with -Dlink, the app is then
  * started again with that link as the launch intent's data; -Dtaps then taps the views showing those labels, in turn,
- * following the screens after each ('navigateToMyWallet()' calls that NavigationUtils function). -Dlatitude/-Dlongitude is the device's position (the
+ * following the screens after each ('navigateToMyWallet()' calls that NavigationUtils function, 'total://...' opens
+ * that link). -Dlatitude/-Dlongitude is the device's position (the
  * platform LocationManager's, location permission granted); -Dqr the code the camera sees (read by the camera's
  * stand-in).
  */
@@ -115,13 +116,15 @@ class StartApp {
         }
         System.getProperty("taps")?.split(';')?.filter { it.isNotBlank() }?.forEach { label ->
             val activity = screens.lastOrNull()?.controller?.get() ?: return
-            println("\n--- the user ${if ('=' in label) "types" else "taps"} \"$label\"")
+            val link = label.startsWith("total://")
+            println("\n--- the user ${if ('=' in label && !link) "types" else "taps"} \"$label\"")
             // 'navigateToMyWallet()': that NavigationUtils function, as the legacy home's wallet tiles call them (no
-            // screen of the running app hosts them)
-            if (label.endsWith("()")) NavigationUtils::class.java.methods.first { it.name == label.removeSuffix("()") }
+            // screen of the running app hosts them); 'total://...': that link opens the app, as a notification's does
+            if (link) open(Intent(Intent.ACTION_VIEW, Uri.parse(label)).setClass(app, LauncherActivity::class.java), null)
+            else if (label.endsWith("()")) NavigationUtils::class.java.methods.first { it.name == label.removeSuffix("()") }
                 .let { it.invoke(null, activity, *arrayOfNulls(it.parameterCount - 1)) } else tap(activity, label)
             // Typing opens nothing: the screen is shown after the next tap
-            if ('=' in label) shadowOf(Looper.getMainLooper()).idle() else follow(null)
+            if ('=' in label && !link) shadowOf(Looper.getMainLooper()).idle() else follow(null)
         }
     }
 
@@ -219,6 +222,9 @@ class StartApp {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             surfaces(activity)
             shadowOf(app).nextStartedActivity?.let { next ->
+                // A link of the app's own scheme (a home tile's) goes to the screen whose manifest filter takes it
+                if (next.component == null) app.packageManager.resolveActivity(next, 0)?.activityInfo
+                    ?.takeIf { it.packageName == app.packageName }?.let { next.setClassName(it.packageName, it.name) }
                 if (next.component?.packageName == app.packageName) { show(activity); return next }
                 println("--- handed to another app: ${next.action} ${next.dataString.orEmpty()}")
             }
