@@ -2,6 +2,7 @@ package com.draririo.totalservices.start
 
 import android.Manifest
 import android.app.Activity
+import android.app.AppOpsManager
 import android.content.Context
 import android.content.ContextWrapper
 import android.content.Intent
@@ -13,10 +14,13 @@ import android.location.Location
 import android.location.LocationManager
 import android.net.Uri
 import android.os.Looper
+import android.os.Process
+import android.provider.Settings
 import android.telephony.TelephonyManager
 import android.view.SurfaceView
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AbsListView
 import android.widget.AutoCompleteTextView
 import android.widget.CompoundButton
 import android.widget.EditText
@@ -35,9 +39,12 @@ import com.draririo.totalservices.activity.LauncherActivity
 import com.draririo.totalservices.composeNodes
 import com.draririo.totalservices.model.subsidiaries.Country
 import com.draririo.totalservices.util.NavigationUtils
+import com.melnebex.drivekit.tripsimulator.DriveKitTripSimulator
+import com.melnebex.drivekit.tripsimulator.PresetTrip
 import com.sun.net.httpserver.HttpServer
 import java.io.File
 import java.time.Duration
+import java.util.Date
 import java.util.Locale
 import org.junit.AfterClass
 import org.junit.BeforeClass
@@ -88,7 +95,11 @@ class StartApp {
         @BeforeClass
         fun startServers() {
             server = StandInServer.start()
+            // As on the phone, Retrofit hands its answers to the main thread: it takes its platform from the VM's name
+            System.setProperty("java.vm.name", "Dalvik")
         }
+
+        private val vmName = System.getProperty("java.vm.name")
 
         @JvmStatic
         @AfterClass
@@ -104,6 +115,9 @@ class StartApp {
 
     @Test
     fun start() {
+        // Retrofit has taken its platform (the app made its clients): the VM's own name again
+        Class.forName("retrofit2.Platform")
+        System.setProperty("java.vm.name", vmName)
         // The phone is in the country the user picks: its network's country
         System.getProperty("country")?.let { shadowOf(app.getSystemService(TelephonyManager::class.java)).setNetworkCountryIso(it.lowercase()) }
         position()
@@ -115,6 +129,7 @@ class StartApp {
             follow(Intent(Intent.ACTION_VIEW, Uri.parse(link)).setClass(app, LauncherActivity::class.java))
         }
         System.getProperty("taps")?.split(';')?.filter { it.isNotBlank() }?.forEach { label ->
+            if (label.startsWith("drive:")) return@forEach drive(label.substringAfter(':'))
             val activity = screens.lastOrNull()?.controller?.get() ?: return
             val link = label.startsWith("total://")
             println("\n--- the user ${if ('=' in label && !link) "types" else "taps"} \"$label\"")
@@ -144,14 +159,19 @@ class StartApp {
             val fields = views.filterIsInstance<EditText>()
             val input = field.toIntOrNull()?.let { fields.getOrNull(it - 1) } ?: fields.firstOrNull { it.hint?.toString() == field || it.named(field) }
             input?.setText(label.substringAfter('=')) ?: error("no field $field on ${activity.javaClass.simpleName}")
-            // In a drop-down field, the choice showing that value is picked as a tap in its list does
+            // In a drop-down field, the choice showing that value is tapped in its list
             (input as? AutoCompleteTextView)?.takeIf { it.adapter != null }?.let { box ->
-                (0 until box.adapter.count).firstOrNull { texts(box.adapter.getView(it, null, box.parent as ViewGroup)).joinToString(" ") == label.substringAfter('=') }
-                    ?.let { box.onItemClickListener?.onItemClick(null, box, it, 0) }
+                val choice = (0 until box.adapter.count)
+                    .firstOrNull { texts(box.adapter.getView(it, null, box.parent as ViewGroup)).joinToString(" ") == label.substringAfter('=') } ?: return
+                box.showDropDown()
+                windows(activity).flatMap { all(it) }.filterIsInstance<AbsListView>().firstOrNull { it.adapter === box.adapter }
+                    ?.let { list -> list.performItemClick(box.adapter.getView(choice, null, list), choice, box.adapter.getItemId(choice)) }
             }
             return
         }
         views.firstOrNull { (it as? TextView)?.text?.toString() == label || it.contentDescription?.toString() == label || it.named(label) }?.let { view ->
+            // A touched text field takes the focus
+            if (view is EditText) view.requestFocus()
             generateSequence(view) { it.parent as? View }.first { it.isClickable }.performClick()
             return
         }
@@ -195,11 +215,10 @@ class StartApp {
             when {
                 next != null -> open(next, activity)
                 activity.isFinishing -> {
-                    screens.removeLast()
                     top.opener?.takeUnless { it.isFinishing || it.isDestroyed }?.let { opener ->
                         runCatching { shadowOf(opener).receiveResult(top.intent, shadowOf(activity).resultCode, shadowOf(activity).resultIntent) }
                     }
-                    screens.removeAll { it.controller.get().isFinishing }
+                    dropFinished()
                     // The screen the result opened, when the opener finished with it
                     if (screens.isEmpty()) shadowOf(app).nextStartedActivity?.let { open(it, null) }
                 }
@@ -209,10 +228,15 @@ class StartApp {
     }
 
     private fun open(intent: Intent, opener: Activity?) {
+        dropFinished(opener)
         val type = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
         val controller = Robolectric.buildActivity(type, intent).setup()
         screens += Screen(controller, intent, opener)
     }
+
+    /** Drops the finished screens but [opener], destroyed as on the phone: their observers (a splash's start-up data) stop with them. */
+    private fun dropFinished(opener: Activity? = null) = screens.filter { it.controller.get().isFinishing && it.controller.get() !== opener }
+        .forEach { runCatching { it.controller.pause().stop().destroy() }; screens.remove(it) }
 
     /** Runs the app until [activity] opens another screen (returned), finishes, or waits (about 6 s with nothing). */
     private fun settle(activity: Activity): Intent? {
@@ -221,6 +245,7 @@ class StartApp {
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             surfaces(activity)
+            allow(activity)
             shadowOf(app).nextStartedActivity?.let { next ->
                 // A link of the app's own scheme (a home tile's) goes to the screen whose manifest filter takes it
                 if (next.component == null) app.packageManager.resolveActivity(next, 0)?.activityInfo
@@ -233,6 +258,35 @@ class StartApp {
         }
         show(activity)
         return null
+    }
+
+    private val answered = mutableSetOf<Any>()
+
+    /** The user allows the permissions [activity] asks for. */
+    private fun allow(activity: Activity) {
+        val request = shadowOf(activity).lastRequestedPermission?.takeIf { answered.add(it) } ?: return
+        println("--- the user allows ${request.requestedPermissions.joinToString()}")
+        shadowOf(app).grantPermissions(*request.requestedPermissions)
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size))
+    }
+
+    /**
+     * The phone drives DriveKit's preset trip [name]: the SDK's trip simulator sends its points as the GPS's (the
+     * user let it mock locations), one a second, until the last.
+     */
+    private fun drive(name: String) {
+        println("\n--- the phone drives $name")
+        Settings.Secure.putInt(app.contentResolver, Settings.Global.DEVELOPMENT_SETTINGS_ENABLED, 1)
+        shadowOf(app.getSystemService(AppOpsManager::class.java))
+            .setMode(AppOpsManager.OPSTR_MOCK_LOCATION, Process.myUid(), app.packageName, AppOpsManager.MODE_ALLOWED)
+        val trip = Class.forName("${PresetTrip::class.java.name}\$$name").getField("INSTANCE").get(null) as PresetTrip
+        val points = trip.getLocations(Date()).size
+        var sent = 0
+        DriveKitTripSimulator.start(trip, object : DriveKitTripSimulator.DKTripSimulatorListener {
+            override fun onLocationSent(location: Location, durationSinceStart: Long) { sent++ }
+        })
+        repeat(points + 2) { if (sent < points) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); Thread.sleep(50) } }
+        println("--- $sent of its $points positions sent")
     }
 
     private val surfaces = mutableSetOf<SurfaceView>()
