@@ -14,6 +14,7 @@ import com.draririo.totalservices.R
 import com.draririo.totalservices.activity.MainActivity
 import com.draririo.totalservices.base.TotalServicesApplication
 import com.draririo.totalservices.di.impl.DefaultRealmProvider
+import com.draririo.totalservices.model.subsidiaries.AppModuleId
 import com.draririo.totalservices.repository.impl.SharedPreferencesConfigurationRepository
 import com.draririo.totalservices.stationfinder.data.models.local.DbStation
 import com.draririo.totalservices.stationfinder.data.sources.StationsLocalDataSource
@@ -128,6 +129,9 @@ class StationFinderMapTest {
         // The map's my-location layer centres it on the user, the stations are its pins
         assertEquals(user, map!!.cameraPosition.target)
         assertEquals(setOf(LatLng(50.95, 4.35), LatLng(50.86, 4.35)), map!!.markers.map { it.position }.toSet())
+        // With ratings in the map's country, the card reads the station's rating (it looped on its refresh)
+        main.mModulesRepository.setAppModules(listOf(AppModuleId.STATIONS_FINDER, AppModuleId.RATINGS))
+        SharedPreferencesConfigurationRepository(app).setUserMapCodeCurrent("BE")
         map!!.clickMarker(map!!.markers.single { it.position.latitude == 50.86 })
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         val card = finder.requireView().findViewById<View>(R.id.station_finder_station_details_view)!!

@@ -222,8 +222,8 @@ abstract class AbstractGetStationsUseCase(
         stationData.getStationDistanceAndDurationData(refLatitude, refLongitude)
     }
 
-    suspend fun updateStationRating(stationData: StationData) {
-        stationData.getStationRatingData(scheduleRefresh = true)
+    suspend fun updateStationRating(stationData: StationData, scheduleRefresh: Boolean = true) {
+        stationData.getStationRatingData(scheduleRefresh)
     }
 
     fun updateStationFavoriteFuelPrice(stationData: StationData) {

@@ -684,9 +684,11 @@ class StationFinderFragment : AaFreeBaseFragment() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onReceiveRatingStation(event: RatingsStationEvent) {
         val station = viewModel.currentStation
-        // Refresh rating info (if needed)
-        if (event.stationCode == station?.code) {
-            updateStationInfo(station, withRatings = true)
+        // Refresh rating info (if needed): the refreshed rating is read, no new refresh asked (a cached
+        // rating's refresh answers at once with this event, and the card looped on it)
+        if (event.stationCode == station?.code) lifecycleScope.launch(Dispatchers.Main) {
+            viewModel.updateStationRating(station, scheduleRefresh = false)
+            binding.stationFinderStationDetailsView.bindView(station)
         }
     }
 

@@ -210,8 +210,8 @@ class StationFinderViewModel @Inject constructor(
         stationData.formatDistanceAndDurationLabels(application)
     }
 
-    suspend fun updateStationRating(stationData: UiStationData) {
-        getStationsUsesCase.updateStationRating(stationData.stationData)
+    suspend fun updateStationRating(stationData: UiStationData, scheduleRefresh: Boolean = true) {
+        getStationsUsesCase.updateStationRating(stationData.stationData, scheduleRefresh)
         stationData.formatRatingLabels(langUtils)
     }
 
