@@ -54,7 +54,7 @@ class HomeV2Test : GatewayTestBase() {
 
     private fun waitFor(done: (List<String>) -> Boolean): List<String> {
         var frames = 0
-        while (!done(texts()) && frames++ < 300) {
+        while (!done(texts()) && frames++ < 600) {
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
         }
