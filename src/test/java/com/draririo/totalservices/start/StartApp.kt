@@ -136,6 +136,8 @@ class StartApp {
             // 'navigateToMyWallet()': that NavigationUtils function, as the legacy home's wallet tiles call them (no
             // screen of the running app hosts them); 'total://...': that link opens the app, as a notification's does
             if (link) open(Intent(Intent.ACTION_VIEW, Uri.parse(label)).setClass(app, LauncherActivity::class.java), null)
+            // 'screen:Class': that screen of the app opened as the developer's shell does (the road planner, which no screen opens)
+            else if (label.startsWith("screen:")) open(Intent().setClassName(app, label.substringAfter(':')), activity)
             else if (label.endsWith("()")) NavigationUtils::class.java.methods.first { it.name == label.removeSuffix("()") }
                 .let { it.invoke(null, activity, *arrayOfNulls(it.parameterCount - 1)) } else tap(activity, label)
             // Typing opens nothing: the screen is shown after the next tap
