@@ -12,11 +12,15 @@ import com.google.gson.JsonObject
 import java.time.LocalDate
 import java.time.OffsetDateTime
 import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.atomic.AtomicLong
 import kotlin.random.Random
 
 object ElectricLoyaltyArea : Area() {
     /** The Charge+ subscription (its badge) of each account, by account id. */
     private val badges = ConcurrentHashMap<String, JsonObject>()
+
+    /** The serial number of the next badge issued (printed on it, the 15 digits its activation asks). */
+    private val nextBadge = AtomicLong(250000000001000)
 
     /** The commercial offer each account holds, by account id. */
     private val offersHeld = ConcurrentHashMap<String, JsonObject>()
@@ -194,7 +198,7 @@ object ElectricLoyaltyArea : Area() {
                 addProperty("merchant", "charging")
                 addProperty("status", "pending")
                 addProperty("status_update_at", now())
-                addProperty("badge_number", digits(15))
+                addProperty("badge_number", nextBadge.getAndIncrement().toString())
                 addProperty("user_id", account.id)
                 addProperty("offer_id", offer["id"].asString)
                 add("shipping_address", call.json["address"]?.asJsonObject?.get("shippingAddress"))
@@ -223,7 +227,7 @@ object ElectricLoyaltyArea : Area() {
             val badge = badgeOf(account)?.takeIf { it["badge_number"].asString == call["badgeNumber"] }
                 ?: return@put failure(404, "no badge ${call["badgeNumber"]}")
             // The lost badge is blocked and a new one ordered to the address given.
-            badge.addProperty("badge_number", digits(15))
+            badge.addProperty("badge_number", nextBadge.getAndIncrement().toString())
             badge.addProperty("status", "shipped")
             badge.addProperty("status_update_at", now())
             badge.add("shipping_address", call.json["address"]?.asJsonObject?.get("shippingAddress"))
