@@ -20,6 +20,7 @@ import android.telephony.TelephonyManager
 import android.view.SurfaceView
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.AbsListView
 import android.widget.AutoCompleteTextView
 import android.widget.CompoundButton
@@ -148,9 +149,11 @@ class StartApp {
     /**
      * A click on the view or Compose node of [activity]'s windows that shows [label] (its text or description, or
      * whose id is named so); a label `field=value` types the value into the text field with that hint or id name,
-     * or the field-th text field shown.
+     * or the field-th text field shown; `back` presses the back key.
      */
     private fun tap(activity: Activity, label: String) {
+        // The phone's back key
+        if (label == "back") return activity.onBackPressed()
         val windows = windows(activity)
         fun all(view: View): List<View> =
             if (view !is ViewGroup || !view.isShown) listOf(view) else listOf(view) + (0 until view.childCount).flatMap { all(view.getChildAt(it)) }
@@ -374,6 +377,7 @@ class StartApp {
 
     private fun texts(view: View): List<String> = when {
         view.visibility != View.VISIBLE -> emptyList()
+        view is WebView -> listOfNotNull(view.url?.let { "web page $it" })
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         view is AutoCompleteTextView && view.adapter != null -> listOf(view.text.toString(), "  choices: " +
             (0 until view.adapter.count).joinToString { texts(view.adapter.getView(it, null, view.parent as ViewGroup)).joinToString(" ") })
