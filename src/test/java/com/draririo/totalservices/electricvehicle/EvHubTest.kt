@@ -349,6 +349,42 @@ class EvHubTest {
         assertTrue(bodies["POST /modules/users/optins/u1"]!!.contains("\"merchant\":\"charging\""))
     }
 
+    @Test
+    fun aNewSubscriberWithoutAddressAddsOneAndGoesOnToThePayment() {
+        answers["/modules/users/subscriptions/u1"] = 200 to """{"data":[]}"""
+        answers["/modules/commercials-offers/offers"] = 200 to """{"data":[${offer("f1", "Confort", "Charge_Confort", false)}]}"""
+        answers["/modules/users/profile/u1"] = 200 to """{"data":{"id":"u1","email":"driver@example.com","gender":"M"}}"""
+        answers["/modules/users/addresses/u1"] = 200 to """{"data":[]}"""
+
+        assertEquals(R.id.evUpNotRegisteredHomeFragment, startDestination())
+        idleUntil { activity.findViewById<View>(R.id.offer_cta) != null }
+        activity.findViewById<View>(R.id.offer_cta)!!.performClick()
+        idleUntil { navController.currentDestination?.id == R.id.evUpSubscriptionOffersDetailedViewFragment }
+        activity.findViewById<View>(R.id.ev_up_detailed_view_continue)!!.performClick()
+        idleUntil { navController.currentDestination?.id == R.id.electricVehicleSubscriptionStepOneFragment2 }
+        activity.findViewById<EditText>(R.id.subscription_ev_personal_information_birthdate_value)!!.setText("01/02/1990")
+        activity.findViewById<EditText>(R.id.subscription_ev_personal_information_phone_edit_text)!!.setText("0612345678")
+        step(R.id.subscription_ev_personal_information_button_continue, R.id.electricVehicleSubscriptionStepTwoFragment)
+
+        // No address saved: the address list offers to add one
+        activity.findViewById<View>(R.id.subscription_ev_shipping_address_choice_value)!!.performClick()
+        idleUntil { navController.currentDestination?.id == R.id.addressDialogFragment }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.address_dialog_add_button)!!.performClick()
+        idleUntil { navController.currentDestination?.id == R.id.addAddressDialogFragment }
+        answers["/modules/users/addresses/u1"] = 200 to """{"data":{"id":"a9","city":"Paris","country":"FR","label":"",
+            "line_1":"12 rue de Rivoli","line_2":"","zip_code":"75001"}}"""
+        val form = ShadowDialog.getLatestDialog()
+        form.findViewById<EditText>(R.id.ev_address_street_input_text)!!.setText("12 rue de Rivoli")
+        form.findViewById<EditText>(R.id.ev_address_zip_code_input_text)!!.setText("75001")
+        form.findViewById<EditText>(R.id.ev_address_city_input_text)!!.setText("Paris")
+        form.findViewById<View>(R.id.ev_address_save_button)!!.performClick()
+
+        // Saved, it is the shipping address and the order goes on (the list stayed open over it, with no way out)
+        idleUntil { navController.currentDestination?.id == R.id.electricVehicleSubscriptionStepTwoFragment }
+        step(R.id.subscription_ev_badge_button_continue, R.id.electricVehicleSubscriptionStepThreeFragment)
+        assertTrue(bodies["POST /modules/users/addresses/u1"]!!.contains("12 rue de Rivoli"))
+    }
+
     /** The hub opens the dashboard of a Classic subscriber, then the upgrade of [type] (nothing in the app opens it yet). */
     private fun openUpgradeOfAClassicSubscriber(type: UpgradeType) {
         answers["/modules/users/subscriptions/u1"] = 200 to

@@ -177,7 +177,9 @@ class StartApp {
         views.firstOrNull { (it as? TextView)?.text?.toString() == label || it.contentDescription?.toString() == label || it.named(label) }?.let { view ->
             // A touched text field takes the focus
             if (view is EditText) view.requestFocus()
-            generateSequence(view) { it.parent as? View }.first { it.isClickable }.performClick()
+            // Pressed while it clicks, as under a finger (the EV subscription's civility reads it); a disabled one ignores it
+            generateSequence(view) { it.parent as? View }.first { it.isClickable }.takeIf { it.isEnabled }
+                ?.run { isPressed = true; performClick(); isPressed = false } ?: println("  (disabled)")
             return
         }
         composeNodes(windows).firstOrNull { node ->

@@ -90,7 +90,8 @@ class AddAddressDialogFragment : DaggerDialogFragment() {
                 if (address != null) {
                     viewModel.addressObservable.resetField()
                     setFragmentResult(KEY_ADD_ADDRESS_DIALOG_RESULT, address.toBundle())
-                    findNavController().popBackStack()
+                    // The address list it was opened from (not cancelable) closes too: the new address is the one chosen
+                    findNavController().run { popBackStack(); popBackStack() }
                 } else {
                     MaterialAlertDialogBuilder(requireContext())
                         .setMessage(mLangUtils.getString(R.string.ev_add_address_error))
