@@ -25,6 +25,7 @@ import android.widget.AbsListView
 import android.widget.AutoCompleteTextView
 import android.widget.CompoundButton
 import android.widget.EditText
+import android.widget.Spinner
 import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -107,7 +108,9 @@ class StartApp {
         fun stopServers() = server.stop(0)
     }
 
-    private class Screen(val controller: ActivityController<out Activity>, val intent: Intent, val opener: Activity?)
+    private class Screen(val controller: ActivityController<out Activity>, val intent: Intent, val opener: Activity?) {
+        var stopped = false
+    }
 
     private val app = RuntimeEnvironment.getApplication()
     private val screens = ArrayDeque<Screen>()
@@ -161,6 +164,12 @@ class StartApp {
         fun View.named(name: String) = id > 0 && runCatching { resources.getResourceEntryName(id) }.getOrNull() == name
         val field = label.substringBefore('=', "")
         if (field.isNotEmpty()) {
+            // A drop-down list (Spinner) so named takes the choice showing that value, or at that position
+            views.filterIsInstance<Spinner>().firstOrNull { it.named(field) }?.let { box ->
+                val value = label.substringAfter('=')
+                box.setSelection((0 until box.count).firstOrNull { texts(box.adapter.getView(it, null, box)).joinToString(" ") == value } ?: value.toInt())
+                return
+            }
             val fields = views.filterIsInstance<EditText>()
             val input = field.toIntOrNull()?.let { fields.getOrNull(it - 1) } ?: fields.firstOrNull { it.hint?.toString() == field || it.named(field) }
             input?.setText(label.substringAfter('=')) ?: error("no field $field on ${activity.javaClass.simpleName}")
@@ -220,12 +229,17 @@ class StartApp {
             val activity = top.controller.get()
             val next = settle(activity)
             when {
-                next != null -> open(next, activity)
+                next != null -> {
+                    // The screen it covers is paused and stopped, as on the phone (its fragments leave the event bus)
+                    if (!top.stopped && !activity.isFinishing) top.controller.pause().stop().also { top.stopped = true }
+                    open(next, activity)
+                }
                 activity.isFinishing -> {
                     top.opener?.takeUnless { it.isFinishing || it.isDestroyed }?.let { opener ->
                         runCatching { shadowOf(opener).receiveResult(top.intent, shadowOf(activity).resultCode, shadowOf(activity).resultIntent) }
                     }
                     dropFinished()
+                    screens.lastOrNull()?.takeIf { it.stopped }?.let { it.stopped = false; it.controller.restart().resume() }
                     // The screen the result opened, when the opener finished with it
                     if (screens.isEmpty()) shadowOf(app).nextStartedActivity?.let { open(it, null) }
                 }
@@ -243,7 +257,7 @@ class StartApp {
 
     /** Drops the finished screens but [opener], destroyed as on the phone: their observers (a splash's start-up data) stop with them. */
     private fun dropFinished(opener: Activity? = null) = screens.filter { it.controller.get().isFinishing && it.controller.get() !== opener }
-        .forEach { runCatching { it.controller.pause().stop().destroy() }; screens.remove(it) }
+        .forEach { runCatching { (if (it.stopped) it.controller else it.controller.pause().stop()).destroy() }; screens.remove(it) }
 
     /** Runs the app until [activity] opens another screen (returned), finishes, or waits (about 6 s with nothing). */
     private fun settle(activity: Activity): Intent? {
