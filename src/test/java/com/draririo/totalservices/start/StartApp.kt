@@ -15,6 +15,7 @@ import android.location.LocationManager
 import android.net.Uri
 import android.os.Looper
 import android.os.Process
+import android.provider.CalendarContract
 import android.provider.Settings
 import android.telephony.TelephonyManager
 import android.view.SurfaceView
@@ -127,6 +128,8 @@ class StartApp {
         position()
         // The user allows the camera when it is to see a code
         if (System.getProperty("qr") != null) shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        // The phone's calendar, where reminders and maintenance events go
+        Robolectric.setupContentProvider(DeviceCalendar::class.java, CalendarContract.AUTHORITY)
         follow(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, LauncherActivity::class.java))
         System.getProperty("link")?.let { link ->
             println("\n=== launched with $link")
@@ -262,7 +265,7 @@ class StartApp {
     /** Runs the app until [activity] opens another screen (returned), finishes, or waits (about 6 s with nothing). */
     private fun settle(activity: Activity): Intent? {
         val wait = System.getProperty("wait", "6000").toLong()
-        val end = System.currentTimeMillis() + wait
+        var end = System.currentTimeMillis() + wait
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             surfaces(activity)
@@ -275,6 +278,7 @@ class StartApp {
                 println("--- handed to another app: ${next.action} ${next.dataString.orEmpty()}")
             }
             if (activity.isFinishing) break
+            if (driving > 0) end = System.currentTimeMillis() + wait
             Thread.sleep(100)
         }
         show(activity)
@@ -291,9 +295,12 @@ class StartApp {
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size))
     }
 
+    /** Positions the trip simulator has still to send: while the phone drives, no screen waits for the user. */
+    private var driving = 0
+
     /**
      * The phone drives DriveKit's preset trip [name]: the SDK's trip simulator sends its points as the GPS's (the
-     * user let it mock locations), one a second, until the last.
+     * user let it mock locations), one a second, while the taps after it go on (start the trip after this).
      */
     private fun drive(name: String) {
         println("\n--- the phone drives $name")
@@ -301,13 +308,14 @@ class StartApp {
         shadowOf(app.getSystemService(AppOpsManager::class.java))
             .setMode(AppOpsManager.OPSTR_MOCK_LOCATION, Process.myUid(), app.packageName, AppOpsManager.MODE_ALLOWED)
         val trip = Class.forName("${PresetTrip::class.java.name}\$$name").getField("INSTANCE").get(null) as PresetTrip
-        val points = trip.getLocations(Date()).size
-        var sent = 0
+        driving = trip.getLocations(Date()).size
         DriveKitTripSimulator.start(trip, object : DriveKitTripSimulator.DKTripSimulatorListener {
-            override fun onLocationSent(location: Location, durationSinceStart: Long) { sent++ }
+            // The platform's location service hands the mock point to the GPS listeners (Robolectric's keeps no test providers)
+            override fun onLocationSent(location: Location, durationSinceStart: Long) {
+                shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(location)
+                if (--driving == 0) println("--- the phone has driven to the trip's last point")
+            }
         })
-        repeat(points + 2) { if (sent < points) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); Thread.sleep(50) } }
-        println("--- $sent of its $points positions sent")
     }
 
     private val surfaces = mutableSetOf<SurfaceView>()
