@@ -171,6 +171,8 @@ class StartApp {
             views.filterIsInstance<Spinner>().firstOrNull { it.named(field) }?.let { box ->
                 val value = label.substringAfter('=')
                 box.setSelection((0 until box.count).firstOrNull { texts(box.adapter.getView(it, null, box)).joinToString(" ") == value } ?: value.toInt())
+                // A choice acts as a tap: the screens after it are followed (fuel up's reservation asks for the PIN)
+                follow(null)
                 return
             }
             val fields = views.filterIsInstance<EditText>()
