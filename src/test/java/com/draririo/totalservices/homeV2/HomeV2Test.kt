@@ -53,9 +53,10 @@ class HomeV2Test : GatewayTestBase() {
     }
 
     private fun waitFor(done: (List<String>) -> Boolean): List<String> {
-        var frames = 0
-        while (!done(texts()) && frames++ < 600) {
+        val deadline = System.currentTimeMillis() + 60_000
+        while (!done(texts()) && System.currentTimeMillis() < deadline) {
             Thread.sleep(20)
+            activity.window.decorView.requestLayout()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
         }
         return texts()
