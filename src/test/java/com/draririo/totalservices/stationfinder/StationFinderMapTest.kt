@@ -8,11 +8,12 @@ import android.location.LocationManager
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.RatingBar
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.draririo.totalservices.GatewayTestBase
 import com.draririo.totalservices.R
 import com.draririo.totalservices.activity.MainActivity
-import com.draririo.totalservices.base.TotalServicesApplication
 import com.draririo.totalservices.di.impl.DefaultRealmProvider
 import com.draririo.totalservices.model.subsidiaries.AppModuleId
 import com.draririo.totalservices.repository.impl.SharedPreferencesConfigurationRepository
@@ -37,8 +38,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSystemClock
 
 /**
  * Station finder map (V1, the main screen's station-finder tab outside France): in search mode the
@@ -46,9 +47,8 @@ import org.robolectric.Shadows.shadowOf
  * suggested (addresses), and the list opens around the user with the filters picked.
  */
 @RunWith(RobolectricTestRunner::class)
-class StationFinderMapTest {
+class StationFinderMapTest : GatewayTestBase() {
 
-    private val app = RuntimeEnvironment.getApplication() as TotalServicesApplication
     private val realmProvider = DefaultRealmProvider(app, SharedPreferencesConfigurationRepository(app))
     private val user = LatLng(50.85, 4.35)
 
@@ -129,14 +129,31 @@ class StationFinderMapTest {
         // The map's my-location layer centres it on the user, the stations are its pins
         assertEquals(user, map!!.cameraPosition.target)
         assertEquals(setOf(LatLng(50.95, 4.35), LatLng(50.86, 4.35)), map!!.markers.map { it.position }.toSet())
-        // With ratings in the map's country, the card reads the station's rating (it looped on its refresh)
+        // With ratings in the map's country, the card shows the station's rating as the gateway answers it
+        gateway.answers["/modules/ratings/answers/global"] = 200 to """{"data":[{"station_code":"NEAR","station_rating":4.0,"total_rating":3}]}"""
         main.mModulesRepository.setAppModules(listOf(AppModuleId.STATIONS_FINDER, AppModuleId.RATINGS))
         SharedPreferencesConfigurationRepository(app).setUserMapCodeCurrent("BE")
         map!!.clickMarker(map!!.markers.single { it.position.latitude == 50.86 })
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         val card = finder.requireView().findViewById<View>(R.id.station_finder_station_details_view)!!
+        val rating = card.findViewById<RatingBar>(R.id.station_rating_bar)!!
+        val deadline = System.currentTimeMillis() + 10_000
+        while (rating.rating != 4f && System.currentTimeMillis() < deadline) { settles(Duration.ofMillis(100)); Thread.sleep(20) }
+        // and the main thread idles then (the card asked a refresh on each rating, which the cached one answered at once)
+        assertTrue(settles(Duration.ofSeconds(1)))
         assertEquals(View.VISIBLE, card.visibility)
         assertEquals("Relais NEAR\nBruxelles", card.findViewById<TextView>(R.id.station_address)!!.text.toString())
+        assertEquals(4f, rating.rating)
+    }
+
+    /** The clock advanced by [span], runs the main looper's tasks then due, but at most 1,000: false when more were left. */
+    private fun settles(span: Duration): Boolean {
+        val looper = shadowOf(Looper.getMainLooper())
+        ShadowSystemClock.advanceBy(span)
+        repeat(1_000) {
+            if (looper.isIdle) return true
+            looper.runOneTask()
+        }
+        return false
     }
 
     // As the map's search does once the place picked lies in a country without stored stations
@@ -155,7 +172,7 @@ class StationFinderMapTest {
         val dialog = ask()!!.dialog!!
         assertEquals(app.getString(R.string.tm_station_finder_search_world_popup_message, country), description())
 
-        // Nothing answers on the gateway set for this run: the download fails and says so
+        // The gateway has no stations for it: the download fails and says so
         dialog.findViewById<View>(R.id.dialog_positive_button)!!.performClick()
         val message = { main.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString() }
         idleUntil { message() != null }
