@@ -23,6 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 
 /**
@@ -47,9 +48,12 @@ class LoyaltyTabAppTest {
     @After
     fun stop() = server.stop(0)
 
+    private lateinit var started: ActivityController<MainActivity>
+
     private fun openTheLoyaltyTab(): Pair<MainActivity, NavHostFragment> {
         (RuntimeEnvironment.getApplication() as TotalServicesApplication).mMapIdManager.setOriginCountryCode("FR")
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        started = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = started.get()
         main.goToLoyalty()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(NavigationBarItem.LOYALTY, main.currentItem)
@@ -100,5 +104,17 @@ class LoyaltyTabAppTest {
         val form = Robolectric.buildActivity(LoyaltySubscribeActivity::class.java, shadowOf(main).nextStartedActivity)
             .setup().get()
         assertEquals(View.VISIBLE, form.findViewById<View>(R.id.subscribe_loyalty_subscribe_button)!!.visibility)
+    }
+
+    @Test
+    fun backFromTheSubscriptionFormTheNewMemberSeesTheDashboard() {
+        val (_, navHost) = openTheLoyaltyTab()
+        waitFor(navHost, R.id.loyaltySubscribe)
+
+        // The form, over the main screen, opened the account and closed
+        started.pause().stop()
+        profile = """{"cards":[{"card_number":"7001","type":"vl"}]}"""
+        started.restart().resume()
+        waitFor(navHost, R.id.loyaltyProgram)
     }
 }

@@ -56,6 +56,13 @@ class LoyaltyHostFragment : AaFreeBaseFragment() {
         }
     }
 
+    override fun onResume() {
+        super.onResume()
+        // Back from the subscription form (LoyaltySubscribeActivity): a new member gets the programme
+        val host = childFragmentManager.findFragmentById(R.id.loyalty_home_fragment_container) as NavHostFragment
+        if (host.navController.currentDestination?.id == R.id.loyaltySubscribe) refresh()
+    }
+
     override fun onBackPressed(): Boolean {
         // Navigate backwards inside the loyalty navigation graph
         val host = childFragmentManager.findFragmentById(R.id.loyalty_home_fragment_container) as NavHostFragment
