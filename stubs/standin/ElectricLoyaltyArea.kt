@@ -4,11 +4,13 @@
  * issued before the offers in ev-badges.json), the energy contracts (energy-contracts.json), the loyalty accounts and
  * their cards' pairing (loyalty.json: each country's programme and rewards; loyalty-cards.json; fid-cards.json: the
  * Benelux cards of the fidelity server at url_fid), the Maxxing customer at maxxing_base_url, the FAQ (faq.json),
- * surveys and their answers (surveys.json), interstitials (interstitials.json) and the pages they and the chatbot open.
+ * surveys and their answers (surveys.json), interstitials (interstitials.json) and the pages they and the chatbot open, the
+ * tutorials' slide pictures (a placeholder, tutorial-picture.png).
  */
 package standin
 
 import com.google.gson.JsonObject
+import java.io.File
 import java.time.LocalDate
 import java.time.OffsetDateTime
 import java.util.concurrent.ConcurrentHashMap
@@ -384,6 +386,12 @@ object ElectricLoyaltyArea : Area() {
             val shown = Data.list("interstitials").firstOrNull { it["id"].asString == call["id"] }
                 ?: return@get failure(404, "no interstitial ${call["id"]}")
             page(shown["title"].asString, shown["text"].asString)
+        }
+        // The tutorials' slide pictures: a plain placeholder picture (tutorial-picture.png) for each one tutorials.json names
+        get("/tutorials/{picture}") { call ->
+            if (Data.list("tutorials").flatMap { it["slides"].asJsonArray }.none { it.asJsonObject.text("image").endsWith("/tutorials/${call["picture"]}") })
+                return@get failure(404, "no picture ${call["picture"]}")
+            Reply(200, "", "image/png", File(Data.folder, "tutorial-picture.png").readBytes())
         }
         // The chatbot's page (chatbot_url)
         get("/") { call ->

@@ -48,7 +48,7 @@ class Call(val exchange: HttpExchange, val params: Map<String, String>) {
         .associate { URLDecoder.decode(it.substringBefore('='), "UTF-8") to URLDecoder.decode(it.substringAfter('='), "UTF-8") }
 }
 
-class Reply(val code: Int, val body: String, val type: String = "application/json")
+class Reply(val code: Int, val body: String, val type: String = "application/json", val bytes: ByteArray = body.toByteArray())
 
 val gson = GsonBuilder().serializeNulls().create()
 
@@ -83,7 +83,7 @@ object Accounts {
 
 /** The catalogues of the data folder, one JSON file each. */
 object Data {
-    private val folder = File(System.getProperty("standin.data", "stubs/standin/data"))
+    val folder = File(System.getProperty("standin.data", "stubs/standin/data"))
     private val read = ConcurrentHashMap<String, JsonElement>()
 
     operator fun get(name: String): JsonElement = read.getOrPut(name) { JsonParser.parseString(File(folder, "$name.json").readText()) }
@@ -125,7 +125,7 @@ object StandInServer {
             }
         } ?: failure(404, "no route for ${exchange.requestMethod} $path")
         println("standin: ${exchange.requestMethod} ${exchange.requestURI} -> ${reply.code}")
-        val bytes = reply.body.toByteArray()
+        val bytes = reply.bytes
         exchange.responseHeaders.add("Content-Type", reply.type)
         exchange.sendResponseHeaders(reply.code, if (bytes.isEmpty()) -1 else bytes.size.toLong())
         if (bytes.isNotEmpty()) exchange.responseBody.write(bytes)
