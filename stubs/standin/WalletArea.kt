@@ -4,7 +4,8 @@
  * at payment_answer_url), purchases, offers and advantages, pay at pump (stations, services, sessions, and the
  * session's events over socket.io at web_socket_url: engine.io 4 over WebSocket, served by Java-WebSocket on its own
  * port, -Dstandin.socket.port, 81 by default, as the JDK's HTTP server can't take a WebSocket upgrade) and the PayWay
- * purchase route (see StandInServer.kt). Pumps, products, the cashiers' open baskets, offers, advantages and the PayWay
+ * purchase route (see StandInServer.kt). Pumps, products, the cashiers' open baskets (with the card a card-activation
+ * basket's terminal reads, which joins the wallet inactive), offers, advantages and the PayWay
  * merchants come from the data folder (wallet-*.json, offers.json, advantages.json, payway.json); wallets, cards,
  * transactions, payment methods, orders and sessions are kept in memory. Payments (a basket's payment, a pump's or a
  * session's pre-authorisation, a card activation's pre-authorisation, an unpaid bill) are declined; the PIN is checked on the device (the trusted-
@@ -271,11 +272,16 @@ object WalletArea : Area() {
                 "mileage" to call["mileage"], "basket" to mapOf("basketId" to wallet.basket, "basketItems" to items(basket).map { it + ("quantity" to it["quantity"].toString()) })))
             mppa(200, declined, "payment declined", mapOf("basketStatus" to "PAYMENT_FAILED"))
         }
-        // A card is activated at the cashier: the terminal reads it for the pre-authorisation basket, whose answer is
-        // declined, so the card is not added to the wallet.
+        // A card is enrolled at the cashier: the terminal reads the card of the pre-authorisation basket, which joins
+        // the wallet inactive; the pre-authorisation that would activate it is declined (paymentState).
         put("/basket/wallet/{walletId}/addCard") { call ->
             val wallet = call.wallet() ?: return@put noWallet
-            if (basket(wallet.basket, wallet)?.get("basketType") != "PREAUTH") return@put mppa(409, "ERROR_ADDCARD_NO_BASKET", "no card activation basket")
+            val read = Data.list("wallet-baskets").firstOrNull { it["token"].asString == wallet.basket }?.getAsJsonObject("card")
+            if (basket(wallet.basket, wallet)?.get("basketType") != "PREAUTH" || read == null) return@put mppa(409, "ERROR_ADDCARD_NO_BASKET", "no card activation basket")
+            val pan = read["pan"].asString
+            if (wallet.cards.none { it["maskedPan"].asString.takeLast(4) == pan.takeLast(4) }) wallet.cards.add(gson.toJsonTree(mapOf("id" to "C" + id(),
+                "brands" to listOf(mapOf("code" to read["brand"].asString)), "payerDefault" to wallet.cards.isEmpty(), "status" to "inactive",
+                "expiryDate" to read["expiry"].asString, "maskedPan" to "**** " + pan.takeLast(4))).asJsonObject)
             basketStatus[wallet.basket!!] = "CARD_TO_ACTIVATE"
             ok(mapOf("basketStatus" to "CARD_TO_ACTIVATE"))
         }

@@ -246,7 +246,7 @@ class StartApp {
                     dropFinished()
                     screens.lastOrNull()?.takeIf { it.stopped }?.let { it.stopped = false; it.controller.restart().resume() }
                     // The screen the result opened, when the opener finished with it
-                    if (screens.isEmpty()) shadowOf(app).nextStartedActivity?.let { open(it, null) }
+                    if (screens.isEmpty()) nextStarted()?.let { open(it, null) }
                 }
                 !firstRun(activity) -> return
             }
@@ -272,7 +272,7 @@ class StartApp {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             surfaces(activity)
             allow(activity)
-            shadowOf(app).nextStartedActivity?.let { next ->
+            nextStarted()?.let { next ->
                 // A link of the app's own scheme (a home tile's) goes to the screen whose manifest filter takes it
                 if (next.component == null) app.packageManager.resolveActivity(next, 0)?.activityInfo
                     ?.takeIf { it.packageName == app.packageName }?.let { next.setClassName(it.packageName, it.name) }
@@ -285,6 +285,14 @@ class StartApp {
         }
         show(activity)
         return null
+    }
+
+    private val started = ArrayDeque<Intent>()
+
+    /** The next screen the app started, in the order started, so the last of several started at once is on top (Robolectric hands out the last first). */
+    private fun nextStarted(): Intent? {
+        started.addAll(generateSequence { shadowOf(app).nextStartedActivity }.toList().asReversed())
+        return started.removeFirstOrNull()
     }
 
     private val answered = mutableSetOf<Any>()
