@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import com.draririo.totalservices.R
 import com.draririo.totalservices.model.dafa.DafaObservable
+import com.draririo.totalservices.persistence.PaperManager
 import com.draririo.totalservices.util.MapIdManager
 import com.draririo.totalservices.util.extensions.openEmailWithContent
 import javax.inject.Inject
@@ -25,6 +26,8 @@ class DafaViewModel @Inject constructor(
      */
     suspend fun retrieveFixedFuelPrices(): Boolean {
         return withContext(Dispatchers.Default) {
+            // The estimate's price: the fixed price of the country's default fuel, kept by the start-up
+            PaperManager.getDefaultFuelPrice()?.let { dafaObservable.fuelPriceFloat.set(it.amount) }
             true
         }
     }
