@@ -75,6 +75,8 @@ object NetworkingTaskManager {
                 return
             }
             synchronized(pendingTasks) { pendingTasks.remove(task) }
+            // A login's token is kept before the next request goes, so the requests queued behind it carry it
+            if (result is LoginResponse) DriveKit.setToken(result.token)
             val listener = synchronized(listeners) { listeners[task.identifier] } ?: continue
             mainHandler.post {
                 when (result) {

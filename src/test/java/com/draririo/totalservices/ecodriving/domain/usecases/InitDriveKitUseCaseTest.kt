@@ -3,11 +3,13 @@ package com.draririo.totalservices.ecodriving.domain.usecases
 import android.app.Application
 import android.os.Looper
 import com.draririo.totalservices.ecodriving.data.repositories.DriveKitRepositoryImpl
+import com.draririo.totalservices.ecodriving.data.repositories.TripRepositoryImpl
 import com.draririo.totalservices.ecodriving.presentation.models.VehicleCategoryKtData
 import com.draririo.totalservices.login.domain.models.UserData
 import com.draririo.totalservices.repository.impl.SharedPreferencesGigyaInformationRepository
 import com.melnebex.drivekit.core.CoreContext
 import com.melnebex.drivekit.core.DriveKit
+import com.melnebex.drivekit.core.SynchronizationType
 import com.melnebex.drivekit.driverdata.DriveKitDriverData
 import com.melnebex.drivekit.tripanalysis.DriveKitTripAnalysis
 import com.melnebex.drivekit.tripanalysis.TripAnalysisConfig
@@ -33,8 +35,10 @@ class InitDriveKitUseCaseTest {
     private val requests = CopyOnWriteArrayList<String>() // the server's thread adds while the test reads
     private val server = HttpServer.create(InetSocketAddress("localhost", 0), 0).apply {
         createContext("/") { exchange ->
-            requests.add("${exchange.requestMethod} ${exchange.requestURI.path} ${exchange.requestBody.readBytes().decodeToString()}")
-            val bytes = """{"token":"t","refreshToken":"r","authorizedAccess":["TRIP_ANALYSIS","DRIVER_DATA"],"deviceIds":[]}""".toByteArray()
+            val token = exchange.requestHeaders.getFirst("Authorization")?.let { " $it" }.orEmpty()
+            requests.add("${exchange.requestMethod} ${exchange.requestURI.path} ${exchange.requestBody.readBytes().decodeToString()}$token")
+            val bytes = (if ("/driver/trips" in exchange.requestURI.path) """{"updatedTrips":[],"deletedTrips":[]}"""
+                else """{"token":"t","refreshToken":"r","authorizedAccess":["TRIP_ANALYSIS","DRIVER_DATA"],"deviceIds":[]}""").toByteArray()
             exchange.sendResponseHeaders(200, bytes.size.toLong())
             exchange.responseBody.use { it.write(bytes) }
         }
@@ -57,6 +61,8 @@ class InitDriveKitUseCaseTest {
         val repository = DriveKitRepositoryImpl(application, gigya)
 
         InitDriveKitUseCase(repository)()
+        // the vehicle choice asks for the trips at once, before the login is answered
+        TripRepositoryImpl().fetchTripsList(SynchronizationType.DEFAULT) {}
         repeat(100) {
             shadowOf(Looper.getMainLooper()).idle()
             if (DriveKit.isUserConnected) return@repeat
@@ -66,6 +72,8 @@ class InitDriveKitUseCaseTest {
         // one login, once both the API key and the user's id are set
         assertEquals(listOf("""POST /v2/drivekit/auth/login {"userId":"user-42"}"""), requests.filter { "/auth/login" in it })
         assertTrue(DriveKit.isUserConnected)
+        // the trips synchronisation queued behind the login goes with the driver's token
+        assertEquals(listOf("GET /v2/drivekit/driver/trips  Bearer t"), requests.filter { "/driver/trips" in it })
         assertTrue(DriveKitDriverData.initialized)
         assertFalse(TripAnalysisConfig.autostart)
         assertTrue(TripAnalysisConfig.crashDetection)
