@@ -53,6 +53,7 @@ import com.talnora.mst.total.sdk.exception.SdkNotInitializedException;
 import com.talnora.mst.total.sdk.model.MppaCard;
 import com.talnora.mst.total.sdk.model.enums.CardStatusEnum;
 import com.talnora.mst.total.sdk.model.enums.ProgressStatusEnum;
+import com.talnora.mst.total.sdk.utils.TAUtils;
 import com.talnora.mst.total.sdk.wrapper.WWMSDKAsyncWrapper;
 
 import io.paperdb.Paper;
@@ -151,6 +152,10 @@ public class WWMSdkManager {
             // return label, not the code, feeds the error-key lookup.
             if (commonWTAException.getSdkCommonResponse().getSdkReturnCode().equals("91") || commonWTAException.getSdkCommonResponse().getSdkReturnCode().equals("97")) {
                 isRetriable = true;
+            }
+            // Wrong PINs have locked the secure element: the wallet stays locked until its PIN is reset
+            if (TAUtils.SDK_LOCKED_STATUS.equals(commonWTAException.getSdkCommonResponse().getSdkReturnCode())) {
+                mWalletInformationRepository.setWalletLocked(true);
             }
         } else if (throwable instanceof IOException) {
             code = "ERROR_NETWORK";

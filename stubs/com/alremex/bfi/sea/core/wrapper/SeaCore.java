@@ -1,6 +1,7 @@
 // Stand-in for the alremex secure-element core of the trusted-authentication SDK (proprietary,
 // not to be had; no secure element or server here). It keeps what the enrolment makes: the secure
-// element id, its status and the PIN (as a hash) in the app's private storage, as the device keeps
+// element id, its status, the PIN (as a hash) and the wrong PINs entered since the last right one
+// (the third locks it until a new enrolment) in the app's private storage, as the device keeps
 // them from one launch to the next; in memory, the signing contexts opened for transactions and
 // the PIN pad layout ("positionCVD") the last PIN was entered with.
 package com.alremex.bfi.sea.core.wrapper;
@@ -39,6 +40,7 @@ public class SeaCore {
     private String seaId;
     private String status;
     private byte[] pinHash;
+    private int wrongPins;
     private final Map<String, String> contexts = new LinkedHashMap<>();
     private final Map<String, String> pinLayout = new LinkedHashMap<>();
     private final SecureRandom random = new SecureRandom();
@@ -50,11 +52,13 @@ public class SeaCore {
         status = storage.getString("status", null);
         String pin = storage.getString("pinHash", null);
         pinHash = pin == null ? null : Base64.decode(pin, Base64.NO_WRAP);
+        wrongPins = storage.getInt("wrongPins", 0);
     }
 
     private void store() {
         storage.edit().putString("seaId", seaId).putString("status", status)
-                .putString("pinHash", pinHash == null ? null : Base64.encodeToString(pinHash, Base64.NO_WRAP)).apply();
+                .putString("pinHash", pinHash == null ? null : Base64.encodeToString(pinHash, Base64.NO_WRAP))
+                .putInt("wrongPins", wrongPins).apply();
     }
 
     public synchronized String getSeaId() {
@@ -70,6 +74,7 @@ public class SeaCore {
         seaId = UUID.randomUUID().toString();
         status = STATUS_ENROLLMENT_WAITING;
         pinHash = null;
+        wrongPins = 0;
         contexts.clear();
         store();
         return seaId;
@@ -85,6 +90,7 @@ public class SeaCore {
         seaId = null;
         status = null;
         pinHash = null;
+        wrongPins = 0;
         contexts.clear();
         store();
     }
@@ -98,8 +104,17 @@ public class SeaCore {
         store();
     }
 
+    /** Whether the PIN is the enrolment's; a wrong one counts towards the lock, a right one clears the count. */
     public synchronized boolean isPin(String pin) {
-        return pin != null && pinHash != null && MessageDigest.isEqual(pinHash, hash(pin));
+        boolean right = pin != null && pinHash != null && MessageDigest.isEqual(pinHash, hash(pin));
+        wrongPins = right ? 0 : wrongPins + 1;
+        store();
+        return right;
+    }
+
+    /** Locked by three wrong PINs in a row: no PIN is taken any more. */
+    public synchronized boolean isLocked() {
+        return wrongPins >= 3;
     }
 
     /**

@@ -34,7 +34,7 @@ public class AuthenticationClient extends TaClient {
         return response;
     }
 
-    /** A wrong PIN leaves the context open and hands out a new layout to try again with. */
+    /** A wrong PIN leaves the context open and hands out a new layout to try again with (until the third locks). */
     public SdkCommonResponse accept(List<? extends SdkRequest> requests) {
         if (!activated()) {
             return answer(CodeErrorLowLevel.ERROR_ACTIVATION_REQUIRED);
@@ -43,8 +43,9 @@ public class AuthenticationClient extends TaClient {
         if (sea.getContextTransaction(contextId) == null) {
             return answer(CodeErrorLowLevel.ERROR_INVALID_PARAMETER);
         }
-        if (!sea.isPin(sea.decodePin(value(requests, "pin")))) {
-            return answer(CodeErrorLowLevel.ERROR_INVALID_PIN, "positionCVD", sea.newPinLayout());
+        if (sea.isLocked() || !sea.isPin(sea.decodePin(value(requests, "pin")))) {
+            return sea.isLocked() ? answer(CodeErrorLowLevel.ERROR_LOCKED)
+                    : answer(CodeErrorLowLevel.ERROR_INVALID_PIN, "positionCVD", sea.newPinLayout());
         }
         sea.closeContext(contextId);
         return answer(CodeErrorLowLevel.OK);

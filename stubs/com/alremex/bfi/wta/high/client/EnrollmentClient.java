@@ -64,8 +64,8 @@ public class EnrollmentClient extends TaClient {
             return answer(CodeErrorLowLevel.ERROR_ACTIVATION_REQUIRED);
         }
         String encoded = value(requests, "pin") != null ? value(requests, "pin") : value(requests, "retry_pin");
-        if (encoded != null && !sea.isPin(sea.decodePin(encoded))) {
-            return answer(CodeErrorLowLevel.ERROR_INVALID_PIN);
+        if (encoded != null && (sea.isLocked() || !sea.isPin(sea.decodePin(encoded)))) {
+            return answer(sea.isLocked() ? CodeErrorLowLevel.ERROR_LOCKED : CodeErrorLowLevel.ERROR_INVALID_PIN);
         }
         sea.activate();
         return answer(CodeErrorLowLevel.OK);

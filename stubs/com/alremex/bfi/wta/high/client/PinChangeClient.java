@@ -36,9 +36,9 @@ public class PinChangeClient extends TaClient {
         if (!activated()) {
             return answer(CodeErrorLowLevel.ERROR_ACTIVATION_REQUIRED);
         }
-        oldPinChecked = sea.isPin(sea.decodePin(value(requests, "pin")));
+        oldPinChecked = !sea.isLocked() && sea.isPin(sea.decodePin(value(requests, "pin")));
         return oldPinChecked ? answer(CodeErrorLowLevel.OK, "positionCVD", sea.newPinLayout())
-                : answer(CodeErrorLowLevel.ERROR_INVALID_PIN);
+                : answer(sea.isLocked() ? CodeErrorLowLevel.ERROR_LOCKED : CodeErrorLowLevel.ERROR_INVALID_PIN);
     }
 
     public SdkCommonResponse changePin(List<? extends SdkRequest> requests) {

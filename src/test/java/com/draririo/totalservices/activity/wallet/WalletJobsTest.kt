@@ -15,6 +15,7 @@ import com.draririo.totalservices.activity.FragmentActivity
 import com.draririo.totalservices.base.TotalServicesApplication
 import com.draririo.totalservices.repository.impl.SharedPreferencesWalletInformationRepository
 import com.draririo.totalservices.fragment.wallet.mywallet.MyWalletFragment_
+import com.draririo.totalservices.fragment.wallet.mywallet.PinLockedFragment_
 import com.draririo.totalservices.util.NavigationUtils
 import androidx.preference.PreferenceManager
 import com.alremex.bfi.wta.high.Wrapper
@@ -329,6 +330,27 @@ class WalletJobsTest {
 
         assertEquals(Activity.RESULT_OK, shadowOf(change).resultCode)
         assertEquals(app.getString(R.string.tm_wallet_change_pin_success), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun threeWrongPinsLockTheWalletWhichThenOpensOnItsReset() {
+        registered("1234")
+        server.answers["GET /wallets/w1/cards"] = """{"errorCode":"00","cards":[]}"""
+
+        NavigationUtils.navigateToMyWallet(caller)
+        val myWallet = open(FragmentActivity::class.java, started())
+        shadowOf(myWallet).clickMenuItem(R.id.change_secure_code)
+        val change = open(ChangeSecureCodeActivity_::class.java, started(myWallet))
+        val loader = change.findViewById<View>(R.id.wallet_loader)!!
+        val current = change.findViewById<TextView>(R.id.secure_code_text)!!
+        repeat(3) {
+            type(change, "1111")
+            server.waitFor { loader.visibility == View.GONE && current.text.isEmpty() }
+        }
+
+        assertTrue(wallet.walletLocked)
+        NavigationUtils.navigateToMyWallet(caller)
+        assertEquals(PinLockedFragment_::class.java, screenOf(started()))
     }
 
     @Test
