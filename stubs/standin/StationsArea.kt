@@ -242,7 +242,7 @@ object StationsArea : Area() {
         }
         get("/modules/ratings/answers/global") { call ->
             data(values(call, "stations_codes").mapNotNull(::station).map { s ->
-                rating(s).let { (mean, count) -> mapOf("station_code" to s.str("code"), "total_rating" to count, "station_rating" to mean) }
+                rating(s).let { (mean, count) -> mapOf("station_code" to s.str("code"), "total_rating" to count, "station_rating" to (mean * 10).roundToInt() / 10.0) }
             })
         }
         // One rating per station a day from each account (or, signed out, each address); more is spam (429)

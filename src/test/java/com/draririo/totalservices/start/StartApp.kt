@@ -26,6 +26,7 @@ import android.widget.AbsListView
 import android.widget.AutoCompleteTextView
 import android.widget.CompoundButton
 import android.widget.EditText
+import android.widget.RatingBar
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
@@ -167,6 +168,17 @@ class StartApp {
         fun View.named(name: String) = id > 0 && runCatching { resources.getResourceEntryName(id) }.getOrNull() == name
         val field = label.substringBefore('=', "")
         if (field.isNotEmpty()) {
+            // The rating bars so named (each question's) take that rating, as a finger gives it, each once enabled
+            if (views.any { it is RatingBar && it.named(field) }) {
+                val rating = label.substringAfter('=').toFloat()
+                do {
+                    val bar = windows(activity).flatMap { all(it) }.filterIsInstance<RatingBar>()
+                        .firstOrNull { it.isShown && it.isEnabled && it.named(field) && it.rating != rating }
+                    bar?.rating = rating
+                    shadowOf(Looper.getMainLooper()).idle()
+                } while (bar?.rating == rating)
+                return
+            }
             // A drop-down list (Spinner) so named takes the choice showing that value, or at that position
             views.filterIsInstance<Spinner>().firstOrNull { it.named(field) }?.let { box ->
                 val value = label.substringAfter('=')
@@ -417,6 +429,7 @@ class StartApp {
             (0 until view.adapter.count).joinToString { texts(view.adapter.getView(it, null, view.parent as ViewGroup)).joinToString(" ") })
         view is EditText && view.text.isEmpty() -> listOfNotNull(view.hint?.let { "[$it]" })
         view is CompoundButton -> listOf("${view.text} (${if (view.isChecked) "on" else "off"})")
+        view is RatingBar -> listOf("${view.rating} stars")
         view is TextView -> listOf(view.text.toString())
         else -> emptyList()
     }
