@@ -1,6 +1,7 @@
 package com.draririo.totalservices.payment
 
 import android.net.Uri
+import android.os.Looper
 import android.view.View
 import android.webkit.WebResourceRequest
 import android.widget.EditText
@@ -14,6 +15,7 @@ import com.draririo.totalservices.payment.presentation.activities.PaymentMethodS
 import com.draririo.totalservices.payment.presentation.adapters.PaymentMethodCardAdapter
 import com.draririo.totalservices.payment.presentation.adapters.PaymentMethodCardViewHolder
 import com.draririo.totalservices.repository.impl.SharedPreferencesGigyaInformationRepository
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -84,8 +86,8 @@ class PaymentMethodScreenTest : GatewayTestBase() {
         val list = activity.findViewById<RecyclerView>(R.id.payment_methods_recycler_view)!!
         gateway.awaitUntil { list.adapter!!.itemCount == 1 }
         val navController = (activity.supportFragmentManager.findFragmentById(R.id.payment_method_nav_host) as NavHostFragment).navController
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
+        // The card's row, as the screen lays it out (in a container as small as its content, the list had no room: no row)
+        gateway.awaitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); list.childCount == 1 }
         (list.findViewHolderForAdapterPosition(0) as PaymentMethodCardViewHolder).billingAddressButton.performClick()
         gateway.awaitUntil { activity.findViewById<EditText>(R.id.billing_address_city_input_text) != null }
         val city = activity.findViewById<EditText>(R.id.billing_address_city_input_text)!!

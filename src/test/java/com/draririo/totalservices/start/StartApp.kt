@@ -21,6 +21,7 @@ import android.telephony.TelephonyManager
 import android.view.SurfaceView
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.widget.AbsListView
 import android.widget.AutoCompleteTextView
@@ -47,6 +48,9 @@ import com.melnebex.drivekit.tripsimulator.DriveKitTripSimulator
 import com.melnebex.drivekit.tripsimulator.PresetTrip
 import com.sun.net.httpserver.HttpServer
 import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
+import java.net.URLEncoder
 import java.time.Duration
 import java.util.Date
 import java.util.Locale
@@ -167,6 +171,13 @@ class StartApp {
         val views = windows.flatMap { all(it) }.filter { it.isShown }
         fun View.named(name: String) = id > 0 && runCatching { resources.getResourceEntryName(id) }.getOrNull() == name
         val field = label.substringBefore('=', "")
+        // A web page's form: 'name=value' fills its field of that name or placeholder, its button's label submits it
+        views.filterIsInstance<WebView>().firstNotNullOfOrNull { view -> pages[view]?.let { view to it } }?.let { (view, page) ->
+            page.fields.firstOrNull { field.isNotEmpty() && !it.hidden && (it.name == field || it.hint == field) }
+                ?.let { it.value = label.substringAfter('='); return }
+            if (label == page.button) return load(view, fetch(page.action, emptyMap(),
+                page.fields.joinToString("&") { URLEncoder.encode(it.name, "UTF-8") + "=" + URLEncoder.encode(it.value, "UTF-8") }))
+        }
         if (field.isNotEmpty()) {
             // The rating bars so named (each question's) take that rating, as a finger gives it, each once enabled
             if (views.any { it is RatingBar && it.named(field) }) {
@@ -200,7 +211,9 @@ class StartApp {
             }
             return
         }
-        views.firstOrNull { (it as? TextView)?.text?.toString() == label || it.contentDescription?.toString() == label || it.named(label) }?.let { view ->
+        // 'label#n': the n-th view so shown (a list's n-th row's button)
+        val (shown, nth) = Regex("(.+)#(\\d+)").matchEntire(label)?.destructured?.let { (text, n) -> text to n.toInt() } ?: (label to 1)
+        views.filter { (it as? TextView)?.text?.toString() == shown || it.contentDescription?.toString() == shown || it.named(shown) }.getOrNull(nth - 1)?.let { view ->
             // A touched text field takes the focus
             if (view is EditText) view.requestFocus()
             // Pressed while it clicks, as under a finger (the EV subscription's civility reads it); a disabled one ignores it
@@ -283,6 +296,7 @@ class StartApp {
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             surfaces(activity)
+            browse(activity)
             allow(activity)
             nextStarted()?.let { next ->
                 // A link of the app's own scheme (a home tile's) goes to the screen whose manifest filter takes it
@@ -355,6 +369,66 @@ class StartApp {
         }
     }
 
+    /** A web page: its address, its form's fields, where the form goes and its button, the address it refreshes to. */
+    private class Page(val url: String, val html: String) {
+        class Field(val name: String, val hint: String?, var value: String, val hidden: Boolean)
+        private fun String.attribute(name: String) = Regex("\\b$name=\"([^\"]*)\"").find(this)?.groupValues?.get(1)
+        val fields = Regex("<input[^>]*>").findAll(html).mapNotNull { tag -> tag.value.attribute("name")?.let {
+            Field(it, tag.value.attribute("placeholder"), tag.value.attribute("value").orEmpty(), tag.value.attribute("type") == "hidden")
+        } }.toList()
+        val action = URL(URL(url), Regex("<form[^>]*>").find(html)?.value?.attribute("action") ?: url).toString()
+        val button = Regex("<button[^>]*>([^<]*)</button>").find(html)?.groupValues?.get(1)
+        val refresh = Regex("http-equiv=\"refresh\" content=\"\\d+;\\s*url=([^\"]*)\"").find(html)?.groupValues?.get(1)?.let { URL(URL(url), it).toString() }
+        val texts get() = html.substringAfter("<body").substringAfter('>').replace(Regex("<[^>]*>"), "\n").lines().map { it.trim() }
+            .filter { it.isNotEmpty() } + fields.filter { !it.hidden }.map { it.value.ifEmpty { "[${it.hint ?: it.name}]" } }
+    }
+
+    /** The page each web view shows, and the app's last load (address or HTML) that it took. */
+    private val pages = mutableMapOf<WebView, Page>()
+    private val loads = mutableMapOf<WebView, Pair<Any?, Any?>>()
+
+    /**
+     * [activity]'s web views load what the app last asked (Robolectric's load nothing): an address over HTTP, with
+     * the app's headers (the stand-in's pages), or the app's own HTML.
+     */
+    private fun browse(activity: Activity) {
+        fun find(view: View): List<WebView> = when (view) {
+            is WebView -> listOf(view)
+            is ViewGroup -> (0 until view.childCount).flatMap { find(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        windows(activity).flatMap { find(it) }.forEach { view ->
+            val shadow = shadowOf(view)
+            val (url, data) = loads[view] ?: (null to null)
+            loads[view] = shadow.lastLoadedUrl to shadow.lastLoadDataWithBaseURL
+            if (shadow.lastLoadDataWithBaseURL !== data) shadow.lastLoadDataWithBaseURL.let { load(view, Page(it.baseUrl, it.data)) }
+            else if (shadow.lastLoadedUrl !== url) load(view, fetch(shadow.lastLoadedUrl, shadow.lastAdditionalHttpHeaders.orEmpty()))
+        }
+    }
+
+    /** [view] shows [page]; a page that refreshes to another address navigates there, which the app's client may take over. */
+    private fun load(view: WebView, page: Page) {
+        pages[view] = page
+        val next = page.refresh ?: return
+        val request = object : WebResourceRequest {
+            override fun getUrl() = Uri.parse(next)
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = false
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }
+        if (shadowOf(view).webViewClient?.shouldOverrideUrlLoading(view, request) != true) view.loadUrl(next)
+    }
+
+    /** The page at [url] (the form's answer when [form] is posted), or one telling why it is not available. */
+    private fun fetch(url: String, headers: Map<String, String>, form: String? = null): Page = runCatching {
+        val connection = URL(url).openConnection() as HttpURLConnection
+        headers.forEach(connection::setRequestProperty)
+        form?.let { connection.doOutput = true; connection.outputStream.use { out -> out.write(it.toByteArray()) } }
+        Page(connection.url.toString(), (connection.errorStream ?: connection.inputStream).use { it.readBytes().decodeToString() })
+    }.getOrElse { Page(url, "<body>web page not available: $it</body>") }
+
     /**
      * The first run with -Dcountry, as the user makes it: on the country choice that country picked, its terms
      * accepted, then start; on the mandatory contracts' screen each accepted, then validate.
@@ -423,7 +497,7 @@ class StartApp {
 
     private fun texts(view: View): List<String> = when {
         view.visibility != View.VISIBLE -> emptyList()
-        view is WebView -> listOfNotNull(view.url?.let { "web page $it" })
+        view is WebView -> listOfNotNull((pages[view]?.url ?: view.url)?.let { "web page $it" }) + pages[view]?.texts.orEmpty()
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         view is AutoCompleteTextView && view.adapter != null -> listOf(view.text.toString(), "  choices: " +
             (0 until view.adapter.count).joinToString { texts(view.adapter.getView(it, null, view.parent as ViewGroup)).joinToString(" ") })
