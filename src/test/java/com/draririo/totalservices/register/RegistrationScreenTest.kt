@@ -98,6 +98,9 @@ class RegistrationScreenTest : GatewayTestBase() {
             gateway.requests.filter { it.contains("/auth/v2/") })
         assertEquals("access-1", SharedPreferencesGigyaInformationRepository(app).token)
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
+        // The sign-up's progress is taken away: none is left to a screen that is gone
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(screen.supportFragmentManager.findFragmentByTag("progress"))
     }
 
     @Test

@@ -190,6 +190,7 @@ public class GigyaManager {
                         // NeedLoginEvent is posted only when no message matched the code and the
                         // response reports no errors.
                         if(!errorManaged && gigyaResponse!= null && gigyaResponse.hasNoErrors()){
+                            removeProgressDialog();
                             mEventManager.postToBus(new NeedLoginEvent());
                         } else if (!errorManaged) {
                                 removeProgressDialog();
