@@ -56,7 +56,9 @@ class HomeV2Test : GatewayTestBase() {
         val deadline = System.currentTimeMillis() + 60_000
         while (!done(texts()) && System.currentTimeMillis() < deadline) {
             Thread.sleep(20)
-            activity.window.decorView.requestLayout()
+            // lays out what the last frame composed, as Compose's test rule does (the view's own layout pass may not come)
+            fun View.layOut(): Unit = if (this is ViewRootForTest) measureAndLayoutForTest() else if (this is ViewGroup) (0 until childCount).forEach { getChildAt(it).layOut() } else Unit
+            activity.window.decorView.layOut()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
         }
         return texts()

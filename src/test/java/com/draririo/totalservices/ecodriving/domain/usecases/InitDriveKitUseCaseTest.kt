@@ -65,7 +65,7 @@ class InitDriveKitUseCaseTest {
         TripRepositoryImpl().fetchTripsList(SynchronizationType.DEFAULT) {}
         repeat(100) {
             shadowOf(Looper.getMainLooper()).idle()
-            if (DriveKit.isUserConnected) return@repeat
+            if (DriveKit.isUserConnected && requests.any { "/driver/trips" in it }) return@repeat
             Thread.sleep(50)
         }
 
