@@ -268,6 +268,12 @@ object ElectricLoyaltyArea : Area() {
             val account = call.account ?: return@get failure(401, "not signed in")
             data(listOfNotNull(loyalties[account.id]?.let { accountOf(it, account) }))
         }
+        // The card's purchases (the purchases' loyalty tab): no payment goes through here (all are declined), so a member's
+        // card has none, as has an account without a card
+        get("/modules/loyalty/accounts/transaction") { call ->
+            call.account ?: return@get failure(401, "not signed in")
+            data(emptyList<Any>())
+        }
         post("/modules/loyalty/accounts") { call ->
             val account = call.account ?: return@post failure(401, "not signed in")
             if (loyalties.containsKey(account.id)) return@post failure(409, "already a member")

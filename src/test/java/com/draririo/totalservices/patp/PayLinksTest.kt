@@ -3,6 +3,7 @@ package com.draririo.totalservices.patp
 import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -29,6 +30,7 @@ import java.net.Proxy
 import java.net.ProxySelector
 import java.net.SocketAddress
 import java.net.URI
+import java.time.Duration
 import com.google.android.gms.wallet.PaymentsClient
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -132,6 +134,19 @@ class PayLinksTest : GatewayTestBase() {
 
         assertTrue(gateway.requests.contains("GET /modules/orders-charging/orders"))
         assertEquals(2, list.adapter!!.itemCount) // the month and its bill
+    }
+
+    @Test
+    fun theOrdersLinkWithoutTypeShowsThePurchaseTypes() {
+        val intent = open("total://internal/orders", AppModuleId.PURCHASE, AppModuleId.ELECTRIC_VEHICLE, AppModuleId.LOYALTY)
+        val purchases = Robolectric.buildActivity(PurchasesActivity::class.java, intent).setup().get()
+        val list = purchases.requireViewById<RecyclerView>(R.id.purchases_types_list)
+        gateway.awaitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); list.childCount > 0 }
+
+        // Charging and station services, shown (a list without a layout manager showed none), each tile as tall as its
+        // content (one as tall as the screen left room for no other)
+        assertEquals(2, list.adapter!!.itemCount)
+        assertTrue(list.getChildAt(0).height < list.height)
     }
 
     @Test

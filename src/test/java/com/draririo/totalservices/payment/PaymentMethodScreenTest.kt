@@ -23,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -102,6 +103,7 @@ class PaymentMethodScreenTest : GatewayTestBase() {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h760dp")
     fun theWalletIsListedAndItsCardsSetDefaultAndDeleted() {
         gateway.answers[wallet] = 200 to """{"data":{"address":{"id":"a1","city":"Paris","address_1":"1 rue"},"cards":[
             {"id":"c1","is_default":true,"brand":"visa","masked":"4970XXXXXXXX1234","expiry_month":"12","expiry_year":"2099"},
@@ -113,14 +115,15 @@ class PaymentMethodScreenTest : GatewayTestBase() {
         val adapter = list.adapter as PaymentMethodCardAdapter
         fun ids() = adapter.currentList.map { it.id to it.isDefault }
         fun row(i: Int): PaymentMethodCardViewHolder {
-            val exactly = { size: Int -> View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY) }
-            // Laid out as on screen (a list without a layout manager shows no row)
+            // Scrolled to, as the screen lays it out
             list.scrollToPosition(i)
-            list.measure(exactly(1080), exactly(1920)); list.layout(0, 0, 1080, 1920)
+            gateway.awaitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); list.findViewHolderForAdapterPosition(i) != null }
             return list.findViewHolderForAdapterPosition(i) as PaymentMethodCardViewHolder
         }
         gateway.awaitUntil { adapter.itemCount == 2 }
         assertEquals(listOf("c1" to true, "c2" to false), ids())
+        // A row is as tall as its card (one as tall as the list left room for no other)
+        assertTrue(row(0).itemView.height < list.height)
 
         row(1).checkButton.performClick()
         gateway.awaitUntil { ids().firstOrNull()?.first == "c2" }
