@@ -200,6 +200,36 @@ class EvHubTest {
     }
 
     @Test
+    fun aSubscriberWithoutAddressAddsOneWhenDeclaringTheBadgeLost() {
+        answers["/modules/users/subscriptions/u1"] = 200 to
+            """{"data":[{"id":"s2","merchant":"charging","status":"active","badge_number":"B42","user_id":"u1"}]}"""
+        answers["/modules/commercial-subscriptions/subscriptions/u1"] = 200 to """{"data":{"user_id":"u1","offer_id":"o2",
+            "offer_slug":"Charge_Confort","status":"active","debit_date":"2027-01-05","created_at":null,"updated_at":null,
+            "cancellation_date":null}}"""
+        answers["/modules/users/addresses/u1"] = 200 to """{"data":[]}"""
+
+        assertEquals(R.id.ev_home_fragment, startDestination())
+        activity.findViewById<View>(R.id.ev_home_lost_badge_button)!!.performClick()
+        idleUntil { navController.currentDestination?.id == R.id.ev_loss_fragment }
+        activity.findViewById<View>(R.id.badge_loss_fragment_address_choice_value)!!.performClick()
+        idleUntil { navController.currentDestination?.id == R.id.navigation_add_address_dialog }
+        // No address saved: the list offers to add one (its form was out of the loss screen's reach)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.address_dialog_add_button)!!.performClick()
+        idleUntil { navController.currentDestination?.id == R.id.addAddressDialogFragment }
+        answers["/modules/users/addresses/u1"] = 200 to """{"data":{"id":"a9","city":"Paris","country":"FR","label":"",
+            "line_1":"12 rue de Rivoli","line_2":"","zip_code":"75001"}}"""
+        val form = ShadowDialog.getLatestDialog()
+        form.findViewById<EditText>(R.id.ev_address_street_input_text)!!.setText("12 rue de Rivoli")
+        form.findViewById<EditText>(R.id.ev_address_zip_code_input_text)!!.setText("75001")
+        form.findViewById<EditText>(R.id.ev_address_city_input_text)!!.setText("Paris")
+        form.findViewById<View>(R.id.ev_address_save_button)!!.performClick()
+
+        idleUntil { navController.currentDestination?.id == R.id.ev_loss_fragment }
+        assertEquals(R.id.ev_loss_fragment, navController.currentDestination?.id)
+        assertTrue(bodies["POST /modules/users/addresses/u1"]!!.contains("12 rue de Rivoli"))
+    }
+
+    @Test
     fun aSubscriberReadsTheDetailsOfTheOfferHeHolds() {
         answers["/modules/users/subscriptions/u1"] = 200 to
             """{"data":[{"id":"s2","merchant":"charging","status":"active","badge_number":"B42","user_id":"u1"}]}"""
