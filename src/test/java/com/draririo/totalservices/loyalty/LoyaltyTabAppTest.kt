@@ -83,6 +83,19 @@ class LoyaltyTabAppTest {
     }
 
     @Test
+    fun aMembersCardOpensItsBarCode() {
+        profile = """{"cards":[{"card_number":"7001","type":"vl"}]}"""
+        val (_, navHost) = openTheLoyaltyTab()
+
+        waitFor(navHost, R.id.loyaltyProgram)
+        val dashboard = navHost.childFragmentManager.primaryNavigationFragment!!.requireView()
+        shadowOf(Looper.getMainLooper()).idle()
+        // The card's row, under the dashboard's gauges, is laid out (the screen scrolls to it)
+        dashboard.findViewById<View>(R.id.card_assistance_container)!!.performClick()
+        waitFor(navHost, R.id.loyaltyBarCode)
+    }
+
+    @Test
     fun theProfilesLoyaltyProgrammeScreenShowsTheDashboard() {
         profile = """{"cards":[{"card_number":"7001","type":"vl"}]}"""
         (RuntimeEnvironment.getApplication() as TotalServicesApplication).mMapIdManager.setOriginCountryCode("FR")
