@@ -33,6 +33,7 @@ import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.google.android.gms.maps.GoogleMap
@@ -200,6 +201,10 @@ class StartApp {
             }
             val fields = views.filterIsInstance<EditText>()
             val input = field.toIntOrNull()?.let { fields.getOrNull(it - 1) } ?: fields.firstOrNull { it.hint?.toString() == field || it.named(field) }
+            // A Compose text field is found by its label
+            if (input == null) composeNodes(windows).firstOrNull { SemanticsActions.SetText in it.config &&
+                it.config.getOrNull(SemanticsProperties.Text)?.any { text -> text.text == field } == true }
+                ?.let { it.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(label.substringAfter('='))); return }
             input?.setText(label.substringAfter('=')) ?: error("no field $field on ${activity.javaClass.simpleName}")
             // In a drop-down field, the choice showing that value is tapped in its list
             (input as? AutoCompleteTextView)?.takeIf { it.adapter != null }?.let { box ->
