@@ -19,6 +19,7 @@ import com.draririo.totalservices.electricvehicle.presentation.viewmodels.EvUpMi
 import com.draririo.totalservices.openLink
 import com.draririo.totalservices.FakeGateway
 import com.draririo.totalservices.R
+import com.draririo.totalservices.activity.MainActivity
 import com.draririo.totalservices.activity.auth.EmailVerificationActivity
 import com.draririo.totalservices.tutorials.presentation.TutorialVideoActivity
 import com.draririo.totalservices.util.DeepLinkManager
@@ -227,6 +228,18 @@ class EvHubTest {
         idleUntil { navController.currentDestination?.id == R.id.ev_loss_fragment }
         assertEquals(R.id.ev_loss_fragment, navController.currentDestination?.id)
         assertTrue(bodies["POST /modules/users/addresses/u1"]!!.contains("12 rue de Rivoli"))
+    }
+
+    @Test
+    fun afterTheMigrationTheHomeShowsItsSuccessBanner() {
+        SharedPreferencesGigyaInformationRepository(RuntimeEnvironment.getApplication()).setHasMigrate("Charge+ Confort")
+
+        // The banner's icons are tinted: it threw while they had no picture
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.goToHome()
+        val message = { main.findViewById<View>(R.id.home_migration_notification)!!.findViewById<TextView>(R.id.banner_message)!!.text }
+        idleUntil { "Charge+ Confort" in message() }
+        assertTrue("Charge+ Confort" in message())
     }
 
     @Test
