@@ -226,12 +226,12 @@ class StartApp {
                 ?.run { isPressed = true; performClick(); isPressed = false } ?: println("  (disabled)")
             return
         }
-        composeNodes(windows).firstOrNull { node ->
+        // The first node showing it that is clickable or in a clickable one (a section title may repeat a row's label)
+        composeNodes(windows).filter { node ->
             node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true ||
                 node.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(label) == true
-        }?.let { node ->
-            generateSequence(node) { it.parent }.first { SemanticsActions.OnClick in it.config }
-                .config[SemanticsActions.OnClick].action!!.invoke()
+        }.firstNotNullOfOrNull { node -> generateSequence(node) { it.parent }.firstOrNull { SemanticsActions.OnClick in it.config } }?.let { node ->
+            node.config[SemanticsActions.OnClick].action!!.invoke()
             return
         }
         label.removePrefix("marker ").toIntOrNull()?.let { number ->
