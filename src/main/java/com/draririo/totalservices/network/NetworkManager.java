@@ -45,6 +45,8 @@ import com.draririo.totalservices.network.helperdb.DataBaseWriteUtils;
 import com.draririo.totalservices.model.parsing.account.ProfileRequest;
 import com.draririo.totalservices.model.parsing.account.ProfileResponse;
 import com.draririo.totalservices.model.parsing.deserializers.ContractDeserializer;
+import com.draririo.totalservices.model.parsing.deserializers.RatingQuestionsDeserializer;
+import com.draririo.totalservices.model.ratings.RatingQuestion;
 import com.draririo.totalservices.modules.domain.repositories.ModulesRepository;
 import com.draririo.totalservices.network.event.RefreshFidelityEvent;
 import com.draririo.totalservices.network.event.VerificationAddressResultEvent;
@@ -142,6 +144,7 @@ public class NetworkManager {
                 .registerTypeAdapterFactory(new ArrayAdapterFactory(mMapIdManager))
                 .registerTypeAdapterFactory(new LenientTypeAdapterFactory())
                 .registerTypeAdapter(TypeToken.getParameterized(List.class, FaqCategory.class).getType(), new FaqQuestionsDeserializer(mMapIdManager))
+                .registerTypeAdapter(TypeToken.getParameterized(List.class, RatingQuestion.class).getType(), new RatingQuestionsDeserializer(mMapIdManager))
                 .registerTypeAdapter(TutorialSlide.class, new TutorialSlideDeserializer(mMapIdManager))
                 .registerTypeAdapter(ContractTranslation.class, new ContractDeserializer(mMapIdManager))
                 .registerTypeAdapter(VehicleCategory.class, new VehicleCategoryDeserializer(mMapIdManager))
