@@ -75,8 +75,9 @@ class GatewayAuthenticator(authenticationUrl: String,
         // updated token.
         lock.withLock {
             // If the request carried an older token (another call refreshed it meanwhile), retry
-            // with the stored token without refreshing.
-            if (response.request.headers["Authorization"] != buildAuthHeader()) {
+            // with the stored token without refreshing. OkHttp trims header values ("Bearer " of
+            // an empty token is sent as "Bearer").
+            if (response.request.headers["Authorization"] != buildAuthHeader().trim()) {
                 return response.request.newBuilder()
                     .header("Authorization", buildAuthHeader())
                     .build()

@@ -100,6 +100,17 @@ class GatewayAuthenticatorTest {
     }
 
     @Test
+    fun signedOutCallIsNotRetriedOverAndOver() {
+        repository.token = ""
+        repository.refreshToken = ""
+        refreshStatus = 401
+
+        assertEquals(401, call("/modules/auth/user"))
+
+        assertEquals(listOf("/modules/auth/user Bearer", "/modules/auth/v2/auth/refresh Bearer"), calls)
+    }
+
+    @Test
     fun refusedSignInIsNotRetried() {
         assertEquals(401, call("/modules/auth/v2/auth/sign-in"))
 

@@ -167,9 +167,7 @@ class StartApp {
         // The phone's back key
         if (label == "back") return activity.onBackPressed()
         val windows = windows(activity)
-        fun all(view: View): List<View> =
-            if (view !is ViewGroup || !view.isShown) listOf(view) else listOf(view) + (0 until view.childCount).flatMap { all(view.getChildAt(it)) }
-        val views = windows.flatMap { all(it) }.filter { it.isShown }
+        val views = views(activity).filter { it.isShown }
         fun View.named(name: String) = id > 0 && runCatching { resources.getResourceEntryName(id) }.getOrNull() == name
         val field = label.substringBefore('=', "")
         // A web page's form: 'name=value' fills its field of that name or placeholder, its button's label submits it
@@ -184,7 +182,7 @@ class StartApp {
             if (views.any { it is RatingBar && it.named(field) }) {
                 val rating = label.substringAfter('=').toFloat()
                 do {
-                    val bar = windows(activity).flatMap { all(it) }.filterIsInstance<RatingBar>()
+                    val bar = views(activity).filterIsInstance<RatingBar>()
                         .firstOrNull { it.isShown && it.isEnabled && it.named(field) && it.rating != rating }
                     bar?.rating = rating
                     shadowOf(Looper.getMainLooper()).idle()
@@ -211,7 +209,7 @@ class StartApp {
                 val choice = (0 until box.adapter.count)
                     .firstOrNull { texts(box.adapter.getView(it, null, box.parent as ViewGroup)).joinToString(" ") == label.substringAfter('=') } ?: return
                 box.showDropDown()
-                windows(activity).flatMap { all(it) }.filterIsInstance<AbsListView>().firstOrNull { it.adapter === box.adapter }
+                views(activity).filterIsInstance<AbsListView>().firstOrNull { it.adapter === box.adapter }
                     ?.let { list -> list.performItemClick(box.adapter.getView(choice, null, list), choice, box.adapter.getItemId(choice)) }
             }
             return
@@ -363,12 +361,7 @@ class StartApp {
 
     /** The surfaces of [activity]'s surface views made, as the display does once they are shown (the camera's). */
     private fun surfaces(activity: Activity) {
-        fun find(view: View): List<SurfaceView> = when (view) {
-            is SurfaceView -> listOf(view)
-            is ViewGroup -> (0 until view.childCount).flatMap { find(view.getChildAt(it)) }
-            else -> emptyList()
-        }
-        windows(activity).flatMap { find(it) }.filter { it.isShown && surfaces.add(it) }.forEach { view ->
+        views(activity).filterIsInstance<SurfaceView>().filter { it.isShown && surfaces.add(it) }.forEach { view ->
             val holder = shadowOf(view).fakeSurfaceHolder
             holder.callbacks.toList().forEach { it.surfaceCreated(holder) }
         }
@@ -397,12 +390,7 @@ class StartApp {
      * the app's headers (the stand-in's pages), or the app's own HTML.
      */
     private fun browse(activity: Activity) {
-        fun find(view: View): List<WebView> = when (view) {
-            is WebView -> listOf(view)
-            is ViewGroup -> (0 until view.childCount).flatMap { find(view.getChildAt(it)) }
-            else -> emptyList()
-        }
-        windows(activity).flatMap { find(it) }.forEach { view ->
+        views(activity).filterIsInstance<WebView>().forEach { view ->
             val shadow = shadowOf(view)
             val (url, data) = loads[view] ?: (null to null)
             loads[view] = shadow.lastLoadedUrl to shadow.lastLoadDataWithBaseURL
@@ -461,12 +449,7 @@ class StartApp {
 
     /** Every switch and check box shown on [activity] turned on by a tap. */
     private fun accept(activity: Activity) {
-        fun switches(view: View): List<CompoundButton> = when (view) {
-            is CompoundButton -> listOf(view)
-            is ViewGroup -> (0 until view.childCount).flatMap { switches(view.getChildAt(it)) }
-            else -> emptyList()
-        }
-        windows(activity).flatMap { switches(it) }.filter { it.isShown && !it.isChecked }.forEach { it.performClick() }
+        views(activity).filterIsInstance<CompoundButton>().filter { it.isShown && !it.isChecked }.forEach { it.performClick() }
         shadowOf(Looper.getMainLooper()).idle()
     }
 
@@ -526,6 +509,13 @@ class StartApp {
     }
 
     private fun Context.owner(): Context = if (this is ContextWrapper && this !is Activity) baseContext.owner() else this
+
+    /** The views of [activity]'s windows and their shown groups' children. */
+    private fun views(activity: Activity): List<View> {
+        fun all(view: View): List<View> =
+            if (view !is ViewGroup || !view.isShown) listOf(view) else listOf(view) + (0 until view.childCount).flatMap { all(view.getChildAt(it)) }
+        return windows(activity).flatMap { all(it) }
+    }
 
     /** The root views of [activity]'s windows, its own and its dialogs', oldest first. */
     @Suppress("UNCHECKED_CAST")
