@@ -18,6 +18,7 @@ import android.os.Process
 import android.provider.CalendarContract
 import android.provider.Settings
 import android.telephony.TelephonyManager
+import android.view.KeyEvent
 import android.view.SurfaceView
 import android.view.View
 import android.view.ViewGroup
@@ -164,8 +165,10 @@ class StartApp {
      * or the field-th text field shown; `back` presses the back key.
      */
     private fun tap(activity: Activity, label: String) {
-        // The phone's back key
-        if (label == "back") return activity.onBackPressed()
+        // The phone's back key, to the window on top: a dialog's closes it
+        if (label == "back") return windows(activity).last().takeUnless { it === activity.window.decorView }
+            ?.let { top -> listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { top.dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_BACK)) } }
+            ?: activity.onBackPressed()
         val windows = windows(activity)
         val views = views(activity).filter { it.isShown }
         fun View.named(name: String) = id > 0 && runCatching { resources.getResourceEntryName(id) }.getOrNull() == name
@@ -282,8 +285,10 @@ class StartApp {
     }
 
     private fun open(intent: Intent, opener: Activity?) {
-        dropFinished(opener)
         val type = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+        // CLEAR_TOP: a screen of that kind already open closes with those above it, as on the phone (a new one is made)
+        if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0) screens.dropWhile { it.controller.get().javaClass != type }.forEach { it.controller.get().finish() }
+        dropFinished(opener)
         val controller = Robolectric.buildActivity(type, intent).setup()
         screens += Screen(controller, intent, opener)
     }
