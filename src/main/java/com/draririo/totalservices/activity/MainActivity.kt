@@ -30,6 +30,7 @@ import androidx.fragment.app.Fragment
 import com.draririo.myvehicleservices.fragment.MyVehicleFragment_
 import com.draririo.totalservices.R
 import com.draririo.totalservices.base.AaFreeBaseActivity
+import com.draririo.totalservices.base.AaFreeBaseFragment
 import com.draririo.totalservices.cmp.domain.usecases.ShowingUserPrivacyDialogUseCase
 import com.draririo.totalservices.cmp.presentation.UserPrivacyDialog
 import com.draririo.totalservices.databinding.ActivityMainBinding
@@ -714,10 +715,10 @@ class MainActivity : AaFreeBaseActivity(), INavigationListener {
         }
         handleDeepLink()
 
-        // Back always finishes the activity, because tab switches are never added to the back
-        // stack.
+        // Back goes back in the tab's own screens (its host pops them), then finishes the activity,
+        // because tab switches are never added to the back stack.
         onBackPressedDispatcher.addCallback {
-            finish()
+            if ((currentFragment as? AaFreeBaseFragment)?.onBackPressed() != true) finish()
         }
     }
 

@@ -1,5 +1,6 @@
 package com.draririo.totalservices.loyalty
 
+import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.view.View
 import androidx.navigation.fragment.NavHostFragment
@@ -12,6 +13,11 @@ import com.draririo.totalservices.activity.loyalty.LoyaltySubscribeActivity
 import com.draririo.totalservices.base.TotalServicesApplication
 import com.draririo.totalservices.loyalty.presentation.fragments.LoyaltyHostFragment
 import com.draririo.totalservices.model.NavigationBarItem
+import com.draririo.totalservices.widget.BarCodeView
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.HybridBinarizer
+import com.google.zxing.qrcode.QRCodeReader
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
 import java.time.Duration
@@ -85,7 +91,7 @@ class LoyaltyTabAppTest {
     @Test
     fun aMembersCardOpensItsBarCode() {
         profile = """{"cards":[{"card_number":"7001","type":"vl"}]}"""
-        val (_, navHost) = openTheLoyaltyTab()
+        val (main, navHost) = openTheLoyaltyTab()
 
         waitFor(navHost, R.id.loyaltyProgram)
         val dashboard = navHost.childFragmentManager.primaryNavigationFragment!!.requireView()
@@ -93,6 +99,19 @@ class LoyaltyTabAppTest {
         // The card's row, under the dashboard's gauges, is laid out (the screen scrolls to it)
         dashboard.findViewById<View>(R.id.card_assistance_container)!!.performClick()
         waitFor(navHost, R.id.loyaltyBarCode)
+
+        // The card's code is drawn across the screen and reads back as its number
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        val code = main.findViewById<BarCodeView>(R.id.loyalty_program_barcode_code)!!
+        val bitmap = (code.drawable as BitmapDrawable).bitmap
+        assertEquals(code.rootView.width, bitmap.width)
+        val pixels = IntArray(bitmap.width * bitmap.height).also { bitmap.getPixels(it, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height) }
+        assertEquals("7001", QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(bitmap.width, bitmap.height, pixels)))).text)
+
+        // Back goes back to the dashboard, the main screen stays
+        main.onBackPressedDispatcher.onBackPressed()
+        waitFor(navHost, R.id.loyaltyProgram)
+        assertEquals(false, main.isFinishing)
     }
 
     @Test
