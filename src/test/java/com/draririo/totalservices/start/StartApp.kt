@@ -22,6 +22,7 @@ import android.view.KeyEvent
 import android.view.SurfaceView
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.widget.AbsListView
@@ -476,7 +477,8 @@ class StartApp {
         if (decor.width == 0 || decor.height == 0) return
         val picture = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)
         val canvas = Canvas(picture)
-        for (window in windows) {
+        // Drawn in their windows' z-order (the activity's own under its dialogs), not the order they were added in.
+        for (window in windows.sortedBy { (it.layoutParams as? WindowManager.LayoutParams)?.type ?: 0 }) {
             val at = IntArray(2).also { window.getLocationOnScreen(it) }
             canvas.save()
             canvas.translate(at[0].toFloat(), at[1].toFloat())
