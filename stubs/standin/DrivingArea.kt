@@ -506,11 +506,24 @@ object DrivingArea : Area() {
 
     private fun versions(call: Call) = catalogue().filter { engine(it) == call["energy"] }
 
-    init {
-        get("/modules/vehicles/v3/vehicles") { call ->
-            val garage = garage(call) ?: return@get notSignedIn()
-            data(synchronized(garage.v3) { garage.v3.values.toList() })
+    /** The account's vehicles as v3 lists them: its v3 ones, then those of the older routes (names from the catalogue's serial of that energy, version as stored). */
+    fun v3Vehicles(account: Account): List<JsonObject> {
+        val garage = garages.getOrPut(account.id) { Garage() }
+        val older = synchronized(garage.vehicles) { garage.vehicles.values.toList() }.map { vehicle ->
+            val entry = catalogue().firstOrNull { it.str("serial_id") == vehicle.str("serial") && it.str("energy") == vehicle.str("energy") }
+            JsonObject().apply {
+                addProperty("id", vehicle.str("id")); addProperty("nickname", vehicle.str("surname")); addProperty("version", vehicle.str("version"))
+                addProperty("energy", energy(vehicle.str("energy"))?.str("engine"))
+                listOf("brand" to "manufacturer", "model" to "model", "image" to "image", "charge_plug" to "charge_plug",
+                    "fast_charge_plug" to "fast_charge_plug", "fast_charge_power_max" to "fast_charge_power_max", "autonomy" to "autonomy")
+                    .forEach { (from, to) -> entry?.get(from)?.let { add(to, it) } }
+            }
         }
+        return synchronized(garage.v3) { garage.v3.values.toList() } + older
+    }
+
+    init {
+        get("/modules/vehicles/v3/vehicles") { call -> data(v3Vehicles(call.account ?: return@get notSignedIn())) }
         post("/modules/vehicles/v3/vehicles") { call ->
             val garage = garage(call) ?: return@post notSignedIn()
             val body = call.json

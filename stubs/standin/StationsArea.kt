@@ -161,34 +161,39 @@ object StationsArea : Area() {
     }
 
     /**
-     * The road planner's route: from the start, while the battery can't reach the destination, a stop at the charging
-     * station within range that is nearest the destination, charged up to the planned level; each leg by road.
+     * The road planner's route for one of the account's vehicles: from the start, while the battery can't reach the
+     * destination (the vehicle's autonomy; none known, no stop), a stop at the charging station within range that is
+     * nearest the destination, charged up to the planned level at the station's or the vehicle's lower power; each leg
+     * by road.
      */
     private fun route(call: Call): Reply {
-        call.account ?: return failure(401, "not signed in")
+        val account = call.account ?: return failure(401, "not signed in")
         var here = point(call["origin"]) ?: return failure(400, "origin missing")
         val to = point(call["destination"]) ?: return failure(400, "destination missing")
-        val car = Data["road-planner"].asJsonObject
-        val kmPerPercent = car["range_km_full_battery"].asDouble / 100
-        val reserve = car["reserve_percent"].asDouble
+        val vehicle = DrivingArea.v3Vehicles(account).firstOrNull { it.str("id") == call["vehicleId"] } ?: return failure(404, "no such vehicle")
+        val plan = Data["road-planner"].asJsonObject
+        val autonomy = vehicle["autonomy"]?.asDouble?.takeIf { it > 0 } ?: 0.0
+        val kmPerPercent = autonomy / 100
+        val batteryKwh = autonomy * plan["consumption_kwh_per_100km"].asDouble / 100
+        val reserve = plan["reserve_percent"].asDouble
         var charge = call["batteryPercentStartup"]?.toDoubleOrNull() ?: 100.0
         val left = { from: Pair<Double, Double> -> km(from.first, from.second, to.first, to.second) }
         val stops = mutableListOf<Map<String, Any?>>()
         var roadKm = 0.0
         var charging = 0L
-        while (left(here) * ROAD_FACTOR > (charge - reserve) * kmPerPercent) {
+        while (autonomy > 0 && left(here) * ROAD_FACTOR > (charge - reserve) * kmPerPercent) {
             val from = here
             val s = stations().filter { it.chargePoints().isNotEmpty() && km(from, it) * ROAD_FACTOR <= (charge - reserve) * kmPerPercent && km(to, it) < left(from) }
                 .minByOrNull { km(to, it) } ?: return failure(422, "no charging station within the vehicle's range")
             roadKm += km(from, s) * ROAD_FACTOR
             charge -= km(from, s) * ROAD_FACTOR / kmPerPercent
-            val seconds = ((car["charge_to_percent"].asDouble - charge) / 100 * car["battery_kwh"].asDouble /
-                s.chargePoints().maxOf { it["power"].asDouble } * 3600).roundToLong()
+            val power = listOfNotNull(s.chargePoints().maxOf { it["power"].asDouble }, vehicle["fast_charge_power_max"]?.asDouble?.takeIf { it > 0 }).min()
+            val seconds = ((plan["charge_to_percent"].asDouble - charge) / 100 * batteryKwh / power * 3600).roundToLong()
             stops += mapOf("id" to s.str("code"), "name" to s.str("name"), "address" to "${s.str("address")}, ${s.str("city")}",
                 "latitude" to s["latitude"], "longitude" to s["longitude"], "chargingDurationSeconds" to seconds)
             charging += seconds
             here = s["latitude"].asDouble to s["longitude"].asDouble
-            charge = car["charge_to_percent"].asDouble
+            charge = plan["charge_to_percent"].asDouble
         }
         roadKm += left(here) * ROAD_FACTOR
         return data(mapOf("grids" to listOf(mapOf("pois" to stops, "totalPois" to stops.size)),
@@ -279,12 +284,15 @@ object StationsArea : Area() {
                     })
                 }))
         }
-        get("/modules/stations-finder-V2/stations/list") { call ->
-            data(values(call, "station_codes").mapNotNull(::station).map { s ->
-                mapOf("station_code" to s.str("code"), "label" to s.str("name"), "address" to address(s, s.str("zip")),
+        // Stations by codes (the charging finder's: its charging stations); no banner or pictogram to show
+        for ((base, charging) in listOf("stations-finder-V2" to false, "stations-finder-charging" to true)) get("/modules/$base/stations/list") { call ->
+            data(values(call, "station_codes").mapNotNull(::station).filter { !charging || it.chargePoints().isNotEmpty() }.map { s ->
+                mapOf("station_code" to s.str("code"), "label" to s.str("name"), "address" to address(s, s.str("zip")) + ("address2" to null),
                     "country" to s.country(), "currency" to s.str("currency"), "latitude" to s["latitude"], "longitude" to s["longitude"],
-                    "opening_times" to schedule(s), "rating" to rating(s).first.roundToInt(),
-                    "ev" to s.chargePoints().takeIf { it.isNotEmpty() }?.let { mapOf("cpo_available" to (s.available() > 0), "opening_times" to schedule(s)) })
+                    "opening_times" to schedule(s), "rating" to rating(s).first.roundToInt(), "banner" to null, "picto" to null,
+                    "ev" to s.chargePoints().takeIf { it.isNotEmpty() }?.let {
+                        mapOf("cpo_available" to (s.available() > 0), "opening_times" to schedule(s), "banner" to "", "picto" to "")
+                    })
             })
         }
         for ((base, charging) in listOf("stations-finder-v2" to false, "stations-finder-charging" to true)) {
