@@ -1,7 +1,8 @@
 // Stand-in for Play services vision's CameraSource (the device's camera, which this host has not).
-// Started on a surface, its camera sees the code that the system property "qr" names, shown as a
-// QR code, and hands that picture (640x480, grayscale) to its detector as a frame; with no code
-// set it sees nothing. The served Detector, Frame and Barcode classes do the rest.
+// Started on a surface, its camera sees the code that the system property "qr" names (of its
+// comma-separated codes, the next one at each start), shown as a QR code, and hands that picture
+// (640x480, grayscale) to its detector as a frame; with no code left it sees nothing. The served
+// Detector, Frame and Barcode classes do the rest.
 package com.google.android.gms.vision;
 
 import android.content.Context;
@@ -21,6 +22,7 @@ public class CameraSource {
     private static final int WIDTH = 640;
     private static final int HEIGHT = 480;
 
+    private static int started;
     private final Detector<?> detector;
 
     private CameraSource(Detector<?> detector) {
@@ -28,8 +30,10 @@ public class CameraSource {
     }
 
     public CameraSource start(SurfaceHolder holder) throws IOException {
-        String code = System.getProperty("qr");
-        if (code == null || code.isEmpty()) {
+        // "qr" may name several codes, comma-separated: each start sees the next one, then nothing
+        String[] codes = System.getProperty("qr", "").split(",");
+        String code = started < codes.length ? codes[started++] : "";
+        if (code.isEmpty()) {
             return this;
         }
         try {

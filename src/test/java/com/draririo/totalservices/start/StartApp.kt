@@ -32,6 +32,8 @@ import android.widget.EditText
 import android.widget.RatingBar
 import android.widget.Spinner
 import android.widget.TextView
+import androidx.appcompat.view.menu.MenuItemImpl
+import androidx.appcompat.widget.Toolbar
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -228,6 +230,10 @@ class StartApp {
                 ?.run { isPressed = true; performClick(); isPressed = false } ?: println("  (disabled)")
             return
         }
+        // An item of the screen's action bar or toolbar menu (its overflow's too), picked as the user does
+        views.filterIsInstance<Toolbar>().map { it.menu }.firstNotNullOfOrNull { menu ->
+            (0 until menu.size()).map(menu::getItem).firstOrNull { it.isVisible && it.title?.toString() == label }?.let { menu to it }
+        }?.let { (menu, item) -> menu.performIdentifierAction(item.itemId, 0); return }
         // The first node showing it that is clickable or in a clickable one (a section title may repeat a row's label)
         composeNodes(windows).filter { node ->
             node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true ||
@@ -469,6 +475,11 @@ class StartApp {
             node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
                 node.config.getOrNull(SemanticsProperties.EditableText)?.text.orEmpty()
         }).filter { it.isNotBlank() }.forEach { println("  $it") }
+        // The items of its toolbars' overflow menus, which show no view until opened
+        fun toolbars(view: View): List<Toolbar> = if (view is Toolbar) listOf(view) else (view as? ViewGroup)?.let { group ->
+            (0 until group.childCount).flatMap { toolbars(group.getChildAt(it)) } }.orEmpty()
+        windows.flatMap { toolbars(it) }.filter { it.isShown }.flatMap { toolbar -> (0 until toolbar.menu.size()).map(toolbar.menu::getItem) }
+            .filter { it.isVisible && (it as? MenuItemImpl)?.isActionButton != true }.forEach { println("  (menu) ${it.title}") }
         maps(activity).forEach { map ->
             println("  map at ${map.cameraPosition?.target}: ${map.polylines.size} routes, ${map.markers.size} markers " +
                 map.markers.joinToString { "(${it.position.latitude}, ${it.position.longitude})" })
