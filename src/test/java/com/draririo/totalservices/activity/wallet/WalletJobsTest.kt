@@ -16,6 +16,7 @@ import com.draririo.totalservices.base.TotalServicesApplication
 import com.draririo.totalservices.repository.impl.SharedPreferencesWalletInformationRepository
 import com.draririo.totalservices.fragment.wallet.mywallet.MyWalletFragment_
 import com.draririo.totalservices.fragment.wallet.mywallet.PinLockedFragment_
+import com.draririo.totalservices.fragment.wallet.paywithmyphone.fuelup.SelectCardFragment
 import com.draririo.totalservices.util.NavigationUtils
 import androidx.preference.PreferenceManager
 import com.alremex.bfi.wta.high.Wrapper
@@ -381,8 +382,8 @@ class WalletJobsTest {
         assertEquals(Activity.RESULT_OK, shadowOf(change).resultCode)
     }
 
-    @Test
-    fun fuelUpAtThePumpUnlocksTheChosenPumpAfterThePinThenGivesTheReceipt() {
+    /** Fuel up at the station where the phone stands, pump 3 and its fuel reserved with the PIN, the card chosen and unlocking. */
+    private fun unlockAtThePump(): FuelUpActivity_ {
         registered()
         val configuration = SharedPreferencesConfigurationRepository(app).apply { setUserMapCodeCurrent("FR") }
         val realm = DefaultRealmProvider(app, configuration)
@@ -397,10 +398,6 @@ class WalletJobsTest {
         server.answers["PUT /stations/S1/pump/3/reserve"] = """{"errorCode":"00"}"""
         server.answers["GET /wallets/w1/cards"] = """{"errorCode":"00","cards":[
             {"id":"c1","payerDefault":true,"status":"active","maskedPan":"**** 1111","expiryDate":"12/30","brands":[{"code":"VISA"}]}]}"""
-        server.answers["PUT /wallets/w1/pump/3/product/10/card/c1/unlock"] = """{"errorCode":"00","transactionId":"t9","authorizedAmount":120.0}"""
-        server.answers["GET /stations/w1/refuelState"] = """{"errorCode":"00","status":"FINISHED","transactionId":"p9"}"""
-        server.answers["GET /wallets/w1/transactionV2/p9"] = """{"errorCode":"00","transaction":{"id":"p9","createdTime":"2026-03-02T10:15:00+0100",
-            "amount":61.2,"currency":"EUR","card":{"id":"c1","maskedPan":"**** 1111","brands":[{"code":"VISA"}]},"text":{"approvalCode":"A9"}}}"""
 
         // The phone's position at the pump, as the platform's location manager holds it: the station step finds S1.
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
@@ -419,10 +416,31 @@ class WalletJobsTest {
         val next = fuelUp.findViewById<View>(R.id.arrowforward)!!
         server.waitFor { server.requested("GET /wallets/w1/cards") && next.visibility == View.VISIBLE }
         next.performClick()
+        return fuelUp
+    }
+
+    @Test
+    fun fuelUpAtThePumpUnlocksTheChosenPumpAfterThePinThenGivesTheReceipt() {
+        server.answers["PUT /wallets/w1/pump/3/product/10/card/c1/unlock"] = """{"errorCode":"00","transactionId":"t9","authorizedAmount":120.0}"""
+        server.answers["GET /stations/w1/refuelState"] = """{"errorCode":"00","status":"FINISHED","transactionId":"p9"}"""
+        server.answers["GET /wallets/w1/transactionV2/p9"] = """{"errorCode":"00","transaction":{"id":"p9","createdTime":"2026-03-02T10:15:00+0100",
+            "amount":61.2,"currency":"EUR","card":{"id":"c1","maskedPan":"**** 1111","brands":[{"code":"VISA"}]},"text":{"approvalCode":"A9"}}}"""
+        val fuelUp = unlockAtThePump()
         server.waitFor { fuelUp.findViewById<TextView>(R.id.authorisation_number)?.text?.isNotEmpty() == true }
 
         assertTrue(server.requested("PUT /wallets/w1/pump/3/product/10/card/c1/unlock"))
         assertEquals("**** 1111", fuelUp.findViewById<TextView>(R.id.card_number)!!.text.toString())
+    }
+
+    @Test
+    fun aPumpUnlockDeclinedByThePaymentSaysSoOnTheCardStep() {
+        server.answers["PUT /wallets/w1/pump/3/product/10/card/c1/unlock"] = """{"errorCode":"ERROR_DOPAYMENT_UNABLE_PAYMENT_PROCESS"}"""
+        val fuelUp = unlockAtThePump()
+        val step = fuelUp.supportFragmentManager.fragments.filterIsInstance<SelectCardFragment>().single()
+        val message = step.requireView().findViewById<TextView>(R.id.loader_label)!!
+        server.waitFor { message.isShown && message.text.isNotEmpty() }
+
+        assertEquals(app.getString(R.string.ERROR_DOPAYMENT_UNABLE_PAYMENT_PROCESS), message.text.toString())
     }
 
     private companion object {
