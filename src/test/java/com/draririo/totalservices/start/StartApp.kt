@@ -41,6 +41,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.MapView
 import com.google.android.gms.maps.SupportMapFragment
 import com.draririo.totalservices.R
 import com.draririo.totalservices.activity.ConfigureCountryActivity
@@ -514,7 +515,7 @@ class StartApp {
         else -> emptyList()
     }
 
-    /** The maps shown on [activity], in its map fragments (nested ones too). */
+    /** The maps shown on [activity], in its map fragments (nested ones too) and map views (the road planner's route). */
     private fun maps(activity: Activity): List<GoogleMap> {
         val maps = mutableListOf<GoogleMap>()
         fun walk(fragments: List<Fragment>): Unit = fragments.filter { it.isVisible }.forEach {
@@ -522,6 +523,7 @@ class StartApp {
             walk(it.childFragmentManager.fragments)
         }
         walk((activity as? FragmentActivity)?.supportFragmentManager?.fragments.orEmpty())
+        views(activity).filterIsInstance<MapView>().filter { it.isShown }.forEach { it.getMapAsync { map -> maps += map } }
         shadowOf(Looper.getMainLooper()).idle()
         return maps
     }
