@@ -200,6 +200,19 @@ class EvHubTest {
         assertTrue("PUT /modules/electric-vehicle-v2/badges/block/B42" in requests)
     }
 
+    /** The address list shown (no address saved): its add button opens the form, filled and saved. */
+    private fun addAnAddressFromTheList() {
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.address_dialog_add_button)!!.performClick()
+        idleUntil { navController.currentDestination?.id == R.id.addAddressDialogFragment }
+        answers["/modules/users/addresses/u1"] = 200 to """{"data":{"id":"a9","city":"Paris","country":"FR","label":"",
+            "line_1":"12 rue de Rivoli","line_2":"","zip_code":"75001"}}"""
+        val form = ShadowDialog.getLatestDialog()
+        form.findViewById<EditText>(R.id.ev_address_street_input_text)!!.setText("12 rue de Rivoli")
+        form.findViewById<EditText>(R.id.ev_address_zip_code_input_text)!!.setText("75001")
+        form.findViewById<EditText>(R.id.ev_address_city_input_text)!!.setText("Paris")
+        form.findViewById<View>(R.id.ev_address_save_button)!!.performClick()
+    }
+
     @Test
     fun aSubscriberWithoutAddressAddsOneWhenDeclaringTheBadgeLost() {
         answers["/modules/users/subscriptions/u1"] = 200 to
@@ -215,15 +228,7 @@ class EvHubTest {
         activity.findViewById<View>(R.id.badge_loss_fragment_address_choice_value)!!.performClick()
         idleUntil { navController.currentDestination?.id == R.id.navigation_add_address_dialog }
         // No address saved: the list offers to add one (its form was out of the loss screen's reach)
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.address_dialog_add_button)!!.performClick()
-        idleUntil { navController.currentDestination?.id == R.id.addAddressDialogFragment }
-        answers["/modules/users/addresses/u1"] = 200 to """{"data":{"id":"a9","city":"Paris","country":"FR","label":"",
-            "line_1":"12 rue de Rivoli","line_2":"","zip_code":"75001"}}"""
-        val form = ShadowDialog.getLatestDialog()
-        form.findViewById<EditText>(R.id.ev_address_street_input_text)!!.setText("12 rue de Rivoli")
-        form.findViewById<EditText>(R.id.ev_address_zip_code_input_text)!!.setText("75001")
-        form.findViewById<EditText>(R.id.ev_address_city_input_text)!!.setText("Paris")
-        form.findViewById<View>(R.id.ev_address_save_button)!!.performClick()
+        addAnAddressFromTheList()
 
         idleUntil { navController.currentDestination?.id == R.id.ev_loss_fragment }
         assertEquals(R.id.ev_loss_fragment, navController.currentDestination?.id)
@@ -412,15 +417,7 @@ class EvHubTest {
         // No address saved: the address list offers to add one
         activity.findViewById<View>(R.id.subscription_ev_shipping_address_choice_value)!!.performClick()
         idleUntil { navController.currentDestination?.id == R.id.addressDialogFragment }
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.address_dialog_add_button)!!.performClick()
-        idleUntil { navController.currentDestination?.id == R.id.addAddressDialogFragment }
-        answers["/modules/users/addresses/u1"] = 200 to """{"data":{"id":"a9","city":"Paris","country":"FR","label":"",
-            "line_1":"12 rue de Rivoli","line_2":"","zip_code":"75001"}}"""
-        val form = ShadowDialog.getLatestDialog()
-        form.findViewById<EditText>(R.id.ev_address_street_input_text)!!.setText("12 rue de Rivoli")
-        form.findViewById<EditText>(R.id.ev_address_zip_code_input_text)!!.setText("75001")
-        form.findViewById<EditText>(R.id.ev_address_city_input_text)!!.setText("Paris")
-        form.findViewById<View>(R.id.ev_address_save_button)!!.performClick()
+        addAnAddressFromTheList()
 
         // Saved, it is the shipping address and the order goes on (the list stayed open over it, with no way out)
         idleUntil { navController.currentDestination?.id == R.id.electricVehicleSubscriptionStepTwoFragment }

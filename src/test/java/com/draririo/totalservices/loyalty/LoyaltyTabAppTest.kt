@@ -78,17 +78,6 @@ class LoyaltyTabAppTest {
     }
 
     @Test
-    fun aMemberSeesTheDashboardWithTheirCard() {
-        profile = """{"cards":[{"card_number":"7001","type":"vl"}]}"""
-        val (_, navHost) = openTheLoyaltyTab()
-
-        waitFor(navHost, R.id.loyaltyProgram)
-        val dashboard = navHost.childFragmentManager.primaryNavigationFragment!!.requireView()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(1, dashboard.findViewById<RecyclerView>(R.id.loyalty_program_assistance_recycler_view)!!.adapter!!.itemCount)
-    }
-
-    @Test
     fun aMembersCardOpensItsBarCode() {
         profile = """{"cards":[{"card_number":"7001","type":"vl"}]}"""
         val (main, navHost) = openTheLoyaltyTab()
@@ -96,6 +85,7 @@ class LoyaltyTabAppTest {
         waitFor(navHost, R.id.loyaltyProgram)
         val dashboard = navHost.childFragmentManager.primaryNavigationFragment!!.requireView()
         shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, dashboard.findViewById<RecyclerView>(R.id.loyalty_program_assistance_recycler_view)!!.adapter!!.itemCount)
         // The card's row, under the dashboard's gauges, is laid out (the screen scrolls to it)
         dashboard.findViewById<View>(R.id.card_assistance_container)!!.performClick()
         waitFor(navHost, R.id.loyaltyBarCode)
