@@ -441,6 +441,8 @@ class WalletJobsTest {
         server.waitFor { message.isShown && message.text.isNotEmpty() }
 
         assertEquals(app.getString(R.string.ERROR_DOPAYMENT_UNABLE_PAYMENT_PROCESS), message.text.toString())
+        // The message takes the card's place
+        assertFalse(step.requireView().findViewById<View>(R.id.card_number)!!.isShown)
     }
 
     private companion object {
