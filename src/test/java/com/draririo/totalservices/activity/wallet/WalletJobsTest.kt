@@ -438,9 +438,11 @@ class WalletJobsTest {
         val fuelUp = unlockAtThePump()
         val step = fuelUp.supportFragmentManager.fragments.filterIsInstance<SelectCardFragment>().single()
         val message = step.requireView().findViewById<TextView>(R.id.loader_label)!!
-        server.waitFor { message.isShown && message.text.isNotEmpty() }
+        // The loader tells of the unlock first, then of its answer
+        val declined = app.getString(R.string.ERROR_DOPAYMENT_UNABLE_PAYMENT_PROCESS)
+        server.waitFor { message.isShown && message.text.toString() == declined }
 
-        assertEquals(app.getString(R.string.ERROR_DOPAYMENT_UNABLE_PAYMENT_PROCESS), message.text.toString())
+        assertEquals(declined, message.text.toString())
         // The message takes the card's place
         assertFalse(step.requireView().findViewById<View>(R.id.card_number)!!.isShown)
     }
