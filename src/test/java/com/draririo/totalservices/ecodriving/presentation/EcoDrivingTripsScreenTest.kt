@@ -5,6 +5,7 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.View.MeasureSpec
+import androidx.appcompat.widget.Toolbar
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.melnebex.drivekit.core.CoreContext
@@ -36,8 +37,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Eco-driving's trips list and trip detail screens: each trip has its row on the phone's screen, and a trip's
- * detail puts its map in full screen from its toolbar.
+ * Eco-driving's trips list and trip detail screens: the list's filters, each trip's row on the phone's screen, and a
+ * trip's detail putting its map in full screen from its toolbar.
  */
 @RunWith(RobolectricTestRunner::class)
 class EcoDrivingTripsScreenTest {
@@ -63,8 +64,11 @@ class EcoDrivingTripsScreenTest {
         val nav = host.childFragmentManager.findFragmentById(R.id.ecodriving_host_fragment_container) as NavHostFragment
         nav.navController.navigate(R.id.ecoDrivingTripsListFragment)
         idle()
-        val list = nav.childFragmentManager.primaryNavigationFragment!!.requireView()
-            .requireViewById<RecyclerView>(R.id.ecodriving_trip_history_recycler)
+        val screen = nav.childFragmentManager.primaryNavigationFragment!!.requireView()
+        // the toolbar's filters are there for the user to pick
+        assertTrue(screen.requireViewById<Toolbar>(R.id.ecodriving_history_toolbar).menu
+            .performIdentifierAction(R.id.ecodriving_trips_filter_best_score, 0))
+        val list = screen.requireViewById<RecyclerView>(R.id.ecodriving_trip_history_recycler)
         val trips = (1..3).map { TripDataAdapterItem(UiTripsData(itinId = "t$it", startDate = Date(), langUtils = LangUtils(app, app.mMapIdManager))) }
         (list.adapter as EcoDrivingTripsListAdapter).submitList(listOf(TripDateAdapterItem(Date())) + trips)
         waitFor { list.adapter!!.itemCount == 4 }
