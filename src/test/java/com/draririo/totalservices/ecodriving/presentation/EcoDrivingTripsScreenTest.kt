@@ -78,7 +78,9 @@ class EcoDrivingTripsScreenTest {
         list.layout(0, 0, 720, 1520)
         assertEquals(4, list.childCount)
 
-        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        // a finger on the row's arrow opens the trip: the arrow leaves the tap to its row
+        val arrow = list.findViewHolderForAdapterPosition(1)!!.itemView.requireViewById<View>(R.id.trip_item_arrow)
+        generateSequence(arrow) { it.parent as? View }.first { it.isClickable }.performClick()
         idle()
         val detail = nav.childFragmentManager.primaryNavigationFragment as EcoDrivingDetailFragment
         detail.requireView().requireViewById<View>(R.id.ecodriving_detail_full_map).performClick()
