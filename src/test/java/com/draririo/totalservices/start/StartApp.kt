@@ -477,9 +477,7 @@ class StartApp {
                 node.config.getOrNull(SemanticsProperties.EditableText)?.text.orEmpty()
         }).filter { it.isNotBlank() }.forEach { println("  $it") }
         // The items of its toolbars' overflow menus, which show no view until opened
-        fun toolbars(view: View): List<Toolbar> = if (view is Toolbar) listOf(view) else (view as? ViewGroup)?.let { group ->
-            (0 until group.childCount).flatMap { toolbars(group.getChildAt(it)) } }.orEmpty()
-        windows.flatMap { toolbars(it) }.filter { it.isShown }.flatMap { toolbar -> (0 until toolbar.menu.size()).map(toolbar.menu::getItem) }
+        views(activity).filterIsInstance<Toolbar>().filter { it.isShown }.flatMap { toolbar -> (0 until toolbar.menu.size()).map(toolbar.menu::getItem) }
             .filter { it.isVisible && (it as? MenuItemImpl)?.isActionButton != true }.forEach { println("  (menu) ${it.title}") }
         maps(activity).forEach { map ->
             println("  map at ${map.cameraPosition?.target}: ${map.polylines.size} routes, ${map.markers.size} markers " +
