@@ -310,8 +310,8 @@ class WalletJobsTest {
         assertEquals(MyWalletFragment_::class.java, screenOf(started(shop)))
     }
 
-    @Test
-    fun thePinIsChangedFromMyWalletsMenuOnceTheCurrentOneIsChecked() {
+    /** A wallet of PIN 1234 without cards: my wallet's menu opens the PIN change. */
+    private fun changePinFromMyWallet(): ChangeSecureCodeActivity_ {
         registered("1234")
         server.answers["GET /wallets/w1/cards"] = """{"errorCode":"00","cards":[]}"""
 
@@ -319,6 +319,12 @@ class WalletJobsTest {
         val myWallet = open(FragmentActivity::class.java, started())
         shadowOf(myWallet).clickMenuItem(R.id.change_secure_code)
         val change = open(ChangeSecureCodeActivity_::class.java, started(myWallet))
+        return change
+    }
+
+    @Test
+    fun thePinIsChangedFromMyWalletsMenuOnceTheCurrentOneIsChecked() {
+        val change = changePinFromMyWallet()
         // A wrong current PIN is asked again.
         type(change, "1111")
         val loader = change.findViewById<View>(R.id.wallet_loader)!!
@@ -335,13 +341,7 @@ class WalletJobsTest {
 
     @Test
     fun threeWrongPinsLockTheWalletWhichThenOpensOnItsReset() {
-        registered("1234")
-        server.answers["GET /wallets/w1/cards"] = """{"errorCode":"00","cards":[]}"""
-
-        NavigationUtils.navigateToMyWallet(caller)
-        val myWallet = open(FragmentActivity::class.java, started())
-        shadowOf(myWallet).clickMenuItem(R.id.change_secure_code)
-        val change = open(ChangeSecureCodeActivity_::class.java, started(myWallet))
+        val change = changePinFromMyWallet()
         val loader = change.findViewById<View>(R.id.wallet_loader)!!
         val current = change.findViewById<TextView>(R.id.secure_code_text)!!
         repeat(3) {
