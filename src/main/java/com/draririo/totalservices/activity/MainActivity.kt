@@ -556,9 +556,15 @@ class MainActivity : AaFreeBaseActivity(), INavigationListener {
             }
 
             NavigationBarItem.PROFILE -> {
-                // A null or non-profile redirection opens the Default profile screen.
-                openProfile(redirection as? ProfileNavigationRedirections ?: ProfileNavigationRedirections.Default)
-                currentItem = NavigationBarItem.PROFILE
+                if (mGigyaInformationRepository.logged) {
+                    // A null or non-profile redirection opens the Default profile screen.
+                    openProfile(redirection as? ProfileNavigationRedirections ?: ProfileNavigationRedirections.Default)
+                } else {
+                    // Signed out: the about screen with its sign-in and sign-up (kept under the
+                    // About item's tag, apart from the profile host).
+                    showFragment(NavigationBarItem.ABOUT, AboutFragment.newInstance())
+                }
+                setCurrentItem(NavigationBarItem.PROFILE)
                 sendNavigationClick("Profile")
                 true
             }

@@ -4,8 +4,10 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import com.draririo.totalservices.R
+import com.draririo.totalservices.activity.auth.LoginActivity
 import com.draririo.totalservices.base.TotalServicesApplication
 import com.draririo.totalservices.fragment.AboutFragment
+import com.draririo.totalservices.model.subsidiaries.AppModuleId
 import com.draririo.totalservices.model.NavigationBarItem
 import com.draririo.totalservices.util.DeepLinkManager
 import org.junit.Assert.assertEquals
@@ -19,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * About tab, for countries without accounts: the about screen with the customer service, the FAQ
- * and the version, and no sign-in.
+ * and the version, and no sign-in. Signed out, the profile tab shows it with the sign-in.
  */
 @RunWith(RobolectricTestRunner::class)
 class AboutTabTest {
@@ -41,5 +43,21 @@ class AboutTabTest {
 
         about.findViewById<View>(R.id.about_total_service_button)!!.performClick()
         assertEquals(DeepLinkManager.buildInternalDeepLinkToFaq(), shadowOf(main).nextStartedActivity.dataString)
+    }
+
+    @Test
+    fun signedOutTheProfileTabOffersTheSignIn() {
+        (RuntimeEnvironment.getApplication() as TotalServicesApplication).mMapIdManager.setOriginCountryCode("FR")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.mModulesRepository.setAppModules(listOf(AppModuleId.AUTH))
+
+        main.navigateToItem(NavigationBarItem.PROFILE, null)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(NavigationBarItem.PROFILE, main.navigationItemsSelected.value)
+        val about = main.supportFragmentManager.fragments.filterIsInstance<AboutFragment>().single().requireView()
+        assertTrue(about.findViewById<View>(R.id.about_connect_group)!!.isShown)
+        about.findViewById<View>(R.id.about_connect_button)!!.performClick()
+        assertEquals(LoginActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
     }
 }
