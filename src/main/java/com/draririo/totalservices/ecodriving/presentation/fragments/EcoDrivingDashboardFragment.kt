@@ -62,7 +62,8 @@ class EcoDrivingDashboardFragment :
         }
 
         // Removed in onDestroyView. The view model outlives the view, so without removal it would
-        // keep receiving trip events.
+        // keep receiving trip events. A trip analysed meanwhile joins the totals.
+        tripViewModel.onTripFinished = tripsListViewModel::fetchTrips
         DriveKitTripAnalysis.addTripListener(tripViewModel)
     }
 

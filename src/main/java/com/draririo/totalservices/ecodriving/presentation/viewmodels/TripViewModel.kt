@@ -28,6 +28,9 @@ class TripViewModel @Inject constructor() : ViewModel(), TripListener {
      */
     private var timeBeforeStop = 240
 
+    /** What the screen listening to the trips does once one is analysed (the dashboard fetches its trips again). */
+    var onTripFinished: () -> Unit = {}
+
     fun startTripManually() {
         DriveKitTripAnalysis.startTrip()
     }
@@ -116,6 +119,7 @@ class TripViewModel @Inject constructor() : ViewModel(), TripListener {
         response: PostGenericResponse
     ) {
         Timber.d("TripListener --> Trip Ended -> ${post}\n$response\n\n")
+        onTripFinished()
     }
 
     override fun onDeviceConfigEvent(deviceConfigEvent: DeviceConfigEvent) {
