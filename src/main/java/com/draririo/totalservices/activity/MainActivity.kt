@@ -804,6 +804,10 @@ class MainActivity : AaFreeBaseActivity(), INavigationListener {
     override fun onResume() {
         super.onResume()
         refreshNavigationState()
+        // Signed in meanwhile (a sign-up from the about screen), the profile tab shows the profile.
+        if (currentItem == NavigationBarItem.PROFILE && currentFragment is AboutFragment && mGigyaInformationRepository.logged) {
+            navigateToItem(NavigationBarItem.PROFILE, null)
+        }
         lifecycleScope.launch {
             // The version check repeats on every resume, so an update dialog can reappear each
             // time the user returns (a recommended one after two days).

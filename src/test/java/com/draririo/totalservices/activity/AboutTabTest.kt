@@ -8,6 +8,8 @@ import com.draririo.totalservices.activity.auth.LoginActivity
 import com.draririo.totalservices.base.TotalServicesApplication
 import com.draririo.totalservices.fragment.AboutFragment
 import com.draririo.totalservices.model.subsidiaries.AppModuleId
+import com.draririo.totalservices.profile.personalInformation.presentation.fragments.ProfileHostFragment
+import com.draririo.totalservices.repository.impl.SharedPreferencesGigyaInformationRepository
 import com.draririo.totalservices.model.NavigationBarItem
 import com.draririo.totalservices.util.DeepLinkManager
 import org.junit.Assert.assertEquals
@@ -46,9 +48,10 @@ class AboutTabTest {
     }
 
     @Test
-    fun signedOutTheProfileTabOffersTheSignIn() {
+    fun signedOutTheProfileTabOffersTheSignInThenShowsTheProfile() {
         (RuntimeEnvironment.getApplication() as TotalServicesApplication).mMapIdManager.setOriginCountryCode("FR")
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val screen = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = screen.get()
         main.mModulesRepository.setAppModules(listOf(AppModuleId.AUTH))
 
         main.navigateToItem(NavigationBarItem.PROFILE, null)
@@ -59,5 +62,10 @@ class AboutTabTest {
         assertTrue(about.findViewById<View>(R.id.about_connect_group)!!.isShown)
         about.findViewById<View>(R.id.about_connect_button)!!.performClick()
         assertEquals(LoginActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
+
+        SharedPreferencesGigyaInformationRepository(main).logged = true
+        screen.pause().resume()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(main.currentFragment is ProfileHostFragment)
     }
 }
