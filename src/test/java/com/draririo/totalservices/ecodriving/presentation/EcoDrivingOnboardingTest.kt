@@ -33,6 +33,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /**
  * Eco-driving onboarding as the main screen opens it (link "ecodriving"): the landing screen asks
@@ -44,15 +45,20 @@ class EcoDrivingOnboardingTest {
 
     private val app = RuntimeEnvironment.getApplication() as TotalServicesApplication
 
+    private var main: ActivityController<MainActivity>? = null
+
     // The trips sync the screens queued has no server to reach here: it would stay queued ahead
-    // of the next tests' requests
+    // of the next tests' requests; the dashboard closed stops listening to the next tests' trips
     @After
-    fun dropQueuedRequests() = NetworkingTaskManager.reset()
+    fun dropQueuedRequests() {
+        main?.pause()?.stop()?.destroy()
+        NetworkingTaskManager.reset()
+    }
 
     // The link reaches the running main screen (a cold start shows the default tab over it)
     private fun openEcoDriving(): MainActivity {
         app.mMapIdManager.setOriginCountryCode("FR")
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().also { main = it }
         val link = Intent(Intent.ACTION_VIEW, Uri.parse(DeepLinkManager.createDeepLink("ecodriving")))
         val launcher = Robolectric.buildActivity(LauncherActivity::class.java, link).setup().get()
         main.newIntent(shadowOf(launcher).nextStartedActivity)

@@ -43,6 +43,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /**
  * Eco-driving's dashboard, trips list and trip detail screens: the dashboard's totals after a trip, the list's
@@ -54,10 +55,12 @@ class EcoDrivingTripsScreenTest {
     private val app = RuntimeEnvironment.getApplication() as TotalServicesApplication
 
     private var server: HttpServer? = null
+    private var main: ActivityController<MainActivity>? = null
 
-    // The trips sync the screens queued has no server to reach here
+    // The trips sync the screens queued has no server to reach here; the dashboard closed stops listening to trips
     @After
     fun dropQueuedRequests() {
+        main?.pause()?.stop()?.destroy()
         NetworkingTaskManager.reset()
         server?.let { it.stop(0); DriveKit.reset() }
     }
@@ -67,7 +70,7 @@ class EcoDrivingTripsScreenTest {
     /** Eco-driving as the main screen opens it (link "ecodriving"), on its [screen]. */
     private fun ecoDriving(screen: Int): NavHostFragment {
         app.mMapIdManager.setOriginCountryCode("FR")
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().also { main = it }
         val link = Intent(Intent.ACTION_VIEW, Uri.parse(DeepLinkManager.createDeepLink("ecodriving")))
         main.newIntent(shadowOf(Robolectric.buildActivity(LauncherActivity::class.java, link).setup().get()).nextStartedActivity)
         idle()
@@ -90,6 +93,8 @@ class EcoDrivingTripsScreenTest {
         server = localServer(answers)
         CoreContext.setApplicationContext(app)
         CoreContext.config.baseUrl = "http://localhost:${server!!.address.port}"
+        DriveKitDriverData.initialize()
+        DriveKitDriverData.reset()
         SharedPreferencesGigyaInformationRepository(app).setUserProfile(UserData("user-7", null, "FR", null, null, null, null, null, null, null, null, null, null, null, null, null, false, true))
         // the vehicle chosen, the dashboard shows the signed-in driver's trips
         val nav = ecoDriving(R.id.ecoDrivingVehicleSelectionFragment)
