@@ -35,12 +35,16 @@ import org.robolectric.Shadows.shadowOf
 class FakeGateway {
     val requests = CopyOnWriteArrayList<String>()
     val bodies = ConcurrentHashMap<String, String>()
+    /** Every request as "METHOD /path body", in the order received (bodies keeps a path's last one). */
+    val sent = CopyOnWriteArrayList<String>()
     val answers = ConcurrentHashMap<String, Pair<Int, String>>()
 
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
         createContext("/") { exchange ->
             val call = "${exchange.requestMethod} ${exchange.requestURI.path}"
-            bodies[call] = exchange.requestBody.readBytes().decodeToString()
+            val sentBody = exchange.requestBody.readBytes().decodeToString()
+            bodies[call] = sentBody
+            sent += "$call $sentBody"
             requests += call
             val (code, body) = answers[exchange.requestURI.path] ?: (404 to "{}")
             val bytes = body.toByteArray()
@@ -103,6 +107,7 @@ abstract class GatewayTestBase {
     fun clearGateway() {
         gateway.requests.clear()
         gateway.bodies.clear()
+        gateway.sent.clear()
         gateway.answers.clear()
     }
 

@@ -98,11 +98,11 @@ class LoyaltyLegacyScreensTest : GatewayTestBase() {
         assertEquals(order.mLangUtils.getString(R.string.tm_order_tde_card_confirm, 12), question())
         confirm()!!.dialog!!.findViewById<View>(R.id.dialog_positive_button)!!.performClick()
 
-        // The card order, then the customer's delivery address, both to Maxxing.
+        // The card order and the customer's delivery address, both to Maxxing (sent at once, in either order).
         gateway.awaitUntil { gateway.requests.count { it == "POST /total" } == 2 }
         assertTrue("GET /modules/geocoding/suggestions" in gateway.requests)
-        val address = gateway.bodies["POST /total"]!!
-        assertTrue(address, "\"address\":\"12 Rue de la Paix\",\"city\":\"Paris\",\"zip\":\"75002\"" in address)
+        assertTrue(gateway.sent.toString(), gateway.sent.any { it.startsWith("POST /total ") &&
+            "\"address\":\"12 Rue de la Paix\",\"city\":\"Paris\",\"zip\":\"75002\"" in it })
     }
 
     @Test
