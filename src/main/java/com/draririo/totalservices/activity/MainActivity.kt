@@ -64,6 +64,7 @@ import com.draririo.totalservices.tutorials.presentation.TutorialActivity
 import com.draririo.totalservices.tutorials.presentation.TutorialVideoActivity
 import com.draririo.totalservices.stationfinder.domain.StationFinderRedirections
 import com.draririo.totalservices.stationfinder.presentation.fragments.StationFinderFragment
+import com.draririo.totalservices.stationfinder.presentation.fragments.StationFinderHostFragment
 import com.draririo.totalservices.tag.domain.PianoTagEvent
 import com.draririo.totalservices.tag.domain.usecases.SendEventUseCase
 import com.draririo.totalservices.util.DeepLinkManager
@@ -262,8 +263,10 @@ class MainActivity : AaFreeBaseActivity(), INavigationListener {
 
 
     fun openStationFinder(redirection: StationFinderRedirections) {
-        val fragment = StationFinderFragment()
+        // The charging search is the V2 finder's EV mode; the V1 finder has none.
+        val fragment = if (redirection.evMode == true) StationFinderHostFragment() else StationFinderFragment()
         fragment.arguments = Bundle().apply {
+            putBoolean(DeepLinkManager.EV_MODE, redirection.evMode == true)
             // The redirection travels as a JSON string under the same key that deep link
             // parameters use.
             putString(

@@ -10,7 +10,7 @@ import com.draririo.totalservices.legalstos.presentation.activity.LegalContracts
 import com.draririo.totalservices.model.NavigationBarItem
 import com.draririo.totalservices.model.subsidiaries.AppModuleId
 import com.draririo.totalservices.stationfinder.domain.StationFinderRedirections
-import com.draririo.totalservices.stationfinder.presentation.fragments.StationFinderFragment
+import com.draririo.totalservices.stationfinder.presentation.fragments.StationFinderHostFragment
 import com.draririo.totalservices.util.DeepLinkManager
 import com.draririo.totalservices.purchase.PurchasesActivity
 import com.draririo.totalservices.repository.impl.SharedPreferencesGigyaInformationRepository
@@ -94,7 +94,10 @@ class DeepLinkTest : GatewayTestBase() {
         }
 
         assertEquals(NavigationBarItem.STATION_FINDER, main.currentItem)
-        val args = (main.currentFragment as StationFinderFragment).requireArguments().getString("STATION_FINDER_ARGS")!!
+        // The V2 finder's host, in EV mode
+        val arguments = (main.currentFragment as StationFinderHostFragment).requireArguments()
+        assertTrue(arguments.getBoolean(DeepLinkManager.EV_MODE))
+        val args = arguments.getString("STATION_FINDER_ARGS")!!
         assertEquals(true, Json.decodeFromString(StationFinderRedirections.serializer(), args).evMode)
     }
 

@@ -1,7 +1,6 @@
 package com.draririo.totalservices.stationfinder.presentation.adapters
 
 import android.view.View
-import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
@@ -20,16 +19,9 @@ sealed class PricingAdapterViewHolder(itemView: View) : RecyclerView.ViewHolder(
  * each line hidden when it has no price.
  */
 class PricingViewHolder(private val binding: ViewEvChargePriceItemBinding) : PricingAdapterViewHolder(binding.root) {
+    // The layout's own bindings show each line and hide an empty one; texts set on the views
+    // directly were cleared by the binding's pending rebind of no item.
     override fun bindView(item: UiPricingAdapterItem) {
-        binding.viewChargePriceRestrictionsTitle.show(item.restrictions)
-        binding.viewChargePriceTarifFlat.show(item.flatTarif)
-        binding.viewChargePriceTarifEnergy.show(item.energyTarif)
-        binding.viewChargePriceTarifTime.show(item.timeTarif)
-        binding.viewChargePriceTarifPark.show(item.parkTarif)
-    }
-
-    private fun TextView.show(value: String) {
-        text = value
-        visibility = if (value.isBlank()) View.GONE else View.VISIBLE
+        binding.data = item
     }
 }

@@ -1,0 +1,84 @@
+package com.draririo.totalservices.stationfinder
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.androidmapsextensions.SupportMapFragment
+import com.draririo.totalservices.GatewayTestBase
+import com.draririo.totalservices.R
+import com.draririo.totalservices.login.domain.models.UserData
+import com.draririo.totalservices.model.NavigationBarItem
+import com.draririo.totalservices.model.subsidiaries.AppModuleId
+import com.draririo.totalservices.openLink
+import com.draririo.totalservices.repository.impl.SharedPreferencesGigyaInformationRepository
+import com.draririo.totalservices.stationfinder.presentation.fragments.StationFinderDetailFragment
+import com.draririo.totalservices.stationfinder.presentation.fragments.StationFinderHostFragment
+import com.draririo.totalservices.stationfinder.presentation.fragments.StationFinderPricingFragment
+import com.draririo.totalservices.util.DeepLinkManager
+import com.draririo.totalservices.util.extensions.toPrice
+import com.google.android.gms.maps.GoogleMap
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The charging link opens the V2 station finder in EV mode: a charging station's pin, its details
+ * and a connector's pricing show the tariffs to a member of the EV programme.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ChargingStationFinderTest : GatewayTestBase() {
+
+    @Test
+    fun theChargingLinkLeadsFromAStationsPinToItsConnectorsTariffs() {
+        app.mMapIdManager.setOriginCountryCode("FR")
+        val gigya = SharedPreferencesGigyaInformationRepository(app)
+        gigya.logged = true
+        gigya.token = "access-1"
+        gigya.setUserProfile(UserData("u1", null, "FR", null, null, null, null, null, "B1", null, null, null, null, null, null, null, false, true))
+        gateway.answers["/modules/stations-finder-charging/stations/search"] = 200 to STATIONS
+        gateway.answers["/modules/stations-finder-charging/stations/FR1"] = 200 to DETAIL
+        gateway.answers["/modules/users/subscriptions/u1"] = 200 to """{"data":[{"id":"s1","merchant":"charging","status":"active","user_id":"u1"}]}"""
+        gateway.answers["/modules/stations-finder-charging/stations/tariffs/P1"] = 200 to TARIFFS
+
+        val main = openLink(DeepLinkManager.buildInternalDeepLinkToStationFinder(DeepLinkManager.EV_MODE)) {
+            it.mModulesRepository.setAppModules(listOf(AppModuleId.STATIONS_FINDER, AppModuleId.ELECTRIC_VEHICLE))
+        }
+        assertEquals(NavigationBarItem.STATION_FINDER, main.currentItem)
+        val finder = (main.currentFragment as StationFinderHostFragment).stationFinderV2Fragment
+        var map: GoogleMap? = null
+        (finder.childFragmentManager.findFragmentById(R.id.station_finder_map_container) as SupportMapFragment).getMapAsync { map = it }
+        gateway.awaitUntil { map?.markers?.size == 1 }
+        assertTrue(gateway.requests.contains("GET /modules/stations-finder-charging/stations/search"))
+
+        // The pin's card, then the station's details with its connectors
+        map!!.clickMarker(map!!.markers.single())
+        finder.requireView().findViewById<View>(R.id.station_finder_detail_services_button)!!.performClick()
+        val detail = { main.supportFragmentManager.fragments.filterIsInstance<StationFinderDetailFragment>().singleOrNull()
+            ?.view?.findViewById<RecyclerView>(R.id.station_finder_detail_recyclerview) }
+        gateway.awaitUntil { (detail()?.adapter?.itemCount ?: 0) > 1 }
+        // The user scrolls down to the connectors
+        detail()!!.scrollToPosition(1)
+        gateway.awaitUntil { detail()!!.findViewById<View>(R.id.view_station_electrical_connector_pricing) != null }
+        assertEquals("Type 2 : 22.0 kW",
+            detail()!!.findViewById<TextView>(R.id.view_station_electrical_connector_type_and_power_label)!!.text.toString())
+
+        detail()!!.findViewById<View>(R.id.view_station_electrical_connector_pricing)!!.performClick()
+        val prices = { main.supportFragmentManager.fragments.filterIsInstance<StationFinderPricingFragment>().singleOrNull()
+            ?.view?.findViewById<RecyclerView>(R.id.view_station_ev_pricing_recyclerview) }
+        val energy = { prices()?.getChildAt(0)?.findViewById<TextView>(R.id.view_charge_price_tarif_energy)?.text?.toString() }
+        gateway.awaitUntil { !energy().isNullOrEmpty() }
+        assertEquals(app.getString(R.string.station_finder_detail_ev_pricing_tarif_title, 0.35.toPrice("EUR") + " / kWh"), energy())
+    }
+
+    private companion object {
+        const val STATIONS = """{"data":[{"station_code":"FR1","label":"Borne A","latitude":48.8566,"longitude":2.3522,
+            "type":"charging","address":{"address1":"1 rue A","city":"Paris","zip":"75001"},"ev":{"cpo_available":true,"cpo_available_asset":1}}]}"""
+        const val DETAIL = """{"data":{"station_code":"FR1","label":"Borne A","currency":"EUR","latitude":48.8566,"longitude":2.3522,
+            "address":{"address1":"1 rue A","city":"Paris","zip":75001},"cpo_available_asset":1,
+            "ev":{"cpo_available":true,"products":[{"product_id":"P1","connectors_available":1,
+                "connectors":[{"label":"Type 2","power":22,"tariff_id":"T1"}]}]}}}"""
+        const val TARIFFS = """{"data":{"id":"T1","currency":"EUR","elements":[{"price_components":[{"price":0.35,"step_size":1,"type":"ENERGY"}],"restrictions":{"min_power":22}}]}}"""
+    }
+}
