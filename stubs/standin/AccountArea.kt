@@ -84,6 +84,7 @@ object AccountOwnArea : Area() {
         addProperty("lastname", account.profile["lastName"]?.asString)
         addProperty("gender", account.profile["gender"]?.asString)
         addProperty("email_verified", account.verified)
+        ElectricLoyaltyArea.bemoUserId(account)?.let { addProperty("bemo_user_id", it) }
         account.list("user").firstOrNull()?.entrySet()?.forEach { (key, value) -> add(key, value) }
     }
 

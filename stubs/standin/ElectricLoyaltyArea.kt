@@ -61,6 +61,9 @@ object ElectricLoyaltyArea : Area() {
             }
         }
 
+    /** The account's user id at the charging operator (the profile's bemo_user_id): it has one once it holds a Charge+ subscription. */
+    fun bemoUserId(account: Account): String? = badgeOf(account)?.let { "bemo-${account.id}" }
+
     private fun holdOffer(account: Account, offer: JsonObject, status: String) = JsonObject().apply {
         addProperty("user_id", account.id)
         addProperty("offer_id", offer["id"].asString)
