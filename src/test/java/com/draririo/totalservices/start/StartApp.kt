@@ -276,12 +276,12 @@ class StartApp {
                 next != null -> {
                     // The screen it covers is paused and stopped, as on the phone (its fragments leave the event bus)
                     if (!top.stopped && !activity.isFinishing) top.controller.pause().stop().also { top.stopped = true }
+                    // One that finishes as it opens the next (sign-in handing over to sign-up) answers its opener now
+                    if (activity.isFinishing) answerOpener(top)
                     open(next, activity)
                 }
                 activity.isFinishing -> {
-                    top.opener?.takeUnless { it.isFinishing || it.isDestroyed }?.let { opener ->
-                        runCatching { shadowOf(opener).receiveResult(top.intent, shadowOf(activity).resultCode, shadowOf(activity).resultIntent) }
-                    }
+                    answerOpener(top)
                     dropFinished()
                     screens.lastOrNull()?.takeIf { it.stopped }?.let { it.stopped = false; it.controller.restart().resume() }
                     // The screen the result opened, when the opener finished with it
@@ -290,6 +290,12 @@ class StartApp {
                 !firstRun(activity) -> return
             }
         }
+    }
+
+    /** Hands [screen]'s result to the screen that opened it, if that one is still open. */
+    private fun answerOpener(screen: Screen) = screen.opener?.takeUnless { it.isFinishing || it.isDestroyed }?.let { opener ->
+        val activity = screen.controller.get()
+        runCatching { shadowOf(opener).receiveResult(screen.intent, shadowOf(activity).resultCode, shadowOf(activity).resultIntent) }
     }
 
     private fun open(intent: Intent, opener: Activity?) {
