@@ -1,5 +1,6 @@
 package com.draririo.totalservices
 
+import android.location.Location
 import android.os.Looper
 import android.view.Choreographer
 import android.view.View
@@ -20,6 +21,7 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.Protocol
 import okhttp3.Response
 import okhttp3.ResponseBody.Companion.toResponseBody
+import com.melnebex.drivekit.tripanalysis.service.recorder.TripRecorder
 import org.robolectric.Shadows.shadowOf
 
 /** A [T] whose every call fails the test: for collaborators the code under test must not reach. */
@@ -87,4 +89,15 @@ fun waitForText(label: String, nodes: () -> List<SemanticsNode>): SemanticsNode 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
     }
     return find() ?: error("$label not shown")
+}
+
+/** Feeds the trip recorder five GPS fixes, a second and about 130 m apart, at 10 m/s from Paris. */
+fun recordGpsFixes() = (0 until 5).forEach {
+    TripRecorder.onLocationChanged(Location("gps").apply {
+        time = 1_700_000_000_000L + it * 1000L
+        latitude = 48.85 + it * 0.001
+        longitude = 2.35 + it * 0.001
+        speed = 10f
+        accuracy = 5f
+    })
 }

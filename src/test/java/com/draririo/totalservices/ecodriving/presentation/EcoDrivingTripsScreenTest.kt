@@ -1,7 +1,6 @@
 package com.draririo.totalservices.ecodriving.presentation
 
 import android.content.Intent
-import android.location.Location
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -14,9 +13,9 @@ import com.melnebex.drivekit.core.CoreContext
 import com.melnebex.drivekit.core.DriveKit
 import com.melnebex.drivekit.core.networking.NetworkingTaskManager
 import com.melnebex.drivekit.driverdata.DriveKitDriverData
-import com.melnebex.drivekit.tripanalysis.service.recorder.TripRecorder
 import com.sun.net.httpserver.HttpServer
 import com.draririo.totalservices.R
+import com.draririo.totalservices.recordGpsFixes
 import com.draririo.totalservices.activity.LauncherActivity
 import com.draririo.totalservices.activity.MainActivity
 import com.draririo.totalservices.base.TotalServicesApplication
@@ -111,15 +110,7 @@ class EcoDrivingTripsScreenTest {
         answers["POST /v2/drivekit/trip"] = trip
         answers["GET /v2/drivekit/driver/trips"] = """{"updatedTrips":[$trip],"deletedTrips":[]}"""
         dashboard.requireViewById<View>(R.id.ecodriving_dashboard_trip_start).performClick()
-        (0 until 5).forEach {
-            TripRecorder.onLocationChanged(Location("gps").apply {
-                time = 1_700_000_000_000L + it * 1000L
-                latitude = 48.85 + it * 0.001
-                longitude = 2.35 + it * 0.001
-                speed = 10f
-                accuracy = 5f
-            })
-        }
+        recordGpsFixes()
         dashboard.requireViewById<View>(R.id.ecodriving_dashboard_trip_start).performClick()
 
         // the totals count it without leaving the dashboard

@@ -4,10 +4,10 @@ import android.app.Application
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
-import android.location.Location
 import android.os.Looper
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.draririo.totalservices.R
+import com.draririo.totalservices.recordGpsFixes
 import com.draririo.totalservices.ecodriving.domain.usecases.InitDriveKitUseCase
 import com.draririo.totalservices.login.domain.models.UserData
 import com.draririo.totalservices.repository.impl.SharedPreferencesGigyaInformationRepository
@@ -70,15 +70,7 @@ class TripAnalysisNotificationTest {
         idleUntil { DriveKit.isUserConnected }
 
         DriveKitTripAnalysis.startTrip()
-        (0 until 5).forEach {
-            TripRecorder.onLocationChanged(Location("gps").apply {
-                time = 1_700_000_000_000L + it * 1000L
-                latitude = 48.85 + it * 0.001
-                longitude = 2.35 + it * 0.001
-                speed = 10f
-                accuracy = 5f
-            })
-        }
+        recordGpsFixes()
         DriveKitTripAnalysis.stopTrip()
         val notifications = shadowOf(application.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
         idleUntil { TripRecorder.state == State.INACTIVE && notifications.allNotifications.isNotEmpty() }
