@@ -6,7 +6,11 @@ import com.draririo.totalservices.R
 import com.draririo.totalservices.activity.MainActivity
 import com.draririo.totalservices.base.TotalServicesApplication
 import com.draririo.totalservices.cmp.presentation.UserPrivacyDialog
+import com.draririo.totalservices.di.modules.DatabaseModule
+import com.draririo.totalservices.legalstos.data.local.models.LegalsEntity
+import com.draririo.totalservices.legalstos.domain.models.LEGALS_MERCHANT
 import com.zentatix.lib.consent.TCConsent
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -49,5 +53,22 @@ class ConsentSheetTest {
     @Test
     fun refusingKeepsOnlyTheCategoryNoOneCanRefuse() {
         assertEquals("""{"categories":["1"]}""", answer(R.id.user_privacy_refuse_button))
+    }
+
+    @Test
+    fun theLinkToTheLegalsOpensThePrivacyPolicy() {
+        DatabaseModule().provideDatabase(app).apply {
+            runBlocking {
+                legalsDao().insertLegal(LegalsEntity(id = "app-cdp-app-fr", version = "1", merchant = LEGALS_MERCHANT.APP.merchantName, is_major = false,
+                    type = "app-cdp-app", name = "privacy", url = "https://localhost/privacy", label = "PRIVACY", description = "", is_accepted = true))
+            }
+        }.close()
+        app.mMapIdManager.setOriginCountryCode("FR")
+        val sheet = mainScreen().supportFragmentManager.findFragmentByTag(UserPrivacyDialog.TAG_USER_PRIVACY_DIALOG)!!
+        sheet.requireView().findViewById<View>(R.id.user_privacy_link_to_legals)!!.performClick()
+
+        var opened: String? = null
+        repeat(100) { if (opened == null) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20); opened = shadowOf(app).nextStartedActivity?.dataString } }
+        assertEquals("https://localhost/privacy", opened)
     }
 }

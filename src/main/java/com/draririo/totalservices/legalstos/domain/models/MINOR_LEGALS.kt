@@ -5,5 +5,5 @@ package com.draririo.totalservices.legalstos.domain.models
  * the consent sheet.
  */
 enum class MINOR_LEGALS(val type: String) {
-    CGU_CDP_APP("app-cgu-cdp")
+    CGU_CDP_APP("app-cdp-app")
 }
