@@ -71,15 +71,36 @@ class AccountSettingsTest : GatewayTestBase() {
         assertEquals(Intent.ACTION_SENDTO, shadowOf(activity).nextStartedActivity.action)
 
         activity.findViewById<EditText>(R.id.personal_information_current_password_value)!!.setText("old-secret")
-        activity.findViewById<EditText>(R.id.personal_information_new_password_value)!!.setText("new-secret")
-        activity.findViewById<EditText>(R.id.personal_information_confirmation_password_value)!!.setText("new-secret")
-        activity.findViewById<View>(R.id.personal_information_save_button)!!.performClick()
+        activity.findViewById<EditText>(R.id.personal_information_new_password_value)!!.setText("New-secret1")
+        activity.findViewById<EditText>(R.id.personal_information_confirmation_password_value)!!.setText("New-secret1")
+        val save = activity.findViewById<View>(R.id.personal_information_save_button)!!
+        gateway.awaitUntil { save.isEnabled }
+        assertTrue(save.isEnabled)
+        save.performClick()
         // The password is changed, the profile saved again, and the screen closes
         gateway.awaitUntil { activity.isFinishing }
         assertTrue(gateway.requests.toString(), activity.isFinishing)
         val change = gateway.bodies["POST /modules/auth/v2/account/password"]!!
-        assertTrue(change, change.contains("password=old-secret") && change.contains("new_password=new-secret"))
+        assertTrue(change, change.contains("password=old-secret") && change.contains("new_password=New-secret1"))
         assertTrue(gateway.requests.toString(), "PUT $profile" in gateway.requests)
+    }
+
+    @Test
+    fun theNamesAreEditedAndSaved() {
+        gateway.answers["/modules/users/profile"] = 200 to """{"data":{"id":"u1","email":"ada@example.com","firstname":"ada","lastname":"lovelace"}}"""
+        val activity = Robolectric.buildActivity(PersonalInformationActivity::class.java).setup().get()
+        gateway.awaitUntil { accountAnswers.count == 2 }
+        activity.findViewById<View>(R.id.personal_information_edit_button)!!.performClick()
+        val firstName = activity.findViewById<EditText>(R.id.personal_information_first_name_value)!!
+        gateway.awaitUntil { firstName.isShown && firstName.text.toString() == "ada" }
+        firstName.setText("Grace")
+        activity.findViewById<EditText>(R.id.personal_information_last_name_value)!!.setText("Hopper")
+        val save = activity.findViewById<View>(R.id.personal_information_save_button)!!
+        gateway.awaitUntil { save.isEnabled }
+        save.performClick()
+        gateway.awaitUntil { activity.isFinishing }
+        val saved = gateway.bodies["PUT $profile"].orEmpty()
+        assertTrue(saved, saved.contains("\"firstName\":\"Grace\"") && saved.contains("\"lastName\":\"Hopper\""))
     }
 
     @Test

@@ -41,6 +41,7 @@ class PersonalInformationActivity : AaFreeBaseActivity() {
     private var mProfile: Profile? = null
     private var mProfileData: ProfileData? = null
     private var mIsSaving = false
+    private lateinit var viewModel: PersonalInformationViewModel
 
     @Inject
     lateinit var resendEmailUseCase: ResendVerificationEmailUseCase
@@ -50,6 +51,11 @@ class PersonalInformationActivity : AaFreeBaseActivity() {
         super.onCreate(savedInstanceState)
         mBinding = ActivityPersonalInformationBinding.inflate(layoutInflater)
         setContentView(mBinding.getRoot())
+        // Save's state, the edit mode and the password and name fields are bound to the view model's observable
+        viewModel = ViewModelProvider(this, viewModelFactory)[PersonalInformationViewModel::class.java]
+        mBinding.personalInformationObservable = viewModel.personalInformationObservable
+        mBinding.viewPersonalInformationEditMode.personalInformationObservable = viewModel.personalInformationObservable
+        mBinding.viewPersonalInformationViewMode.personalInformationObservable = viewModel.personalInformationObservable
         checkHiddenView()
         // download account data
         mGigyaManager.getAccount(true)
@@ -71,14 +77,18 @@ class PersonalInformationActivity : AaFreeBaseActivity() {
         // Save button
         mBinding.personalInformationSaveButton.setOnClickListener { view: View -> onClickValidate() }
 
+        // Edit button: the names, as the account holds them, become editable
+        mBinding.personalInformationEditButton.setOnClickListener {
+            viewModel.fetchUserInformation { viewModel.setProfileData(); viewModel.personalInformationObservable.editMode.set(true) }
+        }
+
         // Biometric unlock: switched on once a biometric is recognised (the sign-in screen then
         // offers it), switched off at once
-        val biometry = ViewModelProvider(this, viewModelFactory)[PersonalInformationViewModel::class.java]
-        mBinding.personalInformationBiometricCardView.setVisible(biometry.biometricIsAvailable())
+        mBinding.personalInformationBiometricCardView.setVisible(viewModel.biometricIsAvailable())
         mBinding.personalInformationBiometricSwitch.isChecked = mGigyaInformationRepository.biometryData.hasBiometry
         mBinding.personalInformationBiometricSwitch.setOnCheckedChangeListener { switch, isChecked ->
             if (!isChecked) mGigyaInformationRepository.biometryData = BiometryData().disableBiometry(true)
-            else if (!mGigyaInformationRepository.biometryData.hasBiometry) biometry.biometricRequest(this) {
+            else if (!mGigyaInformationRepository.biometryData.hasBiometry) viewModel.biometricRequest(this) {
                 // Posted: the prompt stores the activation after telling its result
                 switch.post { switch.isChecked = mGigyaInformationRepository.biometryData.hasBiometry }
             }
@@ -197,8 +207,12 @@ class PersonalInformationActivity : AaFreeBaseActivity() {
         val newPassword = mBinding.personalInformationNewPasswordValue!!.text?.toString()
         val passwordConfirmation = mBinding.personalInformationConfirmationPasswordValue!!.text?.toString()
 
+        // Edited names are written with the account, with the password change or alone
+        val names = viewModel.personalInformationObservable
+        if (names.isPersonalInformation) mProfile?.apply { firstName = names.firstName.get(); lastName = names.lastName.get() }
+
         // Validation runs only if at least one password field has text. With all three blank,
-        // nothing is checked and nothing is saved.
+        // nothing is checked and only edited names are saved.
         if (!currentPassword.isNullOrBlank() || !newPassword.isNullOrBlank() || !passwordConfirmation.isNullOrBlank()) {
             // If any field
             var currentPasswordValid = true
@@ -236,6 +250,9 @@ class PersonalInformationActivity : AaFreeBaseActivity() {
                     setGigyaAccount(newPassword, currentPassword)
                 }
             }
+        } else if (names.isPersonalInformation) {
+            mIsSaving = true
+            setGigyaAccount(null, null)
         }
 
 
@@ -262,8 +279,8 @@ class PersonalInformationActivity : AaFreeBaseActivity() {
                 removeProgressDialog()
             }
         }
-        // From onClickValidate both values are always non-blank here, so the password branch is
-        // the one taken.
+        // From onClickValidate both values are non-blank for a password change, both null for
+        // names alone.
         if (newPassword != null && currentPassword != null)
         {
             // The profile and profile data stored by the last account event are sent back with the
