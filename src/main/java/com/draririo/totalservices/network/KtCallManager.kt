@@ -67,7 +67,7 @@ class KtCallManager @Inject constructor(
     internal val mConfigurationRepository: ConfigurationRepository,
     private val mOldLoyaltyInformation: LoyaltyInformationRepository,
     internal val mFetchFaqCategoryUseCase: FetchFaqCategoryUseCase,
-    private val mGigyaInformationRepository: GigyaInformationRepository,
+    internal val mGigyaInformationRepository: GigyaInformationRepository,
     private val mNotificationHelper: NotificationHelper,
     internal val mModulesRepository: ModulesRepository,
     private var fetchSurveyUseCase: FetchSurveyUseCase,

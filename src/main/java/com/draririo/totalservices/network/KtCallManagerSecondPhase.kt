@@ -31,6 +31,7 @@ internal suspend fun KtCallManager.runSecondPhase() {
     val supportForCountry = mKtNetworkManager.getSupportInformation(originCountryIsoCode)
     if (supportForCountry.isSuccess) {
     	mDbWriteUtils.insertSupportInformation(defaultRealm, supportForCountry.data)
+    	mGigyaInformationRepository.supportForCountry = supportForCountry.data
     }
     emitSecondPhaseStatus(Resource.loading(0.20f))
 

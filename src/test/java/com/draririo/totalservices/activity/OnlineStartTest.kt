@@ -54,6 +54,7 @@ class OnlineStartTest {
                     """[{"id":"cgu","version":"1","merchant":"app","is_major":true,"type":"app","name":"Terms $it",
                     "translations":[{"locale":"en","label":"Terms $it","url":"https://localhost/cgu"}]}]"""
                 }
+                "/modules/supports/supports/FR" -> """{"country":"FR","phone":"+33 1 00 00 00 00","email":"help@localhost"}"""
                 "/modules/fuel-prices/configurations/FR" -> """{"country":"FR","default_fuel":"GO"}"""
                 "/modules/fuel-prices/fixed" -> """[{"fuel":"GO","amount":1.859,"trend":"down","end_date":"2030-01-06"}]"""
                 "/modules/stations-finder/countries" -> """[{"code":"FR","name":"France"},{"code":"BE","name":"Belgique"}]"""
@@ -140,6 +141,16 @@ class OnlineStartTest {
         waitUntil { PaperManager.hasFuelPrices() }
         val price = PaperManager.getDefaultFuelPrice()!!
         assertEquals(listOf("GO", "Gazole", "2030-01-06"), listOf(price.fuelCode, price.fuelName, price.endDate))
+    }
+
+    // The country's support, asked at the start, is kept for the customer-service view
+    @Test
+    fun theCountrysSupportIsKeptAtTheStart() {
+        val gigya = SharedPreferencesGigyaInformationRepository(returningUserInFrance())
+
+        assertEquals(MainActivity::class.java.name, nextScreenAfterTheSplash())
+        waitUntil { gigya.supportForCountry?.phone != null }
+        assertEquals("+33 1 00 00 00 00", gigya.supportForCountry?.phone)
     }
 
     // On a first run the user picks a country and language and accepts the app's terms; that country's data then loads
