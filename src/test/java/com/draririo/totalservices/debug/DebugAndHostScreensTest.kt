@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.draririo.totalservices.R
 import com.draririo.totalservices.activity.ExcelliumContentActivity
 import com.draririo.totalservices.activity.FragmentActivity
+import com.draririo.totalservices.activity.MainActivity
 import com.draririo.totalservices.base.TotalServicesApplication
 import com.draririo.totalservices.debug.presentation.activity.DebugActivity
 import com.draririo.totalservices.debug.presentation.adapters.ModuleDebugAdapter
@@ -31,7 +32,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.SensorEventBuilder
 import org.robolectric.shadows.ShadowSensor
 
-/** The debug menu (opened by shaking a test build) and its modules switch, the generic fragment host and the Excellium content page. */
+/** The debug menu (opened by shaking a test build or a tap on the home toolbar) and its modules switch, the generic fragment host and the Excellium content page. */
 @RunWith(RobolectricTestRunner::class)
 class DebugAndHostScreensTest {
 
@@ -75,6 +76,16 @@ class DebugAndHostScreensTest {
             SensorEventBuilder.newBuilder().setSensor(accelerometer).setValues(floatArrayOf(0f, 0f, 25f)).build())
 
         assertEquals(DebugActivity::class.java.name, shadowOf(app).nextStartedActivity?.component?.className)
+    }
+
+    @Test
+    fun aTapOnTheHomeToolbarOpensTheDebugMenu() {
+        app.mMapIdManager.setOriginCountryCode("FR")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        main.findViewById<android.view.View>(R.id.home_toolbar)!!.performClick()
+        val started = generateSequence { shadowOf(app).nextStartedActivity }.map { it.component?.className }.toList()
+        assertTrue(started.toString(), DebugActivity::class.java.name in started)
     }
 
     class HostedFragment : Fragment()

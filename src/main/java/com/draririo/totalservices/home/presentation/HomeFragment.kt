@@ -237,8 +237,7 @@ class HomeFragment : AaFreeBaseFragment() {
     private fun setupListeners() = with(binding) {
 
         homeToolbar.setOnClickListener {
-            // The debug screen is only for builds with test extras.
-            if (resources.getBoolean(R.bool.has_test_extras)) startActivity(DebugActivity::class.java)
+            startActivity(DebugActivity::class.java)
         }
 
         homeMinorContractView.closeButtonClickListener = {
