@@ -119,8 +119,10 @@ object AccountOwnArea : Area() {
             data(null)
         }
         post("/modules/auth/v2/auth/password/reset") { call ->
-            // The reset mail can't be sent from here: a known e-mail is accepted, an unknown one refused
-            if (Accounts.byEmail.containsKey(call["email"].orEmpty().lowercase())) data(emptyMap<String, String>()) else failure(404, "Unknown e-mail")
+            // The reset mail can't be sent from here: a known e-mail is accepted, an unknown one refused with the
+            // accounts' code for a login identifier that does not exist
+            if (Accounts.byEmail.containsKey(call["email"].orEmpty().lowercase())) data(emptyMap<String, String>())
+            else json(mapOf("code" to 403047, "message" to "Login identifier does not exist"), 404)
         }
         post("/modules/auth/v2/account/password") { call ->
             signedIn(call) { account ->
