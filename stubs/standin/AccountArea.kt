@@ -127,7 +127,8 @@ object AccountOwnArea : Area() {
         post("/modules/auth/v2/account/password") { call ->
             signedIn(call) { account ->
                 when {
-                    account.password != call["password"] -> json(mapOf("code" to 403, "message" to "Wrong password"))
+                    // The accounts' code for a wrong login identifier or password
+                    account.password != call["password"] -> json(mapOf("code" to 403042, "message" to "Invalid LoginID"))
                     call["new_password_confirmation"] != null && call["new_password_confirmation"] != call["new_password"] ->
                         json(mapOf("code" to 400, "message" to "The passwords differ"))
                     else -> { account.password = call["new_password"].orEmpty(); json(mapOf("code" to 0, "data" to 0)) }
