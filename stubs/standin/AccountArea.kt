@@ -1,11 +1,13 @@
 /*
  * Stand-in for the gateway's start-up and account services (see StandInServer.kt): versions, subsidiaries and
- * countries, legal contracts and their acceptance, tutorials, contents, supports, modules and the signed-in user.
+ * countries, legal contracts and their acceptance, tutorials, contents (cms.json, their pictures a placeholder,
+ * tutorial-picture.png), supports, modules and the signed-in user.
  */
 package standin
 
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
+import java.io.File
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 
@@ -45,6 +47,12 @@ object AccountArea : Area() {
         }
         get("/modules/tutorials/tutorials") { call -> data(byCountry("tutorials", call)) }
         get("/modules/cms/contents") { call -> data(byCountry("cms", call)) }
+        // The contents' pictures: the plain placeholder picture (tutorial-picture.png) for each one cms.json names
+        get("/cms/{picture}") { call ->
+            if (Data.list("cms").flatMap { it["translations"].asJsonArray }.none { it.asJsonObject["image"].asString.endsWith("/cms/${call["picture"]}") })
+                return@get failure(404, "no picture ${call["picture"]}")
+            Reply(200, "", "image/png", File(Data.folder, "tutorial-picture.png").readBytes())
+        }
         get("/modules/supports/supports/{country}") { call -> data(byCountry("supports", call).firstOrNull()) }
         get("/modules/auth/v2/auth/settings") { call -> data(byCountry("auth-settings", call).firstOrNull()) }
         get("/modules/i18n/translations") { data(emptyMap<String, String>()) }

@@ -6,7 +6,8 @@
  * port, -Dstandin.socket.port, 81 by default, as the JDK's HTTP server can't take a WebSocket upgrade) and the PayWay
  * purchase route (see StandInServer.kt). Pumps, products, the cashiers' open baskets (with the card a card-activation
  * basket's terminal reads, which joins the wallet inactive), offers, advantages and the PayWay
- * merchants come from the data folder (wallet-*.json, offers.json, advantages.json, payway.json); wallets, cards,
+ * merchants come from the data folder (wallet-*.json, offers.json, advantages.json, payway.json; the offers' pictures
+ * are a placeholder, tutorial-picture.png); wallets, cards,
  * transactions, payment methods, orders and sessions are kept in memory. Payments (a basket's payment, a pump's or a
  * session's pre-authorisation, a card activation's pre-authorisation, an unpaid bill) are declined; the PIN is checked on the device (the trusted-
  * authentication SDK), never here.
@@ -15,6 +16,7 @@ package standin
 
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import java.io.File
 import java.net.InetSocketAddress
 import java.time.Instant
 import java.time.OffsetDateTime
@@ -383,6 +385,12 @@ object WalletArea : Area() {
                     (call["enabled"] == null || offer["enabled"].asBoolean == (call["enabled"] == "true")) &&
                     (call["expired"] == null || expired == (call["expired"] == "true"))
             }.map { it.deepCopy().apply { addProperty("expired", text("end_date")?.let { end -> end < now } ?: false) } })
+        }
+        // The offers' pictures: the plain placeholder picture (tutorial-picture.png) for each one offers.json names
+        get("/offers/{picture}") { call ->
+            if (Data.list("offers").flatMap { it["translations"].asJsonArray }.none { it.asJsonObject.text("banner_image")?.endsWith("/offers/${call["picture"]}") == true })
+                return@get failure(404, "no picture ${call["picture"]}")
+            Reply(200, "", "image/png", File(Data.folder, "tutorial-picture.png").readBytes())
         }
         get("/modules/loyalty/advantages") { call ->
             val now = Instant.now().toString()
