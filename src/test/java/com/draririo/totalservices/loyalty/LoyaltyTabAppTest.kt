@@ -41,11 +41,13 @@ import org.robolectric.annotation.Config
 class LoyaltyTabAppTest {
 
     private var profile: String? = null
+    /** The gateway's answer when there is no profile: 404, or 401 to a user not signed in. */
+    private var noProfile = 404
     private val server = HttpServer.create(InetSocketAddress("localhost", 0), 0).apply {
         createContext("/") { exchange ->
             val data = if (exchange.requestURI.path == "/modules/loyalty/accounts/profile") profile else null
             val body = (if (data == null) "{}" else """{"data":$data}""").toByteArray()
-            exchange.sendResponseHeaders(if (data == null) 404 else 200, body.size.toLong())
+            exchange.sendResponseHeaders(if (data == null) noProfile else 200, body.size.toLong())
             exchange.responseBody.use { it.write(body) }
         }
         start()
@@ -126,6 +128,15 @@ class LoyaltyTabAppTest {
         val form = Robolectric.buildActivity(LoyaltySubscribeActivity::class.java, shadowOf(main).nextStartedActivity)
             .setup().get()
         assertEquals(View.VISIBLE, form.findViewById<View>(R.id.subscribe_loyalty_subscribe_button)!!.visibility)
+    }
+
+    // The refused answer to a user not signed in counted as no answer: the tab showed its error screen
+    @Test
+    fun aUserNotSignedInIsOfferedTheSubscription() {
+        noProfile = 401
+        val (_, navHost) = openTheLoyaltyTab()
+
+        waitFor(navHost, R.id.loyaltySubscribe)
     }
 
     @Test

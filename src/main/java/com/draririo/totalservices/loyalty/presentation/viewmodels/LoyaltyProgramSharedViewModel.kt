@@ -25,7 +25,7 @@ class LoyaltyProgramSharedViewModel @Inject constructor(
 
     /**
      * Whether the last refresh got no answer about the account (no connection, a server error),
-     * rather than an answer that there is none (not found, no data).
+     * rather than an answer that there is none (not found, no data, not signed in).
      */
     var isUnavailable = false
         private set
@@ -37,7 +37,8 @@ class LoyaltyProgramSharedViewModel @Inject constructor(
         viewModelScope.launch {
             isUnavailable = false
             fetchLoyaltyProfileUseCase({ errorCode ->
-                isUnavailable = errorCode != ErrorCode.NotFound.code && errorCode != ErrorCode.NullData.code
+                isUnavailable = errorCode != ErrorCode.NotFound.code && errorCode != ErrorCode.NullData.code &&
+                    errorCode != ErrorCode.Unauthorised.code
             }) { loyaltyProfile ->
                 val uiLoyalty = loyaltyProfile?.toUiLoyaltyProfile(langUtils, context)
                 // A null profile replaces any earlier one, so observers never keep showing the
