@@ -233,6 +233,8 @@ class EvHubTest {
         idleUntil { navController.currentDestination?.id == R.id.ev_loss_fragment }
         assertEquals(R.id.ev_loss_fragment, navController.currentDestination?.id)
         assertTrue(bodies["POST /modules/users/addresses/u1"]!!.contains("12 rue de Rivoli"))
+        // The added address is the one the new badge is sent to
+        assertTrue(activity.findViewById<TextView>(R.id.badge_loss_fragment_address_choice_value)!!.text.contains("12 rue de Rivoli"))
     }
 
     @Test

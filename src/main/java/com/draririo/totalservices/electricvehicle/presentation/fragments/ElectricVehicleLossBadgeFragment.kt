@@ -9,6 +9,7 @@ import com.pranavpandey.android.dynamic.toasts.DynamicToast
 import com.draririo.totalservices.R
 import com.draririo.totalservices.base.AaFreeBaseFragment
 import com.draririo.totalservices.databinding.FragmentEvLossBadgeBinding
+import com.draririo.totalservices.electricvehicle.presentation.dialog.AddAddressDialogFragment
 import com.draririo.totalservices.electricvehicle.presentation.dialog.AddressDialogFragment
 import com.draririo.totalservices.electricvehicle.presentation.models.UiAddress
 import com.draririo.totalservices.electricvehicle.presentation.viewmodels.ElectricVehicleHomeSharedViewModel
@@ -49,6 +50,11 @@ class ElectricVehicleLossBadgeFragment : AaFreeBaseFragment(R.layout.fragment_ev
 
         parentFragmentManager.setFragmentResultListener(
             AddressDialogFragment.KEY_ADDRESS_DIALOG_RESULT,
+            viewLifecycleOwner
+        ) { _, bundle -> restoreAddress(binding, bundle) }
+
+        parentFragmentManager.setFragmentResultListener(
+            AddAddressDialogFragment.KEY_ADD_ADDRESS_DIALOG_RESULT,
             viewLifecycleOwner
         ) { _, bundle -> restoreAddress(binding, bundle) }
     }
