@@ -20,6 +20,7 @@ import com.draririo.totalservices.fragment.wallet.paywithmyphone.fuelup.SelectCa
 import com.draririo.totalservices.util.NavigationUtils
 import androidx.preference.PreferenceManager
 import com.alremex.bfi.wta.high.Wrapper
+import com.google.android.material.textfield.TextInputLayout
 import com.talnora.mst.total.sdk.utils.TAUtils
 import org.junit.Assert.assertFalse
 import org.junit.After
@@ -325,11 +326,13 @@ class WalletJobsTest {
     @Test
     fun thePinIsChangedFromMyWalletsMenuOnceTheCurrentOneIsChecked() {
         val change = changePinFromMyWallet()
-        // A wrong current PIN is asked again.
+        // A wrong current PIN is asked again, saying why.
         type(change, "1111")
         val loader = change.findViewById<View>(R.id.wallet_loader)!!
         val current = change.findViewById<TextView>(R.id.secure_code_text)!!
         server.waitFor { loader.visibility == View.GONE && current.text.isEmpty() }
+        assertEquals(app.getString(R.string.ERROR_INVALID_PIN),
+            change.findViewById<TextInputLayout>(R.id.secure_code_layout)!!.error?.toString())
         type(change, "1234")
         type(change, "4321")
         type(change, "4321")
