@@ -5,6 +5,8 @@ import android.content.Intent
 import android.content.res.Resources
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
@@ -180,6 +182,23 @@ class PatPSocketTest : GatewayTestBase() {
         gateway.awaitUntil { nav.currentDestination?.id == R.id.patPRecapFragment }
 
         assertEquals(R.id.patPRecapFragment, nav.currentDestination?.id)
+    }
+
+    // A refused payment showed only a toast and left the recap as it was: the bank's refusal is told in its dialog
+    @Test
+    fun aPaymentRefusedByTheBankIsToldInItsDialogWhoseRetryConnectsAgain() {
+        gateway.answers["/modules/pay-at-pump/sessions/start"] = 200 to """{"data":{"payment":{"status":"rejected","type":"frictionless"}}}"""
+        val (patp, _) = open()
+        val continueButton = patp.requireViewById<View>(R.id.patp_recap_continue)
+        gateway.awaitUntil { continueButton.isEnabled }
+        continueButton.performClick()
+        val dialog = { (patp.supportFragmentManager.findFragmentByTag("patpRecapError") as? DialogFragment)?.view }
+        gateway.awaitUntil { dialog() != null }
+        assertEquals(app.getString(R.string.patp_recap_funds_dialog_title), dialog()!!.findViewById<TextView>(R.id.result_title)!!.text.toString())
+
+        dialog()!!.findViewById<View>(R.id.result_positive_button)!!.performClick()
+        gateway.awaitUntil { events.tokens.size == 2 && continueButton.isEnabled }
+        assertTrue(continueButton.isEnabled) // authenticated again: Continue starts a new session
     }
 
     // With no socket (the app restarted on this screen) the unlock screen crashed; it now counts down and cancels

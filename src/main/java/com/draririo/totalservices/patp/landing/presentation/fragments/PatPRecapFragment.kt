@@ -13,6 +13,8 @@ import androidx.navigation.fragment.findNavController
 import com.google.android.gms.wallet.AutoResolveHelper
 import com.draririo.totalservices.R
 import com.draririo.totalservices.base.BaseFragment
+import com.draririo.totalservices.common.presentation.fragment.ResultDialogFragment
+import com.draririo.totalservices.common.presentation.models.ResultDialogData
 import com.draririo.totalservices.databinding.FragmentPatpRecapBinding
 import com.draririo.totalservices.patp.landing.presentation.viewmodels.NavigationRequest
 import com.draririo.totalservices.patp.landing.presentation.viewmodels.PatPRecapViewModel
@@ -26,6 +28,26 @@ class PatPRecapFragment : BaseFragment() {
     private val viewModel: PatPRecapViewModel by viewModels { viewModelFactory }
 
     private var binding: FragmentPatpRecapBinding? = null
+
+    /**
+     * The session's errors, each in the result dialog that tells it: the bank's refusal, the pump's
+     * unavailability, any other. Back (generic and unavailable) closes pay at pump; any other answer
+     * retries: the socket connects again for a new session, which Continue starts.
+     */
+    private val errorDialogs = mapOf(
+        PatPRecapViewModel.PATP_ERROR_BANK to errorDialog(R.string.patp_recap_funds_dialog_title, R.string.patp_recap_funds_dialog_message,
+            R.string.patp_recap_funds_dialog_btn1, 0, R.drawable.ic_retry, true, "fundsResponse"),
+        PatPRecapViewModel.PATP_ERROR_GENERIC to errorDialog(R.string.patp_recap_generic_dialog_title, R.string.patp_recap_generic_dialog_message,
+            R.string.result_dialog_btn_try, R.string.result_dialog_btn_back_totall, R.drawable.ic_dim, false, "genericResponse"),
+        PatPRecapViewModel.PATP_ERROR_UNAVAILABLE to errorDialog(R.string.patp_recap_unavailable_dialog_title, R.string.patp_recap_unavailable_dialog_message,
+            R.string.result_dialog_btn_try, R.string.result_dialog_btn_back_totall, R.drawable.ic_dim, false, "unavailableResponse"),
+    )
+
+    private fun errorDialog(title: Int, message: Int, retry: Int, back: Int, image: Int, closeButton: Boolean, key: String) =
+        ResultDialogFragment().apply {
+            arguments = ResultDialogData(image, titleRes = title, descriptionRes = message, positiveButtonRes = retry,
+                neutralButtonRes = back, isCloseButtonVisible = closeButton, responseKey = key).toBundle()
+        }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -55,8 +77,20 @@ class PatPRecapFragment : BaseFragment() {
         viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             viewModel.isErrored.collect { error ->
                 if (error != PatPRecapViewModel.PATP_NO_ERROR) {
-                    Toast.makeText(requireContext(), mLangUtils.getString(R.string.tm_wallet_default_error_message), Toast.LENGTH_LONG).show()
+                    if (errorDialogs.values.none { it.isAdded })
+                        errorDialogs.getValue(error).showNow(requireActivity().supportFragmentManager, "patpRecapError")
                     viewModel.resetError()
+                }
+            }
+        }
+        errorDialogs.values.forEach { dialog ->
+            requireActivity().supportFragmentManager.setFragmentResultListener(ResultDialogData.fromBundle(dialog.arguments)!!.responseKey, viewLifecycleOwner) { _, result ->
+                dialog.dismiss()
+                if (result.getInt(ResultDialogFragment.KEY_DIALOG_RESULT) == ResultDialogFragment.TYPE_NEUTRAL_BUTTON_CLICKED) {
+                    requireActivity().finish()
+                } else {
+                    viewModel.isAlreadyStarted = false
+                    viewModel.startSocketConnection()
                 }
             }
         }
