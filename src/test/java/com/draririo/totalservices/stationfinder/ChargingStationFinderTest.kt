@@ -6,14 +6,17 @@ import androidx.recyclerview.widget.RecyclerView
 import com.androidmapsextensions.SupportMapFragment
 import com.draririo.totalservices.GatewayTestBase
 import com.draririo.totalservices.R
+import com.draririo.totalservices.activity.MainActivity
 import com.draririo.totalservices.login.domain.models.UserData
 import com.draririo.totalservices.model.NavigationBarItem
 import com.draririo.totalservices.model.subsidiaries.AppModuleId
 import com.draririo.totalservices.openLink
 import com.draririo.totalservices.repository.impl.SharedPreferencesGigyaInformationRepository
 import com.draririo.totalservices.stationfinder.presentation.fragments.StationFinderDetailFragment
+import com.draririo.totalservices.stationfinder.presentation.fragments.StationFilterFragment
 import com.draririo.totalservices.stationfinder.presentation.fragments.StationFinderHostFragment
 import com.draririo.totalservices.stationfinder.presentation.fragments.StationFinderPricingFragment
+import com.draririo.totalservices.stationfinder.presentation.fragments.StationFinderV2Fragment
 import com.draririo.totalservices.util.DeepLinkManager
 import com.draririo.totalservices.util.extensions.toPrice
 import com.google.android.gms.maps.GoogleMap
@@ -30,8 +33,8 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class ChargingStationFinderTest : GatewayTestBase() {
 
-    @Test
-    fun theChargingLinkLeadsFromAStationsPinToItsConnectorsTariffs() {
+    /** A member of the EV programme opens the charging link: the V2 finder in EV mode, its station's pin on the map. */
+    private fun openTheChargingFinder(): Triple<MainActivity, StationFinderV2Fragment, GoogleMap> {
         app.mMapIdManager.setOriginCountryCode("FR")
         val gigya = SharedPreferencesGigyaInformationRepository(app)
         gigya.logged = true
@@ -40,7 +43,6 @@ class ChargingStationFinderTest : GatewayTestBase() {
         gateway.answers["/modules/stations-finder-charging/stations/search"] = 200 to STATIONS
         gateway.answers["/modules/stations-finder-charging/stations/FR1"] = 200 to DETAIL
         gateway.answers["/modules/users/subscriptions/u1"] = 200 to """{"data":[{"id":"s1","merchant":"charging","status":"active","user_id":"u1"}]}"""
-        gateway.answers["/modules/stations-finder-charging/stations/tariffs/P1"] = 200 to TARIFFS
 
         val main = openLink(DeepLinkManager.buildInternalDeepLinkToStationFinder(DeepLinkManager.EV_MODE)) {
             it.mModulesRepository.setAppModules(listOf(AppModuleId.STATIONS_FINDER, AppModuleId.ELECTRIC_VEHICLE))
@@ -51,9 +53,16 @@ class ChargingStationFinderTest : GatewayTestBase() {
         (finder.childFragmentManager.findFragmentById(R.id.station_finder_map_container) as SupportMapFragment).getMapAsync { map = it }
         gateway.awaitUntil { map?.markers?.size == 1 }
         assertTrue(gateway.requests.contains("GET /modules/stations-finder-charging/stations/search"))
+        return Triple(main, finder, map!!)
+    }
+
+    @Test
+    fun theChargingLinkLeadsFromAStationsPinToItsConnectorsTariffs() {
+        gateway.answers["/modules/stations-finder-charging/stations/tariffs/P1"] = 200 to TARIFFS
+        val (main, finder, map) = openTheChargingFinder()
 
         // The pin's card, then the station's details with its connectors
-        map!!.clickMarker(map!!.markers.single())
+        map.clickMarker(map.markers.single())
         finder.requireView().findViewById<View>(R.id.station_finder_detail_services_button)!!.performClick()
         val detail = { main.supportFragmentManager.fragments.filterIsInstance<StationFinderDetailFragment>().singleOrNull()
             ?.view?.findViewById<RecyclerView>(R.id.station_finder_detail_recyclerview) }
@@ -70,6 +79,21 @@ class ChargingStationFinderTest : GatewayTestBase() {
         val energy = { prices()?.getChildAt(0)?.findViewById<TextView>(R.id.view_charge_price_tarif_energy)?.text?.toString() }
         gateway.awaitUntil { !energy().isNullOrEmpty() }
         assertEquals(app.getString(R.string.station_finder_detail_ev_pricing_tarif_title, 0.35.toPrice("EUR") + " / kWh"), energy())
+    }
+
+    // The filter button ended the app: the sections' bindings, never handed their texts, set resource 0 at their rebind
+    @Test
+    fun theChargingFiltersShowTheirConnectors() {
+        gateway.answers["/modules/stations-finder-charging/stations/filters/FR"] = 200 to """{"data":{"products":[],"services":[],"payments":[],"brands":[],
+            "connectors":[{"id":"c1","label":"Type 2","name":"Type 2","code":"iec_62196_t2","type":"connector","order":0}]}}"""
+        val (main, finder, _) = openTheChargingFinder()
+        finder.requireView().findViewById<View>(R.id.station_finder_list_filter_button)!!.performClick()
+        val connectors = { main.supportFragmentManager.fragments.filterIsInstance<StationFilterFragment>().singleOrNull()
+            ?.view?.findViewById<View>(R.id.station_filter_category_connectors) }
+        gateway.awaitUntil { connectors()?.findViewById<RecyclerView>(R.id.view_station_category_recyclerview)?.adapter?.itemCount == 1 }
+
+        assertEquals(app.getString(R.string.stations_filters_connectors_section_only_available),
+            connectors()!!.findViewById<TextView>(R.id.view_station_category_switch_label)!!.text.toString())
     }
 
     private companion object {

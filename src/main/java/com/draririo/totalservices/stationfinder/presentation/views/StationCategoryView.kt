@@ -1,7 +1,6 @@
 package com.draririo.totalservices.stationfinder.presentation.views
 
 import android.content.Context
-import android.content.res.Resources
 import android.graphics.PorterDuff
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -141,33 +140,12 @@ class StationCategoryView(
                 ATTR_EV_CONNECTOR,
                 false
             )
-            binding.viewStationCategoryIcon.setImageResource(
-                iconResId
-            )
-            binding.viewStationCategoryTitle.run {
-                // If the resource id cannot be resolved, the text from the layout is kept.
-                try {
-                    setText(
-                        titleResId
-                    )
-                } catch (e: Resources.NotFoundException) {
-                }
-            }
-            binding.viewStationCategorySwitchLabel.run {
-                try {
-                    setText(
-                        switchLabelResId
-                    )
-
-                }catch (e: Resources.NotFoundException){ }
-            }
-            binding.viewStationCategorySecondSwitchLabel.run {
-                try {
-                    setText(
-                        totalOnlyResId
-                    )
-                } catch (e: Resources.NotFoundException){ }
-            }
+            // Handed to the layout's binding, which sets them on the views at each rebind (texts
+            // set on the views directly were replaced by its rebind of no value, a resource 0).
+            binding.icon = iconResId
+            binding.title = titleResId
+            binding.toggleMessage = switchLabelResId
+            binding.secondToggleMessage = totalOnlyResId
             binding.apply {
                 // SRC_IN keeps the icon's shape but fills it entirely with the disabled tint.
                 if (evConnector)viewStationCategoryIcon.setColorFilter(

@@ -33,6 +33,8 @@ class StationFilterSummaryView(
     }
 
     init {
+        // No filter yet: the binding can't bind its count line without one
+        binding.filtersCount = 0
         binding.viewFilterSummaryRecyclerview.addItemDecoration(
             DividerItemDecoration(
                 context,
@@ -63,8 +65,10 @@ class StationFilterSummaryView(
             items.size,
             items.size
         )
-        // Rebound on every setItems call; an empty list asks the owner to clear every filter.
-        viewFilterSummaryReset.setOnClickListener {
+        // Handed to the layout's binding, which sets the reset's click and its count line at each
+        // rebind (a count it never had ended the app); an empty list asks the owner to clear every filter.
+        filtersCount = items.size
+        onFilterDelete = OnClickListener {
             onFilterDeleted?.invoke(emptyList())
         }
     }
