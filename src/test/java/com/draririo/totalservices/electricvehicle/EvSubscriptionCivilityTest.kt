@@ -1,7 +1,9 @@
 package com.draririo.totalservices.electricvehicle
 
+import android.os.Looper
 import android.view.View
 import android.widget.RadioButton
+import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import com.draririo.totalservices.GatewayTestBase
 import com.draririo.totalservices.R
@@ -10,11 +12,14 @@ import com.draririo.totalservices.electricvehicle.presentation.activities.Electr
 import com.draririo.totalservices.login.domain.models.UserData
 import com.draririo.totalservices.repository.impl.SharedPreferencesGigyaInformationRepository
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /**
  * The EV subscription's personal information step takes the civility of the signed-in user's
@@ -23,8 +28,8 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class EvSubscriptionCivilityTest : GatewayTestBase() {
 
-    /** The male and female choices of the personal information step, for the gateway's profile with [gender] (JSON). */
-    private fun civilityShownFor(gender: String): Pair<Boolean, Boolean> {
+    /** The personal information step, opened for the gateway's profile with [gender] (JSON). */
+    private fun userStepFor(gender: String): ElectricVehicleActivity {
         val app = RuntimeEnvironment.getApplication() as TotalServicesApplication
         app.mMapIdManager.setOriginCountryCode("FR")
         SharedPreferencesGigyaInformationRepository(app).apply {
@@ -55,6 +60,12 @@ class EvSubscriptionCivilityTest : GatewayTestBase() {
         activity.findViewById<View>(R.id.ev_up_detailed_view_continue)!!.performClick()
         gateway.awaitUntil { navController().currentDestination?.id == R.id.electricVehicleSubscriptionStepOneFragment2 }
         assertEquals(R.id.electricVehicleSubscriptionStepOneFragment2, navController().currentDestination?.id)
+        return activity
+    }
+
+    /** The male and female choices of the personal information step, for the gateway's profile with [gender] (JSON). */
+    private fun civilityShownFor(gender: String): Pair<Boolean, Boolean> {
+        val activity = userStepFor(gender)
         return activity.findViewById<RadioButton>(R.id.ev_subscription_personal_information_gender_radio_male)!!.isChecked to
             activity.findViewById<RadioButton>(R.id.ev_subscription_personal_information_gender_radio_female)!!.isChecked
     }
@@ -67,5 +78,23 @@ class EvSubscriptionCivilityTest : GatewayTestBase() {
     @Test
     fun aProfileWithoutGenderLeavesTheCivilityToChoose() {
         assertEquals(false to false, civilityShownFor(""))
+    }
+
+    @Test
+    fun aChosenCivilityLetsTheStepGoOn() {
+        val activity = userStepFor("")
+        activity.findViewById<TextView>(R.id.subscription_ev_personal_information_birthdate_value)!!.text = "01/02/1990"
+        activity.findViewById<TextView>(R.id.subscription_ev_personal_information_phone_edit_text)!!.text = "0612345678"
+        val continueButton = activity.findViewById<View>(R.id.subscription_ev_personal_information_button_continue)!!
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(continueButton.isEnabled)
+        // A finger presses the choice while it clicks: the step takes only tapped civilities.
+        activity.findViewById<RadioButton>(R.id.ev_subscription_personal_information_gender_radio_female)!!.apply {
+            isPressed = true
+            performClick()
+            isPressed = false
+        }
+        gateway.awaitUntil { continueButton.isEnabled }
+        assertTrue(continueButton.isEnabled)
     }
 }
