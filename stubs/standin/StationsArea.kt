@@ -1,12 +1,12 @@
 /*
  * Stand-in for the gateway's station services (see StandInServer.kt) and for the Distance Matrix API: the station
  * finder's countries, items, stations (the countries' downloads, the V2 and charging searches around a point, a
- * station's detail, stations by codes, filters, EV tariffs), its configuration, fuel prices, rating questions and
- * ratings, users' favourites, the home builder's homes, banners and partner cards, geocoding suggestions, road
- * distances and durations, and the road planner's route with its charging stops. Catalogues: stations.json,
- * items.json, tariffs.json, fuel-prices.json, rating-questions.json, station-configurations.json, places.json,
- * homes.json, home-banners.json, home-partners.json, road-planner.json (and the wallet area's wallet-pumps.json for
- * pay at pump); ratings and favourites kept in memory.
+ * station's detail, stations by codes, filters, EV tariffs), the items' pictograms, its configuration, fuel prices,
+ * rating questions and ratings, users' favourites, the home builder's homes, banners and partner cards, geocoding
+ * suggestions, road distances and durations, and the road planner's route with its charging stops. Catalogues:
+ * stations.json, items.json, tariffs.json, fuel-prices.json, rating-questions.json, station-configurations.json,
+ * places.json, homes.json, home-banners.json, home-partners.json, road-planner.json (and the wallet area's
+ * wallet-pumps.json for pay at pump); ratings and favourites kept in memory.
  */
 package standin
 
@@ -93,8 +93,9 @@ object StationsArea : Area() {
         "schedule" to schedule(s), "open_24_24" to s["open_24_24"]
     )
 
-    private fun v1Item(item: JsonObject, country: String?) = mapOf(
+    private fun v1Item(item: JsonObject, country: String?, host: String?) = mapOf(
         "code" to item.str("code"), "network_code" to item.str("network_code"), "name" to item.str("name"), "item_type" to "item",
+        "pictogram" to "http://$host/pictograms/${item.str("code")}.png",
         "universes" to item.list("countries").filter { item.has("universe") && (country == null || it == country.uppercase()) }
             .map { mapOf("code" to item.str("universe"), "name" to universes[item.str("universe")], "country" to mapOf("code" to it)) }
     )
@@ -210,7 +211,12 @@ object StationsArea : Area() {
             data(Data.list("subsidiaries").map { mapOf("code" to it["id"].asString, "name" to it["country"].asJsonObject["label"].asString) })
         }
         get("/modules/stations-finder/items") { call ->
-            data(items(call["country"], call["type"]).map { v1Item(it, call["country"]) })
+            data(items(call["country"], call["type"]).map { v1Item(it, call["country"], call.exchange.requestHeaders.getFirst("Host")) })
+        }
+        // An item's pictogram: a plain placeholder picture (tutorial-picture.png) for each item of the catalogue
+        get("/pictograms/{picture}") { call ->
+            item(call["picture"]!!.removeSuffix(".png")) ?: return@get failure(404, "no pictogram ${call["picture"]}")
+            Reply(200, "", "image/png", java.io.File(Data.folder, "tutorial-picture.png").readBytes())
         }
         // A country's stations changed since last_updated (the catalogue's stations date from CATALOGUE_DATE)
         get("/modules/stations-finder/stations") { call ->
