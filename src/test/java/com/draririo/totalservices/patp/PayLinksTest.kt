@@ -73,7 +73,8 @@ class PayLinksTest : GatewayTestBase() {
             "address2":null,"city":"Paris","zip":"75001"},"banner":null,"country":"FR","currency":"EUR","label":"Relais A",
             "latitude":48.85,"longitude":2.35,"opening_times":{"week":"00:00-00:00","saturday":"00:00-00:00",
             "sunday":"00:00-00:00"},"picto":null,"prices":[{"code":"GO","currency":"EUR","product_id":"p-go",
-            "quantity_unit":"L","unit_price":1.859,"vista_id":"1"}],"station_code":"FR1"}]}"""
+            "quantity_unit":"L","unit_price":1.859,"vista_id":"1"},{"code":"SP95","currency":"EUR","product_id":"p-sp95",
+            "quantity_unit":"L","unit_price":1.929,"vista_id":"2"}],"station_code":"FR1"}]}"""
         gateway.answers["/modules/pay-at-pump/pay-at-pump/services"] = 200 to
             """{"data":[{"id":"s3","is_allowed":true,"is_available":true,"pump_number":"3"}]}"""
         PaymentsClient.setReadyToPay(true) // Google Pay offered; no payment data, so the sheet ends unpaid
@@ -112,10 +113,11 @@ class PayLinksTest : GatewayTestBase() {
         }
     }
 
-    /** Taps the first row of a step's list once the gateway has filled it. */
+    /** Taps the first row of a step's list once the gateway has filled it, all its rows shown. */
     private fun pick(activity: android.app.Activity, list: Int, row: Int?) {
         gateway.awaitUntil { (activity.findViewById<RecyclerView>(list)?.adapter?.itemCount ?: 0) > 0 }
         val rows = activity.requireViewById<RecyclerView>(list).apply { measure(0, 0); layout(0, 0, 1080, 1920) }
+        assertEquals(rows.adapter!!.itemCount, rows.childCount) // every row on screen (one as tall as the list hid the rest)
         rows.findViewHolderForAdapterPosition(0)!!.itemView.let { if (row == null) it else it.requireViewById<View>(row) }.performClick()
     }
 
