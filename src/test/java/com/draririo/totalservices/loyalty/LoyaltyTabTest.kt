@@ -250,7 +250,10 @@ class LoyaltyTabTest {
         waitFor(R.id.giftStepsDialogFragment)
         val dialog = navHost.childFragmentManager.fragments.filterIsInstance<GiftStepsDialogFragment>().single()
         // The gauge's leading zero-point step has no gift, so only the two rewards are listed.
-        assertEquals(2, dialog.requireView().findViewById<RecyclerView>(R.id.gift_step_recycler_view)!!.adapter!!.itemCount)
+        val steps = dialog.requireView().findViewById<RecyclerView>(R.id.gift_step_recycler_view)!!
+        assertEquals(2, steps.adapter!!.itemCount)
+        steps.measure(0, 0); steps.layout(0, 0, 1000, 2000)
+        assertEquals(2, steps.childCount) // a list with no layout manager laid out no step
     }
 
     /** The merged semantics node of a Compose button labelled [text] in the current screen. */
