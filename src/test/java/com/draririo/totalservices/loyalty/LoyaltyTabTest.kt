@@ -228,6 +228,7 @@ class LoyaltyTabTest {
 
         val cards = current.requireView().findViewById<RecyclerView>(R.id.loyalty_program_assistance_recycler_view)!!
         waitUntil("the card row") { cards.childCount == 1 }
+        assertTrue(cards.getGlobalVisibleRect(android.graphics.Rect())) // on screen, not under an empty refresh view
         // The profile answer carries no loyalty status, so no (empty) status card is shown.
         assertEquals(View.GONE, current.requireView().findViewById<View>(R.id.loyalty_program_card_view)!!.visibility)
         cards.getChildAt(0).findViewById<View>(R.id.card_assistance_container)!!.performClick()
