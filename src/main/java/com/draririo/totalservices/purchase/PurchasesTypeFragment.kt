@@ -33,10 +33,12 @@ class PurchasesTypeFragment : BaseFragment() {
         binding.purchasesTypesList.adapter = PurchaseTypeAdapter().apply { submitList(viewModel.purchaseTypes) }
 
         viewModel.navigation.observe(viewLifecycleOwner) { navigation ->
-            val merchant = when (navigation) {
+            // A tile's choice is taken once: back from its purchases shows the tiles again
+            val merchant = when (navigation ?: return@observe) {
                 PurchasesTypesNavigation.ChargingNavigator -> Merchant.EV
                 PurchasesTypesNavigation.StationsServicesNavigator -> Merchant.STATION_SERVICE
             }
+            viewModel.navigation.value = null
             findNavController().navigate(PurchasesTypeFragmentDirections.typesToPurchases(merchant))
         }
         return binding.root

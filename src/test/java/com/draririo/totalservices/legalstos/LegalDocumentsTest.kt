@@ -15,6 +15,7 @@ import com.draririo.totalservices.legalstos.presentation.activity.LegalContracts
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -81,6 +82,11 @@ class LegalDocumentsTest {
                 .single { it.id == "cgu" }.takeIf { it.is_accepted }
         }
         assertTrue(stored.is_accepted)
+
+        // Back from the merchant's contracts: its merchants again, not the legal screen closed
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor { activity.findViewById<View>(R.id.legals_merchant_recycle_view) }
+        assertFalse(activity.isFinishing)
     }
 
     @Test

@@ -20,6 +20,7 @@ import com.draririo.totalservices.patp.landing.presentation.activities.PatPMainA
 import com.draririo.totalservices.purchase.PurchasesActivity
 import com.draririo.totalservices.repository.impl.SharedPreferencesGigyaInformationRepository
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -149,6 +150,15 @@ class PayLinksTest : GatewayTestBase() {
         // content (one as tall as the screen left room for no other)
         assertEquals(2, list.adapter!!.itemCount)
         assertTrue(list.getChildAt(0).height < list.height)
+
+        // A tile's purchases, then back: the tiles again, not the screen closed
+        val nav = (purchases.supportFragmentManager.findFragmentById(R.id.purchases_fragment_container) as NavHostFragment).navController
+        list.getChildAt(0).performClick()
+        gateway.awaitUntil { nav.currentDestination?.id == R.id.purchasesFragment }
+        purchases.onBackPressedDispatcher.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.purchasesTypeFragment, nav.currentDestination?.id)
+        assertFalse(purchases.isFinishing)
     }
 
     @Test
