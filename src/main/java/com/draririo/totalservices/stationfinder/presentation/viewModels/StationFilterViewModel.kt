@@ -302,16 +302,16 @@ class StationFilterViewModel @Inject constructor(
     }
 
     /**
-     * With no argument, the last mode is reapplied. When not expanded and there are 8 or fewer
-     * connectors, connectorsListToDisplay is not emitted and keeps its previous value.
+     * With no argument, the last mode is reapplied. When not expanded, the first 8 connectors are
+     * displayed (all of them when there are 8 or fewer).
      */
     fun manageListSize(more: Boolean = isShrinked) {
         viewModelScope.launch {
             if (more) {
                 connectorsListToDisplay.emit(connectorsList.value)
             } else {
-                // For example, 12 connectors display indexes 0 to 7, while 5 connectors leave the
-                // display list untouched.
+                // For example, 12 connectors display indexes 0 to 7, while 5 connectors display
+                // all five.
                 if (connectorsList.value.size > MAX_SHRINKED_CONNECTORS) {
                     connectorsListToDisplay.emit(
                         connectorsList.value.subList(
@@ -319,6 +319,8 @@ class StationFilterViewModel @Inject constructor(
                             MAX_SHRINKED_CONNECTORS
                         )
                     )
+                } else {
+                    connectorsListToDisplay.emit(connectorsList.value)
                 }
             }
 
