@@ -154,8 +154,8 @@ public class ViewStationFilterSummaryBindingImpl extends ViewStationFilterSummar
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // A count must be set before bindings run, because a null Integer throws when unboxed.
-            // getQuantityString picks the plural form from the count.
-            filtersCountText = mboundView1.getResources().getQuantityString(R.plurals.stations_filters_selected, FiltersCount.intValue());
+            // getQuantityString picks the plural form from the count and writes the count into it.
+            filtersCountText = mboundView1.getResources().getQuantityString(R.plurals.stations_filters_selected, FiltersCount.intValue(), FiltersCount);
 
             TextViewBindingAdapter.setText(this.mboundView1, filtersCountText);
         }
