@@ -1,6 +1,7 @@
 package com.draririo.totalservices.stationfinder
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.androidmapsextensions.SupportMapFragment
@@ -85,15 +86,25 @@ class ChargingStationFinderTest : GatewayTestBase() {
     @Test
     fun theChargingFiltersShowTheirConnectors() {
         gateway.answers["/modules/stations-finder-charging/stations/filters/FR"] = 200 to """{"data":{"products":[],"services":[],"payments":[],"brands":[],
-            "connectors":[{"id":"c1","label":"Type 2","name":"Type 2","code":"iec_62196_t2","type":"connector","order":0}]}}"""
+            "connectors":[{"id":70,"label":"Type 2","name":"Type 2","code":"iec_62196_t2","type":"connector","order":0}]}}"""
         val (main, finder, _) = openTheChargingFinder()
         finder.requireView().findViewById<View>(R.id.station_finder_list_filter_button)!!.performClick()
         val connectors = { main.supportFragmentManager.fragments.filterIsInstance<StationFilterFragment>().singleOrNull()
             ?.view?.findViewById<View>(R.id.station_filter_category_connectors) }
-        gateway.awaitUntil { connectors()?.findViewById<RecyclerView>(R.id.view_station_category_recyclerview)?.adapter?.itemCount == 1 }
-
+        val rows = { connectors()?.findViewById<RecyclerView>(R.id.view_station_category_recyclerview) }
+        gateway.awaitUntil { rows()?.adapter?.itemCount == 1 }
+        assertEquals(1, rows()!!.adapter!!.itemCount)
         assertEquals(app.getString(R.string.stations_filters_connectors_section_only_available),
             connectors()!!.findViewById<TextView>(R.id.view_station_category_switch_label)!!.text.toString())
+
+        // The section opened, its connector picked: the summary counts it
+        connectors()!!.findViewById<View>(R.id.view_station_category_header)!!.performClick()
+        gateway.awaitUntil { rows()!!.childCount == 1 }
+        rows()!!.getChildAt(0).performClick()
+        val summary = { (connectors()!!.rootView.findViewById<View>(R.id.view_filter_summary_reset)!!.parent as ViewGroup).getChildAt(0) as TextView }
+        val one = app.resources.getQuantityString(R.plurals.stations_filters_selected, 1, 1)
+        gateway.awaitUntil { summary().text.toString() == one }
+        assertEquals(one, summary().text.toString())
     }
 
     private companion object {

@@ -188,7 +188,7 @@ class StationFilterViewModel @Inject constructor(
     /**
      * Toggles the item at [index] of the list selected by [type]
      */
-    fun onFilterClick(index: Int, type: Int) {
+    fun onFilterClick(type: Int, index: Int) {
         // Type codes are 0 product, 1 connectors, 2 service, 3 payment, 4 brand. Any other code
         // returns without change. An index outside the chosen list throws
         // IndexOutOfBoundsException.
