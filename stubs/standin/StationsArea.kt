@@ -132,7 +132,7 @@ object StationsArea : Area() {
         }
     )
 
-    /** The V2 and charging searches: the stations around the point, within the map's span at the zoom, nearest first. */
+    /** The V2 and charging searches: the stations around the point, within the map's span at the zoom, offering every filter picked (an item or a connector), nearest first. */
     private fun search(call: Call, charging: Boolean): Reply {
         val at = call["latitude"]?.toDoubleOrNull()?.let { lat -> call["longitude"]?.toDoubleOrNull()?.let { lat to it } }
         val radius = 40075.0 / 2.0.pow(call["zoom"]?.toIntOrNull() ?: 12) * 4
@@ -143,7 +143,7 @@ object StationsArea : Area() {
         val found = stations().filter { s ->
             val points = s.chargePoints()
             (if (charging) points.isNotEmpty() else s.prices().isNotEmpty()) &&
-                (at == null || km(at, s) <= radius) && s.list("items").containsAll(wanted) &&
+                (at == null || km(at, s) <= radius) && (s.list("items") + points.flatMap { it.list("connectors") }).containsAll(wanted) &&
                 (call["cpo_available"] != "true" || s.available() > 0) && (call["network"] == null || s.str("network") == call["network"]) &&
                 (call["pap_available"] != "true" || s.payAtPump()) && (brands.isEmpty() || s.str("brand") in brands) &&
                 (connectors.isEmpty() || points.any { p -> p.list("connectors").any { it in connectors } }) &&
