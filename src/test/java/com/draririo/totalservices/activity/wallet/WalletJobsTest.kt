@@ -330,9 +330,9 @@ class WalletJobsTest {
         type(change, "1111")
         val loader = change.findViewById<View>(R.id.wallet_loader)!!
         val current = change.findViewById<TextView>(R.id.secure_code_text)!!
-        server.waitFor { loader.visibility == View.GONE && current.text.isEmpty() }
-        assertEquals(app.getString(R.string.ERROR_INVALID_PIN),
-            change.findViewById<TextInputLayout>(R.id.secure_code_layout)!!.error?.toString())
+        val layout = change.findViewById<TextInputLayout>(R.id.secure_code_layout)!!
+        server.waitFor { loader.visibility == View.GONE && current.text.isEmpty() && layout.error != null }
+        assertEquals(app.getString(R.string.ERROR_INVALID_PIN), layout.error?.toString())
         type(change, "1234")
         type(change, "4321")
         type(change, "4321")
