@@ -386,6 +386,9 @@ class EvHubTest {
         thread { runCatching { shadowOf(page).webViewClient.shouldInterceptRequest(page, exit) }.onFailure { failure = it } }.join()
         assertNull(failure)
         idleUntil { navController.currentDestination?.id == R.id.electricVehicleSubscriptionStepThreeFragment }
+        val cards = { activity.findViewById<TextView>(R.id.subscription_ev_payment_card_payment_methods_subtitle)!!.text.toString() }
+        idleUntil { cards().endsWith(" 1") }
+        assertTrue(cards(), cards().endsWith(" 1"))
         step(R.id.subscription_ev_payment_button_continue, R.id.electricVehicleSubscriptionRecapFragment)
         step(R.id.subscription_ev_recap_button_continue, R.id.optinDialogFragment)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.subscription_ev_last_button_finalize)!!.performClick()

@@ -90,6 +90,23 @@ class SignInTest : GatewayTestBase() {
     }
 
     @Test
+    fun anUnknownEmailsResetIsToldInADialogItsButtonCloses() {
+        gateway.answers["/modules/auth/v2/auth/password/reset"] = 404 to """{"code":403047,"message":"Login identifier does not exist"}"""
+        val reset = start(Robolectric.buildActivity(ResetPasswordActivity::class.java))
+        reset.findViewById<android.widget.EditText>(R.id.reset_password_email_value)!!.setText("nobody@example.com")
+        reset.findViewById<View>(R.id.reset_password_send_button)!!.performClick()
+        val dialog = { (reset.supportFragmentManager.findFragmentByTag("GIGYA_ERROR") as? androidx.fragment.app.DialogFragment)?.dialog }
+        gateway.awaitUntil { dialog()?.isShowing == true }
+
+        val text = { id: Int -> dialog()!!.findViewById<android.widget.TextView>(id)!!.text.toString() }
+        assertEquals("Total Services", text(R.id.dialog_title_text_view))
+        assertEquals("Confirm", text(R.id.dialog_positive_button))
+        dialog()!!.findViewById<View>(R.id.dialog_positive_button)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(dialog() == null)
+    }
+
+    @Test
     fun socialSignInHandsTheProviderPageResultToTheGateway() {
         val (login, binding) = loginScreen()
         binding.root.findViewById<View>(R.id.login_social_google_button)!!.performClick()
