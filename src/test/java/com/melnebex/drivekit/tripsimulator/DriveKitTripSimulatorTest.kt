@@ -46,13 +46,12 @@ class DriveKitTripSimulatorTest {
         shadowOf(application.getSystemService(AppOpsManager::class.java))
             .setMode(AppOpsManager.OPSTR_MOCK_LOCATION, Process.myUid(), application.packageName, AppOpsManager.MODE_ALLOWED)
         assertTrue(DriveKitTripSimulator.start(PresetTrip.SHORT_TRIP, listener))
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(12))
-
-        // every point of the preset, one a second from the start
         val expected = PresetTrip.SHORT_TRIP.getLocations(java.util.Date())
-        assertEquals(6, sent.size)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(expected.size + 1L))
+
+        // every point of the preset, one a second from the start, each at its own time of the preset's duration
         assertEquals(expected.map { it.latitude }, sent.map { it.latitude })
-        assertEquals(5_000L, sent.last().time - sent.first().time)
+        assertEquals(PresetTrip.SHORT_TRIP.getSimulationDuration() * 1000, (sent.last().time - sent.first().time).toDouble(), 0.0)
         assertTrue(Math.abs(sent.first().time - System.currentTimeMillis()) < 60_000)
     }
 }

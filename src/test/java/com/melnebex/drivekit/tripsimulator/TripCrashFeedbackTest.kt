@@ -99,8 +99,9 @@ class TripCrashFeedbackTest {
             .setMode(AppOpsManager.OPSTR_MOCK_LOCATION, Process.myUid(), application.packageName, AppOpsManager.MODE_ALLOWED)
         assertTrue(DriveKitTripSimulator.start(PresetTrip.TRIP_WITH_CRASH_1(PresetTripCrash1.CONFIRMED_30KMH)))
         DriveKitTripAnalysis.startTrip()
-        // the recorder's GPS points: the preset's, 30 to 35 km/h
-        PresetTrip.TRIP_WITH_CRASH_1(PresetTripCrash1.CONFIRMED_30KMH).getLocations(Date()).forEach { TripRecorder.onLocationChanged(it) }
+        // the recorder's GPS points: the preset's, up to its crash point, at 30 km/h
+        PresetTrip.TRIP_WITH_CRASH_1(PresetTripCrash1.CONFIRMED_30KMH).getLocations(Date())
+            .take(PresetTripCrash1.CONFIRMED_30KMH.getLocationCrashIndex() + 1).forEach { TripRecorder.onLocationChanged(it) }
         // the crash the simulator reports at the preset's crash point, told to the trip analysis 20 s later
         BroadcastManagerHolder.localBroadcastManager.value.sendBroadcast(
             Intent("com.melnebex.sdk.CRASH_RECEIVED").putExtra("crash_date", Date().time).putExtra("crash_data", Movements())
