@@ -119,7 +119,8 @@ object DrivingArea : Area() {
      * accelerations from consecutive speeds (hard acceleration from 2 m/s², braking from -2.5, critical from 3 and
      * -4), cornering from the heading change at speed (3 m/s², critical 4.5); the safety score from the share of
      * intervals with a hard event, the eco-driving sub-scores from the mean acceleration and deceleration against
-     * a smooth driver's (1 and 1.2 m/s², 0 is best, -5 too soft, +5 too hard) and the steadiness of cruising speed.
+     * a smooth driver's (1 and 1.2 m/s², 0 is best, -5 too soft, +5 too hard) and the steadiness of cruising speed
+     * (scoreMain 5 for a steady speed, down to 0 as the cruising speeds spread, as the app reads it).
      */
     private fun analyse(itinId: String, post: JsonObject): JsonObject {
         val route = post["route"].asJsonObject
@@ -158,8 +159,9 @@ object DrivingArea : Area() {
         val share = (events.size + events.count { it["level"] == 2 }).toDouble() / (lat.size - 1)
         val scoreAccel = if (accelerations.isEmpty()) 0.0 else clamp((accelerations.average() - 1.0) * 5, -5.0, 5.0)
         val scoreDecel = if (decelerations.isEmpty()) 0.0 else clamp((decelerations.average() - 1.2) * 5, -5.0, 5.0)
-        val scoreMain = clamp(cruising.stdDev() / 4, 0.0, 5.0)
-        val eco = clamp(10 - (abs(scoreAccel) + abs(scoreMain) + abs(scoreDecel)) / 1.5, 0.0, 10.0)
+        val spread = clamp(cruising.stdDev() / 4, 0.0, 5.0)
+        val scoreMain = 5 - spread
+        val eco = clamp(10 - (abs(scoreAccel) + spread + abs(scoreDecel)) / 1.5, 0.0, 10.0)
         val calls = post["phoneCalls"]?.takeIf { it.isJsonArray }?.asJsonArray?.size() ?: 0
         val start = isoDate(post["itineraryData"]?.asJsonObject?.get("startDate")) ?: isoDate(post["smartphoneData"]?.asJsonObject?.get("gpsDate"))
         val startTime = start?.let { Instant.parse(it).atZone(ZoneId.systemDefault()) }
