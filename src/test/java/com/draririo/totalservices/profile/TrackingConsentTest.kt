@@ -4,6 +4,8 @@ import android.view.View
 import android.widget.CompoundButton
 import com.draririo.totalservices.GatewayTestBase
 import com.draririo.totalservices.R
+import com.draririo.totalservices.fragment.AboutFragment
+import com.draririo.totalservices.model.NavigationBarItem
 import com.draririo.totalservices.openLink
 import com.zentatix.lib.consent.TCConsent
 import org.junit.Assert.assertEquals
@@ -27,7 +29,10 @@ class TrackingConsentTest : GatewayTestBase() {
         main.findViewById<View>(R.id.tracking_statistic)!!.findViewById<CompoundButton>(R.id.tracking_switch)!!.performClick()
         gateway.awaitUntil { validate.isEnabled }
         validate.performClick()
-        gateway.awaitUntil { main.findViewById<View>(R.id.tracking_statistic) == null }
+        // Signed out, up went to the signed-in account menu, whose refused calls restarted the app:
+        // it goes to the screen the profile tab shows them
+        gateway.awaitUntil { main.currentFragment is AboutFragment }
+        assertEquals(NavigationBarItem.PROFILE, main.navigationItemsSelected.value)
 
         assertEquals("""{"categories":["1","2"]}""", TCConsent.getInstance().consentAsJson)
     }

@@ -14,6 +14,7 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import com.draririo.totalservices.R
 import com.draririo.totalservices.base.BaseFragment
+import com.draririo.totalservices.interfaces.INavigationListener
 import com.draririo.totalservices.util.safeNavigate
 import kotlinx.coroutines.launch
 import unnamed.FaqNavDirections
@@ -26,6 +27,9 @@ class ProfileHostFragment : BaseFragment() {
      * itself.
      */
     override fun onBackPressed(): Boolean {
+        // Signed out (a link or the consent popup opened the privacy centre here), what lies under is
+        // the signed-in account menu: back goes to the screen the profile tab shows them
+        if (!mGigyaInformationRepository.logged) return true.also { (activity as? INavigationListener)?.goToMyProfile() }
         return getNavController().popBackStack()
     }
 

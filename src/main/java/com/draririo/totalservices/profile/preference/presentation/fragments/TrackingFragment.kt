@@ -10,6 +10,7 @@ import androidx.navigation.fragment.findNavController
 import com.draririo.totalservices.base.BaseFragment
 import com.draririo.totalservices.cmp.domain.models.TrackingCategory
 import com.draririo.totalservices.databinding.FragmentTrackingBinding
+import com.draririo.totalservices.interfaces.INavigationListener
 import com.draririo.totalservices.legalstos.domain.models.MINOR_LEGALS
 import com.draririo.totalservices.profile.preference.presentation.viewmodels.TrackingViewModel
 import com.draririo.totalservices.util.extensions.openUrl
@@ -36,6 +37,7 @@ class TrackingFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initToolbar(binding.toolbar)
+        binding.toolbar.setBackNavigation { goUp() }
 
         val consent = viewModel.retrieveConsent()
         binding.trackingFunctional.switchValue = true
@@ -55,7 +57,7 @@ class TrackingFragment : BaseFragment() {
                 )
             )
             viewModel.enableValidateButton(false)
-            findNavController().navigateUp()
+            goUp()
         }
 
         binding.trackingPersonalData.setOnClickListener {
@@ -64,6 +66,16 @@ class TrackingFragment : BaseFragment() {
                     ?.let { context.openUrl(it.url) }
             }
         }
+    }
+
+    /**
+     * Up goes back where the user came from: signed out (the privacy centre opened by its link or
+     * the consent popup), not to the profile graph's signed-in account menu but to the screen the
+     * profile tab shows them.
+     */
+    private fun goUp() {
+        if (mGigyaInformationRepository.logged) findNavController().navigateUp()
+        else (activity as? INavigationListener)?.goToMyProfile()
     }
 
     override fun onDestroyView() {
