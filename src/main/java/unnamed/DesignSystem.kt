@@ -399,7 +399,7 @@ data class StepItem(
 @Composable
 fun MessageBuilder(modifier: Modifier = Modifier, onClick: () -> Unit) {
     TextButton(onClick = onClick, modifier = modifier) {
-        Text(stringResource(R.string.loyalty_onboarding_login_button), color = Color.White, style = bodyTextStyle(Color.White))
+        Text(stringResource(R.string.loyalty_onboarding_login_button), color = Lilac600, style = bodyTextStyle(Lilac600))
     }
 }
 

@@ -68,7 +68,7 @@ class LoyaltySubscriptionStepsTest {
     @After
     fun stop() = server.stop(0)
 
-    private fun openTheLoyaltyTab(logged: Boolean = false): NavHostFragment {
+    private fun openTheLoyaltyTab(logged: Boolean = true): NavHostFragment {
         app.mMapIdManager.setOriginCountryCode("FR")
         SharedPreferencesGigyaInformationRepository(app).apply { setUUID("u1"); setLogged(logged) }
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -153,7 +153,8 @@ class LoyaltySubscriptionStepsTest {
     @Test
     fun theClubOnboardingShowsTheLoggedInUserTheWayToTheSteps() {
         val navHost = openTheLoyaltyTab(logged = true)
-        // Nothing opens the club onboarding: it is started directly, over the tab's subscription.
+        // The tab shows the club onboarding to a user not signed in: signed in, it is started directly,
+        // over the tab's subscription.
         val onboarding = LoyaltyOnboardingFragment()
         navHost.childFragmentManager.primaryNavigationFragment!!.childFragmentManager.beginTransaction()
             .add(R.id.loyalty_subscribe_root, onboarding).commitNow()

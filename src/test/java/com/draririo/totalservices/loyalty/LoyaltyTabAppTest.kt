@@ -8,11 +8,16 @@ import androidx.recyclerview.widget.RecyclerView
 import com.draririo.totalservices.R
 import com.draririo.totalservices.activity.MainActivity
 import com.draririo.totalservices.activity.ShadowLocalGatewayResources
+import com.draririo.totalservices.activity.auth.LoginActivity
 import com.draririo.totalservices.activity.loyalty.LoyaltyProgramActivity
 import com.draririo.totalservices.activity.loyalty.LoyaltySubscribeActivity
 import com.draririo.totalservices.base.TotalServicesApplication
 import com.draririo.totalservices.loyalty.presentation.fragments.LoyaltyHostFragment
+import com.draririo.totalservices.loyalty.presentation.onboarding.views.LoyaltyOnboardingFragment
+import com.draririo.totalservices.loyalty.presentation.onboarding.views.OnboardingViewEvent
 import com.draririo.totalservices.model.NavigationBarItem
+import com.draririo.totalservices.model.subsidiaries.AppModuleId
+import com.draririo.totalservices.repository.impl.SharedPreferencesGigyaInformationRepository
 import com.draririo.totalservices.widget.BarCodeView
 import com.google.zxing.BinaryBitmap
 import com.google.zxing.RGBLuminanceSource
@@ -60,6 +65,7 @@ class LoyaltyTabAppTest {
 
     private fun openTheLoyaltyTab(): Pair<MainActivity, NavHostFragment> {
         (RuntimeEnvironment.getApplication() as TotalServicesApplication).mMapIdManager.setOriginCountryCode("FR")
+        SharedPreferencesGigyaInformationRepository(RuntimeEnvironment.getApplication()).logged = noProfile != 401
         started = Robolectric.buildActivity(MainActivity::class.java).setup()
         val main = started.get()
         main.goToLoyalty()
@@ -130,12 +136,23 @@ class LoyaltyTabAppTest {
         assertEquals(View.VISIBLE, form.findViewById<View>(R.id.subscribe_loyalty_subscribe_button)!!.visibility)
     }
 
-    // The refused answer to a user not signed in counted as no answer: the tab showed its error screen
+    // The refused answer to a user not signed in counted as no answer: the tab showed its error screen.
+    // Then it showed the subscription, which offered no sign-in: the onboarding offers it
     @Test
-    fun aUserNotSignedInIsOfferedTheSubscription() {
+    fun aUserNotSignedInIsOfferedTheSignInThenTheSubscription() {
         noProfile = 401
-        val (_, navHost) = openTheLoyaltyTab()
+        val (main, navHost) = openTheLoyaltyTab()
 
+        waitFor(navHost, R.id.loyaltyOnboarding)
+        main.mModulesRepository.setAppModules(listOf(AppModuleId.AUTH))
+        (navHost.childFragmentManager.primaryNavigationFragment as LoyaltyOnboardingFragment)
+            .onEvent(OnboardingViewEvent.OnCreateLoyaltyAccountClicked)
+        assertEquals(LoginActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
+
+        // Signed up, back on the tab: the subscription
+        SharedPreferencesGigyaInformationRepository(main).logged = true
+        noProfile = 404
+        started.pause().resume()
         waitFor(navHost, R.id.loyaltySubscribe)
     }
 

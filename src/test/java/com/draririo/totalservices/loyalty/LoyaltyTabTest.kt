@@ -121,6 +121,7 @@ class LoyaltyTabTest {
         val langUtils = LangUtils(app, mapIdManager)
         val gigya = SharedPreferencesGigyaInformationRepository(app)
         gigya.token = "user-token"
+        gigya.logged = true
         val baseUrl = "http://localhost:${server.address.port}/"
         val authenticator = GatewayAuthenticator(baseUrl, gigya)
         // The gateway services as LoyaltyModule provides them, on the network module's client.

@@ -50,17 +50,19 @@ class LoyaltyHostFragment : AaFreeBaseFragment() {
             } else if (sharedViewModel.isUnavailable) {
                 loadNavigationGraph(R.id.loyaltyError)
             } else {
-                // No loyalty account yet, so start with the subscription flow
-                loadNavigationGraph(R.id.loyaltySubscribe)
+                // No loyalty account yet, so start with the subscription flow; signed out, with the
+                // onboarding, whose sign-in and sign-up come back here signed in
+                loadNavigationGraph(if (mGigyaInformationRepository.logged) R.id.loyaltySubscribe else R.id.loyaltyOnboarding)
             }
         }
     }
 
     override fun onResume() {
         super.onResume()
-        // Back from the subscription form (LoyaltySubscribeActivity): a new member gets the programme
+        // Back from the subscription form (LoyaltySubscribeActivity): a new member gets the programme;
+        // back from the onboarding's sign-in or sign-up: the subscription or the programme
         val host = childFragmentManager.findFragmentById(R.id.loyalty_home_fragment_container) as NavHostFragment
-        if (host.navController.currentDestination?.id == R.id.loyaltySubscribe) refresh()
+        if (host.navController.currentDestination?.id in listOf(R.id.loyaltySubscribe, R.id.loyaltyOnboarding)) refresh()
     }
 
     override fun onBackPressed(): Boolean {
