@@ -153,9 +153,10 @@ object StationsArea : Area() {
         return data(found.sortedBy { s -> at?.let { km(it, s) } ?: 0.0 }.map { v2Station(it, charging) })
     }
 
-    private fun filters(country: String, charging: Boolean): Reply {
+    private fun filters(country: String, charging: Boolean, host: String?): Reply {
         fun of(type: String) = items(country, type).mapIndexed { order, it ->
-            mapOf("id" to it["id"], "label" to it.str("name"), "name" to it.str("name"), "code" to it.str("code"), "type" to type, "order" to order)
+            mapOf("id" to it["id"], "label" to it.str("name"), "name" to it.str("name"), "code" to it.str("code"), "type" to type, "order" to order,
+                "picto" to "http://$host/pictograms/${it.str("code")}.png")
         }
         return data(mapOf("products" to if (charging) emptyList() else of("fuel"), "connectors" to if (charging) of("connector") else emptyList(),
             "services" to of("service"), "payments" to of("payment"), "brands" to of("brand")))
@@ -303,7 +304,7 @@ object StationsArea : Area() {
         }
         for ((base, charging) in listOf("stations-finder-v2" to false, "stations-finder-charging" to true)) {
             get("/modules/$base/stations/search") { call -> search(call, charging) }
-            get("/modules/$base/stations/filters/{country}") { call -> filters(call["country"]!!, charging) }
+            get("/modules/$base/stations/filters/{country}") { call -> filters(call["country"]!!, charging, call.exchange.requestHeaders.getFirst("Host")) }
             get("/modules/$base/stations/tariffs/{productId}") { call ->
                 val point = stations().flatMap { it.chargePoints() }.firstOrNull { it.str("id") == call["productId"] }
                 Data.list("tariffs").firstOrNull { it.str("id") == point?.str("tariff") }?.let { data(it) }

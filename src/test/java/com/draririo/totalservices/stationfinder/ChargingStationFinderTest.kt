@@ -97,9 +97,11 @@ class ChargingStationFinderTest : GatewayTestBase() {
         assertEquals(app.getString(R.string.stations_filters_connectors_section_only_available),
             connectors()!!.findViewById<TextView>(R.id.view_station_category_switch_label)!!.text.toString())
 
-        // The section opened, its connector picked: the summary counts it
-        connectors()!!.findViewById<View>(R.id.view_station_category_header)!!.performClick()
+        assertEquals(app.getString(R.string.connectors), connectors()!!.findViewById<TextView>(R.id.view_station_category_title)!!.text.toString())
+
+        // The section open with its connectors, one picked: the summary counts it
         gateway.awaitUntil { rows()!!.childCount == 1 }
+        assertTrue(rows()!!.isShown)
         rows()!!.getChildAt(0).performClick()
         val summary = { (connectors()!!.rootView.findViewById<View>(R.id.view_filter_summary_reset)!!.parent as ViewGroup).getChildAt(0) as TextView }
         val one = app.resources.getQuantityString(R.plurals.stations_filters_selected, 1, 1)
