@@ -213,10 +213,15 @@ object StationsArea : Area() {
         get("/modules/stations-finder/items") { call ->
             data(items(call["country"], call["type"]).map { v1Item(it, call["country"], call.exchange.requestHeaders.getFirst("Host")) })
         }
-        // An item's pictogram: a plain placeholder picture (tutorial-picture.png) for each item of the catalogue
+        // An item's pictogram: a small plain square in the item's own colour (its place in the catalogue picks the hue)
         get("/pictograms/{picture}") { call ->
-            item(call["picture"]!!.removeSuffix(".png")) ?: return@get failure(404, "no pictogram ${call["picture"]}")
-            Reply(200, "", "image/png", java.io.File(Data.folder, "tutorial-picture.png").readBytes())
+            val code = call["picture"]!!.removeSuffix(".png")
+            val index = Data.list("items").indexOfFirst { it.str("code") == code }.takeIf { it >= 0 }
+                ?: return@get failure(404, "no pictogram ${call["picture"]}")
+            val image = java.awt.image.BufferedImage(48, 48, java.awt.image.BufferedImage.TYPE_INT_RGB)
+            val colour = java.awt.Color.HSBtoRGB(index * 0.618034f % 1, 0.7f, 0.85f)
+            for (x in 0 until 48) for (y in 0 until 48) image.setRGB(x, y, colour)
+            Reply(200, "", "image/png", java.io.ByteArrayOutputStream().also { javax.imageio.ImageIO.write(image, "png", it) }.toByteArray())
         }
         // A country's stations changed since last_updated (the catalogue's stations date from CATALOGUE_DATE)
         get("/modules/stations-finder/stations") { call ->
