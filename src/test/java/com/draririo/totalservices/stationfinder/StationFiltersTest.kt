@@ -13,6 +13,7 @@ import com.draririo.totalservices.stationfinder.data.models.local.DbProperty
 import com.draririo.totalservices.stationfinder.data.sources.StationsLocalDataSource
 import com.draririo.totalservices.stationfinder.presentation.activities.FiltersActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -57,6 +58,8 @@ class StationFiltersTest {
         // The fuels are open (one of them was already picked): pick diesel too
         val fuels = recycler.getChildAt(0).findViewById<RecyclerView>(R.id.filter_universe_properties_recycler)!!
         fuels.measure(0, 0); fuels.layout(0, 0, 1000, 500)
+        // The cell picked (SP95) is drawn apart from the others
+        assertNotSame(fuels.getChildAt(0).background.current, fuels.getChildAt(1).background.current)
         fuels.getChildAt(0).findViewById<View>(R.id.filter_property_image)!!.performClick()
         filters.findViewById<View>(R.id.filters_apply_button)!!.performClick()
 
