@@ -7,6 +7,7 @@ import android.view.View
 import android.view.View.MeasureSpec
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.melnebex.drivekit.core.CoreContext
@@ -117,6 +118,19 @@ class EcoDrivingTripsScreenTest {
         waitFor { count.text.toString() == "1" }
         assertEquals(app.getString(R.string.speed_format, 45),
             dashboard.requireViewById<TextView>(R.id.ecodriving_dashboard_medium_speed_value).text.toString())
+
+        // a finger on a vehicle's label in the vehicle change picks it: the radio button leaves the tap to its row
+        dashboard.requireViewById<View>(R.id.ecodriving_dashboard_vehicle).performClick()
+        idle()
+        val rows = (nav.childFragmentManager.primaryNavigationFragment!!.childFragmentManager.findFragmentByTag("VEHICLE") as DialogFragment)
+            .requireDialog().requireViewById<RecyclerView>(R.id.ecodriving_vehicle_modification_list)
+        rows.measure(MeasureSpec.makeMeasureSpec(720, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(1520, MeasureSpec.AT_MOST))
+        rows.layout(0, 0, 720, rows.measuredHeight)
+        val suv = rows.findViewHolderForAdapterPosition(2)!!.itemView.requireViewById<View>(R.id.ecodriving_vehicle_modification_item_radio)
+        generateSequence(suv) { it.parent as? View }.first { it.isClickable }.performClick()
+        idle()
+        assertEquals(app.getString(R.string.ecodriving_vehicle_category_title_suv),
+            dashboard.requireViewById<TextView>(R.id.ecodriving_dashboard_vehicle).text.toString())
     }
 
     @Test
