@@ -93,6 +93,9 @@ object ElectricLoyaltyArea : Area() {
             addProperty("created_at", now())
             addProperty("updated_at", now())
             addProperty("merchant", "charging")
+            addProperty("auth_id", account.id)
+            // Keys the app's order model requires even when it has nothing to read in them
+            listOf("client_reference", "correlationId", "orderDetails", "address", "billing", "transaction").forEach { add(it, null) }
             add("orderData", JsonObject().apply {
                 addProperty("product_type", "badge")
                 addProperty("product_code", offer["name"].asString)
