@@ -106,7 +106,8 @@ object AccountOwnArea : Area() {
         post("/modules/auth/v2/auth/sign-up") { call ->
             val email = call["email"]?.lowercase() ?: return@post failure(400, "email missing")
             val password = call["password"] ?: return@post failure(400, "password missing")
-            if (Accounts.byEmail.containsKey(email)) return@post failure(409, "An account already exists for $email")
+            // An e-mail already in use is refused with the accounts' code for it
+            if (Accounts.byEmail.containsKey(email)) return@post json(mapOf("code" to 400009, "message" to "An account already exists for $email"), 409)
             val account = Account(UUID.randomUUID().toString(), email, password)
             merge(account.profile, call.json["profile"])
             account.profile.addProperty("email", email)

@@ -104,6 +104,21 @@ class RegistrationScreenTest : GatewayTestBase() {
     }
 
     @Test
+    fun anEmailInUseIsToldWithItsOwnMessage() {
+        gateway.answers["/modules/auth/v2/auth/sign-up"] = 409 to """{"code":400009,"message":"An account already exists"}"""
+        val (screen, binding) = registerScreen()
+        binding.fill("ada@example.com")
+
+        binding.registerConfirmationButton.performClick()
+        val dialog = { (screen.supportFragmentManager.findFragmentByTag("GIGYA_ERROR") as? androidx.fragment.app.DialogFragment)?.dialog }
+        gateway.awaitUntil { dialog()?.isShowing == true }
+
+        assertEquals(app.getString(R.string.user_register_email_error),
+            dialog()!!.findViewById<TextView>(R.id.dialog_description_text_view)!!.text.toString())
+        assertEquals(listOf("POST /modules/auth/v2/auth/sign-up"), gateway.requests.filter { it.contains("/auth/v2/") })
+    }
+
+    @Test
     fun emailVerificationSendsTheMailAndTellsOnceVerified() {
         gateway.answers["/modules/users/profile"] = 200 to """{"data":{"id":"user-7","email_verified":true}}"""
         val screen = start(Robolectric.buildActivity(EmailVerificationActivity::class.java))
