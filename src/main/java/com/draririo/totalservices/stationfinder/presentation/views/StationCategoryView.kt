@@ -219,7 +219,7 @@ class StationCategoryView(
                                 // One box per key, each getting an equal share of maxWidth minus
                                 // twice rowSpacing's value; e.g. 600 / 6 − 14 = 86.
                                 val rowWidth =
-                                    (constraints.maxWidth / rowCount) - (rowSpacing * 2).value
+                                    (maxWidth.value / rowCount) - (rowSpacing * 2).value
                                 Row(
                                     verticalAlignment = Alignment.Bottom,
                                     horizontalArrangement = Arrangement.SpaceBetween

@@ -59,12 +59,8 @@ class StationFilterSummaryView(
         viewFilterSummaryRecyclerview.visibility = if (items.isNotEmpty()) VISIBLE else GONE
         resetLabel.isEnabled = items.isNotEmpty()
         adapter.submitList(items)
-        // The count reads as a sentence, e.g. "3 filters selected".
-        viewFilterSummaryCount.text = context.resources.getQuantityString(
-            R.plurals.stations_filters_selected,
-            items.size,
-            items.size
-        )
+        // The count alone: the binding's summary line reads it as a sentence, e.g. "3 filters selected".
+        viewFilterSummaryCount.text = "${items.size}"
         // Handed to the layout's binding, which sets the reset's click and its count line at each
         // rebind (a count it never had ended the app); an empty list asks the owner to clear every filter.
         filtersCount = items.size
