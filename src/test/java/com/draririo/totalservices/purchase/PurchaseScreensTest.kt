@@ -158,6 +158,7 @@ class PurchaseScreensTest {
         val purchase = viewModel.purchaseFlow.value!!
         assertEquals("Fastned", purchase.stationName)
         assertEquals(12.0, purchase.amount!!, 0.0)
+        assertEquals(listOf(12.0), purchase.items.map { it.amount })
         assertTrue(purchase.isInError)
         assertTrue(requests.any { it.startsWith("GET /modules/orders-charging/orders/o2") })
     }

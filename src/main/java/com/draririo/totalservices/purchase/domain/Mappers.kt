@@ -105,8 +105,8 @@ fun WsOrdersResponse.toPurchase(langUtils: LangUtils): GenericPurchase {
     purchase.isBadge = orderData?.productType == PRODUCT_TYPE_BADGE
     purchase.badgeNumber = orderData?.badgeNumber
     purchase.discountValue = orderData?.discountValue
-    // Index 0 always holds a default PurchaseItem, and the order's own item follows at index 1.
-    purchase.items = mutableListOf(GenericPurchase.PurchaseItem()).apply {
+    // The order's own item is its only one.
+    purchase.items = mutableListOf<GenericPurchase.PurchaseItem>().apply {
         addAll(listOf(GenericPurchase.PurchaseItem(orderData?.productCode,
                 amountTotal ?: 0.0,
                 null,
