@@ -11,13 +11,14 @@ import android.widget.LinearLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.isVisible
 
+import com.draririo.totalservices.activity.MainActivity
 import com.draririo.totalservices.databinding.ViewCustomerServiceActionsBinding
 import com.draririo.totalservices.legalstos.domain.usecases.FetchLocalContractsUseCase
 import com.draririo.totalservices.legalstos.domain.usecases.FetchLocalIsThereLegalsToAcceptUseCase
 import com.draririo.totalservices.legalstos.presentation.activity.LegalContractsActivity
 import com.draririo.totalservices.model.subsidiaries.AppModuleId
 import com.draririo.totalservices.modules.domain.repositories.ModulesRepository
-import com.draririo.totalservices.profile.preference.presentation.fragments.TrackingFragment
+import com.draririo.totalservices.profile.personalInformation.presentation.fragments.ProfileNavigationRedirections
 import com.draririo.totalservices.repository.GigyaInformationRepository
 import com.draririo.totalservices.util.DeepLinkManager
 import com.draririo.totalservices.util.MapIdManager
@@ -114,7 +115,8 @@ class CustomerServiceActionsView(context: Context, attrs: AttributeSet?) :
                     // AppCompatActivity, or the activity itself.
                     val activity = (this@CustomerServiceActionsView.context as? AppCompatActivity)
                         ?: (this@CustomerServiceActionsView.context as ContextThemeWrapper).baseContext as AppCompatActivity
-                    activity.supportFragmentManager.beginTransaction().add(android.R.id.content, TrackingFragment()).addToBackStack(null).commit()
+                    // As its link (total://internal/account-profile-tracking) opens it: the profile tab's own screen.
+                    (activity as MainActivity).openProfile(ProfileNavigationRedirections.AccountTracking)
                 }
 
                 customerServiceActionsContactPhoneButton.setOnClickListener { context.callPhone(mobilePhone) }
