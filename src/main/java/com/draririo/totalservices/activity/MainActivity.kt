@@ -116,6 +116,8 @@ class MainActivity : AaFreeBaseActivity(), INavigationListener {
         val item = NavigationBarItem.PROFILE
         showFragment(item, profileFragment)
         setCurrentItem(item)
+        // Already the tab shown (its own privacy entry, a link), it takes the redirection at once
+        (currentFragment as? ProfileHostFragment)?.takeIf { it.view != null }?.handleRedirections()
     }
 
     // The loyalty host opens the subscription or the program itself, from the loyalty state.
