@@ -118,7 +118,8 @@ public class SeaCore {
     }
 
     /**
-     * Shuffles the PIN pad: the digits 0 to 9 each take one of the pad's 12 keys, as "4:7,11:2,...".
+     * Shuffles the PIN pad: the digits 0 to 9 each take one of the pad's 12 keys, as "4:7,11:2,...",
+     * the other two none ("5:,9:").
      * The app sends a PIN as the keys of its digits by position ("1:4,2:11,3:1,4:9").
      */
     public synchronized String newPinLayout() {
@@ -134,6 +135,8 @@ public class SeaCore {
             pinLayout.put(key, String.valueOf(digit));
             layout.append(digit == 0 ? "" : ",").append(key).append(':').append(digit);
         }
+        // The two keys left blank are listed with no digit, so the pad clears what they showed before
+        layout.append(',').append(keys.get(10)).append(':').append(',').append(keys.get(11)).append(':');
         return layout.toString();
     }
 
