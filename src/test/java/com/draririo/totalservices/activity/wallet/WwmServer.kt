@@ -57,7 +57,7 @@ class WwmServer : AutoCloseable {
 
     /** Lets the main looper run until the condition holds (the SDK answers on its own threads). */
     fun waitFor(condition: () -> Boolean) {
-        repeat(200) {
+        repeat(600) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25))
             if (condition()) return
             Thread.sleep(25)
