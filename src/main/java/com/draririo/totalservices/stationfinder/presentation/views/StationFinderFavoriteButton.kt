@@ -24,6 +24,11 @@ class StationFinderFavoriteButton : FrameLayout {
         inject()
 
         binding = StationFinderFavoriteButtonBinding.inflate(context.getLayoutInflater(), this, true)
+        // The label is the android:text that the layouts give this view.
+        context.obtainStyledAttributes(attrs, intArrayOf(android.R.attr.text)).apply {
+            binding.favoriteButton.text = getText(0)
+            recycle()
+        }
 
         viewModel.fetchFavoritesList { handleFavoriteState() }
 
