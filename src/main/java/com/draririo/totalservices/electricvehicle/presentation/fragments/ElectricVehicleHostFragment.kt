@@ -77,7 +77,7 @@ class ElectricVehicleHostFragment : AaFreeBaseFragment(R.layout.fragment_ev_host
               .show()
           }
         } else {
-          startActivity(Intent(requireContext(), EmailVerificationActivity::class.java))
+          startActivity(Intent(requireContext(), EmailVerificationActivity::class.java).putExtra("EXTRA_IS_FROM_EV", true))
         }
         // Runs after the verified, failed and unverified branches alike. It does not wait for the
         // nested subscription callbacks.
