@@ -12,6 +12,7 @@ import com.draririo.totalservices.apmo.presentation.viewmodel.ApmoViewModel
 import javax.crypto.Mac
 import javax.crypto.spec.SecretKeySpec
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import okhttp3.MediaType.Companion.toMediaType
@@ -37,6 +38,22 @@ class ApmoPaymentTest {
 
     @Test
     fun thePurchaseIsSignedOverWhatItSends() {
+        val body = send("10")
+        fun field(name: String) = body[name]!!.jsonPrimitive.content
+        val signed = field("req_time") + field("merchant_id") + field("tran_id") + field("amount") +
+            field("payment_option") + field("return_deeplink") + field("currency")
+        val mac = Mac.getInstance("HmacSHA512").apply { init(SecretKeySpec(ApmoViewModel.HASH_KEY.toByteArray(), "HmacSHA512")) }
+        assertEquals(Base64.encodeToString(mac.doFinal(signed.toByteArray()), Base64.NO_WRAP), field("hash"))
+        assertEquals("10", field("amount"))
+    }
+
+    /** The form accepts "12,50" (a comma read as a dot), so the purchase is sent for 12.5. */
+    @Test
+    fun anAmountWithACommaIsPaidAsTheFormReadsIt() {
+        assertEquals("12.5", send("12,50")["amount"]!!.jsonPrimitive.content)
+    }
+
+    private fun send(amount: String): JsonObject {
         var sent = ""
         val client = OkHttpClient.Builder().addInterceptor { chain ->
             sent = Buffer().also { chain.request().body!!.writeTo(it) }.readUtf8()
@@ -46,7 +63,7 @@ class ApmoPaymentTest {
             .addConverterFactory(Json { ignoreUnknownKeys = true }.asConverterFactory("application/json".toMediaType()))
             .build().create(ApmoRetrofitService::class.java)
         val viewModel = ApmoViewModel(SendApmoTransactionUseCase(ApmoRepositoryImpl(ApmoDataSource(service))), RuntimeEnvironment.getApplication())
-        viewModel.apmoDataStateFlow.value.amount = "10"
+        viewModel.apmoDataStateFlow.value.amount = amount
 
         var answer: ApmoTransactionData? = null
         viewModel.sendTransaction { answer = it }
@@ -57,12 +74,6 @@ class ApmoPaymentTest {
         }
 
         assertEquals("abamobilebank://pay", answer!!.abaPayLink)
-        val body = Json.parseToJsonElement(sent).jsonObject
-        fun field(name: String) = body[name]!!.jsonPrimitive.content
-        val signed = field("req_time") + field("merchant_id") + field("tran_id") + field("amount") +
-            field("payment_option") + field("return_deeplink") + field("currency")
-        val mac = Mac.getInstance("HmacSHA512").apply { init(SecretKeySpec(ApmoViewModel.HASH_KEY.toByteArray(), "HmacSHA512")) }
-        assertEquals(Base64.encodeToString(mac.doFinal(signed.toByteArray()), Base64.NO_WRAP), field("hash"))
-        assertEquals("10", field("amount"))
+        return Json.parseToJsonElement(sent).jsonObject
     }
 }

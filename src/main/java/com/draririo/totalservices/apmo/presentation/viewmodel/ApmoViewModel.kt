@@ -53,7 +53,7 @@ class ApmoViewModel @Inject constructor(
                     requestTime = currentDate(PARSING_DATE_TIME_FORMAT.ABA_BANK_FORMAT.format),
                     merchantId = MERCHANT_ID,
                     transactionId = currentDate(PARSING_DATE_TIME_FORMAT.ABA_BANK_FORMAT.format),
-                    amount = _apmoDataStateFlow.value.amount.toFloat(),
+                    amount = _apmoDataStateFlow.value.amount.replace(',', '.').toFloat(),
                     // the deep link payment option is used whether or not the bank app is installed
                     paymentOption = if (context.applicationInstalled(
                             ABA_BANK_PACKAGE_NAME
@@ -61,7 +61,7 @@ class ApmoViewModel @Inject constructor(
                     ) ABA_BANK_PAYMENT_OPTION_DEEPLINK else ABA_BANK_PAYMENT_OPTION_DEEPLINK,
                     currency = _apmoDataStateFlow.value.currency,
                     returnDeeplink = Base64.encodeToString(
-                        generateDeeplink(_apmoDataStateFlow.value.amount.toFloat()).toByteArray(),
+                        generateDeeplink(_apmoDataStateFlow.value.amount.replace(',', '.').toFloat()).toByteArray(),
                         Base64.NO_WRAP
                     ),
                 ).apply { hash = generateHash(hashString) }
