@@ -43,6 +43,12 @@ class AddAddressDialogFragment : DaggerDialogFragment() {
         setStyle(STYLE_NORMAL, R.style.TransparentDialog)
     }
 
+    override fun onStart() {
+        super.onStart()
+        // The window takes the whole screen, as the form's toolbar and white background expect
+        dialog?.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
