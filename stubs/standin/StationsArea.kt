@@ -334,7 +334,7 @@ object StationsArea : Area() {
         }
         delete("/modules/users/favorites/{userId}/item/{itemId}") { call ->
             val mine = favorites[call.account?.id ?: return@delete failure(401, "not signed in")]
-            if (mine?.removeIf { it["id"] == call["itemId"] } == true) Reply(204, "") else failure(404, "no favourite ${call["itemId"]}")
+            if (mine?.removeIf { it["item"] == call["itemId"] } == true) Reply(204, "") else failure(404, "no favourite ${call["itemId"]}")
         }
         get("/modules/home-builder/homes/country/{country}") { call ->
             data(Data.list("homes").filter { it.str("beta") == null && (it.str("country_code") == call["country"] || it["is_default"].asBoolean) })

@@ -421,7 +421,7 @@ object WalletArea : Area() {
                     })
             }.sortedBy { it.first }.map { it.second })
         }
-        // product_id names a product at a station ("FR001-GO"): its pumps.
+        // product_id names a product at a station ("FR001-1"): its pumps.
         get("/modules/pay-at-pump/pay-at-pump/services") { call ->
             call.account ?: return@get failure(401, "not signed in")
             val station = call["product_id"].orEmpty().substringBeforeLast('-')
