@@ -318,6 +318,8 @@ class WalletJobsTest {
 
         NavigationUtils.navigateToMyWallet(caller)
         val myWallet = open(FragmentActivity::class.java, started())
+        // The menu is used once my wallet shows its cards: a later answer reaches the PIN change's fields too
+        server.waitFor { myWallet.findViewById<View>(R.id.view_enroll_your_card)!!.visibility == View.VISIBLE }
         shadowOf(myWallet).clickMenuItem(R.id.change_secure_code)
         val change = open(ChangeSecureCodeActivity_::class.java, started(myWallet))
         return change
