@@ -114,15 +114,15 @@ object StationsArea : Area() {
         "ev" to evSummary(s).takeIf { s.chargePoints().isNotEmpty() }
     )
 
-    private fun v2Detail(s: JsonObject) = mapOf(
+    private fun v2Detail(s: JsonObject, host: String?) = mapOf(
         "station_code" to s.str("code"), "label" to s.str("name"), "phone" to s.str("phone"), "currency" to s.str("currency"),
         "country" to s.country(), "latitude" to s["latitude"], "longitude" to s["longitude"],
         "address" to address(s, s.str("zip")?.toIntOrNull()), "opening_times" to schedule(s), "network" to s.str("network"),
-        "fuels" to s.prices().mapNotNull { (code, price) -> item(code)?.let { mapOf("id" to it["id"], "name" to it.str("name"), "price" to price) } },
+        "fuels" to s.prices().mapNotNull { (code, price) -> item(code)?.let { mapOf("id" to it["id"], "name" to it.str("name"), "price" to price, "image" to "http://$host/pictograms/$code.png") } },
         "services" to s.list("items").mapNotNull(::item).filter { it.str("type") == "service" }
-            .map { mapOf("id" to it["id"], "label" to it.str("name"), "name" to it.str("code")) },
+            .map { mapOf("id" to it["id"], "label" to it.str("name"), "name" to it.str("code"), "image" to "http://$host/pictograms/${it.str("code")}.png") },
         "payments" to s.list("items").mapNotNull(::item).filter { it.str("type") == "payment" }
-            .map { mapOf("id" to it["id"], "label" to it.str("name"), "name" to it.str("code")) },
+            .map { mapOf("id" to it["id"], "label" to it.str("name"), "name" to it.str("code"), "image" to "http://$host/pictograms/${it.str("code")}.png") },
         "pap_available" to s.payAtPump(), "pay_at_pump" to mapOf("active" to s.payAtPump(), "delay" to 60),
         "rating" to rating(s).first.roundToInt(), "cpo_available_asset" to s.available(),
         "ev" to s.chargePoints().takeIf { it.isNotEmpty() }?.let { points ->
@@ -316,7 +316,7 @@ object StationsArea : Area() {
                     ?: failure(404, "no tariff for ${call["productId"]}")
             }
             get("/modules/$base/stations/{code}") { call ->
-                station(call["code"])?.let { data(v2Detail(it)) } ?: failure(404, "no station ${call["code"]}")
+                station(call["code"])?.let { data(v2Detail(it, call.exchange.requestHeaders.getFirst("Host"))) } ?: failure(404, "no station ${call["code"]}")
             }
         }
         get("/modules/users/favorites/{userId}") { call ->
