@@ -118,7 +118,9 @@ object StationsArea : Area() {
         "station_code" to s.str("code"), "label" to s.str("name"), "phone" to s.str("phone"), "currency" to s.str("currency"),
         "country" to s.country(), "latitude" to s["latitude"], "longitude" to s["longitude"],
         "address" to address(s, s.str("zip")?.toIntOrNull()), "opening_times" to schedule(s), "network" to s.str("network"),
-        "fuels" to s.prices().mapNotNull { (code, price) -> item(code)?.let { mapOf("id" to it["id"], "name" to it.str("name"), "price" to price, "image" to "http://$host/pictograms/$code.png") } },
+        "fuels" to s.prices().mapNotNull { (code, price) ->
+            item(code)?.let { mapOf("id" to it["id"], "name" to it.str("name"), "price" to price, "image" to "http://$host/pictograms/$code.png") }
+        },
         "services" to s.list("items").mapNotNull(::item).filter { it.str("type") == "service" }
             .map { mapOf("id" to it["id"], "label" to it.str("name"), "name" to it.str("code"), "image" to "http://$host/pictograms/${it.str("code")}.png") },
         "payments" to s.list("items").mapNotNull(::item).filter { it.str("type") == "payment" }
