@@ -109,6 +109,26 @@ class ChargingStationFinderTest : GatewayTestBase() {
         assertEquals(one, summary().text.toString())
     }
 
+    // The summary's reset handed an empty list, which the view model read as nothing to clear
+    @Test
+    fun theSummarysResetClearsThePickedFilter() {
+        gateway.answers["/modules/stations-finder-charging/stations/filters/FR"] = 200 to """{"data":{"products":[],"services":[],"payments":[],"brands":[],
+            "connectors":[{"id":70,"label":"Type 2","name":"Type 2","code":"iec_62196_t2","type":"connector","order":0}]}}"""
+        val (main, finder, _) = openTheChargingFinder()
+        finder.requireView().findViewById<View>(R.id.station_finder_list_filter_button)!!.performClick()
+        val filters = { main.supportFragmentManager.fragments.filterIsInstance<StationFilterFragment>().singleOrNull()?.view }
+        val rows = { filters()?.findViewById<View>(R.id.station_filter_category_connectors)?.findViewById<RecyclerView>(R.id.view_station_category_recyclerview) }
+        gateway.awaitUntil { rows()?.childCount == 1 }
+        rows()!!.getChildAt(0).performClick()
+        val summary = { (filters()!!.findViewById<View>(R.id.view_filter_summary_reset)!!.parent as ViewGroup).getChildAt(0) as TextView }
+        gateway.awaitUntil { summary().text.toString() == app.resources.getQuantityString(R.plurals.stations_filters_selected, 1, 1) }
+
+        filters()!!.findViewById<View>(R.id.view_filter_summary_reset)!!.performClick()
+        val none = app.resources.getQuantityString(R.plurals.stations_filters_selected, 0, 0)
+        gateway.awaitUntil { summary().text.toString() == none }
+        assertEquals(none, summary().text.toString())
+    }
+
     private companion object {
         const val STATIONS = """{"data":[{"station_code":"FR1","label":"Borne A","latitude":48.8566,"longitude":2.3522,
             "type":"charging","address":{"address1":"1 rue A","city":"Paris","zip":"75001"},"ev":{"cpo_available":true,"cpo_available_asset":1}}]}"""

@@ -237,6 +237,7 @@ class StationFilterViewModel @Inject constructor(
      * A filter is taken off the list
      */
     fun onFilterDeleted(filters: List<SelectablePropertyItem>) {
+        val filters = filters.ifEmpty { checkedList }
         // retrieve associated switches
         if (filters.any { it is SelectablePropertyCPO }) {
             // Removing a switch chip also turns the switch off, otherwise refreshUI would add the
