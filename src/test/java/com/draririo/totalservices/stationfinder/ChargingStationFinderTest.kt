@@ -107,23 +107,9 @@ class ChargingStationFinderTest : GatewayTestBase() {
         val one = app.resources.getQuantityString(R.plurals.stations_filters_selected, 1, 1)
         gateway.awaitUntil { summary().text.toString() == one }
         assertEquals(one, summary().text.toString())
-    }
 
-    // The summary's reset handed an empty list, which the view model read as nothing to clear
-    @Test
-    fun theSummarysResetClearsThePickedFilter() {
-        gateway.answers["/modules/stations-finder-charging/stations/filters/FR"] = 200 to """{"data":{"products":[],"services":[],"payments":[],"brands":[],
-            "connectors":[{"id":70,"label":"Type 2","name":"Type 2","code":"iec_62196_t2","type":"connector","order":0}]}}"""
-        val (main, finder, _) = openTheChargingFinder()
-        finder.requireView().findViewById<View>(R.id.station_finder_list_filter_button)!!.performClick()
-        val filters = { main.supportFragmentManager.fragments.filterIsInstance<StationFilterFragment>().singleOrNull()?.view }
-        val rows = { filters()?.findViewById<View>(R.id.station_filter_category_connectors)?.findViewById<RecyclerView>(R.id.view_station_category_recyclerview) }
-        gateway.awaitUntil { rows()?.childCount == 1 }
-        rows()!!.getChildAt(0).performClick()
-        val summary = { (filters()!!.findViewById<View>(R.id.view_filter_summary_reset)!!.parent as ViewGroup).getChildAt(0) as TextView }
-        gateway.awaitUntil { summary().text.toString() == app.resources.getQuantityString(R.plurals.stations_filters_selected, 1, 1) }
-
-        filters()!!.findViewById<View>(R.id.view_filter_summary_reset)!!.performClick()
+        // The summary's reset hands an empty list, which clears every pick
+        connectors()!!.rootView.findViewById<View>(R.id.view_filter_summary_reset)!!.performClick()
         val none = app.resources.getQuantityString(R.plurals.stations_filters_selected, 0, 0)
         gateway.awaitUntil { summary().text.toString() == none }
         assertEquals(none, summary().text.toString())
