@@ -32,4 +32,18 @@ class RegistrationPgeTest : GatewayTestBase() {
         assertFalse(email.isEnabled)
         assertEquals("GET /modules/users/pge", gateway.requests.last())
     }
+
+    // The form's Group sat in a LinearLayout naming no views, so the switch hid nothing
+    @Test
+    fun aCheckedSwitchHidesTheContractForm() {
+        app.mMapIdManager.setOriginCountryCode("FR")
+        val screen = start(Robolectric.buildActivity(RegisterActivity::class.java))
+        val field = screen.findViewById<View>(R.id.pge_client_ref_edit_text_layout)!!
+        assertEquals(View.VISIBLE, field.visibility)
+
+        screen.findViewById<View>(R.id.pge_switch)!!.performClick()
+        gateway.awaitUntil { field.visibility == View.GONE }
+        assertEquals(View.GONE, field.visibility)
+        assertEquals(View.GONE, screen.findViewById<View>(R.id.pge_validate_button)!!.visibility)
+    }
 }
