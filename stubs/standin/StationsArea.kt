@@ -122,9 +122,9 @@ object StationsArea : Area() {
             item(code)?.let { mapOf("id" to it["id"], "name" to it.str("name"), "price" to price, "image" to "http://$host/pictograms/$code.png") }
         },
         "services" to s.list("items").mapNotNull(::item).filter { it.str("type") == "service" }
-            .map { mapOf("id" to it["id"], "label" to it.str("name"), "name" to it.str("code"), "image" to "http://$host/pictograms/${it.str("code")}.png") },
+            .map { mapOf("id" to it["id"], "label" to it.str("name"), "name" to it.str("name"), "image" to "http://$host/pictograms/${it.str("code")}.png") },
         "payments" to s.list("items").mapNotNull(::item).filter { it.str("type") == "payment" }
-            .map { mapOf("id" to it["id"], "label" to it.str("name"), "name" to it.str("code"), "image" to "http://$host/pictograms/${it.str("code")}.png") },
+            .map { mapOf("id" to it["id"], "label" to it.str("name"), "name" to it.str("name"), "image" to "http://$host/pictograms/${it.str("code")}.png") },
         "pap_available" to s.payAtPump(), "pay_at_pump" to mapOf("active" to s.payAtPump(), "delay" to 60),
         "rating" to rating(s).first.roundToInt(), "cpo_available_asset" to s.available(),
         "ev" to s.chargePoints().takeIf { it.isNotEmpty() }?.let { points ->
