@@ -114,6 +114,9 @@ object StationsArea : Area() {
         "ev" to evSummary(s).takeIf { s.chargePoints().isNotEmpty() }
     )
 
+    private fun detailItems(s: JsonObject, type: String, host: String?) = s.list("items").mapNotNull(::item).filter { it.str("type") == type }
+        .map { mapOf("id" to it["id"], "label" to it.str("name"), "name" to it.str("name"), "image" to "http://$host/pictograms/${it.str("code")}.png") }
+
     private fun v2Detail(s: JsonObject, host: String?) = mapOf(
         "station_code" to s.str("code"), "label" to s.str("name"), "phone" to s.str("phone"), "currency" to s.str("currency"),
         "country" to s.country(), "latitude" to s["latitude"], "longitude" to s["longitude"],
@@ -121,10 +124,7 @@ object StationsArea : Area() {
         "fuels" to s.prices().mapNotNull { (code, price) ->
             item(code)?.let { mapOf("id" to it["id"], "name" to it.str("name"), "price" to price, "image" to "http://$host/pictograms/$code.png") }
         },
-        "services" to s.list("items").mapNotNull(::item).filter { it.str("type") == "service" }
-            .map { mapOf("id" to it["id"], "label" to it.str("name"), "name" to it.str("name"), "image" to "http://$host/pictograms/${it.str("code")}.png") },
-        "payments" to s.list("items").mapNotNull(::item).filter { it.str("type") == "payment" }
-            .map { mapOf("id" to it["id"], "label" to it.str("name"), "name" to it.str("name"), "image" to "http://$host/pictograms/${it.str("code")}.png") },
+        "services" to detailItems(s, "service", host), "payments" to detailItems(s, "payment", host),
         "pap_available" to s.payAtPump(), "pay_at_pump" to mapOf("active" to s.payAtPump(), "delay" to 60),
         "rating" to rating(s).first.roundToInt(), "cpo_available_asset" to s.available(),
         "ev" to s.chargePoints().takeIf { it.isNotEmpty() }?.let { points ->
