@@ -55,8 +55,8 @@ public class Wrapper {
         super();
 
         try {
-            // Diagtool is set up first. A DiagtoolException from here or any later step goes to
-            // the empty catch, and every field after that point stays unassigned.
+            // Diagtool is set up first. A DiagtoolException from here or any later step is
+            // rethrown unchecked, so no partly built Wrapper is returned.
             Diagtool.getInstance(context);
 
             // Built before the clients because each one is given this same SeaCore instance.
@@ -74,7 +74,8 @@ public class Wrapper {
             // registers it once.
             Security.addProvider(Conscrypt.newProvider("Conscrypt"));
         } catch (DiagtoolException e) { // NOSONAR
-            // Initialization stops silently when the diagnostic tool is unavailable
+            // Initialization cannot complete when the diagnostic tool is unavailable
+            throw new IllegalStateException(e);
         }
     }
 
