@@ -110,7 +110,11 @@ public class ConfReader {
                     FileInputStream internalFileInputStream = new FileInputStream(internalFileStream);
                     message += " - Internal file: " + filename;
                     Properties internalProperties = new Properties();
-                    internalProperties.load(internalFileInputStream);
+                    try {
+                        internalProperties.load(internalFileInputStream);
+                    } finally {
+                        internalFileInputStream.close();
+                    }
                     message += ", loaded";
                     configurationData = getConfigurationDataFromProperties(internalProperties);
                 } else {
