@@ -8,7 +8,7 @@ public class DictionnaryNetworkAction {
 	public static final String SETTERMINALNAMEACTION = "setTerminalNameAction";
 	public static final String INITENROLMENTACTION = "initEnrolmentAction";
 	public static final String REGISTERAFACTION = "registerAFAction";
-	public static final String UNREGISTERAFACTION = "initEnrolmentAction";
+	public static final String UNREGISTERAFACTION = "unregisterAFAction";
 	public static final String REGISTERPINACTION = "registerPinAction";
 	public static final String GETCHALLENGEKEYACTION = "getChallengeKeyAction";
 	public static final String GETAUTHENTKEYACTION = "getAuthentKeyAction";
@@ -20,7 +20,7 @@ public class DictionnaryNetworkAction {
 	public static final String INITCHANGEPINACTION = "initChangePinAction";
 	public static final String CHANGEPINACTION = "changePinAction";
 	public static final String FINALIZECHANGEPINACTION = "finalizeChangePinAction";
-	public static final String INITAUTHENTICATIONACTION = "initEnrolmentAction";
+	public static final String INITAUTHENTICATIONACTION = "initAuthenticationAction";
 	public static final String AUTHENTICATIONACTION = "authenticationAction";
 	public static final String FINALIZEAUTHENTICATION = "finalizeAuthenticationAction";
 	public static final String REFUSALACTION = "refusalAction";
