@@ -184,7 +184,6 @@ public final class CreateEventActivity_
             });
         }
         afterViews();
-        afterViews();
     }
 
     public static class IntentBuilder_
