@@ -256,11 +256,16 @@ public abstract class EventActivity extends BaseActivity {
     }
 
     /**
-     * The end date follows the start date and keeps its own time.
+     * The end date follows the start date and keeps its own time, moving to the next day if that
+     * time would fall before the start.
      */
     private void setStartDateInput(int year, int monthOfYear, int dayOfMonth) {
         setDate(mStartDateCalendar, mEventStartDateInputText, year, monthOfYear, dayOfMonth);
         setDate(mEndDateCalendar, mEventEndDateInputText, year, monthOfYear, dayOfMonth);
+        if (mEndDateCalendar.before(mStartDateCalendar)) {
+            mEndDateCalendar.add(Calendar.DAY_OF_MONTH, 1);
+            setDate(mEndDateCalendar, mEventEndDateInputText);
+        }
     }
 
     protected void onEventStartTimeClick() {
