@@ -152,7 +152,7 @@ public class NewVehicleActivity extends BaseActivity {
         catch (Exception e){
             // An unparsable mileage prevents saving
             saveInformation = false;
-            mKilometersLayout.setError(null);
+            mKilometersLayout.setError(mLangUtils.getString(R.string.tm_my_vehicle_required_field));
         }
 
         if(saveInformation){
