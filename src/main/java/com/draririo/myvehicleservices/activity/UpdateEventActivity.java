@@ -239,6 +239,10 @@ public class UpdateEventActivity extends EventActivity {
                 // written to the calendar.
                 eventData.getRecurringEvent().addExDate(date);
                 updateEventInCalendar(eventData.getRecurringEvent());
+            } else if (date != null) {
+                // The series itself has no parent, so the exception date is added to it directly.
+                eventData.addExDate(date);
+                updateEventInCalendar(eventData);
             } else {
                 final CalendarResult result = mDeleteCalendarEventUseCase.invoke(toCalendarEvent(eventData));
                 final int message;
