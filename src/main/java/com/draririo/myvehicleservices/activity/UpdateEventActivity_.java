@@ -216,7 +216,6 @@ public final class UpdateEventActivity_ extends UpdateEventActivity implements B
             });
         }
         afterViews();
-        afterViews();
     }
 
     @Override
