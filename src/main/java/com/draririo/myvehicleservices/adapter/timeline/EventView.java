@@ -61,6 +61,9 @@ public class EventView extends ConstraintLayout {
     @Inject
     protected LangUtils mLangUtils;
     private boolean displayMonthYear;
+    private boolean mDefaultsSaved;
+    private int mCardPaddingLeft, mCardPaddingTop, mCardPaddingRight, mCardPaddingBottom;
+    private int mCircleTopMargin, mCircleBottomMargin;
 
     public EventView(final Context context) {
         super(context);
@@ -86,6 +89,20 @@ public class EventView extends ConstraintLayout {
         mContainerImageInformationIcon.setVisibility(View.INVISIBLE);
         mContainerMonthYear.setVisibility(View.INVISIBLE);
         mGreyLine.setVisibility(View.INVISIBLE);
+        ViewGroup.MarginLayoutParams paramsCircleReset = (ViewGroup.MarginLayoutParams) mCircleOnLine.getLayoutParams();
+        if (!mDefaultsSaved) {
+            mCardPaddingLeft = mContainerCardEvent.getPaddingLeft();
+            mCardPaddingTop = mContainerCardEvent.getPaddingTop();
+            mCardPaddingRight = mContainerCardEvent.getPaddingRight();
+            mCardPaddingBottom = mContainerCardEvent.getPaddingBottom();
+            mCircleTopMargin = paramsCircleReset.topMargin;
+            mCircleBottomMargin = paramsCircleReset.bottomMargin;
+            mDefaultsSaved = true;
+        }
+        mContainerCardEvent.setPadding(mCardPaddingLeft, mCardPaddingTop, mCardPaddingRight, mCardPaddingBottom);
+        paramsCircleReset.topMargin = mCircleTopMargin;
+        paramsCircleReset.bottomMargin = mCircleBottomMargin;
+        mCircleOnLine.setLayoutParams(paramsCircleReset);
         if (eventData.isPassed()) {
             disableView(eventData);
         } else {
