@@ -81,7 +81,7 @@ public class VehicleCatalogAdapter extends ArrayAdapter<VehicleCatalogResponse>{
             // A null constraint returns empty results with count 0, so publishResults empties the
             // list.
             if(constraint != null) {
-                suggestions.clear();
+                suggestions = new ArrayList<>();
                 for (VehicleCatalogResponse vehicleCatalogResponse : tempItems) {
                     // Case-insensitive substring match, so "van" matches "Small Van". An empty
                     // constraint matches every entry.
