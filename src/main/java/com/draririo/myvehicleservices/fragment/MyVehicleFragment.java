@@ -78,10 +78,12 @@ public class MyVehicleFragment extends BaseFragment {
 
                         // If either request fails, the adapter is never set and the pager stays
                         // empty.
-                        mViewPager.setAdapter(mPagerAdapter);
-                        mTabLayout.setupWithViewPager(mViewPager);
-                        // This listener moves the selected tab to follow pager swipes.
-                        mViewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(mTabLayout));
+                        if (mViewPager != null && mTabLayout != null) {
+                            mViewPager.setAdapter(mPagerAdapter);
+                            mTabLayout.setupWithViewPager(mViewPager);
+                            // This listener moves the selected tab to follow pager swipes.
+                            mViewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(mTabLayout));
+                        }
 
                         removeProgressDialog();
                     }
