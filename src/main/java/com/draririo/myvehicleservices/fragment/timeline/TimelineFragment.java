@@ -76,6 +76,9 @@ public class TimelineFragment extends BaseFragment {
                 @Override
                 public void onSuccess(List<EventResponse> eventArrayList) {
                     removeProgressDialog();
+                    if (mRecycler == null || mEmptyDataTextView == null) {
+                        return;
+                    }
                     // A failed request, handled by onFail, shows the same empty text as an empty
                     // list. The user cannot tell a failure from having no events.
                     if (eventArrayList.size() > 0) {
@@ -95,6 +98,9 @@ public class TimelineFragment extends BaseFragment {
                 @Override
                 public void onFail() {
                     removeProgressDialog();
+                    if (mRecycler == null || mEmptyDataTextView == null) {
+                        return;
+                    }
                     mRecycler.setVisibility(View.GONE);
                     mEmptyDataTextView.setVisibility(View.VISIBLE);
                 }
