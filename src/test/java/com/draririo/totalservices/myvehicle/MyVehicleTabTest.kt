@@ -6,6 +6,7 @@ import android.os.Handler
 import android.os.Looper
 import android.provider.CalendarContract
 import android.view.View
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.draririo.myvehicleservices.activity.CheckListActivity_
@@ -125,5 +126,14 @@ class MyVehicleTabTest : GatewayTestBase() {
         val guide = shadowOf(help).nextStartedActivity
         assertEquals(DiagnosticGuideLightsActivity_::class.java.name, guide.component?.className)
         Robolectric.buildActivity(DiagnosticGuideLightsActivity_::class.java, guide).setup()
+    }
+
+    @Test
+    fun aChecklistShowsTheDateOfItsLatestCheck() {
+        gateway.answers["/modules/vehicles/vehicles/v7/diagnostic"] = 200 to
+            """{"data":{"id":"d1","checklists":[{"id":"c-light","code":"car-lights","title":"Lights","checkpoints":[{"id":"p1","title":"Front","is_checked":true,"checked_at":"2026-01-10T10:00:00Z"},{"id":"p2","title":"Rear","is_checked":true,"checked_at":"2026-12-16T10:00:00Z"}]}]}}"""
+        val lights = openVehicles().await<View>(R.id.lightView) { it.visibility == View.VISIBLE }
+        val checkedAt = lights.findViewById<TextView>(R.id.checkedAtTextView)!!.text.toString()
+        assertTrue(checkedAt, checkedAt.contains("16/12/2026"))
     }
 }

@@ -21,7 +21,7 @@ class CheckListData(
   val checkPointDataList: List<CheckPointData> = checklist.checkpoints?.map { CheckPointData(it) } ?: listOf()
 
   /**
-   * Keeps the earliest non-null checkedAt; returns null when the list is empty or no point has a
+   * Keeps the latest non-null checkedAt; returns null when the list is empty or no point has a
    * date.
    */
   fun getMoreRecentCheckedDate(): Date? {
@@ -30,7 +30,7 @@ class CheckListData(
     for (point in checkPointDataList) {
       when {
         date == null -> date = point.checkedAt
-        point.checkedAt?.before(date) == true -> date = point.checkedAt
+        point.checkedAt?.after(date) == true -> date = point.checkedAt
       }
     }
 
