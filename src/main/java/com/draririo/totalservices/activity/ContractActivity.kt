@@ -73,7 +73,7 @@ class ContractActivity : AaFreeBaseActivity() {
                 // Fetch the local cgvs list
                 val contracts = fetchLocalContractsUseCase().filter { !it.isAccepted && it.isMajor && it.merchant == LEGALS_MERCHANT.APP.merchantName && it.type != "app-cgv-pay-at-pump" }
                 adapter.contracts = contracts
-                adapter.notifyItemRangeChanged(0, contracts.size)
+                adapter.notifyItemRangeInserted(0, contracts.size)
                 // The progress dialog shown at creation is removed only once the adapter holds the
                 // filtered list.
                 removeProgressDialog()
