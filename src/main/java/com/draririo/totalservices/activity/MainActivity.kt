@@ -1,5 +1,6 @@
 package com.draririo.totalservices.activity
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import androidx.core.os.bundleOf
 import android.net.Uri
@@ -277,6 +278,11 @@ class MainActivity : AaFreeBaseActivity(), INavigationListener {
             )
         }
         val item = NavigationBarItem.STATION_FINDER
+        // The tab's fragment is reused only when it is the same finder; the other finder replaces it.
+        val existing = supportFragmentManager.findFragmentByTag(item.id.toString())
+        if (existing != null && existing.javaClass != fragment.javaClass) {
+            supportFragmentManager.beginTransaction().remove(existing).commitNow()
+        }
         showFragment(item, fragment)
         setCurrentItem(item)
     }
@@ -422,7 +428,7 @@ class MainActivity : AaFreeBaseActivity(), INavigationListener {
                 val argsJson = deepLinkData["STATION_FINDER_ARGS"]
 
                 val redirection = if (argsJson != null) {
-                    Json.decodeFromString(StationFinderRedirections.serializer(), argsJson)
+                    runCatching { Json.decodeFromString(StationFinderRedirections.serializer(), argsJson) }.getOrNull()
                 } else null
 
                 // With no STATION_FINDER_ARGS parameter, the link goes to goToStationFinder.
@@ -431,7 +437,7 @@ class MainActivity : AaFreeBaseActivity(), INavigationListener {
                         // Vérifie si le module EV est vraiment accessible
                         var validatedRedirection = it
                         if (!hasModuleUseCase(AppModuleId.ELECTRIC_VEHICLE)) {
-                            if (validatedRedirection.gpsRestartFetching == true) {
+                            if (validatedRedirection.gpsRestartFetching == true || validatedRedirection.evMode == true) {
                                 // Réinitialise gpsRestartFetching si le module EV n'est pas dispo
                                 validatedRedirection = StationFinderRedirections(
                                     gpsRestartFetching = null,
@@ -632,7 +638,11 @@ class MainActivity : AaFreeBaseActivity(), INavigationListener {
                     override fun onUserResponse(openPlayStore: Boolean, doNotAskAgain: Boolean) {
                         mConfigurationRepository.remainingLaunchesBeforeRatingPrompt = 10
                         if (openPlayStore) {
-                            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$packageName")))
+                            try {
+                                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$packageName")))
+                            } catch (e: ActivityNotFoundException) {
+                                Timber.w(e)
+                            }
                         }
                     }
                 })
@@ -825,9 +835,9 @@ class MainActivity : AaFreeBaseActivity(), INavigationListener {
         // The menu is saved by item id, which is what onCreate matches against when restoring.
         currentItem?.let { outState.putInt("state_current_menu", it.id) }
         if (currentFragment != null) {
-            // The tag comes from the fragment currently in the main container, the same tag
+            // The tag comes from the fragment currently shown, the same tag
             // showFragment assigned.
-            val fragment = supportFragmentManager.findFragmentById(mBinding.mainFragment.id)
+            val fragment = currentFragment
             fragment?.tag?.let {
                 outState.putString("state_current_fragment_tag", it)
             }

@@ -1,5 +1,6 @@
 package com.draririo.totalservices.stationfinder
 
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -26,6 +27,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /**
  * The charging link opens the V2 station finder in EV mode: a charging station's pin, its details
@@ -55,6 +57,18 @@ class ChargingStationFinderTest : GatewayTestBase() {
         gateway.awaitUntil { map?.markers?.size == 1 }
         assertTrue(gateway.requests.contains("GET /modules/stations-finder-charging/stations/search"))
         return Triple(main, finder, map!!)
+    }
+
+    // The finder tab, opened first without charging, gives way to the charging search a home tile asks for
+    @Test
+    fun theChargingSearchReplacesTheFinderOpenedWithoutIt() {
+        app.mMapIdManager.setOriginCountryCode("FR")
+        val main = openLink(DeepLinkManager.buildInternalDeepLinkToStationFinder()) {
+            it.mModulesRepository.setAppModules(listOf(AppModuleId.STATIONS_FINDER, AppModuleId.ELECTRIC_VEHICLE))
+        }
+        main.goToStationFinder(null, true)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(main.currentFragment is StationFinderHostFragment)
     }
 
     @Test
