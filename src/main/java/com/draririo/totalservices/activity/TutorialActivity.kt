@@ -91,9 +91,10 @@ class TutorialActivity : AaFreeBaseActivity() {
         mBinding.tutorialPagerIndicator.setViewPager(mBinding.tutorialPager)
         mBinding.tutorialPagerIndicator.setDynamicCount(true)
 
+        val logoTopMargin = (mBinding.tutorialTotalLogo.layoutParams as ConstraintLayout.LayoutParams).topMargin
         ViewCompat.setOnApplyWindowInsetsListener(mBinding.tutorialTotalLogo) { v, insets ->
             if (insets.hasSystemWindowInsets()) {
-                (v.layoutParams as ConstraintLayout.LayoutParams).topMargin += insets.systemWindowInsetTop
+                (v.layoutParams as ConstraintLayout.LayoutParams).topMargin = logoTopMargin + insets.systemWindowInsetTop
             }
             // Insets are returned unconsumed so other views still receive them.
             return@setOnApplyWindowInsetsListener insets
@@ -102,9 +103,10 @@ class TutorialActivity : AaFreeBaseActivity() {
         // to apply.
         ViewCompat.requestApplyInsets(mBinding.tutorialTotalLogo)
 
+        val indicatorBottomMargin = (mBinding.tutorialPagerIndicator.layoutParams as ConstraintLayout.LayoutParams).bottomMargin
         ViewCompat.setOnApplyWindowInsetsListener(mBinding.tutorialPagerIndicator) { v, insets ->
             if (insets.hasSystemWindowInsets()) {
-                (v.layoutParams as ConstraintLayout.LayoutParams).bottomMargin += insets.systemWindowInsetBottom
+                (v.layoutParams as ConstraintLayout.LayoutParams).bottomMargin = indicatorBottomMargin + insets.systemWindowInsetBottom
             }
             return@setOnApplyWindowInsetsListener insets
         }
