@@ -40,6 +40,7 @@ import com.draririo.totalservices.util.maxxing.events.MaxxingInfoUpdateResultEve
 import com.draririo.totalservices.util.translation.TotalTextView;
 import com.draririo.totalservices.util.translation.TotalTranslatableViewsKt;
 
+import java.util.Arrays;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -147,6 +148,7 @@ public class FocusOrderTdeLoyaltyCardActivity extends BaseActivity {
         } else {
             // The progress dialog stays up until onReceiveAddress, which removes it whatever the
             // outcome.
+            mSearchHandler.removeCallbacksAndMessages(null);
             showProgressDialog();
             mIsValidating = true;
             mNetworkManager.verificationAddress(fullAddress);
@@ -301,11 +303,12 @@ public class FocusOrderTdeLoyaltyCardActivity extends BaseActivity {
 
         mStreetEditText.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, addressLabels));
         mStreetEditText.setOnItemClickListener((parent, view, position, id) -> {
+            // The position is in the filtered list, so the address is found by its label.
+            AddressResponse selectedAddress = data.get(Arrays.asList(addressLabels).indexOf(parent.getItemAtPosition(position)));
             mSearchHandler.removeCallbacksAndMessages(null);
             // Clearing the adapter stops the old suggestions from opening again.
             mStreetEditText.setAdapter(null);
             ContextKt.closeKeyboard(this);
-            AddressResponse selectedAddress = data.get(position);
 
             setStreetText(String.format("%s %s", selectedAddress.getHouseNumber(), selectedAddress.getStreet()));
             mCityEditText.setText(selectedAddress.getCity());
@@ -376,6 +379,10 @@ public class FocusOrderTdeLoyaltyCardActivity extends BaseActivity {
     }
 
     private void updateProfile() {
+        if (mProfile == null || mProfileData == null) {
+            removeProgressDialog();
+            return;
+        }
         // Must be set before updateCustomer, or its result event is ignored.
         isOrder = true;
 
