@@ -118,6 +118,20 @@ class RegistrationScreenTest : GatewayTestBase() {
         assertEquals(listOf("POST /modules/auth/v2/auth/sign-up"), gateway.requests.filter { it.contains("/auth/v2/") })
     }
 
+    // A turned screen is the same screen: the mail went once
+    @Test
+    fun emailVerificationTurnedSendsNoSecondMail() {
+        gateway.answers["/modules/users/profile"] = 200 to """{"data":{"id":"user-7","email_verified":true}}"""
+        val controller = Robolectric.buildActivity(EmailVerificationActivity::class.java)
+        start(controller)
+        gateway.awaitUntil { gateway.requests.isNotEmpty() }
+        controller.recreate()
+        controller.get().findViewById<android.view.View>(2131364687)!!.performClick()
+        gateway.awaitUntil { ShadowDialog.getLatestDialog() is AlertDialog }
+
+        assertEquals(1, gateway.requests.count { it == "GET /modules/auth/v2/account/verify" })
+    }
+
     @Test
     fun emailVerificationSendsTheMailAndTellsOnceVerified() {
         gateway.answers["/modules/users/profile"] = 200 to """{"data":{"id":"user-7","email_verified":true}}"""

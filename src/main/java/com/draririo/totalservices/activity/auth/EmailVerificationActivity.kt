@@ -94,9 +94,11 @@ class EmailVerificationActivity : BaseActivity() {
                                                 }
                                             }
 
-                                            // Runs every time onCreate runs, so a recreated
-                                            // activity sends the email again.
-                                            mViewModel.emailSender.send()
+                                            // Runs only on the first creation, so a recreated
+                                            // activity does not send the email again.
+                                            if (savedInstanceState == null) {
+                                                mViewModel.emailSender.send()
+                                            }
 
                                             mTagManager.sendTag(true, 2132019732)
                                             return
