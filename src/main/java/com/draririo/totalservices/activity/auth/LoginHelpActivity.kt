@@ -33,10 +33,11 @@ class LoginHelpActivity : AaFreeBaseActivity() {
 
         // Full-screen mode lets content draw under the status bar, so the close button's top
         // margin is pushed down by the top system inset.
+        val baseTopMargin = (binding.loginHelpClose.layoutParams as ConstraintLayout.LayoutParams).topMargin
         ViewCompat.setOnApplyWindowInsetsListener(binding.loginHelpClose) { v, insetsCompat ->
             if (insetsCompat.hasSystemWindowInsets()) {
                 val params = v.layoutParams as ConstraintLayout.LayoutParams
-                params.topMargin = params.topMargin + insetsCompat.systemWindowInsetTop
+                params.topMargin = baseTopMargin + insetsCompat.systemWindowInsetTop
             }
             insetsCompat
         }
