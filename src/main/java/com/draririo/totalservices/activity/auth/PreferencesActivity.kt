@@ -32,6 +32,7 @@ class PreferencesActivity : AaFreeBaseActivity() {
 
 	private lateinit var mBinding: ActivityPreferencesBinding
 	private lateinit var mViewModel: PreferencesViewModel
+	private var mRestoringRegistrationState = false
 
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
@@ -80,8 +81,10 @@ class PreferencesActivity : AaFreeBaseActivity() {
 			preferencesNotificationsOffersCheckbox.setVisible(!isFocus)
 			preferencesNotificationsNewsCheckbox.setVisible(!isFocus)
 			if (isFocus) {
-				// Checked states are set before this pass attaches its listeners, so restoring
-				// them on first display calls no registration method.
+				// The previous pass's listeners are detached and the checked states set before this
+				// pass attaches its own, so restoring them calls no registration method.
+				preferencesNotificationsClubCheckbox.setOnCheckedChangeListener(null)
+				preferencesNotificationsGroupCheckbox.setOnCheckedChangeListener(null)
 				preferencesNotificationsClubCheckbox.isChecked = mViewModel.isRegisteredToClubNotifications()
 				preferencesNotificationsGroupCheckbox.isChecked = mViewModel.isRegisteredToGroupNotifications()
 
@@ -94,6 +97,9 @@ class PreferencesActivity : AaFreeBaseActivity() {
 					mViewModel.setFocusGroupInformationRegistration(isChecked)
 				}
 			} else {
+				// As above, the previous pass's listeners are detached before the states are restored.
+				preferencesNotificationsOffersCheckbox.setOnCheckedChangeListener(null)
+				preferencesNotificationsNewsCheckbox.setOnCheckedChangeListener(null)
 				// This may hide the offers box again, after it was shown above.
 				preferencesNotificationsOffersCheckbox.setVisible(mViewModel.isOffersRegistrationAvailable)
 				// When registration is not optional, the box shows its state but cannot be
@@ -106,10 +112,12 @@ class PreferencesActivity : AaFreeBaseActivity() {
 				preferencesNotificationsNewsCheckbox.isChecked = mViewModel.isRegisteredToNewsNotifications()
 
 				preferencesNotificationsOffersCheckbox.setOnCheckedChangeListener { _, isChecked ->
+					if (mRestoringRegistrationState) return@setOnCheckedChangeListener
 					showProgressDialog()
 					mViewModel.setNonFocusOffersRegistration(isChecked)
 				}
 				preferencesNotificationsNewsCheckbox.setOnCheckedChangeListener { _, isChecked ->
+					if (mRestoringRegistrationState) return@setOnCheckedChangeListener
 					showProgressDialog()
 					mViewModel.setNonFocusNewsRegistration(isChecked)
 				}
@@ -173,8 +181,10 @@ class PreferencesActivity : AaFreeBaseActivity() {
 	fun onProfileDataReceived(event: RefreshAccountEvent) {
 		removeProgressDialog()
 		if (!isFocus) {
+			mRestoringRegistrationState = true
 			mBinding.preferencesNotificationsOffersCheckbox.isChecked = mViewModel.isRegisteredToOffersNotifications()
 			mBinding.preferencesNotificationsNewsCheckbox.isChecked = mViewModel.isRegisteredToNewsNotifications()
+			mRestoringRegistrationState = false
 		}
 	}
 
