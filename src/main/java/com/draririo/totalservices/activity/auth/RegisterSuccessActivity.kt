@@ -85,7 +85,7 @@ class RegisterSuccessActivity : AaFreeBaseActivity() {
                 finish()
             }
             openUrl(DeepLinkManager.buildInternalDeepLinkToLoyalty())
-        } else {
+        } else if (!mGigyaInformationRepository.isAccountVerified()) {
             showResendEmailDialog()
         }
     }
