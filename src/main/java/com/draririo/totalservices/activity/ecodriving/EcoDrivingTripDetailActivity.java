@@ -90,6 +90,7 @@ public class EcoDrivingTripDetailActivity extends BaseActivity {
     private Polyline mRoutePolyLine;
     private List<TripEvent> mTripEvents;
     private final LatLngBounds.Builder mBoundsBuilder = new LatLngBounds.Builder();
+    private boolean mHasRouteBounds;
 
     private final Map<String, Marker> mMarkers = new ArrayMap<>();
 
@@ -124,7 +125,7 @@ public class EcoDrivingTripDetailActivity extends BaseActivity {
                 if (!mIsInListMode) {
                     // While ranks mode is shown, every animation frame keeps the ranks container
                     // scrolled to the bottom.
-                    mEcoDrivingRanksContainerView.smoothScrollTo(0, mEcoDrivingRanksContainerView.getMaxScrollAmount());
+                    mEcoDrivingRanksContainerView.smoothScrollTo(0, mEcoDrivingRanksContainerView.getChildAt(0).getHeight());
                 }
             });
         }
@@ -260,9 +261,11 @@ public class EcoDrivingTripDetailActivity extends BaseActivity {
                 showProgressDialog();
                 DriveKitDriverData.INSTANCE.deleteTrip(mTripId, success -> {
                     removeProgressDialog();
-                    // Tells the caller the trip was deleted.
-                    setResult(RESULT_CODE_TRIP_DELETED);
-                    onBackPressed();
+                    if (success) {
+                        // Tells the caller the trip was deleted.
+                        setResult(RESULT_CODE_TRIP_DELETED);
+                        onBackPressed();
+                    }
                 });
             }
         });
@@ -397,6 +400,7 @@ public class EcoDrivingTripDetailActivity extends BaseActivity {
                 LatLng latLng = new LatLng(latitudes.get(i), longitudes.get(i));
                 polylineOptions.add(latLng);
                 mBoundsBuilder.include(latLng);
+                mHasRouteBounds = true;
             }
 
             // Start and end markers are keyed by random UUIDs so they never collide with event
@@ -538,7 +542,10 @@ public class EcoDrivingTripDetailActivity extends BaseActivity {
     private void updateCamera(@Nullable Marker marker) {
         CameraUpdate update;
         if (marker == null) {
-            // mBoundsBuilder must already hold at least one route point, or build() throws.
+            // Without any route point there are no bounds to show.
+            if (!mHasRouteBounds) {
+                return;
+            }
             update = CameraUpdateFactory.newLatLngBounds(mBoundsBuilder.build(), UiUtils.dpToPx(30));
         } else {
             // Zooms to a fixed six levels below the map's maximum; for example, a maximum of 21

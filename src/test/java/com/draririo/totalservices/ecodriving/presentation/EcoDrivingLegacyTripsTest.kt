@@ -111,6 +111,26 @@ class EcoDrivingLegacyTripsTest {
         assertEquals(listOf(33.9, 33.95), detail.route.value!!.latitude)
     }
 
+    // A trip whose route came back without points still opens, its map left where it was
+    @Test
+    @Config(application = TotalServicesApplication::class)
+    fun aTripWithoutRoutePointsOpensItsDetail() {
+        answers["GET /v2/drivekit/driver/trips"] = """{"updatedTrips":[${trip("t1", 10, 6.0, 2)}],"deletedTrips":[]}"""
+        answers["GET /v2/drivekit/driver/trips/t1/route"] = """{"latitude":[],"longitude":[]}"""
+        val trips = EcoDrivingTripsViewModel()
+        trips.updateTripsFilter(false)
+        waitFor { trips.trips.value != null }
+
+        val detail = Robolectric.buildActivity(EcoDrivingTripDetailActivity_::class.java,
+            Intent(app, EcoDrivingTripDetailActivity_::class.java).putExtra("mTripId", "t1")).setup().get()
+        var map: GoogleMap? = null
+        (detail.supportFragmentManager.findFragmentById(R.id.trip_detail_map) as SupportMapFragment).getMapAsync { map = it }
+        val loaded = androidx.lifecycle.ViewModelProvider(detail)[EcoDrivingTripDetailViewModel::class.java]
+        waitFor { map != null && loaded.trip.value != null && loaded.route.value != null }
+        assertTrue(map!!.polylines.isEmpty())
+        assertFalse(detail.isFinishing)
+    }
+
     private val app get() = RuntimeEnvironment.getApplication() as TotalServicesApplication
 
     // the link reaches the running main screen, which starts the eco-driving screens
