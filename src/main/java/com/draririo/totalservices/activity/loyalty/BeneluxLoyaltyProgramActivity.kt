@@ -25,12 +25,14 @@ class BeneluxLoyaltyProgramActivity : AaFreeBaseActivity() {
 
         // Observe Add card request LiveData
         mViewModel.addCardRequestLiveData.observe(this, {
-            // Each emission opens a new add-card fragment on top of the back stack.
-            openAddCardFragment()
+            // Each emission opens the add-card fragment unless it is already displayed.
+            if (supportFragmentManager.findFragmentById(mBinding.beneluxLoyaltyFragmentContainer.id) !is BeneluxLoyaltyAddCardFragment) {
+                openAddCardFragment()
+            }
         })
 
         // Open the add card fragment when the user has no loyalty cards yet
-        if (mViewModel.hasNoBeneluxLoyaltyCards()) {
+        if (savedInstanceState == null && mViewModel.hasNoBeneluxLoyaltyCards()) {
             openAddCardFragment()
         }
     }
