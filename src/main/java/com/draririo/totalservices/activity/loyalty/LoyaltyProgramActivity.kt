@@ -25,7 +25,7 @@ class LoyaltyProgramActivity : AaFreeBaseActivity() {
         initFragment.arguments = bundle
         // Added without a back stack entry, so back closes the activity rather than removing the
         // fragment.
-        supportFragmentManager.beginTransaction().add(R.id.loyalty_fragment, initFragment).commit()
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction().add(R.id.loyalty_fragment, initFragment).commit()
 
         // Sent on every onCreate, including when the activity is recreated.
         mTagManager.sendTag(true, R.string.xiti_page_focus_profile)
