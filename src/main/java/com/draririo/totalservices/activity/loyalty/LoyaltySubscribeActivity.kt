@@ -111,6 +111,7 @@ class LoyaltySubscribeActivity : AaFreeBaseActivity() {
                 ).show()
                 mViewModel.getLoyaltyCustomerInformationWs()
             } else {
+                removeProgressDialog()
                 Toast.makeText(
                     this,
                     mLangUtils.getString(R.string.ERROR_GETWASHINGINFO_WASHING_SERVER_ERROR),
@@ -378,7 +379,9 @@ class LoyaltySubscribeActivity : AaFreeBaseActivity() {
             )
         )
 
-        mBinding.subscribeLoyaltyStreetInputText.setOnItemClickListener { adapterView, view, i, l ->
+        mBinding.subscribeLoyaltyStreetInputText.setOnItemClickListener { adapterView, view, position, l ->
+            // The position is in the filtered list, so the address is found by its label.
+            val i = streetLabels.indexOf(adapterView.getItemAtPosition(position) as String?)
             mSearchHandler.removeCallbacksAndMessages(null)
             // Clearing the adapter drops the suggestion dropdown once an address is chosen.
             mBinding.subscribeLoyaltyStreetInputText.setAdapter(null)
