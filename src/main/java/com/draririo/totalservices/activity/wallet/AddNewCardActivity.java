@@ -17,6 +17,7 @@ public class AddNewCardActivity extends BaseActivity {
 
     private boolean mIsVideoAlreadyInit;
     private int mVideoPausePosition;
+    private boolean mIsVideoStopped;
 
 
     /**
@@ -43,11 +44,14 @@ public class AddNewCardActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
 
-        // Resumes from the saved position, and the progress indicator shows until the prepared
-        // listener hides it. If the user has a card the flag stays false, so the video is never
-        // touched.
+        // Resumes from the saved position. After a stop the video is prepared again, so the
+        // progress indicator shows until the prepared listener hides it. If the user has a card
+        // the flag stays false, so the video is never touched.
         if (mIsVideoAlreadyInit) {
-            mVideoProgress.setVisibility(View.VISIBLE);
+            if (mIsVideoStopped) {
+                mVideoProgress.setVisibility(View.VISIBLE);
+            }
+            mIsVideoStopped = false;
             mVideoView.seekTo(mVideoPausePosition);
             mVideoView.start();
         }
@@ -61,6 +65,12 @@ public class AddNewCardActivity extends BaseActivity {
             mVideoPausePosition = mVideoView.getCurrentPosition();
             mVideoView.pause();
         }
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        mIsVideoStopped = true;
     }
 
     private void initVideo() {
