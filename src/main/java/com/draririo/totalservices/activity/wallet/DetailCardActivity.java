@@ -163,9 +163,9 @@ public class DetailCardActivity extends BaseActivity {
         // The products, remaining-amounts, limits, parameters and contact sections all end up
         // hidden. Only the summary card view is shown.
         mCardServices.setVisibility(View.GONE);
-        mHeaderServices.bindView(R.drawable.ic_card_products_services, mLangUtils.getString(R.string.tm_wallet_card_detail_remaining_amouts));
+        mHeaderRemainingAmounts.bindView(R.drawable.ic_card_products_services, mLangUtils.getString(R.string.tm_wallet_card_detail_remaining_amouts));
         mCardRemainingAmounts.setVisibility(View.GONE);
-        mHeaderServices.bindView(R.drawable.ic_card_products_services, mLangUtils.getString(R.string.tm_wallet_card_detail_card_limits));
+        mHeaderCardLimits.bindView(R.drawable.ic_card_products_services, mLangUtils.getString(R.string.tm_wallet_card_detail_card_limits));
         mCardLimits.setVisibility(View.GONE);
         mCardParameters.setVisibility(View.GONE);
         mCardContact.setVisibility(View.GONE);
