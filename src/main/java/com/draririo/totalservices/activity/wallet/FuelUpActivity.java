@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.MenuItem;
 import android.widget.Toast;
 
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.draririo.totalservices.R;
@@ -186,9 +187,9 @@ public class FuelUpActivity extends AbstractFuelUpActivity {
             final FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
             switch (mStep) {
                 case 0:
-                    // Going back to step 0 pops the top back-stack entry instead of adding a
+                    // Going back to step 0 pops every back-stack entry instead of adding a
                     // fragment.
-                    super.onBackPressed();
+                    getSupportFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
 
                     break;
 
