@@ -62,7 +62,9 @@ public class EcoDrivingTripAdapter extends ListAdapter<Object, RecyclerView.View
                         @NonNull Object oldItem, @NonNull Object newItem) {
                     // NOTE: if you use equals, your object must properly override Object#equals()
                     // Incorrectly returning false here will result in too many animations.
-                    return true;
+                    // Day totals and edge flags depend on neighbouring rows, so matched rows are
+                    // always rebound.
+                    return false;
                 }
             };
 
@@ -94,7 +96,11 @@ public class EcoDrivingTripAdapter extends ListAdapter<Object, RecyclerView.View
                 public void onClick(View v) {
                     // Only trip rows get this listener, so the cast to Trip holds. The itinerary
                     // id is posted, so this may also run off the main thread.
-                    Trip trip = (Trip) getItem(viewHolder.getAdapterPosition());
+                    int position = viewHolder.getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    Trip trip = (Trip) getItem(position);
                     mSelectedTripLiveData.postValue(trip.getItinId());
                 }
             });
