@@ -37,6 +37,9 @@ public class EcoDrivingTripDetailsAdapter extends RecyclerView.Adapter<TripDetai
                 // The position is taken at click time, so the item read is the one now shown in
                 // that row.
                 int pos = viewHolder.getAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 TripEvent selectedEvent = mAdapterItems.get(pos);
                 mSelectedItem.postValue(selectedEvent);
             }
