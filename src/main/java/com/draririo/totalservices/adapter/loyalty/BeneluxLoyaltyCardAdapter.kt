@@ -3,6 +3,7 @@ package com.draririo.totalservices.adapter.loyalty
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
 import com.draririo.totalservices.R
 import com.draririo.totalservices.activity.account.FidelityDetailActivity
 import com.draririo.totalservices.databinding.AdapterBeneluxLoyaltyCardItemBinding
@@ -35,7 +36,7 @@ class BeneluxLoyaltyCardAdapter @Inject constructor(
         oldItem: BeneluxLoyaltyCardAdapterItem,
         newItem: BeneluxLoyaltyCardAdapterItem
       ): Boolean {
-        return oldItem.mCardNumber == newItem.mCardNumber
+        return oldItem == newItem
       }
     }
   }
@@ -51,6 +52,7 @@ class BeneluxLoyaltyCardAdapter @Inject constructor(
     // adapterPosition, so a recycled row acts on the card it now shows. A card without its own
     // click-to-call number dials the translated assistance number.
     holder.mBinding.beneluxLoyaltyCardItemCallButton.setOnClickListener { view ->
+      if (holder.adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
       // Click call assistance
       mTagManager.sendEvent(ClickType.EXIT_PAGE, R.string.xiti_gesture_exit_fid_call_insurance)
 
@@ -63,6 +65,7 @@ class BeneluxLoyaltyCardAdapter @Inject constructor(
 
     // The card itself opens its detail screen, which receives only the card number.
     holder.mBinding.root.setOnClickListener { view ->
+      if (holder.adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
       // Start detail fidelity
       view.context.startActivity(
         FidelityDetailActivity.intent(
