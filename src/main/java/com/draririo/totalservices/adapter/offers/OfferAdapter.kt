@@ -3,6 +3,7 @@ package com.draririo.totalservices.adapter.offers
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
 import com.draririo.totalservices.adapter.offers.items.OfferAdapterItem
 import com.draririo.totalservices.adapter.offers.viewholders.AdvantageItemViewHolder
 import com.draririo.totalservices.adapter.offers.viewholders.ConnectFooterViewHolder
@@ -34,7 +35,7 @@ class OfferAdapter(
                 oldItem.id == newItem.id
 
             override fun areContentsTheSame(oldItem: OfferAdapterItem, newItem: OfferAdapterItem) =
-                oldItem.id == newItem.id
+                oldItem == newItem
         }
     }
 
@@ -61,7 +62,10 @@ class OfferAdapter(
         }.apply {
             // The position is read when the click happens, not at bind time, so the click reports
             // the item now in that slot.
-            setOnItemClickListener { listener?.invoke(getItem(this.adapterPosition)) }
+            setOnItemClickListener {
+                this.adapterPosition.takeIf { pos -> pos != RecyclerView.NO_POSITION }
+                    ?.let { pos -> listener?.invoke(getItem(pos)) }
+            }
         }
 
     override fun onBindViewHolder(holder: OfferAdapterViewHolder, position: Int)
