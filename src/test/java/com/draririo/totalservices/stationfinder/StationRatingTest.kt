@@ -68,6 +68,8 @@ class StationRatingTest {
         val send = rating.findViewById<View>(R.id.rating_station_rate_button)!!
         assertTrue(send.isEnabled)
 
+        // The first question was rated before, so the others are open to rating
+        assertTrue(questions.getChildAt(1).findViewById<RatingBar>(R.id.ratingbar)!!.isEnabled)
         questions.getChildAt(1).findViewById<RatingBar>(R.id.ratingbar)!!.rating = 5f
         send.performClick()
         // Nothing answers on the gateway set for this run

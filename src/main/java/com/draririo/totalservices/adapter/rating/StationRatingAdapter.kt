@@ -15,7 +15,7 @@ class StationRatingAdapter(
 
     // All of the questions can be activated when
     // the user has rated the first one.
-    private var enableAllItems = false
+    private var enableAllItems = adapterItems.firstOrNull()?.userAnswer?.hasBeenRated() == true
 
     /**
      * Posts the starting flag, e.g. false while any mandatory question is still unrated.
