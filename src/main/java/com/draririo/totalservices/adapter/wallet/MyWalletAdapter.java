@@ -37,9 +37,10 @@ public class MyWalletAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         final MppaCard card = mCards.get(position);
-        // With an active card present, a non-active card is skipped here: bindView is not called
-        // and no click listener is set on its view.
+        // With an active card present, a non-active card is skipped here: bindView is not called,
+        // its view is hidden and its click listener is cleared.
         if (!mIsThereActiveCard || card.getStatus().equals(CardStatusEnum.active)) {
+            holder.itemView.setVisibility(View.VISIBLE);
             ((ViewWalletCard) holder.itemView).bindView(card);
 
             holder.itemView.setOnClickListener(new View.OnClickListener() {
@@ -49,6 +50,9 @@ public class MyWalletAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     DetailCardActivity_.intent(holder.itemView.getContext()).mCardId(card.getId()).start();
                 }
             });
+        } else {
+            holder.itemView.setVisibility(View.GONE);
+            holder.itemView.setOnClickListener(null);
         }
     }
 
