@@ -74,7 +74,10 @@ fun ChatbotScreen(
         // current url differs, so a recomposition does not restart the page.
         AndroidView(
             factory = { context ->
-                WebView(context).apply { loadUrl(url) }
+                WebView(context).apply {
+                    settings.javaScriptEnabled = true
+                    loadUrl(url)
+                }
             },
             modifier = Modifier.weight(1f),
             onRelease = { webView -> webView.destroy() },
