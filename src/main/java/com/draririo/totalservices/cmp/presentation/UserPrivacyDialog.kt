@@ -76,7 +76,7 @@ class UserPrivacyDialog: LoadingDialogFragment() {
         // Opens the CGU_CDP_APP contract URL for the app merchant, and a null list opens nothing.
         binding.userPrivacyLinkToLegals.setOnClickListener { _ ->
             viewModel.retrieveContractByMerchant(LEGALS_MERCHANT.APP.merchantName) { contracts ->
-                contracts?.first { it.type == MINOR_LEGALS.CGU_CDP_APP.type }?.let {
+                contracts?.firstOrNull { it.type == MINOR_LEGALS.CGU_CDP_APP.type }?.let {
                     context.openUrl(it.url)
                 }
             }
