@@ -52,6 +52,8 @@ open class LoadingDialogFragment : DaggerDialogFragment() {
     }
 
     protected fun showBankLoadingFragment(drawable: Int = 0) {
+        bankLoadingDialog?.dismissAllowingStateLoss()
+        bankLoadingDialog = null
         if (activity != null) {
             bankLoadingDialog = ResultDialogFragment.newLoadingInstance(drawable)
             bankLoadingDialog?.show(childFragmentManager, "")
