@@ -190,13 +190,12 @@ fun MainScreen(
 
             Spacer(Modifier.weight(1f))
 
-            // `&&` binds tighter than `||`, so this reads as (country chosen and locale chosen and
-            // terms agreed) or no contracts. With an empty contract list the button is enabled
-            // even before any country or locale is picked.
+            // The button needs a chosen country and a chosen locale, and either agreed terms or no
+            // contracts.
             StartButton(
                 modifier = Modifier.fillMaxWidth(),
                 onEvent = onEvent,
-                enabled = state.selectedCountry.isNotBlank() && state.selectedLocale != null && state.isTermsAgreed || state.contractList.isEmpty()
+                enabled = state.selectedCountry.isNotBlank() && state.selectedLocale != null && (state.isTermsAgreed || state.contractList.isEmpty())
             )
 
             Spacer(Modifier.height(24.dp))
@@ -251,7 +250,7 @@ fun CountryDropdown(
     ) {
         Text(text = hint)
 
-        Text(text = label)
+        Text(text = label, modifier = Modifier.menuAnchor())
 
         ExposedDropdownMenu(
             expanded = expanded,
@@ -262,7 +261,7 @@ fun CountryDropdown(
                     text = { Text(country.label.orEmpty()) },
                     onClick = {
                         label = country.label.orEmpty()
-                        onEvent(ConfigureCountryEvent.CountrySelected(country.code))
+                        onEvent(ConfigureCountryEvent.OnCountrySelected(country))
                         expanded = false
                     }
                 )
@@ -299,7 +298,7 @@ fun LanguageDropdown(
     ) {
         Text(text = hint)
 
-        Text(text = label)
+        Text(text = label, modifier = Modifier.menuAnchor())
 
         ExposedDropdownMenu(
             expanded = expanded,
@@ -310,7 +309,7 @@ fun LanguageDropdown(
                     text = { Text(loc.localizedLabel.orEmpty()) },
                     onClick = {
                         label = loc.localizedLabel.orEmpty()
-                        onEvent(ConfigureCountryEvent.LocaleSelected(loc))
+                        onEvent(ConfigureCountryEvent.OnLanguageSelected(loc))
                         expanded = false
                     }
                 )
@@ -327,7 +326,7 @@ fun StartButton(
     modifier: Modifier? = null, onEvent: (ConfigureCountryEvent) -> Unit, enabled: Boolean
 ) {
     Button(
-        onClick = { onEvent(ConfigureCountryEvent.StartConfirmed) }, enabled = enabled, modifier = (modifier ?: Modifier).fillMaxWidth()
+        onClick = { onEvent(ConfigureCountryEvent.OnStartButtonClicked) }, enabled = enabled, modifier = (modifier ?: Modifier).fillMaxWidth()
     ) {
         Text(stringResource(R.string.country_start))
     }
@@ -415,10 +414,10 @@ fun TermConditions(
 
         Spacer(Modifier.width(16.dp))
 
-        // The checkbox only reports the new value. The checked state comes back through
-        // `isTermsAgreed`, so it does not change until the state is updated.
-        CheckboxDemo(checked = isTermsAgreed, onCheckedChange = { newValue ->
-            onEvent(ConfigureCountryEvent.TermsToggled(newValue))
+        // The checkbox only reports a click, which flips `isTermsAgreed`. The checked state comes
+        // back through `isTermsAgreed`, so it does not change until the state is updated.
+        CheckboxDemo(checked = isTermsAgreed, onCheckedChange = { _ ->
+            onEvent(ConfigureCountryEvent.OnSwitchClicked)
         })
     }
 }
