@@ -196,8 +196,8 @@ public class AdapterPaymentMethodItemBindingImpl extends AdapterPaymentMethodIte
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.paymentMethodCardExpirationDate, cardExpirationDate);
             com.draririo.totalservices.util.bindingadapters.CommonBindingAdaptersKt.setImageRes(this.paymentMethodCardImageView, cardCardIconRes);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.paymentMethodCardName, cardName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.paymentMethodCardNumber, cardCardType);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.paymentMethodCardType, cardCardNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.paymentMethodCardNumber, cardCardNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.paymentMethodCardType, cardCardType);
             com.draririo.totalservices.util.bindingadapters.CommonBindingAdaptersKt.setVisible(this.paymentMethodCardWarningImageView, cardIsExpired);
             com.draririo.totalservices.util.bindingadapters.CommonBindingAdaptersKt.setVisible(this.paymentMethodFirstSeparator, visibilityTrueCardIsExpired);
                 com.draririo.totalservices.util.bindingadapters.CommonBindingAdaptersKt.setVisible(this.paymentMethodPrincipalMethodRadioButton, visibilityTrueCardIsExpired);

@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import android.webkit.WebResourceRequest
 import android.widget.EditText
+import android.widget.TextView
 import android.webkit.WebView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -76,6 +77,16 @@ class PaymentMethodScreenTest : GatewayTestBase() {
         val newList = activity.findViewById<RecyclerView>(R.id.payment_methods_recycler_view)!!
         gateway.awaitUntil { newList.adapter!!.itemCount == 2 }
         assertEquals(listOf("c1", "c3"), (newList.adapter as PaymentMethodCardAdapter).currentList.map { it.id })
+    }
+
+    @Test
+    fun aCardsRowShowsItsNumberAndBrandInTheirOwnFields() {
+        gateway.answers[wallet] = 200 to """{"data":{"cards":[{"id":"c1","is_default":true,"brand":"visa","masked":"4970XXXXXXXX1234","expiry_month":"12","expiry_year":"2099"}]}}"""
+        val list = open().findViewById<RecyclerView>(R.id.payment_methods_recycler_view)!!
+        gateway.awaitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); list.childCount == 1 }
+        val row = list.getChildAt(0)
+        assertEquals("XXXXX1234", row.findViewById<TextView>(R.id.payment_method_card_number)!!.text.toString())
+        assertEquals("visa :", row.findViewById<TextView>(R.id.payment_method_card_type)!!.text.toString())
     }
 
     @Test
