@@ -105,7 +105,7 @@ public class FragmentPaymentMethodsBindingImpl extends FragmentPaymentMethodsBin
         if ((dirtyFlags & 0x3L) != 0) {
             // The quantity picks the plural form. For example, in English 1 selects the "one"
             // string and 3 the "other" string. The count is not passed as a format argument.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.paymentMethodsTitle, this.paymentMethodsTitle.getResources().getQuantityString(R.plurals.wallet_list_payment_saved, cardsCount.intValue()));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.paymentMethodsTitle, this.paymentMethodsTitle.getResources().getQuantityString(R.plurals.wallet_list_payment_saved, androidx.databinding.ViewDataBinding.safeUnbox(cardsCount)));
         }
     }
     // dirty flag
