@@ -326,7 +326,7 @@ public class ViewDetailStationFinderMarkerBindingImpl extends ViewDetailStationF
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.stationFinderDetailEvButton, stationQuantityOfCpoAvailable);
             com.draririo.totalservices.stationfinder.presentation.views.StationFinderFavoriteButtonKt.setStationCode(this.stationFinderDetailFavoriteButton, stationStationCode);
             com.draririo.totalservices.util.bindingadapters.CommonBindingAdaptersKt.setImageUrlWithCoil(this.stationFinderDetailHeader, stationBanner);
-            com.draririo.totalservices.util.bindingadapters.CommonBindingAdaptersKt.changeVisibilityWithNullity(this.stationFinderDetailPayAtPump, stationRating);
+            com.draririo.totalservices.util.bindingadapters.CommonBindingAdaptersKt.setVisible(this.stationFinderDetailPayAtPump, stationIsPatPAvailable);
             com.draririo.totalservices.util.bindingadapters.CommonBindingAdaptersKt.changeVisibilityWithNullity(this.stationFinderDetailRatingContainer, stationRatingClickAction);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.stationFinderDetailStationAddress, stationFullAddress);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.stationFinderDetailStationDistance, stationDistance);
