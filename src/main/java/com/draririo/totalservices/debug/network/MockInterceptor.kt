@@ -87,7 +87,7 @@ class MockInterceptor @Inject constructor(
                 return if (mockResponse == "") {
                     chain.proceed(chain.request())
                 } else {
-                    mockResponse.replace("\n", "")
+                    mockResponse = mockResponse.replace("\n", "")
 
                     // Takes the text after the first colon of the first comma-separated chunk
                     // containing "message", e.g. "message": "OK" gives "OK" with its quotes.
