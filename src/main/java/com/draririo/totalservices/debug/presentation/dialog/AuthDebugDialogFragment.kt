@@ -66,8 +66,10 @@ class AuthDebugDialogFragment : LoadingDialogFragment() {
                 }
             } else {
                 removeProgressDialog()
-                DynamicToast.makeError(requireContext(),
-                    mLangUtils.getString(it.messageResource ?: 0)).show()
+                context?.let { ctx ->
+                    DynamicToast.makeError(ctx,
+                        mLangUtils.getString(it.messageResource ?: 0)).show()
+                }
             }
         }
     }
