@@ -65,8 +65,10 @@ class EcoDrivingDetailEventsAdapter(
         holder.bind(item)
         holder.itemView.setOnClickListener {
             // Scrolls the tapped row into view, then passes its item to selectedItem.
-            recyclerView.smoothScrollToPosition(position)
-            selectedItem(getItem(position))
+            val currentPosition = holder.adapterPosition
+            if (currentPosition == RecyclerView.NO_POSITION) return@setOnClickListener
+            recyclerView.smoothScrollToPosition(currentPosition)
+            selectedItem(getItem(currentPosition))
         }
     }
 
