@@ -3,6 +3,7 @@ package com.draririo.totalservices.ecodriving.presentation.adapters
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
 import com.draririo.totalservices.databinding.AdapterDateSeparatorItemBinding
 import com.draririo.totalservices.databinding.AdapterTripItemBinding
 import com.draririo.totalservices.ecodriving.presentation.adapters.item.TripAdapterItem
@@ -24,12 +25,15 @@ class EcoDrivingTripsListAdapter(
                         // follows later list changes. The cast relies on trip rows holding only
                         // TripDataAdapterItem.
                         itemView.setOnClickListener {
-                            selectedItem(getItem(bindingAdapterPosition) as TripDataAdapterItem)
+                            val position = bindingAdapterPosition
+                            if (position != RecyclerView.NO_POSITION) {
+                                selectedItem(getItem(position) as TripDataAdapterItem)
+                            }
                         }
                     }
 
             VIEW_TYPE_HEADER -> TripDateViewHolder(
-                AdapterDateSeparatorItemBinding.inflate(parent.layoutInflater)
+                AdapterDateSeparatorItemBinding.inflate(parent.layoutInflater, parent, false)
             )
 
             else -> throw Exception("Unknown view type $viewType")
