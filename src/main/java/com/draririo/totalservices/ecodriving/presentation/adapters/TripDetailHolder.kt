@@ -42,6 +42,8 @@ sealed class TripDetailHolder(
              */
             bindingAdapterPosition == 0 -> {
                 binding.ecodrivingDetailEventIndicatorTrailMiddle.updateLayoutParams<ConstraintLayout.LayoutParams> {
+                    topToTop = ConstraintLayout.LayoutParams.UNSET
+                    bottomToTop = ConstraintLayout.LayoutParams.UNSET
                     topToBottom = binding.ecodrivingDetailEventIndicator.id
                     bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID
                 }
