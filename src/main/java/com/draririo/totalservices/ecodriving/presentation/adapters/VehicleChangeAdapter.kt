@@ -3,6 +3,7 @@ package com.draririo.totalservices.ecodriving.presentation.adapters
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
 import com.draririo.totalservices.databinding.ViewEcodrivingVehicleModificationListItemBinding
 import com.draririo.totalservices.ecodriving.presentation.models.VehicleCategoryKtData
 import com.draririo.totalservices.util.extensions.layoutInflater
@@ -34,17 +35,20 @@ class VehicleChangeAdapter(
             holder.bindView(it)
         }
 
-        // The listener reads the position captured at bind time.
+        // The listener reads the holder's current position at click time.
         holder.itemView.setOnClickListener {
+            val clickedPosition = holder.adapterPosition
+            if (clickedPosition == RecyclerView.NO_POSITION) return@setOnClickListener
+
             // Change of the item selection
             currentList.forEach {
                 // Selection is written into the items themselves. Every item equal to the clicked
                 // one is marked selected and all others are cleared.
-                it.isSelected = it == getItem(position)
+                it.isSelected = it == getItem(clickedPosition)
             }
 
             // Send the selected item
-            selectedItem(getItem(position))
+            selectedItem(getItem(clickedPosition))
         }
     }
 
