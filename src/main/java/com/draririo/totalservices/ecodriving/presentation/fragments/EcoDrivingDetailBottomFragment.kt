@@ -46,9 +46,9 @@ class EcoDrivingDetailBottomFragment() : AaFreeBaseFragment() {
         _binding = ViewEcodrivingDetailBottomFragmentBinding.inflate(layoutInflater)
         adapter = EcoDrivingDetailBottomAdapter()
         binding.detailRecyclerview.adapter = adapter
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Each emission replaces the whole list shown, and collection runs until this
-            // fragment's lifecycle is destroyed.
+            // fragment's view lifecycle is destroyed.
             viewModel.tripDetailData.collect { data ->
                 when(position) {
                     ECO_EVENT_FRAGMENT_POSITION -> {
@@ -65,6 +65,10 @@ class EcoDrivingDetailBottomFragment() : AaFreeBaseFragment() {
 
         }
         return binding.root
+    }
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding=null
     }
     override fun onDestroy() {
         super.onDestroy()
