@@ -368,6 +368,10 @@ class EcoDrivingDetailFragment : BaseFragment() {
         // The view model belongs to the activity, so full screen would otherwise still be set on
         // the next visit.
         viewModel.setIsSecondaryView(false)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
         binding = null
     }
 }
