@@ -25,8 +25,7 @@ class EcoDrivingLandingFragment : AaFreeBaseFragment() {
     private var _binding: FragmentEcoDrivingLandingBinding? = null
     private val binding get() = _binding!!
     /**
-     * Starts true and is only ever ANDed, so one denial keeps it false for the rest of this
-     * fragment's life.
+     * Reset to true on each permission result, then ANDed over every answer in that result.
      */
     private var result = true
     private lateinit var permissionUtils: PermissionsUtils
@@ -38,6 +37,7 @@ class EcoDrivingLandingFragment : AaFreeBaseFragment() {
     private val permissionManager =
         registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
             // Granted only if every requested permission was granted
+            result = true
             it.entries.forEach { map -> result = result && map.value }
 
             // Background location is asked for only after foreground location is granted, since
@@ -159,8 +159,8 @@ class EcoDrivingLandingFragment : AaFreeBaseFragment() {
         )
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 }
