@@ -17,7 +17,7 @@ class EcoDrivingVehicleSelectionFragment : AaFreeBaseFragment() {
 
     private var _binding: FragmentEcoDrivingVehicleSelectionBinding? = null
     /**
-     * Non-null only from onCreateView until onDestroy; reading it outside that span throws.
+     * Non-null only from onCreateView until onDestroyView; reading it outside that span throws.
      */
     private val binding get() = _binding!!
     /**
@@ -57,8 +57,8 @@ class EcoDrivingVehicleSelectionFragment : AaFreeBaseFragment() {
         return binding.root
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 }
