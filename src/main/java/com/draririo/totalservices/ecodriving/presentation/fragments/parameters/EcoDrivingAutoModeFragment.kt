@@ -28,6 +28,7 @@ import com.draririo.totalservices.databinding.FragmentEcoDrivingAutoModeBinding
 import com.draririo.totalservices.ecodriving.presentation.compose.EcoDrivingAutoModeContent
 import com.draririo.totalservices.ecodriving.presentation.compose.ScreenPadding
 import com.draririo.totalservices.ecodriving.presentation.viewmodels.EcoDrivingDiagnosticViewModel
+import kotlinx.coroutines.Job
 import timber.log.Timber
 import unnamed.ActionDialog
 import unnamed.ActionStyle
@@ -40,6 +41,8 @@ import unnamed.BaseFragment
 class EcoDrivingAutoModeFragment : BaseFragment<FragmentEcoDrivingAutoModeBinding, EcoDrivingDiagnosticViewModel>(FragmentEcoDrivingAutoModeBinding::inflate) {
 
     val viewModel: EcoDrivingDiagnosticViewModel by viewModels { viewModelFactory }
+
+    private var refreshJob: Job? = null
 
     override fun setupViews() {
         Timber.d("autoModeStatus : " + viewModel.autoModeStatus.value)
@@ -151,13 +154,16 @@ class EcoDrivingAutoModeFragment : BaseFragment<FragmentEcoDrivingAutoModeBindin
         super.onPause()
         // Updates stay paused while the fragment is not resumed.
         viewModel.pauseUpdates()
+        refreshJob?.cancel()
+        refreshJob = null
     }
 
     override fun onResume() {
         super.onResume()
         val flowCollector = ViewModelFlowCollector(this)
         // Collection suspends whenever the view lifecycle is below RESUMED.
-        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
+        refreshJob?.cancel()
+        refreshJob = viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             viewModel.shouldRefresh.collect(flowCollector)
         }
     }
