@@ -18,6 +18,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
+import kotlinx.coroutines.Job
 import com.draririo.totalservices.R
 import com.draririo.totalservices.databinding.FragmentEcoDrivingDiagnosticBinding
 import com.draririo.totalservices.ecodriving.presentation.compose.SettingsList
@@ -37,6 +38,8 @@ class EcoDrivingDiagnosticFragment :
     private val viewModel: EcoDrivingDiagnosticViewModel by viewModels { viewModelFactory }
 
     private lateinit var connectivityObserver: ConnectivityObserver
+
+    private var refreshJob: Job? = null
 
     /**
      * Both are asked for together, so on newer Android versions the user may grant only
@@ -64,7 +67,7 @@ class EcoDrivingDiagnosticFragment :
 
             val locationPermissionsLauncher = rememberLauncherForActivityResult(
                 ActivityResultContracts.RequestMultiplePermissions()
-            ) { permissionResults = it }
+            ) { permissionResults = it; setupContent() }
             // Rerunning setupContent calls setContent again, so every status below is read afresh
             // after the dialog closes.
             val activityRecognitionLauncher = rememberLauncherForActivityResult(
@@ -176,7 +179,8 @@ class EcoDrivingDiagnosticFragment :
 
         // The collector runs only while the view is resumed, so setupContent is never rerun while
         // the fragment is in the background.
-        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
+        refreshJob?.cancel()
+        refreshJob = viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             viewModel.refreshRequested.collect { value ->
                 // Rebuilds the screen content when the view model asks for it
                 if (value) {
