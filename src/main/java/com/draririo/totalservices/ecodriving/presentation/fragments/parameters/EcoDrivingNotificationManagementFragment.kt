@@ -15,6 +15,7 @@ import com.draririo.totalservices.ecodriving.presentation.models.SettingItem
 import com.draririo.totalservices.ecodriving.presentation.models.TripEvent
 import com.draririo.totalservices.ecodriving.presentation.viewmodels.EcoDrivingDiagnosticViewModel
 import com.draririo.totalservices.ecodriving.presentation.viewmodels.TripStatusViewModel
+import kotlinx.coroutines.Job
 import unnamed.BaseFragment
 
 /**
@@ -31,6 +32,8 @@ class EcoDrivingNotificationManagementFragment :
      * Both view models come from the same factory and are scoped to this fragment.
      */
     private val tripStatusViewModel: TripStatusViewModel by viewModels { viewModelFactory }
+
+    private var tripFlagJob: Job? = null
 
     override fun setupListeners() {
         binding.toolbar.setBackNavigation {
@@ -107,13 +110,14 @@ class EcoDrivingNotificationManagementFragment :
 
     override fun onPause() {
         super.onPause()
+        tripFlagJob?.cancel()
         viewModel.onFragmentPaused()
     }
 
     override fun onResume() {
         super.onResume()
         // Rebuild the content whenever the view model raises the flag
-        viewLifecycleOwner.lifecycleScope.launchWhenResumed { viewModel.tripFlag.collect {
+        tripFlagJob = viewLifecycleOwner.lifecycleScope.launchWhenResumed { viewModel.tripFlag.collect {
             if (it) {
                 // Clear the flag before rebuilding so that one raise leads to one rebuild, and a
                 // later raise is seen as a new true value.
