@@ -138,11 +138,11 @@ private fun parseCallsFromSDKToUiObject(
                 callTimeArray.removeAt(callTimeArray.size - 1)
             }
 
-            indexArray.forEach {
+            indexArray.forEachIndexed { position, it ->
                 // Each remaining index selects a point in the route's latitude and longitude
                 // arrays, so it must be within their bounds.
                 val latLng = LatLng(route.latitude[it].toDouble(), route.longitude[it].toDouble())
-                val time = callTimeList?.get(indexArray.indexOf(it))?.toDouble() ?: 0.0
+                val time = callTimeList?.get(position)?.toDouble() ?: 0.0
                 list.add(
                     UiSecondaryEvents(
                         latlng = latLng, time = time, type = UiSecondaryEvents.TYPE_PHONE_CALL
@@ -175,13 +175,13 @@ private fun parseScreenUnlockFromSDKToUiObject(
                 callTimeArray.removeAt(callTimeArray.size - 1)
             }
 
-            indexArray.forEach {
+            indexArray.forEachIndexed { position, it ->
                 // Only a status of 1 yields an unlock marker. Other or missing statuses are
                 // skipped.
-                if (route.screenStatus?.get(indexArray.indexOf(it) + 1) == 1) {
+                if (route.screenStatus?.get(position + 1) == 1) {
                     val latLng =
                         LatLng(route.latitude[it].toDouble(), route.longitude[it].toDouble())
-                    val time = ringerModeList?.get(indexArray.indexOf(it))?.toDouble() ?: 0.0
+                    val time = ringerModeList?.get(position)?.toDouble() ?: 0.0
                     list.add(
                         UiSecondaryEvents(
                             latlng = latLng,
