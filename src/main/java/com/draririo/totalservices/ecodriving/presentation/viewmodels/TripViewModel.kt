@@ -60,6 +60,7 @@ class TripViewModel @Inject constructor() : ViewModel(), TripListener {
             // per stopping period.
             if (timeWhenEnteredStoppingState == null) {
                 timeWhenEnteredStoppingState = Date()
+                timeBeforeStop = 240
                 val scanTask = object : TimerTask() {
                     override fun run() {
                         timeBeforeStop--
@@ -87,7 +88,7 @@ class TripViewModel @Inject constructor() : ViewModel(), TripListener {
     }
 
     override fun crashDetected(crashInfo: DKCrashInfo) {
-        Timber.v("TripListener --> Crash detected !! -> ", crashInfo)
+        Timber.v("TripListener --> Crash detected !! -> %s", crashInfo)
     }
 
     override fun crashFeedbackSent(
@@ -95,15 +96,15 @@ class TripViewModel @Inject constructor() : ViewModel(), TripListener {
         feedbackType: CrashFeedbackType,
         severity: CrashFeedbackSeverity
     ) {
-        Timber.v("TripListener --> Crash Feedback -> ", crashInfo)
+        Timber.v("TripListener --> Crash Feedback -> %s", crashInfo)
     }
 
     override fun potentialTripStart(startMode: StartMode) {
-        Timber.v("TripListener --> Potential Trip Start -> ", startMode)
+        Timber.v("TripListener --> Potential Trip Start -> %s", startMode)
     }
 
     override fun tripPoint(tripPoint: TripPoint) {
-        Timber.v("TripListener --> Trip point -> ", tripPoint)
+        Timber.v("TripListener --> Trip point -> %s", tripPoint)
     }
 
     override fun tripSavedForRepost() {
@@ -123,7 +124,7 @@ class TripViewModel @Inject constructor() : ViewModel(), TripListener {
     }
 
     override fun onDeviceConfigEvent(deviceConfigEvent: DeviceConfigEvent) {
-        Timber.v("TripListener --> Config Changed -> ", deviceConfigEvent)
+        Timber.v("TripListener --> Config Changed -> %s", deviceConfigEvent)
     }
 
     /**
@@ -135,5 +136,12 @@ class TripViewModel @Inject constructor() : ViewModel(), TripListener {
 
     override fun tripCancelled(cancelTrip: CancelTrip) {
         Timber.v("TripListener --> Trip cancelled -> $cancelTrip")
+    }
+
+    override fun onCleared() {
+        stoppingTimer?.cancel()
+        stoppingTimer = null
+        timeWhenEnteredStoppingState = null
+        super.onCleared()
     }
 }
