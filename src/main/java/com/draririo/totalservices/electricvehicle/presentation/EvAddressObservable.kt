@@ -79,9 +79,9 @@ class EvAddressObservable {
                             }
 
                             //Max chars validation address1
-                            if (it.length == CONST_MAX_CHAR_ADDRESS_1.toInt() + 1) {
+                            if (it.length > CONST_MAX_CHAR_ADDRESS_1.toInt()) {
                                 showAddress1ErrorMessage = true
-                                address1.set(it.subSequence(0, it.length - 1).toString())
+                                address1.set(it.subSequence(0, CONST_MAX_CHAR_ADDRESS_1.toInt()).toString())
                             }
                         }
                     }
@@ -101,9 +101,9 @@ class EvAddressObservable {
                             }
 
                             //Max chars validation address2
-                            if (it.length == CONST_MAX_CHAR_ADDRESS_2.toInt() + 1) {
+                            if (it.length > CONST_MAX_CHAR_ADDRESS_2.toInt()) {
                                 showAddress2ErrorMessage = true
-                                address2.set(it.subSequence(0, it.length - 1).toString())
+                                address2.set(it.subSequence(0, CONST_MAX_CHAR_ADDRESS_2.toInt()).toString())
                             }
                         }
                     }
