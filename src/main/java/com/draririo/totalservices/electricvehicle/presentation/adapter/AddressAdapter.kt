@@ -3,6 +3,7 @@ package com.draririo.totalservices.electricvehicle.presentation.adapter
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
 import com.draririo.totalservices.databinding.AdapterAddressItemBinding
 import com.draririo.totalservices.electricvehicle.presentation.models.UiAddress
 import com.draririo.totalservices.util.extensions.layoutInflater
@@ -20,7 +21,10 @@ class AddressAdapter(
             // Set once per holder; bindingAdapterPosition resolves the row at tap time, so a
             // recycled holder reports its current item.
             addressItem.setOnClickListener {
-                addressClickListener(getItem(bindingAdapterPosition))
+                val position = bindingAdapterPosition
+                if (position != RecyclerView.NO_POSITION) {
+                    addressClickListener(getItem(position))
+                }
             }
         }
     }
