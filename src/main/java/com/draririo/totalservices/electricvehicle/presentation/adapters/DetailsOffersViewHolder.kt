@@ -16,13 +16,15 @@ class DetailsOffersViewHolder(val binding: ItemEvUpDetailsOffersBinding) :
             submitList(offer.advantages)
         }
         // Dimension resource ids, in the order large, small-medium, large, small-medium.
-        binding.offerDetailsRecycler.addItemDecoration(
-            MarginsDecoration(
-                R.dimen.margin_large,
-                R.dimen.margin_small_medium,
-                R.dimen.margin_large,
-                R.dimen.margin_small_medium
+        if (binding.offerDetailsRecycler.itemDecorationCount == 0) {
+            binding.offerDetailsRecycler.addItemDecoration(
+                MarginsDecoration(
+                    R.dimen.margin_large,
+                    R.dimen.margin_small_medium,
+                    R.dimen.margin_large,
+                    R.dimen.margin_small_medium
+                )
             )
-        )
+        }
     }
 }
