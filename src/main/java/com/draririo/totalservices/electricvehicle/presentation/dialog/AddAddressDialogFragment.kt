@@ -83,8 +83,9 @@ class AddAddressDialogFragment : DaggerDialogFragment() {
             binding.evAddressStreetInputText.showDropDown()
         }
 
-        binding.evAddressStreetInputText.onItemClickListener = AdapterView.OnItemClickListener { _, _, position, _ ->
-            val place = suggestions[position]
+        binding.evAddressStreetInputText.onItemClickListener = AdapterView.OnItemClickListener { parent, _, position, _ ->
+            val description = parent.getItemAtPosition(position) as String
+            val place = suggestions.first { it.description == description }
             viewModel.unregisterFromAutocomplete()
             // The street keeps the first part of the suggestion; the rest comes from the details.
             viewModel.addressObservable.address1.set(place.description.split(",").first())
