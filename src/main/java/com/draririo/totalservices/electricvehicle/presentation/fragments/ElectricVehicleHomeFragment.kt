@@ -51,8 +51,10 @@ class ElectricVehicleHomeFragment : AaFreeBaseFragment() {
         }
         binding.evHomeStationFavoriteView.evHomeStationsFavoriteRecyclerView.adapter = stationsAdapter
         val fetchStations = { location: Location? ->
-            viewModel.fetchStationFavorite(requireContext(), location) { stations ->
-                stationsAdapter.submitList(stations)
+            context?.let { ctx ->
+                viewModel.fetchStationFavorite(ctx, location) { stations ->
+                    stationsAdapter.submitList(stations)
+                }
             }
         }
         // Distances and times to the favourite stations need the device's last known position
