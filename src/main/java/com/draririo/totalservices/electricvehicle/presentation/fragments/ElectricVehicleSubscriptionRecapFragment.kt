@@ -122,8 +122,8 @@ class ElectricVehicleSubscriptionRecapFragment : AaFreeBaseFragment() {
             }
 
             // Continue is enabled only while the legal checkbox state is true. This runs in the
-            // fragment's lifecycleScope, not the view's.
-            lifecycleScope.launch {
+            // view's lifecycleScope, not the fragment's.
+            viewLifecycleOwner.lifecycleScope.launch {
                 subscriptionEvRecapLegalsView.legalsCheckBoxState.collect { state ->
                     subscriptionEvRecapButtonContinue.isEnabled = state
                 }

@@ -106,7 +106,7 @@ class ElectricVehicleSubscriptionRecapFragment : BaseFragment() {
             offerDetailsButton.setOnClickListener { this@ElectricVehicleSubscriptionRecapFragment.onOfferClick() }
 
             // The subscribe button is only enabled while the legal terms are accepted
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 legalAcceptance.legalsCheckBoxState.collect { isChecked ->
                     subscribeButton.isEnabled = isChecked
                 }
