@@ -40,7 +40,7 @@ class ElectricVehicleSubscriptionStepPaymentFragment : AaFreeBaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        super.onCreate(savedInstanceState)
+        super.onCreateView(inflater, container, savedInstanceState)
         // Starts the timed action under this screen's fixed name each time the view is created.
         DynatraceHelper.startAction(DYNATRACE_ACTION)
         val binding = FragmentEvSubscriptionStepPaymentBinding.inflate(inflater)
