@@ -34,14 +34,14 @@ class ElectricVehicleSubscriptionStepUserInfoFragment : AaFreeBaseFragment() {
 
     private var _binding: FragmentEvSubscriptionStepUserInfoBinding? = null
     /**
-     * Throws if read before the inflate below or after onDestroy has cleared _binding.
+     * Throws if read before the inflate below or after onDestroyView has cleared _binding.
      */
     private val binding get() = _binding!!
 
     private val sharedViewModel: ElectricVehicleSubscriptionSharedViewModel by activityViewModels { viewModelFactory }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        super.onCreate(savedInstanceState)
+        super.onCreateView(inflater, container, savedInstanceState)
         DynatraceHelper.startAction(DYNATRACE_ACTION)
         _binding = FragmentEvSubscriptionStepUserInfoBinding.inflate(inflater)
         initToolbar(binding.evSubscribeToolbar, true)
@@ -153,6 +153,9 @@ class ElectricVehicleSubscriptionStepUserInfoFragment : AaFreeBaseFragment() {
 
         binding.subscriptionEvPersonalInformationBirthdateValue.run {
             transformIntoDatePicker(StringUtils.getDateOnlyDateFormat(mLangUtils))
+            // Cleared before the watcher is attached, so the stored birth date in the view model
+            // is kept when the view is created again.
+            setText(null)
             addTextChangedListener(object : TextWatcher {
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                     sharedViewModel.editUserInfos(birthDate = s.toString())
@@ -163,9 +166,6 @@ class ElectricVehicleSubscriptionStepUserInfoFragment : AaFreeBaseFragment() {
                 override fun afterTextChanged(s: Editable?) {}
 
             })
-            // The watcher is already attached, so clearing the text also pushes an empty birth
-            // date into the view model each time the view is created.
-            setText(null)
         }
 
         binding.subscriptionEvPersonalInformationPhoneEditText.addTextChangedListener(object : TextWatcher {
@@ -242,6 +242,11 @@ class ElectricVehicleSubscriptionStepUserInfoFragment : AaFreeBaseFragment() {
         // Sent once per view creation, after all listeners are in place.
         mTagManager.sendTag(R.string.ev_subscription_step_1_personal_info)
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     override fun onDestroy() {
