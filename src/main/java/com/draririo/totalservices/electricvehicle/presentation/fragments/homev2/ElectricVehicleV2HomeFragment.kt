@@ -114,14 +114,16 @@ class ElectricVehicleV2HomeFragment() : BaseBindingFragment<FragmentEvHomeV2Bind
         )
     }
 
+    private val subscriptionSwitchObserver = LifecycleEventObserver { _, event ->
+        if (event == Lifecycle.Event.ON_DESTROY) viewModel.switchSubscriptionIfUpdated()
+    }
+
     override fun onPause() {
         super.onPause()
         // The subscription switch runs when this back stack entry is destroyed, meaning the
         // destination was popped. Pausing alone does not trigger it.
         findNavController().currentBackStackEntry?.let { navBackStackEntry ->
-            val observer = LifecycleEventObserver { _, event ->
-                if (event == Lifecycle.Event.ON_DESTROY) viewModel.switchSubscriptionIfUpdated()
-            }
+            val observer = subscriptionSwitchObserver
             // Only observe when the current entry is the EV home destination
             if (navBackStackEntry.destination.id == R.id.electricVehicleUpHomeFragment) {
                 navBackStackEntry.lifecycle.addObserver(observer)
