@@ -29,7 +29,7 @@ class ElectricVehicleSubscriptionStepPaymentFragment : BaseFragment() {
     private val viewModel: PaymentViewModel by activityViewModels { viewModelFactory() }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        super.onCreate(savedInstanceState)
+        super.onCreateView(inflater, container, savedInstanceState)
         Analytics.trackScreen("Charge+ Souscription Paiement")
 
         val binding = ElectricVehicleSubscriptionPaymentBinding.inflate(inflater)
