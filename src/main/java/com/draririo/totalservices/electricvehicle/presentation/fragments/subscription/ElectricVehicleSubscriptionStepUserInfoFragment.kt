@@ -25,6 +25,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.asStateFlow
 
 /**
@@ -131,7 +132,7 @@ class ElectricVehicleSubscriptionStepUserInfoFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        super.onCreate(savedInstanceState)
+        super.onCreateView(inflater, container, savedInstanceState)
         ScreenTracker.trackScreen("Charge+ Souscription Info Perso")
         val viewBinding = FragmentEvSubscriptionUserInfoBinding.inflate(inflater)
         binding = viewBinding
@@ -149,6 +150,7 @@ class ElectricVehicleSubscriptionStepUserInfoFragment : BaseFragment() {
         )
         
         // Collection pauses whenever the fragment leaves the resumed state.
+        var nameStateJob: Job? = null
         viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             viewModel.personalInfo.collect { personalInfo ->
                 viewBinding.setPersonalInfo(personalInfo)
@@ -184,7 +186,8 @@ class ElectricVehicleSubscriptionStepUserInfoFragment : BaseFragment() {
                 
                 updatePgeVisibility(personalInfo)
                 
-                viewLifecycleOwner.lifecycleScope.launchWhenResumed {
+                nameStateJob?.cancel()
+                nameStateJob = viewLifecycleOwner.lifecycleScope.launchWhenResumed {
                     viewModel.nameState.collect { nameState ->
                         personalInfo?.let { info ->
                             // Saved names are used when the saved first name is valid, otherwise the typed ones
@@ -283,6 +286,11 @@ class ElectricVehicleSubscriptionStepUserInfoFragment : BaseFragment() {
         }
         
         return viewBinding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
     }
 
     override fun onDestroy() {
