@@ -4,7 +4,9 @@ import android.util.TypedValue
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.google.android.material.snackbar.Snackbar
@@ -111,6 +113,7 @@ class ElectricVehicleUpgradeFragment :
                 }
             }
 
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
             viewModel.viewState.collect { state ->
                 binding.run {
                     AppLog.e("[ElectricVehiculeUpgradeState] $state")
@@ -153,6 +156,7 @@ class ElectricVehicleUpgradeFragment :
                         }
                     }
                 }
+            }
             }
         }
     }
