@@ -11,6 +11,7 @@ import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.fragment.app.DialogFragment
 import com.google.android.material.tabs.TabLayout
 import androidx.navigation.fragment.NavHostFragment
 import androidx.viewpager.widget.ViewPager
@@ -482,6 +483,27 @@ class EvHubTest {
         activity.findViewById<View>(R.id.pge_validate_button)!!.performClick()
         // The validated contract enables the confirmation, at the premium price of the offer held
         assertTrue(confirmUpgradeRecap().contains("\"c2\""))
+    }
+
+    @Test
+    fun aRefusedUpgradeIsNotToldDoneAndItsRetryIs() {
+        openUpgradeOfAClassicSubscriber(UpgradeType.UPGRADE_OFFER)
+        answers["/modules/commercial-subscriptions/subscriptions/offer"] = 500 to """{"message":"refused"}"""
+        val successShown = {
+            (activity.supportFragmentManager.fragments.first().childFragmentManager
+                .findFragmentById(R.id.ev_host_fragment_container) as NavHostFragment).childFragmentManager
+                .primaryNavigationFragment!!.childFragmentManager.fragments.any { it is DialogFragment }
+        }
+        idleUntil { activity.findViewById<TextView>(R.id.new_offer_title)!!.text.toString() == "Confort" }
+        confirmUpgradeRecap()
+        repeat(50) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        assertFalse(successShown())
+
+        answers["/modules/commercial-subscriptions/subscriptions/offer"] = 200 to """{"data":{"offer_id":"f1",
+            "user_id":"u1","offer_slug":"Charge_Confort","status":"active","debit_date":"2027-02-01"}}"""
+        activity.findViewById<View>(R.id.confirm_button)!!.performClick()
+        idleUntil(successShown)
+        assertTrue(successShown())
     }
 
     @Test

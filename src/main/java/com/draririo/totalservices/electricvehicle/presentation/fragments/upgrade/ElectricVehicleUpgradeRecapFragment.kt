@@ -171,8 +171,8 @@ class ElectricVehicleUpgradeRecapFragment :
 
     private fun handleConfirm(fragment: ElectricVehicleUpgradeRecapFragment) {
         with(fragment.viewModel) {
-            // confirmOffer runs only when an order id exists. The tracking and dialog below do not
-            // wait for its callback.
+            // confirmOffer runs only when an order id exists. The click tracking below does not
+            // wait for its callback; the page event and dialog are shown from it.
             uiState.value.upgradeOrderId?.let { upgradeOrderId ->
                 viewModelScope.launch {
                     confirmOffer(
@@ -192,6 +192,7 @@ class ElectricVehicleUpgradeRecapFragment :
                                 Logger.e("UiPgeData = Success")
                             }
                         }
+                        showConfirmation(fragment)
                     }
                 }
             }
@@ -203,7 +204,9 @@ class ElectricVehicleUpgradeRecapFragment :
                 "click_chapter3" to "charge_plus_classique",
             ))
         }
+    }
 
+    private fun showConfirmation(fragment: ElectricVehicleUpgradeRecapFragment) {
         // Without an attached activity, the page event and dialog are skipped.
         if (fragment.activity != null) {
             fragment.viewModel.trackEvent(1, hashMapOf(
