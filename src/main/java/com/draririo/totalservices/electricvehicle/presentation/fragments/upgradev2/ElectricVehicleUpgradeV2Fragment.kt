@@ -183,9 +183,9 @@ class ElectricVehicleUpgradeV2Fragment : BaseFragment<FragmentEvUpgradeV2Binding
         }
     }.rootView
 
-    /** Marks the view model as busy and publishes the given error message. */
+    /** Clears the busy state and publishes the given error message. */
     fun setBpNumberBusy(busy: String) {
-        viewModel.setBusy(true)
+        viewModel.setBusy(false)
         viewModel.errorMessage.value = busy
     }
 
@@ -246,9 +246,9 @@ class ElectricVehicleUpgradeV2Fragment : BaseFragment<FragmentEvUpgradeV2Binding
                             // fallback text.
                             viewModel.emailMessage.value = message
                             viewModel.setEmailError(true)
-                            // Keeps the main screen replaced by the loading indicator while the
-                            // mismatch dialog is shown.
-                            viewModel.setBusy(true)
+                            // Clears the busy state so the main screen is shown again once the
+                            // mismatch dialog is closed.
+                            viewModel.setBusy(false)
                         }
                     } else -> viewModel.setEmailError(true)
                 }
