@@ -86,18 +86,19 @@ class AddressViewModel @Inject constructor(
 
     /**
      * Empty suggestion lists are filtered out, so block only ever sees non-empty results. The
-     * collection runs until the returned Job is cancelled or the ViewModel is cleared.
+     * collection runs until it is unregistered or replaced, the returned Job is cancelled or the ViewModel is cleared.
      */
     fun registerForAutocomplete(
         block: (input: List<PlaceInformation>) -> Unit
     ):Job{
+       autocompleteRegistration?.cancel()
        return viewModelScope.launch {
             fetchingAutocompleteAddressUseCase.repo
                 .filter { it.isNotEmpty() }
                 .collect {
                     block.invoke(it)
                 }
-        }
+        }.also { autocompleteRegistration = it }
     }
 
     /**
