@@ -11,6 +11,7 @@ import com.draririo.totalservices.electricvehicle.presentation.models.UiEvUpSubs
 import com.draririo.totalservices.profile.personalInformation.domain.usecases.FetchUserDataUseCase
 import com.draririo.totalservices.repository.GigyaInformationRepository
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 class ElectricVehicleHostViewModel @Inject constructor(
@@ -26,14 +27,16 @@ class ElectricVehicleHostViewModel @Inject constructor(
 
 
     fun retrieveUserInfo(block: (Boolean) -> Unit) {
+        var delivered = false
         viewModelScope.launch {
             val result = fetchUserDataUseCase()
+            delivered = true
             block(result)
         }.invokeOnCompletion {
             DynatraceHelper.leaveAction()
-            // A non-null cause means the coroutine failed or was cancelled, so the caller still
-            // hears back with false.
-            if (it != null) {
+            // A non-null cause other than cancellation means the fetch failed before the caller
+            // heard back, so the caller still hears back with false.
+            if (it != null && it !is CancellationException && !delivered) {
                 block(false)
             }
         }
