@@ -77,11 +77,12 @@ class ElectricVehicleUpgradeRecapViewModel @Inject constructor(
     /**
      * Orders the offer [upgradeOrder] for the user; [result] then gets the energy contract the
      * premium prices rest on (null when the offer is not a premium one or the contract is unknown).
+     * A failed order calls no [result].
      */
     suspend fun confirmOffer(upgradeOrder: String, result: (UiPgeData?) -> Unit) {
         sendMigrationRequestUseCase(
             WsMigrationRequest(offerId = upgradeOrder, userId = upgrade.userUuid.ifEmpty { gigyaInformationRepository.getUUID().orEmpty() })
-        )
+        ) ?: return
         val pgeNumber = upgrade.pgeNumber
         result(if (upgrade.userIsPge && !pgeNumber.isNullOrEmpty()) fetchUserPgeUseCase(pgeNumber)?.toUiPgeData() else null)
     }
