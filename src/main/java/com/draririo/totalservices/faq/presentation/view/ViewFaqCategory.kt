@@ -51,6 +51,8 @@ class ViewFaqCategory@JvmOverloads constructor(
         // Visibility is set on every bind because recycled views keep the state of the category
         // they showed last.
         binding.questionsRecycler.visibility = if (isOpened) View.VISIBLE else View.GONE
+        binding.icArrow.animate().cancel()
+        binding.icArrow.rotation = if (isOpened) 180f else 0f
 
         // Both the arrow and the header toggle the same category.
         binding.icArrow.setOnClickListener { it: View ->
