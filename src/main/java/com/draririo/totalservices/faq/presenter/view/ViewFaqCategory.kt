@@ -50,6 +50,8 @@ internal class ViewFaqCategory @JvmOverloads constructor(
         // Starting visibility comes from the state saved in the categories adapter, since a
         // recycled view may have shown another category.
         mBinding.questionsRecycler.visibility = if (isOpened) View.VISIBLE else View.GONE
+        mBinding.icArrow.animate().cancel()
+        mBinding.icArrow.rotation = if (isOpened) 180f else 0f
 
         // Arrow and header text both toggle the list through the same handler.
         mBinding.icArrow.setOnClickListener {
