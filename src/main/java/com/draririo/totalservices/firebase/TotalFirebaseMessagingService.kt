@@ -27,6 +27,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import unnamed.AppLogger
 import unnamed.DeepLinkUseCase
 import unnamed.DeviceTokenSyncer
@@ -39,8 +40,8 @@ class TotalFirebaseMessagingService : FirebaseMessagingService() {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     /**
-     * Outlives a single message: it is only overwritten by a non-empty link, so a message without
-     * one reuses the last link received.
+     * Outlives a single message: it is only overwritten by a non-empty link, so it holds the last
+     * link received.
      */
     private var notificationUrl: String = ""
 
@@ -82,8 +83,8 @@ class TotalFirebaseMessagingService : FirebaseMessagingService() {
             val image = it.imageUrl?.let { uri -> Uri.parse(uri.toString()) }
             val intent = Intent(this, LauncherActivity::class.java)
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-            intent.data = if (notificationUrl.isNotEmpty()) {
-                notificationUrl.toUri()
+            intent.data = if (dataUrl.isNotEmpty()) {
+                dataUrl.toUri()
             } else null
 
             val pendingIntent = PendingIntent.getActivity(
@@ -106,7 +107,7 @@ class TotalFirebaseMessagingService : FirebaseMessagingService() {
             // With an image, posting waits for the download; the notification is still shown,
             // without the picture, if loading fails.
             if (image != null) {
-                scope.launch {
+                run {
                     val resource = resolveDeepLink(image.toString())
                     if (resource != null) {
                         body1.setLargeIcon(resource)
@@ -163,14 +164,13 @@ class TotalFirebaseMessagingService : FirebaseMessagingService() {
     }
 
     override fun onDestroy() {
-        // Cancelling drops pending image loads and token syncs, so those notifications are never
-        // posted.
+        // Message and token work completes inside the handlers, so nothing is pending here.
         scope.cancel()
         super.onDestroy()
     }
 
     override fun onMessageReceived(message: RemoteMessage) {
-        scope.launch {
+        runBlocking {
             processMessage(message)
         }
     }
@@ -180,7 +180,7 @@ class TotalFirebaseMessagingService : FirebaseMessagingService() {
         AppLogger.log(
             "sendRegistrationTokenToServer($token)"
         )
-        scope.launch {
+        runBlocking {
             helper.sendRegistrationTokenToServer(token)
         }
     }
