@@ -26,7 +26,7 @@ class RatingDialogFragment : DaggerDialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val listener = DialogInterface.OnClickListener { _, which ->
-            mListener?.let {
+            mListener.let {
                 val openPlayStore = which == DialogInterface.BUTTON_POSITIVE
                 val doNotAskAgain = which == DialogInterface.BUTTON_NEGATIVE
                 when {
@@ -35,9 +35,10 @@ class RatingDialogFragment : DaggerDialogFragment() {
                     else -> mTagManager.sendEvent(ClickType.ACTION, R.string.xiti_gesture_touch_rating_later)
                 }
                 // The neutral "later" button reports both flags as false.
-                it.onUserResponse(openPlayStore, doNotAskAgain)
+                it?.onUserResponse(openPlayStore, doNotAskAgain)
             }
         }
+        isCancelable = false
         return MaterialAlertDialogBuilder(requireContext())
             .setTitle(mLangUtils.getString(R.string.rating_app_popup_title))
             .setMessage(mLangUtils.getString(R.string.rating_app_popup_message))
