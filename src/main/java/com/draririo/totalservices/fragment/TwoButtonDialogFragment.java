@@ -59,6 +59,7 @@ public class TwoButtonDialogFragment extends DialogFragment {
         // The dialog cannot be dismissed by back press or an outside touch, so the user must pick
         // a button.
         a.setCancelable(false);
+        setCancelable(false);
         a.setCanceledOnTouchOutside(false);
         return a;
     }
