@@ -289,7 +289,9 @@ class ProfileFragment : AaFreeBaseFragment() {
                         updateProfileImage()
                     } else {
                         Timber.i("Gigya account photo update - Failure")
-                        showUpdateProfileError()
+                        if (isAdded) {
+                            showUpdateProfileError()
+                        }
                     }
                 }
             }
