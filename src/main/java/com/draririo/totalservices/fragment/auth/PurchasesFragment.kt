@@ -25,6 +25,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 import timber.log.Timber
 
 class PurchasesFragment : AaFreeBaseFragment() {
@@ -163,6 +164,7 @@ class PurchasesFragment : AaFreeBaseFragment() {
                     // Locale.US keeps the digits ASCII whatever the device locale, giving day,
                     // month and four-digit year with slashes.
                     val format = SimpleDateFormat("dd/MM/yyyy", Locale.US)
+                    format.timeZone = TimeZone.getTimeZone("UTC")
                     mBinding?.purchaseLastTextView?.text = mLangUtils.getString(R.string.tm_purchases_filter_by_date_format, format.format(Date(first)), format.format(Date(second)))
                 }
             }
