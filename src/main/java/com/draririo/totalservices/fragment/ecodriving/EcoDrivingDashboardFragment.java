@@ -112,7 +112,7 @@ public class EcoDrivingDashboardFragment extends BaseFragment {
     void onToggleAutoStartMenuItemClick(MenuItem menuItem) {
         mEcoDrivingUtils.toggleAutoStart();
         // Reads the persisted state after the toggle, so the title again shows the next action.
-        menuItem.setTitle(PaperManager.isAutoStartEnabled() ? R.string.tm_ecodriving_autostart_off : R.string.tm_ecodriving_autostart_on);
+        menuItem.setTitle(PaperManager.isAutoStartEnabled() ? mLangUtils.getString(R.string.tm_ecodriving_autostart_off) : mLangUtils.getString(R.string.tm_ecodriving_autostart_on));
     }
 
     void onChangeVehicleMenuItemClick() {
