@@ -72,7 +72,7 @@ public class EcoDrivingStatisticsFragment extends BaseFragment {
         if(rootScrollViewAnimator != null) {
             // While ranks are being added, keeps scrolling to the bottom so the new rows stay
             // visible.
-            rootScrollViewAnimator.addUpdateListener((valueAnimator) -> mRootScrollView.smoothScrollTo(0, mRootScrollView.getMaxScrollAmount()));
+            rootScrollViewAnimator.addUpdateListener((valueAnimator) -> mRootScrollView.smoothScrollTo(0, mRootScrollView.getChildAt(0).getHeight()));
         }
     }
 
