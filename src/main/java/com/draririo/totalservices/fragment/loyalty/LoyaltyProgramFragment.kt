@@ -91,7 +91,7 @@ class LoyaltyProgramFragment : AaFreeBaseFragment() {
                             // Uses the FR entry of the latest loaded value; while nothing has
                             // loaded yet the vehicle is null and the click does nothing. Light
                             // vehicles and trucks share the truck gauge screen.
-                            val vehicle = mViewModel.customerLoyaltyInformationLiveData.value?.dataOrNull?.first { it.countryCode == "FR" }?.vehicle
+                            val vehicle = mViewModel.customerLoyaltyInformationLiveData.value?.dataOrNull?.firstOrNull { it.countryCode == "FR" }?.vehicle
                             when (vehicle?.type) {
                                 VehicleType.LIGHT_VEHICLE,
                                 VehicleType.TRUCK -> {
