@@ -25,6 +25,7 @@ import com.draririo.totalservices.widget.behavior.ReleasableAppBarLayoutBehavior
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
 
 /**
@@ -41,6 +42,7 @@ class LoyaltySubscribeFragment : AaFreeBaseFragment() {
     private lateinit var mCurrentContext: Context
     private lateinit var mViewModel: LoyaltyProgramSubscribeViewModel
     private var mRedirectUrl: String = DeepLinkManager.buildInternalDeepLinkToLoyalty()
+    private var mCustomerInformationJob: Job? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -102,7 +104,8 @@ class LoyaltySubscribeFragment : AaFreeBaseFragment() {
         super.onResume()
         // Collection is suspended whenever the fragment is not resumed. Every emission with
         // non-empty data opens the loyalty deep link.
-        lifecycleScope.launchWhenResumed {
+        mCustomerInformationJob?.cancel()
+        mCustomerInformationJob = lifecycleScope.launchWhenResumed {
             mViewModel.loyaltyCustomerInformationWs.collect {
                 if (it.getDataOrNull()?.isNotEmpty() == true) {
                     val deepLink = DeepLinkManager.buildInternalDeepLinkToLoyalty()
