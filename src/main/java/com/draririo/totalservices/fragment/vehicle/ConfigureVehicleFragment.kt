@@ -35,7 +35,7 @@ class ConfigureVehicleFragment : AaFreeBaseFragment(){
             // The picked category becomes the vehicle of the next trips, then the screen closes.
             val pickedCategory = MutableLiveData<VehicleCategory>()
             adapter = VehicleCategoryRecyclerAdapter(pickedCategory, mLangUtils)
-            pickedCategory.observe(this@ConfigureVehicleFragment) { category ->
+            pickedCategory.observe(viewLifecycleOwner) { category ->
                 mEcoDrivingUtils.setVehicleCategory(category)
                 activity?.finish()
             }
