@@ -186,7 +186,7 @@ public abstract class AbstractWalletConfigurationFragment extends BaseFragment {
         content.postDelayed(() -> {
             // The screen may have gone on meanwhile, releasing its views.
             if (mScrollView != null) {
-                mScrollView.smoothScrollTo(0, mScrollView.getMaxScrollAmount());
+                mScrollView.smoothScrollTo(0, 1000000000);
             }
         }, 350L);
     }
