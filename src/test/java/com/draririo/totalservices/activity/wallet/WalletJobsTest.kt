@@ -158,6 +158,24 @@ class WalletJobsTest {
     }
 
     @Test
+    fun myWalletDropsTheNewDeviceNoticeOnceACardIsActive() {
+        registered()
+        val card = """{"errorCode":"00","cards":[{"id":"c1","payerDefault":true,"status":"%s","maskedPan":"**** 1111","expiryDate":"12/30","brands":[{"code":"VISA"}]}]}"""
+        server.answers["GET /wallets/w1/cards"] = card.format("inactive")
+        NavigationUtils.navigateToMyWallet(caller)
+        val host = open(FragmentActivity::class.java, started())
+        val notice = host.findViewById<View>(R.id.need_to_enroll_card_new_device)!!
+        server.waitFor { notice.isShown }
+
+        // The card activated, the user comes back to the list
+        server.answers["GET /wallets/w1/cards"] = card.format("active")
+        opened.last().pause().resume()
+        server.waitFor { wallet.hasActivatedCard }
+
+        assertFalse(notice.isShown)
+    }
+
+    @Test
     fun theHistoryFromMyWalletOpensATransactionWhoseShareGivesTheCardNumber() {
         registered()
         val purchase = { id: String, pan: String -> """{"id":"$id","createdTime":"2026-03-02T10:15:00+0100","amount":12.5,"currency":"EUR",

@@ -130,8 +130,7 @@ public class MyWalletFragment extends BaseFragment {
         // in the loading state until then.
         mManager.getCardList(false);
 
-        // The spinner stays up while the paused video comes back. The prepared listener set in
-        // initVideo hides it.
+        // The spinner stays up while the paused video comes back. initVideo hides it again.
         if (mIsVideoAlreadyInit) {
             mVideoProgress.setVisibility(View.VISIBLE);
         }
@@ -263,6 +262,7 @@ public class MyWalletFragment extends BaseFragment {
         mAddCard.setVisibility(View.GONE);
         mRecycler.setVisibility(View.GONE);
         mEnrollYourCardView.setVisibility(View.GONE);
+        mNeedToEnrollCardNewDeviceView.setVisibility(View.GONE);
         mWalletLoader.setVisibility(View.VISIBLE);
         mWalletLoader.showLoader(loadingText);
     }
@@ -319,6 +319,7 @@ public class MyWalletFragment extends BaseFragment {
         } else {
             mVideoView.seekTo(mVideoPausePosition);
             mVideoView.start();
+            mVideoProgress.setVisibility(View.GONE);
         }
     }
 
