@@ -105,7 +105,11 @@ public final class LocationDevice implements InvocationHandler {
                 LocationRequest request = (LocationRequest) a[1];
                 LocationListener listener = (LocationListener) a[2];
                 android.location.LocationListener platform = listener::onLocationChanged;
-                listeners.put(listener, platform);
+                // A listener's new request replaces its earlier one, as Play services does
+                android.location.LocationListener earlier = listeners.put(listener, platform);
+                if (earlier != null) {
+                    manager.removeUpdates(earlier);
+                }
                 if (request.getMaxUpdates() == 1) {
                     manager.requestSingleUpdate(LocationManager.GPS_PROVIDER, platform, Looper.getMainLooper());
                 } else {

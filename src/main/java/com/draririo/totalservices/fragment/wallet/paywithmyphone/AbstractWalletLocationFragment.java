@@ -302,9 +302,11 @@ public abstract class AbstractWalletLocationFragment extends BaseFragment {
     }
 
     private void startLocationUpdates() {
-        // The listener is kept in a field so stopLocationUpdates removes the same instance. Each
-        // call replaces it, so only the latest registration is removed.
-        mLocationListener = this::tryToGetStation;
+        // The listener is kept in a field so stopLocationUpdates removes the same instance. It is
+        // reused, so a repeated request replaces the earlier registration instead of adding one.
+        if (mLocationListener == null) {
+            mLocationListener = this::tryToGetStation;
+        }
         LocationServices.FusedLocationApi.requestLocationUpdates(mGoogleApiClient, mLocationRequest, mLocationListener);
     }
 
