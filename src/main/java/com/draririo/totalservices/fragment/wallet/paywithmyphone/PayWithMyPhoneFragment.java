@@ -117,8 +117,8 @@ public class PayWithMyPhoneFragment extends AbstractWalletLocationFragment {
 
     private void manageRedirectionIfNeeded() {
         if (mRedirectionFuelUp != null) {
-            // Clicks only a visible button. The flag is cleared whether or not a click happened,
-            // so the redirection fires at most once.
+            // Clicks only a visible button. The flag and its argument are cleared whether or not a
+            // click happened, so the redirection fires at most once, a recreated screen included.
             if (mFuelUp.getVisibility() == View.VISIBLE && mRedirectionFuelUp) {
                 mFuelUp.performClick();
             } else if (mFuelUpShop.getVisibility() == View.VISIBLE && !mRedirectionFuelUp) {
@@ -126,6 +126,7 @@ public class PayWithMyPhoneFragment extends AbstractWalletLocationFragment {
             }
 
             mRedirectionFuelUp = null;
+            getArguments().remove(PayWithMyPhoneFragment_.M_REDIRECTION_FUEL_UP_ARG);
         }
     }
 
