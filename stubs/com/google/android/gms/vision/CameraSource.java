@@ -55,6 +55,10 @@ public class CameraSource {
     public void stop() {
     }
 
+    public void release() {
+        stop();
+    }
+
     public static class Builder {
         private final Detector<?> detector;
 

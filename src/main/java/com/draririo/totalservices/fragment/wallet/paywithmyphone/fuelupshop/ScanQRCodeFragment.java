@@ -90,6 +90,19 @@ public class ScanQRCodeFragment extends BaseFragment {
     }
 
     @Override
+    public void onDestroyView() {
+        if (mCameraSource != null) {
+            mCameraSource.release();
+            mCameraSource = null;
+        }
+        if (mBarcodeDetector != null) {
+            mBarcodeDetector.release();
+            mBarcodeDetector = null;
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         if (requestCode == REQUEST_PERMISSION_CAMERA) {
             // If request is cancelled, the result arrays are empty.
