@@ -3,6 +3,7 @@ package com.draririo.totalservices.home.presentation
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
 import com.draririo.totalservices.databinding.AdapterHomeOfferBinding
 import com.draririo.totalservices.home.presentation.models.UiHomeOfferData
 import com.draririo.totalservices.util.extensions.layoutInflater
@@ -42,6 +43,7 @@ class HomeOfferAdapter(private val itemClickListener: (deepLink: String) -> Unit
             // The listener is set once, when the holder is created, so it looks up the current
             // item through bindingAdapterPosition at tap time instead of capturing one.
             binding.homeOfferCard.setOnClickListener {
+                if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 getItem(bindingAdapterPosition).deepLink?.let { deepLink ->
                     itemClickListener(deepLink)
                 }
