@@ -171,12 +171,11 @@ class InterstitialActivity : BaseActivity() {
     inner class InterstitialWebViewClient : WebViewClient() {
 
         /**
-         * Any load error, even for a single page resource, abandons the interstitial for the main
-         * screen.
+         * A load error of the main page abandons the interstitial for the main screen, once.
          */
         override fun onReceivedError(view: WebView, request: WebResourceRequest, error: WebResourceError) {
             super.onReceivedError(view, request, error)
-            startMainActivity()
+            if (request.isForMainFrame && !isFinishing) startMainActivity()
         }
 
         /**
