@@ -5,6 +5,7 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
 
 import com.draririo.totalservices.databinding.LegalsItemBinding
 import com.draririo.totalservices.legalstos.presentation.model.UiMerchant
@@ -20,7 +21,8 @@ class LegalsMerchantAdapter(
             // Set once per holder, this reads the current adapter position at click time, so it
             // stays right after list updates.
             binding.legalItemContainer.setOnClickListener {
-                clickAction(getItem(bindingAdapterPosition).name)
+                val position = bindingAdapterPosition
+                if (position != RecyclerView.NO_POSITION) clickAction(getItem(position).name)
             }
             // The start image is hidden once here, since bind never touches it.
             binding.legalsItemStartImageView.visibility = View.GONE
