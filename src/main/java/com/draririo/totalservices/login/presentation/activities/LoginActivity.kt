@@ -136,7 +136,7 @@ class LoginActivity : BaseActivity() {
         Navigator.open(
           this,
           redirectUrl,
-          if (Uri.parse("com.draririo.totalservices").scheme == "total") "com.draririo.totalservices" else null
+          if (Uri.parse(redirectUrl).scheme == "total") "com.draririo.totalservices" else null
         )
       } else {
         Navigator.open(this, NavigationRoutes.HOME.url(), null)
