@@ -87,6 +87,7 @@ class LoginViewModel @Inject constructor(
             // When the user data fetch fails, none of the follow-up loads run and false is
             // reported at once.
             if (!isLoginSuccess) {
+                _isLoading.tryEmit(false)
                 block(isLoginSuccess)
                 return@launch
             }
