@@ -138,4 +138,30 @@ class LoyaltyLegacyScreensTest : GatewayTestBase() {
         assertEquals(cards.mLangUtils.getString(R.string.fidelity_assistance_date_expired),
             row.findViewById<TextView>(R.id.benelux_loyalty_card_item_expiration)!!.text.toString())
     }
+
+    @Test
+    fun aBeneluxCardShowsItsNewBalanceWhenTheCardsAreShownAgain() {
+        SharedPreferencesGigyaInformationRepository(app).addCevCard(BeluCardData("99240001", "secret"))
+        gateway.answers["/modules/loyalty/cards"] = 200 to
+            """{"data":[{"country":"BE","translations":[{"image":"http://localhost/be.png","call_number":"0800"}]}]}"""
+        val fid = """{"adresseEmail":"a@b.be","civilite":"M","dateLimiteConsoSoldeSecondaire":"","n0immatriculation":"1-ABC",
+            "nbJoursCouvertureAssistance":"30","nom":"N","prenom":"P","soldePrimaire":"%s","soldeSecondaire":"0"}"""
+        gateway.answers["/fid"] = 200 to fid.format("120")
+        val screen = Robolectric.buildActivity(BeneluxLoyaltyProgramActivity::class.java)
+        val cards = start(screen)
+        val list = cards.findViewById<RecyclerView>(R.id.benelux_loyalty_cards_recycler)!!
+        val balance = {
+            list.measure(0, 0); list.layout(0, 0, 1000, 2000)
+            list.getChildAt(0)?.findViewById<TextView>(R.id.benelux_loyalty_card_item_balance)?.text.toString()
+        }
+        val points = { n: Int -> cards.resources.getQuantityString(R.plurals.fidelity_old_cards_points, n, n) }
+        gateway.awaitUntil { balance() == points(120) }
+
+        // The card was used meanwhile; the user comes back to the cards
+        gateway.answers["/fid"] = 200 to fid.format("150")
+        screen.pause().resume()
+        gateway.awaitUntil { balance() == points(150) }
+
+        assertEquals(points(150), balance())
+    }
 }

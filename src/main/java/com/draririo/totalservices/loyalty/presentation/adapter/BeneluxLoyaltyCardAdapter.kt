@@ -3,6 +3,7 @@ package com.draririo.totalservices.loyalty.presentation.adapter
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
 import com.draririo.totalservices.R
 import com.draririo.totalservices.databinding.AdapterBeneluxLoyaltyCardItemBinding
 import com.draririo.totalservices.util.extensions.callPhone
@@ -27,10 +28,12 @@ class BeneluxLoyaltyCardAdapter @Inject constructor(
         // The listener is attached once per holder and looks up the item when clicked, so a
         // recycled holder calls the number of the card it currently shows.
         holder.mBinding.beneluxLoyaltyCardItemCallButton.setOnClickListener {
+            val position = holder.adapterPosition
+            if (position == RecyclerView.NO_POSITION) return@setOnClickListener
             mTagManager.sendEvent(ClickType.EXIT_PAGE, R.string.xiti_gesture_exit_fid_call_insurance)
             // Cards without their own click-to-call number fall back to the shared translated
             // phone number.
-            it.context.callPhone(getItem(holder.adapterPosition).mCardClickToCallPhone
+            it.context.callPhone(getItem(position).mCardClickToCallPhone
                 ?: mLangUtils.getString(R.string.fidelity_old_cards_phone)
             )
         }
@@ -56,7 +59,7 @@ class BeneluxLoyaltyCardAdapter @Inject constructor(
                 oldItem: BeneluxLoyaltyCardAdapterItem,
                 newItem: BeneluxLoyaltyCardAdapterItem
             ): Boolean {
-                return oldItem.mCardNumber == newItem.mCardNumber
+                return oldItem == newItem
             }
         }
     }
