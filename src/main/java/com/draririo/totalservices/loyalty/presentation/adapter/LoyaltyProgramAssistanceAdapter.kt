@@ -3,6 +3,7 @@ package com.draririo.totalservices.loyalty.presentation.adapter
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
 import com.draririo.totalservices.databinding.AdapterLoyaltyCardAssistanceItemBinding
 import com.draririo.totalservices.loyalty.presentation.models.UiLoyaltyProfile
 import com.draririo.totalservices.util.extensions.layoutInflater
@@ -21,7 +22,10 @@ class LoyaltyProgramAssistanceAdapter(
         holder.binding.cardAssistanceContainer.setOnClickListener {
             // The position is read when the tap happens, so the callback gets the row's current
             // item even after list updates.
-            onItemClicked(getItem(holder.bindingAdapterPosition))
+            val position = holder.bindingAdapterPosition
+            if (position != RecyclerView.NO_POSITION) {
+                onItemClicked(getItem(position))
+            }
         }
 
         return holder
