@@ -37,7 +37,7 @@ object UiLoyaltyProfileMapper {
                 currentPoints = currentPoints,
                 currentPointsLabel = currentPoints.toString(),
                 // Points relative to the point value of the last reward
-                currentPointsFloat = currentPoints.toFloat()/ (rewards1.lastOrNull()?.valuePoint ?: 1),
+                currentPointsFloat = currentPoints.toFloat()/ (rewards1.maxByOrNull { it?.valuePoint ?: 0 }?.valuePoint ?: 1),
                 rewards = rewards,
                 validityEndDate = gaugeEntry.expirationDate?.let {
                         langUtils.getString(R.string.fidelity_details_status_section_expiration_date,
