@@ -340,11 +340,10 @@ internal fun TsQrCodeView(
     modifier: ComposeModifier,
     data: String,
 ) {
-    // setData runs only in factory, and update is null. The view therefore keeps the data it was
-    // created with.
+    // setData runs in factory and again in update, so the view follows the current data.
     AndroidView(
         factory = { context -> QrCodeView(context).apply { setData(data) } },
         modifier = modifier,
-        update = null,
+        update = { view -> view.setData(data) },
     )
 }
