@@ -258,6 +258,14 @@ class LoyaltyTabTest {
         assertEquals(2, steps.childCount) // a list with no layout manager laid out no step
     }
 
+    @Test
+    fun aGiftGaugeWithoutRewardsStillShowsTheDashboard() {
+        answers["GET /modules/loyalty/accounts/profile"] =
+            """{"data":{"cards":[],"gift_gauge":{"current_point":150,"rewards":[]}}}"""
+        open()
+        waitFor(R.id.loyaltyProgram)
+    }
+
     /** The merged semantics node of a Compose button labelled [text] in the current screen. */
     private fun composeButton(text: String): SemanticsNode? {
         fun View.roots(): List<ViewRootForTest> = when (this) {

@@ -52,11 +52,11 @@ private fun LoyaltyProfile.toUiLoyaltyStatus(
             date.format(DateTimeFormatter.ofPattern("dd/MM/yyyy"))
         )
     } ?: ""
-    // The plural form is chosen from pointsNextStatus, while the number shown is the remaining
+    // The plural form and the number shown both use the remaining
     // difference.
     val nextSteps = context.resources.getQuantityString(
         R.plurals.fidelity_details_status_section_next_step,
-        status.pointsNextStatus,
+        status.pointsNextStatus - status.currentPoints,
         status.pointsNextStatus - status.currentPoints
     )
     // The match is case-insensitive, so "TRUCK" or "truck" also picks the truck icon.
@@ -100,14 +100,14 @@ private fun LoyaltyProfile.toUiLoyaltyGiftGauge(
                     pictoRes = getRewardDrawable(it?.type)
                 )
             }?.toMutableList()
-            // A null count turns into the text "null" here, while currentPoint2 falls back to 0.
-            currentPoints = it.currentPoints.toString()
+            // A null count shows as 0 here, and currentPoint2 also falls back to 0.
+            currentPoints = (it.currentPoints ?: 0).toString()
             currentPoint2 = it.currentPoints ?: 0
             progressValue = run {
                 // Progress is measured against the last reward's threshold. For example, 150
-                // points with a last reward at 300 gives 0.5. A non-null but empty list makes
-                // last() throw.
-                if(it.currentPoints != null)  (it.currentPoints?.toFloat()?.div(it.rewards?.last()?.pointsRequired ?: 1)) ?: 0.0f
+                // points with a last reward at 300 gives 0.5. A non-null but empty list gives
+                // 0.
+                if(it.currentPoints != null && it.rewards?.isEmpty() != true)  (it.currentPoints?.toFloat()?.div(it.rewards?.last()?.pointsRequired ?: 1)) ?: 0.0f
                 else 0.0f
             }
             // Leading step at zero points
