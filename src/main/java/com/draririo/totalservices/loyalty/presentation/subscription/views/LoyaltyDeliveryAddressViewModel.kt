@@ -59,6 +59,7 @@ class LoyaltyDeliveryAddressViewModel @Inject constructor(
         val address = _state.value.address
         // Street and city take 1 to 38 characters, the postal code exactly 5 digits.
         if (!isNameLike(address.street) || !isNameLike(address.city) || !isZipCode(address.postalCode.value)) return false
+        if (address.residence.length > MAX_LENGTH || address.apartmentNumber.length > MAX_LENGTH) return false
         customerCache.update {
             it.copy(
                 street = address.street,
