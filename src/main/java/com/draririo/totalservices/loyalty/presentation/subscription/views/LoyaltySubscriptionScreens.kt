@@ -44,13 +44,13 @@ fun LoyaltyConfirmationScreen(
     // Only status 201 counts as success; every other value, 200 included, shows the error screen.
     if (state.status == 201) {
         LoyaltySuccessScreen(
-            modifier = Modifier,
+            modifier = modifier,
             state = state,
             onAction = onAction
         )
     } else {
         LoyaltyErrorScreen(
-            modifier = Modifier,
+            modifier = modifier,
             state = state,
             onAction = onAction
         )
