@@ -101,7 +101,7 @@ fun BusDriverToggleSection(
 
             Switch(
                 checked = enabled,
-                enabled = enabled == true,
+                enabled = true,
                 onCheckedChange = { isChecked ->
                     onAction(SubscriptionAction.OnBusDriverToggle)
                 },
