@@ -125,7 +125,8 @@ class BeneluxLoyaltyProgramViewModel @Inject constructor(
 
     private fun getBeneluxCard(): List<BeneluxLoyaltyCardAdapterItem> {
         val list = mutableListOf<BeneluxLoyaltyCardAdapterItem>()
-        // One adapter item per fidelity card, in the same order.
+        // One adapter item per fidelity card, in the same order, once country cards are loaded.
+        if (mCards.isEmpty()) return list
         for (fidelityCard: FidelityCard in mLoyaltyCards) {
             val card: Card = getCardForCountryCode(fidelityCard.countryCode.orEmpty())
             list.add(BeneluxLoyaltyCardAdapterItem(card, fidelityCard))
