@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * keys decode as null.
  */
 @Serializable
-class FidelityCard(
+open class FidelityCard(
     var cardNumber: String? = null,
     var countryCode: String? = null,
     var password: String? = null,
