@@ -15,9 +15,9 @@ public enum TruckBonus implements FidelityBonus{
 	DISCOUNT_25(R.drawable.ic_shop_focus, R.string.tm_focus_rewards_3_title, 40),
 	JUBILEO_30(R.drawable.ic_jubileo, R.string.tm_focus_rewards_4_title, 50),
 
-	WASH_CARD_LV_7(R.drawable.ic_shop_focus, R.string.tm_focus_vl_rewards_0_title, 15),
+	WASH_CARD_LV_7(R.drawable.ic_card_medium_wash, R.string.tm_focus_vl_rewards_0_title, 15),
 	DISCOUNT_LV_10(R.drawable.ic_shop_focus, R.string.tm_focus_vl_rewards_1_title, 30),
-	COFFEE_LV(R.drawable.ic_card_medium_wash, R.string.tm_focus_vl_rewards_2_title, 60),
+	COFFEE_LV(R.drawable.ic_coffe, R.string.tm_focus_vl_rewards_2_title, 60),
 	DISCOUNT_LV_25(R.drawable.ic_shop_focus, R.string.tm_focus_vl_rewards_3_title, 90),
 	JUBILEO_LV_30(R.drawable.ic_jubileo, R.string.tm_focus_vl_rewards_4_title, 120);
 
