@@ -98,9 +98,9 @@ class DafaObservable {
         phone.set("")
         area.set("")
         // Clearing quantity fires the step-two callback, which sets estimatePrice to "-"; the next
-        // line then overwrites it with "".
+        // line sets "-" as well, in case quantity was already empty.
         quantity.set("")
-        estimatePrice.set("")
+        estimatePrice.set("-")
     }
 
     fun setDafaStartStatus(dafaStartStatus: DafaStartStatus) {
