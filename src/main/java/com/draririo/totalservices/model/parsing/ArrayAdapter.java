@@ -11,6 +11,7 @@ import com.draririo.totalservices.myvehicle.data.models.EventCategoryTranslation
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonElement;
 import com.google.gson.TypeAdapter;
 import com.draririo.totalservices.model.parsing.deserializers.ContractDeserializer;
 import com.draririo.totalservices.myvehicle.data.deserializers.EventCategoryDeserializer;
@@ -34,7 +35,7 @@ import com.google.gson.reflect.TypeToken;
 
 /**
  * Reads either a single object or an array into a list of elementType. Any other token yields an
- * empty list and is not consumed.
+ * empty list and is skipped.
  */
 public class ArrayAdapter<T> extends TypeAdapter {
 
@@ -70,8 +71,9 @@ public class ArrayAdapter<T> extends TypeAdapter {
 
         // A single object is wrapped into a one-element list
         if(in.peek() == JsonToken.BEGIN_OBJECT){
+            JsonElement element = gson.fromJson(in, JsonElement.class);
             try{
-                Object value = gson.fromJson(in, TypeToken.get(elementType));
+                Object value = gson.fromJson(element, elementType);
                 dataList.add(value);
             }catch (Exception ex){
                 // An object that cannot be parsed yields an empty list
@@ -86,6 +88,8 @@ public class ArrayAdapter<T> extends TypeAdapter {
                 dataList.add(value);
             }
             in.endArray();
+        } else {
+            in.skipValue();
         }
         return dataList;
     }
