@@ -56,9 +56,9 @@ public final class ViewUtils {
                     // The identity check covers both values being null, and the length check runs
                     // before equalsIgnoreCase.
                     if ((primitiveString == localeCode) || (primitiveString != null && primitiveString.length() == localeCode.length() && primitiveString.equalsIgnoreCase(localeCode))) {
-                        str = getPrimitiveString(translation, key);
-                        if (!TextUtils.isEmpty(str)) {
-                            return str;
+                        String localized = getPrimitiveString(translation, key);
+                        if (!TextUtils.isEmpty(localized)) {
+                            return localized;
                         }
                     }
                     // Keeps the earliest non-null value as the fallback. A matching entry with an

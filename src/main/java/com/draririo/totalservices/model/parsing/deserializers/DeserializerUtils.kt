@@ -62,12 +62,13 @@ object DeserializerUtils {
             for (translationEl in translations) {
                 if (translationEl.isJsonObject) {
                     val translation = translationEl.asJsonObject
-                    // A matching entry replaces any fallback taken earlier. For "fr" with [{en:
+                    // A matching non-empty entry replaces any fallback taken earlier. For "fr" with [{en:
                     // "A"}, {fr: "B"}], "A" is kept first, then "B" replaces it and the loop
                     // stops.
                     if (StringUtils.equalsIgnoreCase(DeserializerUtils.getAsString(translation, "locale"), languageCode)) {
-                        result = DeserializerUtils.getAsString(translation, memberName)
-                        if (!TextUtils.isEmpty(result)) {
+                        val localized = DeserializerUtils.getAsString(translation, memberName)
+                        if (!TextUtils.isEmpty(localized)) {
+                            result = localized
                             break
                         }
                     }
