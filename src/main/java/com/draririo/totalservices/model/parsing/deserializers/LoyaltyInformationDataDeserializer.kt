@@ -148,7 +148,7 @@ class LoyaltyInformationDataDeserializer : JsonDeserializer<LoyaltyInformationDa
                                 val amount = nonNullDoubleAtPath("amount")
                                 val discount = nonNullStringAtPath("discount")
                                 val isFuel = nonNullStringAtPath("isFuel")
-                                val quantity = nonNullStringAtPath("/qty")
+                                val quantity = nonNullStringAtPath("qty")
                                 PurchaseItem(name,amount, discount, isFuel, quantity)
                             }
                             arr.add(item)
