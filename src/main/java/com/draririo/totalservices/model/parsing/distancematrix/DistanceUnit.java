@@ -9,6 +9,6 @@ public enum DistanceUnit {
      */
     @Override
     public String toString() {
-        return name().toLowerCase();
+        return name().toLowerCase(java.util.Locale.ROOT);
     }
 }

@@ -10,6 +10,6 @@ public enum RouteRestriction {
      */
     @Override
     public String toString() {
-        return name().toLowerCase();
+        return name().toLowerCase(java.util.Locale.ROOT);
     }
 }

@@ -10,6 +10,6 @@ public enum TransportationMode {
      */
     @Override
     public String toString() {
-        return name().toLowerCase();
+        return name().toLowerCase(java.util.Locale.ROOT);
     }
 }
