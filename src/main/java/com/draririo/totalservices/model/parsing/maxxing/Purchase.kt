@@ -77,13 +77,13 @@ class Purchase {
 
 
     /**
-     * Everything passes when both bounds are null. Otherwise the date must lie strictly between
-     * them.
+     * Everything passes when both bounds are null. Otherwise the date must lie strictly after
+     * the start bound and before the end bound, each checked only when it is not null.
      */
     fun dateFilter(startDate: Date?, endDate: Date?): Boolean {
         return if (startDate == null && endDate == null) {
             true
-        } else getDate()?.after(startDate) == true && getDate()?.before(endDate) == true
+        } else getDate()?.let { (startDate == null || it.after(startDate)) && (endDate == null || it.before(endDate)) } == true
     }
 
 }

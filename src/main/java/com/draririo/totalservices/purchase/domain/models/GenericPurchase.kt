@@ -71,10 +71,10 @@ data class GenericPurchase(
 
     /**
      * Both bounds are exclusive, so a purchase dated exactly at startDate or endDate is filtered
-     * out. With no bounds at all, every purchase passes.
+     * out; each is checked only when it is not null. With no bounds at all, every purchase passes.
      */
     fun dateFilter(startDate: LocalDateTime?, endDate: LocalDateTime?) =
-        startDate == null && endDate == null || getDate(mDateAsString)?.isAfter(startDate) == true && getDate(mDateAsString)?.isBefore(endDate) == true
+        startDate == null && endDate == null || getDate(mDateAsString)?.let { (startDate == null || it.isAfter(startDate)) && (endDate == null || it.isBefore(endDate)) } == true
 
     val isInError get() = status in listOf(PurchaseStatus.ERRORED, PurchaseStatus.FAILED)
 }
