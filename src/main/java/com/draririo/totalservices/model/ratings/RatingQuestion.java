@@ -68,7 +68,7 @@ public class RatingQuestion extends RealmObject {
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;
-        if (o == null || getClass() != o.getClass()) return false;
+        if (!(o instanceof RatingQuestion)) return false;
         RatingQuestion that = (RatingQuestion) o;
         return ObjectsCompat.equals(mId, that.mId);
     }
