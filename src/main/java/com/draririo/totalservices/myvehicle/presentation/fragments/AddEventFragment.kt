@@ -30,7 +30,7 @@ class AddEventFragment : BaseFragment() {
         val binding = FragmentAddEventBinding.inflate(layoutInflater)
         viewModel.vehicleId = navArgs.vehicleId
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // EventListCollector hides this loader on each emission.
             showLoading()
             viewModel.fetchEventsWithCategories()
