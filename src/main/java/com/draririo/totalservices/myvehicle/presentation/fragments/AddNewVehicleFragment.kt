@@ -70,21 +70,21 @@ class AddNewVehicleFragment : BaseFragment() {
 
         // Adding, updating and deleting all lead to the same destination. Null emissions are
         // ignored.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             energyViewModel.addVehicleFlow.collect { addedVehicle ->
                 if (addedVehicle != null) {
                    findNavController().navigate(AddNewVehicleFragmentDirections.actionAddMyVehicleToLoadingFragment())
                 }
             }
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             energyViewModel.updateVehicleFlow.collect { updatedVehicle ->
                 if (updatedVehicle != null) {
                    findNavController().navigate(AddNewVehicleFragmentDirections.actionAddMyVehicleToLoadingFragment())
                 }
             }
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             energyViewModel.deleteVehicleFlow.collect { deleted ->
                 if (deleted != null) {
                    findNavController().navigate(AddNewVehicleFragmentDirections.actionAddMyVehicleToLoadingFragment())
