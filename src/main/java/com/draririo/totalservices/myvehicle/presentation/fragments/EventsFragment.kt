@@ -83,6 +83,12 @@ class EventsFragment : BaseFragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        binding = null
+        adapter = null
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         binding = null
         super.onDestroy()
