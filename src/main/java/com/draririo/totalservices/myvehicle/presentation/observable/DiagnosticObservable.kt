@@ -41,8 +41,8 @@ class DiagnosticObservable {
             // Observables whose code is absent from the new list keep their previous value. A
             // later entry with the same code overwrites an earlier one.
             value.onEach {
-                // An entry without a code stops the update; unknown codes are skipped
-                val code = it.code ?: return
+                // Entries without a code and unknown codes are skipped
+                val code = it.code ?: return@onEach
                 val key = CheckList.getByCode(code)
                 if (key != null) {
                     checkListMap[key]?.set(UiCheckList(it, key))
