@@ -1,5 +1,7 @@
 package com.draririo.totalservices.myvehicle
 
+import android.app.DatePickerDialog
+import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
 import android.widget.ListView
@@ -79,6 +81,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * My vehicle (v2): the host screen and its graph, with the module's gateway service against a
@@ -307,5 +310,29 @@ class MyVehicleScreensTest {
         // Back from the list leaves the events graph rather than reopening its start screen.
         navController.popBackStack()
         assertEquals(R.id.my_vehicle, navController.currentDestination?.id)
+    }
+
+    @Test
+    fun anEventWhoseStartDayIsPickedKeepsItsEndTime() {
+        open()
+        waitFor(R.id.my_vehicle)
+        click(R.id.vehicle_maintenance_book_button)
+        waitFor(R.id.add_my_vehicle)
+        waitUntil("events") { requests.any { it.startsWith("GET /modules/vehicles/vehicles/v1/events") } }
+        click(R.id.add_new_event_button)
+        waitFor(R.id.add_new_event_fragment)
+        val form = DataBindingUtil.getBinding<FragmentAddNewEventBinding>(current.requireView())!!
+        form.eventTypeValue.onItemClickListener.onItemClick(ListView(activity).apply { adapter = form.eventTypeValue.adapter }, null, 0, 0)
+
+        form.eventStartDateInputText.performClick()
+        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
+        picker.updateDate(2099, 4, 1)
+        picker.onClick(picker, DialogInterface.BUTTON_POSITIVE)
+        form.addNewEventButton.performClick()
+        waitUntil("event sent") { bodies.containsKey("POST /modules/vehicles/vehicles/v1/events") }
+
+        val body = bodies["POST /modules/vehicles/vehicles/v1/events"]!!
+        val (start, end) = listOf("dtstart", "dtend").map { Regex("\"$it\":\"([^\"]*)\"").find(body)!!.groupValues[1] }
+        assertTrue(body, end > start)
     }
 }

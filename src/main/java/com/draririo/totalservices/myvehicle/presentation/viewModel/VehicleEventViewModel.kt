@@ -104,9 +104,14 @@ class VehicleEventViewModel @Inject constructor(
 
     fun updateStartDate(value: String) {
         eventObservable.startDateValue.set(value)
-        // The end calendar is moved to the start calendar's instant, so the end date shown matches
-        // the start.
-        endDateCalendar.time = startDateCalendar.time
+        // The end calendar is moved to the start calendar's day and keeps its own time, moving to
+        // the next day if that time would fall before the start.
+        endDateCalendar.set(
+            startDateCalendar[Calendar.YEAR],
+            startDateCalendar[Calendar.MONTH],
+            startDateCalendar[Calendar.DAY_OF_MONTH]
+        )
+        if (endDateCalendar.before(startDateCalendar)) endDateCalendar.add(Calendar.DAY_OF_MONTH, 1)
         eventObservable.endDateValue.set(getDate(endDateCalendar))
     }
 
