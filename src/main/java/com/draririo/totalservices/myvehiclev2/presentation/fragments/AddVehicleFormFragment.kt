@@ -276,7 +276,8 @@ class AddVehicleFormFragment :
     }
 
     private fun onSubmitClicked() {
-        val onVehicleSubmitted: (Boolean) -> Unit = {
+        val onVehicleSubmitted: (Boolean) -> Unit = submitted@{
+            if (!isAdded) return@submitted
             if (it) {
                 navigateBackToVehicleSelector()
                 MessageFactory.make(
