@@ -3,7 +3,7 @@ package com.draririo.totalservices.myvehiclev2.presentation.fragments
 import com.draririo.totalservices.myvehiclev2.presentation.viewmodels.VehicleDetailsViewModel
 import androidx.core.view.isGone
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import coil.imageLoader
@@ -20,7 +20,7 @@ class VehicleDetailsFragment :
     private val navArgs: VehicleDetailsArgs by navArgs()
     override fun setupObservers() {
         binding?.let {
-            viewModel.viewModelScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 viewModel.state.collect(UiStateBinder(it, this@VehicleDetailsFragment))
             }
         }
