@@ -65,10 +65,10 @@ class GatewayAuthenticator(authenticationUrl: String,
             if (response.code == 401) {
                 return null
             }
+        }
 
-            if (refreshToken.isNullOrBlank()) {
-                return null
-            }
+        if (refreshToken.isNullOrBlank()) {
+            return null
         }
 
         // Serialises refreshes so concurrent failures trigger one refresh; later threads see the
@@ -107,7 +107,9 @@ class GatewayAuthenticator(authenticationUrl: String,
      */
     suspend fun refreshTokenRequest() {
         withContext(Dispatchers.IO) {
-            refreshToken()
+            lock.withLock {
+                refreshToken()
+            }
         }
     }
 

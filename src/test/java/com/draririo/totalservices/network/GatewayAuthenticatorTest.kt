@@ -107,7 +107,7 @@ class GatewayAuthenticatorTest {
 
         assertEquals(401, call("/modules/auth/user"))
 
-        assertEquals(listOf("/modules/auth/user Bearer", "/modules/auth/v2/auth/refresh Bearer"), calls)
+        assertEquals(listOf("/modules/auth/user Bearer"), calls)
     }
 
     @Test
