@@ -79,8 +79,13 @@ class KtCallManager @Inject constructor(
     private val fetchPropertiesUseCase: FetchPropertiesUserCase
 ) {
 
+    private val mAppDataDispatcher = Executors.newSingleThreadExecutor().asCoroutineDispatcher()
+    private val mApplicationDataDispatcher = Executors.newSingleThreadExecutor().asCoroutineDispatcher()
+    private val mSecondPhaseDispatcher = Executors.newSingleThreadExecutor().asCoroutineDispatcher()
+    private val mStationsDispatcher = Executors.newSingleThreadExecutor().asCoroutineDispatcher()
+
     fun refreshAppData() : LiveData<Resource<Int>> =
-        liveData(context = Executors.newSingleThreadExecutor().asCoroutineDispatcher()) {
+        liveData(context = mAppDataDispatcher) {
 
             // The flag is reset only after both repositories are cleared.
             if (mConfigurationRepository.needToAutoErase) {
@@ -199,7 +204,7 @@ class KtCallManager @Inject constructor(
         // postValue is used because this runs on the executor thread of refreshAppData, not on
         // Main.
         mIsWaitingForPricesDownload.postValue(true)
-        return liveData (context = Executors.newSingleThreadExecutor().asCoroutineDispatcher()) {
+        return liveData (context = mApplicationDataDispatcher) {
 
             val defaultRealm = mDefaultRealmProvider.realm
             val userRealm = mUserRealmProvider.realm
@@ -468,7 +473,7 @@ class KtCallManager @Inject constructor(
         // downloaded: country configuration, support, ratings, FAQ, cards and prices, then the
         // stations of mMapCode (none with a null map code, the initial status then stays at
         // loading(0f)).
-        GlobalScope.launch(Executors.newSingleThreadExecutor().asCoroutineDispatcher()) {
+        GlobalScope.launch(mSecondPhaseDispatcher) {
             runSecondPhase()
         }
     }
@@ -486,7 +491,7 @@ class KtCallManager @Inject constructor(
     internal suspend fun refreshStations(isoCode: String, isInitialLoading: Boolean, updateLiveData: MutableLiveData<Resource<Int>>? = null) {
         // Launched on GlobalScope, so refreshStations returns at once and the caller does not wait
         // for the download or its errors.
-        GlobalScope.launch(Executors.newSingleThreadExecutor().asCoroutineDispatcher()) {
+        GlobalScope.launch(mStationsDispatcher) {
             updateStationsDownloadStatus(Resource.loading(0.5f), updateLiveData)
 
             // On an initial loading, skip the download while the last refresh is still recent,
