@@ -8,6 +8,7 @@ import com.draririo.totalservices.persistence.PaperManager
 internal suspend fun KtCallManager.runSecondPhase() {
     val defaultRealm = mDefaultRealmProvider.realm
     val userRealm = mUserRealmProvider.realm
+    try {
 
     val originCountryIsoCode = mMapIdManager.originCountryCode
     // Old prices are cleared before any download, so a failed price fetch below leaves no stale
@@ -70,7 +71,9 @@ internal suspend fun KtCallManager.runSecondPhase() {
 
             if (fuels != null) {
                 val fixedFuels = mKtNetworkManager.getFixedFuelPrices(originCountryIsoCode)
-                PaperManager.storeFuelPrices(fixedFuels.data, fuels, defaultFuelCode)
+                if (fixedFuels.isSuccess) {
+                    PaperManager.storeFuelPrices(fixedFuels.data, fuels, defaultFuelCode)
+                }
             }
         }
     }
@@ -107,6 +110,8 @@ internal suspend fun KtCallManager.runSecondPhase() {
     // Regardless of properties refresh, regenerate stations raw data
     mMapCode?.let { refreshStations(it, true) }
 
-    defaultRealm.close()
-    userRealm.close()
+    } finally {
+        defaultRealm.close()
+        userRealm.close()
+    }
 }
