@@ -172,6 +172,7 @@ public class NetworkManager {
         // built thanks to our user agent interceptor
         OkHttpClient okHttpClientGateway = buildOkHttpClientBuilder()
                 .authenticator(mGatewayAuthenticator)
+                .addInterceptor(localeInterceptor)
                 .addInterceptor(new MockInterceptor(mContext, mMocksPreferencesRepository))
                 .build();
         mRetrofitGateway = new Retrofit.Builder()
