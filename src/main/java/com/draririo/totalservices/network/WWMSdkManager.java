@@ -174,6 +174,20 @@ public class WWMSdkManager {
     }
 
     /**
+     * Same retry rule as getStringFromError, without its side effects.
+     */
+    private boolean isRetriableError(Throwable throwable) {
+        if (throwable instanceof IOException) {
+            return true;
+        }
+        if (throwable instanceof CommonWTAException) {
+            String returnCode = ((CommonWTAException) throwable).getSdkCommonResponse().getSdkReturnCode();
+            return "91".equals(returnCode) || "97".equals(returnCode);
+        }
+        return false;
+    }
+
+    /**
      * Resolves a string resource by its name. The default message is returned only when the lookup
      * throws Resources.NotFoundException.
      */
@@ -377,9 +391,12 @@ public class WWMSdkManager {
             }, new ErrorCallable() {
                 @Override
                 public Void call() {
-                    // On failure the stored wallet id is cleared and the pending activation is
-                    // cancelled.
-                    mWalletInformationRepository.setWalletId(null);
+                    // On a failure that cannot be retried the stored wallet id is cleared and the
+                    // pending activation is cancelled.
+                    boolean retriable = isRetriableError(getThrowable());
+                    if (!retriable) {
+                        mWalletInformationRepository.setWalletId(null);
+                    }
                     mWalletInformationRepository.setWalletActivated(false);
 
                     mEventManager.postToBus(new WWMErrorEvent(getStringFromError(getThrowable()), ERROR_CASE.REGISTER_PIN, new WWMErrorEvent.RetryListener() {
@@ -389,7 +406,9 @@ public class WWMSdkManager {
                         }
                     }));
 
-                    cancelWalletActivationAndDeactivate();
+                    if (!retriable) {
+                        cancelWalletActivationAndDeactivate();
+                    }
 
                     return null;
                 }
