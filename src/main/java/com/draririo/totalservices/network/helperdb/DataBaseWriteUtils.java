@@ -220,7 +220,7 @@ public class DataBaseWriteUtils {
         // limit date is stored as null.
         try {
             SimpleDateFormat backendSdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US);
-            java.util.Date firstSoldDate = backendSdf.parse(backendFidelityCard.getNbDaysCoverAssist());
+            java.util.Date firstSoldDate = backendSdf.parse(backendFidelityCard.getSecondSoldLimitDate());
             String sold = displayedSdf.format(firstSoldDate);
             fidelityCard.setSecondSoldLimitDate(sold);
         } catch (Exception e) {
