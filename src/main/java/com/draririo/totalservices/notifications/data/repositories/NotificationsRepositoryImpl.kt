@@ -148,14 +148,15 @@ class NotificationsRepositoryImpl @Inject constructor(
                         }.build()
                     ) { _ ->
                         setDataInNewBU(attributes, tags, contactKey, pushToken)
+                        // Push is re-enabled on the newly configured instance once configuration completes.
+                        if (isPush) {
+                            MarketingCloudSdk.requestSdk { newSdk ->
+                                newSdk.pushMessageManager.enablePush()
+                            }
+                        }
                         onFinished()
                     }
                 }
-            }
-            // This uses the original sdk instance and runs as soon as configure returns, without
-            // waiting for its completion callback.
-            if (isPush) {
-                sdk.pushMessageManager.enablePush()
             }
         }
     }
