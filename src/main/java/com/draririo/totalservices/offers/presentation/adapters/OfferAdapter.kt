@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
 import com.draririo.totalservices.databinding.AdapterOfferCategoryBinding
 import com.draririo.totalservices.databinding.AdapterOfferItemBinding
 import com.draririo.totalservices.offers.presentation.adapters.items.OfferAdapterItem
@@ -40,7 +41,7 @@ class OfferAdapter(private val listener: ((OfferAdapterItem) -> Unit)? = null) :
                 oldItem: OfferAdapterItem,
                 newItem: OfferAdapterItem
             ): Boolean {
-                return oldItem.id == newItem.id
+                return oldItem == newItem
             }
         }
     }
@@ -87,8 +88,10 @@ class OfferAdapter(private val listener: ((OfferAdapterItem) -> Unit)? = null) :
     }
 
     private fun onItemClicked(viewHolder: OfferAdapterViewHolder, view: View) {
+        val position = viewHolder.adapterPosition
+        if (position == RecyclerView.NO_POSITION) return
         listener?.invoke(
-            getItem(viewHolder.adapterPosition)
+            getItem(position)
         )
     }
 
