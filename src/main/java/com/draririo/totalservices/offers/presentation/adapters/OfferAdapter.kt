@@ -72,8 +72,7 @@ class OfferAdapter(private val listener: ((OfferAdapterItem) -> Unit)? = null) :
                 AdvantageItemViewHolder(AdapterOfferItemBinding.inflate(parent.layoutInflater))
             }
             else -> {
-                // Any other value ends up here, including the -1 an offer with an unrecognised
-                // category reports.
+                // Any other value ends up here.
                 throw Exception("Unknown view type $viewType")
             }
         }

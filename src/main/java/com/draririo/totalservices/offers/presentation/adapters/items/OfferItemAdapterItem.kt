@@ -5,14 +5,14 @@ import com.draririo.totalservices.offers.presentation.models.UiOffer
 
 data class OfferItemAdapterItem(val uiOffer: UiOffer) : OfferAdapterItem() {
     /**
-     * This is a case-sensitive match on the category string. Anything else yields -1, which
-     * OfferAdapter.onCreateViewHolder rejects with an exception.
+     * This is a case-sensitive match on the category string. Any other category is shown with
+     * the service layout.
      */
     override val itemType: Int = when {
         uiOffer.category == "services" -> OfferAdapter.VIEW_TYPE_SERVICE
         uiOffer.category == "promotions" -> OfferAdapter.VIEW_TYPE_PROMOTION
         else -> {
-            -1
+            OfferAdapter.VIEW_TYPE_SERVICE
         }
     }
     override val id = uiOffer.id
