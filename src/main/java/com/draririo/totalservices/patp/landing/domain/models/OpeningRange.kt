@@ -13,8 +13,9 @@ class OpeningRange(val rawValue: String? = null) {
     init {
         if (rawValue != null) {
             val split = rawValue.split("-")
-            // A value without "-" gives one element, so this destructuring throws.
-            val (open, close) = split
+            // A value without "-" gives one element; the missing closing part falls back to 0.
+            val open = split[0]
+            val close = split.getOrNull(1) ?: ""
             val openSplit = open.split(":")
             openingHour = openSplit.getOrNull(0)?.toIntOrNull() ?: 0
             openingMinute = openSplit.getOrNull(1)?.toIntOrNull() ?: 0
@@ -36,9 +37,12 @@ class OpeningRange(val rawValue: String? = null) {
 
     fun getCloseDate(): Date {
         val calendar: Calendar = Calendar.getInstance()
-        // Always today's date, so "22:00-02:00" closes before it opens.
+        // A range such as "22:00-02:00" closes on the following day.
         calendar.set(Calendar.HOUR_OF_DAY, closingHour)
         calendar.set(Calendar.MINUTE, closingMinute)
+        if (closingHour * 60 + closingMinute < openingHour * 60 + openingMinute) {
+            calendar.add(Calendar.DAY_OF_MONTH, 1)
+        }
         return calendar.time
     }
 
