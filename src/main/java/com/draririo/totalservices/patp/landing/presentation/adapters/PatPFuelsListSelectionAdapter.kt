@@ -27,9 +27,9 @@ class PatPFuelsListSelectionAdapter(
                 oldItem: PatPUiFuel,
                 newItem: PatPUiFuel
             ): Boolean {
-                // Only ids are compared, so an item whose other fields change under the same id is
-                // not rebound.
-                return oldItem.id == newItem.id
+                // All fields are compared, so an item whose other fields change under the same id is
+                // rebound.
+                return oldItem == newItem
             }
         }
     }
