@@ -26,8 +26,8 @@ class PatPPaymentsListAdapter(
                 oldItem: PatpUiPayment,
                 newItem: PatpUiPayment
             ): Boolean {
-                // Only ids are compared, so a changed item with the same id keeps its old binding.
-                return oldItem.id == newItem.id
+                // Whole items are compared, so a changed item with the same id is rebound.
+                return oldItem == newItem
             }
         }
     }
