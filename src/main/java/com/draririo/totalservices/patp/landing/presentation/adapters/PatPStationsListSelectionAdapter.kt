@@ -29,9 +29,9 @@ class PatPStationsListSelectionAdapter(
                 oldItem: PatPUiStation,
                 newItem: PatPUiStation
             ): Boolean {
-                // Only ids are compared, so a station whose other fields change under the same id
-                // is not rebound.
-                return oldItem.id == newItem.id
+                // Whole stations are compared, so a change in selection or other fields under the
+                // same id rebinds the row.
+                return oldItem == newItem
             }
         }
     }
