@@ -49,6 +49,8 @@ class PatPStepsHostFragment : BaseFragment() {
 
         // Back from the recap: the payment step is shown again
         if (viewModel.reachedRecap) {
+            controller.navigate(R.id.step2Fragment)
+            controller.navigate(R.id.step3Fragment)
             controller.navigate(R.id.step4Fragment)
             viewModel.setSelectedStep(STEP_PAYMENT)
             viewModel.reachedRecap = false
