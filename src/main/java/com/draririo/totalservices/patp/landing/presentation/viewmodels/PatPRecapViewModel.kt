@@ -186,6 +186,7 @@ class PatPRecapViewModel @Inject constructor(
     private fun wssListener() {
         if (recapData.value != null) {
             webSocketUseCase.getSocket()?.let { socket ->
+                socket.off("events")
                 socket.on("events") { args ->
                     setIsBankLoading(false)
                     timer?.cancel()
