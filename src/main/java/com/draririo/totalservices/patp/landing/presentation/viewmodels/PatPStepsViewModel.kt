@@ -283,15 +283,16 @@ class PatPStepsViewModel @Inject constructor(
     }
 
     fun selectPaymentMethod(position: Int) {
-        setPaymentMethodsList(emptyList())
-        setPaymentMethodsList(paymentMethodsList.value.mapIndexed { index, paymentMethod ->
+        val newPaymentMethodsList = paymentMethodsList.value.mapIndexed { index, paymentMethod ->
             paymentMethod.apply {
                 isSelected = index == position
                 // Continue is enabled as soon as any payment method is selected. It is never
                 // disabled again here.
                 setIsContinueEnabled(true)
             }
-        })
+        }
+        setPaymentMethodsList(emptyList())
+        setPaymentMethodsList(newPaymentMethodsList)
     }
 
     fun generateRecap(): StepsRecap? {
