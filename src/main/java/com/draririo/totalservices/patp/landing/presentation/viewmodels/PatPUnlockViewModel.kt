@@ -120,6 +120,8 @@ class PatPUnlockViewModel @Inject constructor(
                 "session.error" -> {
                     webSocketUseCase.closeSocket()
                     viewModelScope.launch(Dispatchers.Main) {
+                        timer?.cancel()
+                        safetyWssTimer?.cancel()
                         status.value = UnlockMode.ERROR
                     }
                 }
@@ -135,6 +137,7 @@ class PatPUnlockViewModel @Inject constructor(
 
         // The delay is in seconds and converted to milliseconds, with a tick every second. For
         // example, 60 gives 60000 ms.
+        timer?.cancel()
         timer = object : CountDownTimer((currentTimer.value.toLong() * SEC), SEC) {
             override fun onTick(millisUntilFinished: Long) {
                 // Integer division truncates, so 59800 ms left shows as 59.
@@ -176,7 +179,9 @@ class PatPUnlockViewModel @Inject constructor(
         _fuelPrice.tryEmit(parseEvent(events[0])?.payload?.amountTotal?.toPrice(
             parseEvent(events[0])?.payload?.currency.toString()
         ) ?: "")
-        _fuelQuantity.tryEmit(" ${parseEvent(events[0])?.payload?.quantity} ${parseEvent(events[0])?.payload?.quantityUnit}")
+        _fuelQuantity.tryEmit(parseEvent(events[0])?.payload?.quantity?.let {
+            " $it ${parseEvent(events[0])?.payload?.quantityUnit}"
+        } ?: "")
         // The summary is shown only when both price and quantity are non-blank.
         _shouldShowSummary.tryEmit((fuelPrice.value.isNotBlank() && fuelQuantity.value.isNotBlank()))
     }
@@ -190,6 +195,12 @@ class PatPUnlockViewModel @Inject constructor(
             _shouldShowToast.emit(cancelPreAuthUseCase.invoke())
             setIsLoading(false)
         }
+    }
+
+    override fun onCleared() {
+        timer?.cancel()
+        safetyWssTimer?.cancel()
+        super.onCleared()
     }
 
     companion object {
