@@ -3,6 +3,7 @@ package com.draririo.totalservices.payment.presentation.adapters
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
 import com.draririo.totalservices.databinding.AdapterPaymentMethodItemBinding
 import com.draririo.totalservices.payment.presentation.models.UiCardData
 import android.view.LayoutInflater
@@ -46,10 +47,12 @@ class PaymentMethodCardAdapter(
             viewHolder.deleteItemButton.setOnClickListener {
                 // The item is looked up at click time, so after list updates the listener reaches
                 // the row's current card.
+                if (viewHolder.bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 val item = getItem(viewHolder.bindingAdapterPosition)
                 deleteItemClickListener(item)
             }
             viewHolder.checkButton.setOnClickListener {
+                if (viewHolder.bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 val item = getItem(viewHolder.bindingAdapterPosition)
                 // Tapping the card that is already default does nothing.
                 if (!item.isDefault)
