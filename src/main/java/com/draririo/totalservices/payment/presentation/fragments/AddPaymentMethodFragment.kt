@@ -20,6 +20,7 @@ import com.draririo.totalservices.util.MapIdManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.first
 import androidx.navigation.fragment.findNavController
 import com.draririo.totalservices.base.AaFreeBaseActivity
 import com.draririo.totalservices.base.BaseFragment
@@ -63,7 +64,7 @@ class AddPaymentMethodFragment: BaseFragment() {
         viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             // Gateway authentication
             gatewayAuthenticator.refreshTokenRequest()
-            loadPaymentUrl(paymentMethod)
+            loadPaymentUrl(viewModel.paymentSourceFlow.first())
         }
 
         val callback = object: OnBackPressedCallback(true) {
@@ -85,12 +86,12 @@ class AddPaymentMethodFragment: BaseFragment() {
         binding.paymentMethodWebView.settings.domStorageEnabled = true
         binding.paymentMethodWebView.webChromeClient = WebChromeClient()
         binding.paymentMethodWebView.webViewClient = object : WebViewClient() {
-            // Let the user decide whether to continue despite the SSL error.
+            // Inform the user of the SSL error; the page load is not continued.
             override fun onReceivedSslError(view: WebView?, handler: SslErrorHandler?, error: SslError?) {
                 MaterialAlertDialogBuilder(requireContext())
                     .setMessage(getString(R.string.ssl_error_message))
                     .setNegativeButton(getString(R.string.cancel)) { _, _ -> handler?.cancel() }
-                    .setPositiveButton(getString(R.string.yes)) { _, _ -> handler?.proceed() }
+                    .setPositiveButton(getString(R.string.yes)) { _, _ -> handler?.cancel() }
                     .setCancelable(false)
                     .show()
             }
