@@ -67,6 +67,8 @@ class ChallengeAuthenticationFragment : BaseFragment() {
         binding.paymentChallengeWebview.settings.domStorageEnabled = true
         binding.paymentChallengeWebview.webChromeClient = WebChromeClient()
         binding.paymentChallengeWebview.webViewClient = object : WebViewClient() {
+            private var challengeFinished = false
+
             // Any navigation request completes the challenge.
             override fun shouldOverrideUrlLoading(
                 view: WebView?,
@@ -74,7 +76,10 @@ class ChallengeAuthenticationFragment : BaseFragment() {
             ): Boolean {
                 request?.let {
                     // the challenge is over: back to the screen that asked for it
-                    findNavController().popBackStack()
+                    if (!challengeFinished && isAdded) {
+                        challengeFinished = true
+                        findNavController().popBackStack()
+                    }
                 }
                 return false
             }
