@@ -75,12 +75,13 @@ class PaymentMethodViewModel @Inject constructor(
 
     fun setDefaultPaymentMethod(uiCardData: UiCardData) {
         viewModelScope.launch {
-            editPaymentMethodUseCase.invoke(uiCardData.id)
+            val result = editPaymentMethodUseCase.invoke(uiCardData.id)
+            if (!result.isSuccess) return@launch
             // Clears the old default and marks the chosen card, then re-sorts so the default stays
             // first.
             val updatedCards = _paymentMethodsFlow.value.map {
-                if (it.isDefault) it.copy(isDefault = false)
-                else if (it.id == uiCardData.id) it.copy(isDefault = true)
+                if (it.id == uiCardData.id) it.copy(isDefault = true)
+                else if (it.isDefault) it.copy(isDefault = false)
                 else it
             }.sortedByDescending { it.isDefault }
             _paymentMethodsFlow.emit(updatedCards)
