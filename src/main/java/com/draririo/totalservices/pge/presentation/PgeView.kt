@@ -72,11 +72,15 @@ class PgeView(
         viewBinding.pgeEmailErrorViewGroup.isVisible = true
         if (icon != null) {
             viewBinding.pgeImageViewEmailError.setImageDrawable(icon)
+            viewBinding.pgeImageViewEmailError.isVisible = true
         }
     }
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
+        if (_binding == null) {
+            _binding = ViewPgeBinding.bind(this)
+        }
         val stackTrace = Thread.currentThread().stackTrace
         var callerClass: Class<*>? = null
         var stackTraceElement: StackTraceElement? = null
@@ -144,9 +148,8 @@ class PgeView(
         enabled: Boolean
     ) {
         val lifecycleOwner = findViewTreeLifecycleOwner() ?: return
-        // The block runs again each time the owner re-enters CREATED, and this coroutine stays
-        // suspended until the owner is destroyed.
-        lifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
+        // The block runs once if the owner is at least CREATED, and this coroutine then completes.
+        if (lifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.CREATED)) {
             pgeViewBinding.pgeFormViewGroup.setVisibility(
                 if (enabled) VISIBLE else GONE)
             pgeViewBinding.pgeEmailErrorViewGroup.isVisible = false
@@ -213,7 +216,8 @@ class PgeView(
             pgeView.showLoadingDialogListener.invoke()
             pgeViewModel?.let { mViewModel ->
                 val pgeNumber: String = pgeViewBinding.pgeClientRefEditText.text.toString()
-                val responseHandler: (UiPgeData?) -> Unit = { uiPgeData ->
+                val responseHandler: (UiPgeData?) -> Unit = handler@{ uiPgeData ->
+                    if (pgeView._binding == null) return@handler
                     when (uiPgeData) {
                         null -> {
                             pgeView.showMessage(
@@ -286,8 +290,8 @@ class PgeView(
     }
 
     /**
-     * Valid only between init and onDetachedFromWindow; any member that reads the binding after
-     * detach throws, because detach sets _binding to null.
+     * Valid between init (or a later attach) and onDetachedFromWindow; any member that reads the
+     * binding after detach and before the next attach throws, because detach sets _binding to null.
      */
     private val binding: ViewPgeBinding
         private get() = _binding!!
