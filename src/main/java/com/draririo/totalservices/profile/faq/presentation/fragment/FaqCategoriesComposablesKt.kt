@@ -82,6 +82,6 @@ fun MainScreen(
             null,
             null
         )
-        FaqCategories(modifier, state, onEvent)
+        FaqCategories(Modifier, state, onEvent)
     }
 }
