@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.draririo.totalservices.databinding.FragmentFaqQuestionsBinding
 import com.draririo.totalservices.util.extensions.openUrl
@@ -55,7 +56,8 @@ class FaqQuestionsFragment :
                         }
 
                         else -> {
-                            //do nothing
+                            // The remaining event is the top bar dismiss: go back.
+                            findNavController().navigateUp()
                         }
                     }
                 }
