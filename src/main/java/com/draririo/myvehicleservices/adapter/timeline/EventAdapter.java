@@ -38,6 +38,9 @@ public class EventAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         if (mItemClickListener != null) {
             m.setOnClickListener(view -> {
                 int adapterPosition = holder.getAdapterPosition();
+                if (adapterPosition == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 mItemClickListener.onItemClicked(eventDataList.get(adapterPosition), adapterPosition);
             });
         }

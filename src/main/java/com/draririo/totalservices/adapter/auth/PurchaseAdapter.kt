@@ -4,6 +4,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
 import com.draririo.totalservices.adapter.auth.items.PurchaseAdapterItem
 import com.draririo.totalservices.adapter.auth.items.PurchaseItemAdapterItem
 import com.draririo.totalservices.adapter.auth.viewholders.PurchaseAdapterViewHolder
@@ -31,6 +32,7 @@ class PurchaseAdapter(
                 // The listener is set once per holder and reads the position at click time, so it
                 // follows rebinding. A non-purchase item yields null in the LiveData.
                 it.itemView.setOnClickListener { _ ->
+                    if (it.adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                     mSelectionLiveData.value = getItem(it.adapterPosition) as? PurchaseItemAdapterItem
                 }
             }

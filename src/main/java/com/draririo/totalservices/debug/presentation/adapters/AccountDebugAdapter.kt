@@ -38,6 +38,7 @@ class AccountDebugAdapter(
         // bindingAdapterPosition. A value captured at creation would not follow the holder when it
         // is recycled.
         holder.cardItem.setOnClickListener {
+            if (holder.bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
             val item = getItem(holder.bindingAdapterPosition)
             selectedItem(item)
         }

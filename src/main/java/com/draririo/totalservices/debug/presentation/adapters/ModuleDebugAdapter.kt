@@ -37,6 +37,7 @@ class ModuleDebugAdapter(
         // The listener is set once per holder, and the position is read at click time. This way a
         // recycled holder reports the module it currently shows.
         holder.cardItem.setOnClickListener {
+            if (holder.bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
             val item = getItem(holder.bindingAdapterPosition)
             selectedItem(item)
         }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
 import com.draririo.totalservices.databinding.AdapterStationFavoriteItemBinding
 import com.draririo.totalservices.electricvehicle.presentation.models.UiStationFavorite
 import com.draririo.totalservices.util.extensions.layoutInflater
@@ -24,9 +25,11 @@ class EvStationFavoriteAdapter(
             // when tapped, so recycling never leaves them pointing at an old item.
             StationFavoriteViewHolder(it).apply {
                 binding.root.setOnClickListener {
+                    if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                     onItemClickListener(getItem(bindingAdapterPosition).stationId)
                 }
                 navigateTo.setOnClickListener {
+                    if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                     with(getItem(bindingAdapterPosition)) {
                         context.navigateTo(
                             stationLocation.latitude,

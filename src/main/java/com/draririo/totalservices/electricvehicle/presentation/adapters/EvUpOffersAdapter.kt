@@ -4,6 +4,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
 import com.draririo.totalservices.databinding.ItemEvUpDetailsOffersBinding
 import com.draririo.totalservices.databinding.ItemEvUpPreviewOffersBinding
 import com.draririo.totalservices.electricvehicle.presentation.models.UiEvUpOffer
@@ -32,6 +33,7 @@ class EvUpOffersAdapter(
                 // Set once at creation; the item is looked up by the holder's current position at
                 // click time, so rebinding never reattaches the listener.
                 binding.offerCta.setOnClickListener {
+                    if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                     onItemClick(getItem(bindingAdapterPosition))
                 }
             }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
 import com.draririo.totalservices.databinding.AdapterDateSeparatorItemBinding
 import com.draririo.totalservices.databinding.AdapterPurchaseEmptyBinding
 import com.draririo.totalservices.databinding.AdapterPurchaseItemBinding
@@ -26,6 +27,7 @@ class PurchaseAdapter(
             langUtils,
             context)
             .also { holder -> holder.itemView.setOnClickListener {
+                if (holder.adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 // The safe cast passes null to the callback for any row that is not a purchase.
                 selectedItem(getItem(holder.adapterPosition) as? PurchaseItemAdapterItem)
             } }

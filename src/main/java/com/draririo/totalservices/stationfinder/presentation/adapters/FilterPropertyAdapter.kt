@@ -35,7 +35,7 @@ class FilterPropertyAdapter(
                 // object handed to setProperties, so the selection survives recycling and can be
                 // read from the model later.
                 binding.filterPropertyImage.onCheckedChangeListener = { isSelected ->
-                    adapterItems[adapterPosition].isSelected = isSelected
+                    if (adapterPosition != RecyclerView.NO_POSITION) adapterItems[adapterPosition].isSelected = isSelected
                 }
             }
         } else {
@@ -49,7 +49,7 @@ class FilterPropertyAdapter(
                 // Same write-back as the labelled layout; without it a recycled view would lose
                 // the user's choice.
                 binding.filterPropertyImage.onCheckedChangeListener = { isSelected ->
-                    adapterItems[adapterPosition].isSelected = isSelected
+                    if (adapterPosition != RecyclerView.NO_POSITION) adapterItems[adapterPosition].isSelected = isSelected
                 }
             }
         }

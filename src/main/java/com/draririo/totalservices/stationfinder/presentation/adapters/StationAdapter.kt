@@ -3,6 +3,7 @@ package com.draririo.totalservices.stationfinder.presentation.adapters
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
 import com.draririo.totalservices.databinding.AdapterStationItemBinding
 import com.draririo.totalservices.stationfinder.presentation.models.UiStation
 import com.draririo.totalservices.util.extensions.layoutInflater
@@ -33,10 +34,12 @@ class StationAdapter : ListAdapter<UiStation, StationViewHolder>(DIFF_UTIL) {
         // Listeners are attached once per holder and look up the station at click time, so a
         // recycled holder acts on its current row.
         holder.binding.stationItemNavigationButton.setOnClickListener {
+            if (holder.adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
             val station = getItem(holder.adapterPosition)
             it.context.navigateTo(station.latitude, station.longitude, station.label)
         }
         holder.binding.stationItemCard.setOnClickListener {
+            if (holder.bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
             // With no servicesClickAction, tapping the card does nothing.
             currentList[holder.bindingAdapterPosition].servicesClickAction?.invoke()
         }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
 import com.draririo.totalservices.databinding.ViewFavoriteStationItemBinding
 import com.draririo.totalservices.electricvehicle.presentation.models.UiStationFavorite
 import com.draririo.totalservices.util.extensions.layoutInflater
@@ -24,11 +25,13 @@ class FavoritesStationsAdapter(val context: Context) : ListAdapter<UiStationFavo
         val binding = ViewFavoriteStationItemBinding.inflate(parent.layoutInflater, parent, false)
         return StationFavoriteViewHolder(binding).apply {
             cardLayout.setOnClickListener {
+                if (absoluteAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 dataSet.get(absoluteAdapterPosition).apply {
                     onItemClick?.invoke(this.stationId)
                 }
             }
             navigateTo.setOnClickListener {
+                if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 getItem(bindingAdapterPosition).apply {
                     context.navigateTo(this.stationLocation.latitude, this.stationLocation.longitude, stationName)
                 }
