@@ -174,20 +174,6 @@ public class WWMSdkManager {
     }
 
     /**
-     * Same retry rule as getStringFromError, without its side effects.
-     */
-    private boolean isRetriableError(Throwable throwable) {
-        if (throwable instanceof IOException) {
-            return true;
-        }
-        if (throwable instanceof CommonWTAException) {
-            String returnCode = ((CommonWTAException) throwable).getSdkCommonResponse().getSdkReturnCode();
-            return "91".equals(returnCode) || "97".equals(returnCode);
-        }
-        return false;
-    }
-
-    /**
      * Resolves a string resource by its name. The default message is returned only when the lookup
      * throws Resources.NotFoundException.
      */
@@ -393,13 +379,14 @@ public class WWMSdkManager {
                 public Void call() {
                     // On a failure that cannot be retried the stored wallet id is cleared and the
                     // pending activation is cancelled.
-                    boolean retriable = isRetriableError(getThrowable());
+                    ErrorEventResponse error = getStringFromError(getThrowable());
+                    boolean retriable = error.isRetryable();
                     if (!retriable) {
                         mWalletInformationRepository.setWalletId(null);
                     }
                     mWalletInformationRepository.setWalletActivated(false);
 
-                    mEventManager.postToBus(new WWMErrorEvent(getStringFromError(getThrowable()), ERROR_CASE.REGISTER_PIN, new WWMErrorEvent.RetryListener() {
+                    mEventManager.postToBus(new WWMErrorEvent(error, ERROR_CASE.REGISTER_PIN, new WWMErrorEvent.RetryListener() {
                         @Override
                         public void onRetry() {
                             registerPin(pinCode);
