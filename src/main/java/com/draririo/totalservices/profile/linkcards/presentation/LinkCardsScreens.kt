@@ -377,13 +377,14 @@ fun LinkCardItem(
     onCheckedChange: (Boolean) -> Unit,
     content: @Composable () -> Unit,
 ) {
-    // Row with a checkbox followed by any content. A tap anywhere on the row sends the inverse of
-    // checked, and the row draws no ripple of its own.
+    // Row with a checkbox followed by any content. A tap anywhere on an enabled row sends the
+    // inverse of checked, and the row draws no ripple of its own.
     Row(
         modifier = modifier
             .clickable(
                 interactionSource = remember { MutableInteractionSource() },
                 indication = null,
+                enabled = enabled,
                 onClick = { onCheckedChange(!checked) }
             )
             .padding(16.dp)
