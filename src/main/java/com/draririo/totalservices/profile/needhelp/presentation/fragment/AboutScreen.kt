@@ -176,7 +176,7 @@ fun SocialContent(
             Row {
                 socialLinks.forEach { socialLink ->
                     SocialContentItem(
-                        modifier = Modifier,
+                        modifier = Modifier.weight(1f),
                         icon = getSocialIcon(socialLink.platform),
                         label = getSocialLabel(socialLink.platform)
                     )
