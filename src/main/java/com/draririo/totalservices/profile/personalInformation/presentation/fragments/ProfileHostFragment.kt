@@ -16,11 +16,14 @@ import com.draririo.totalservices.R
 import com.draririo.totalservices.base.BaseFragment
 import com.draririo.totalservices.interfaces.INavigationListener
 import com.draririo.totalservices.util.safeNavigate
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import unnamed.FaqNavDirections
 import unnamed.popToStartDestination
 
 class ProfileHostFragment : BaseFragment() {
+
+    private var redirectionsJob: Job? = null
 
     /**
      * Returns false when the child graph has nothing left to pop, so the caller can handle back
@@ -94,7 +97,8 @@ class ProfileHostFragment : BaseFragment() {
         super.onHiddenChanged(hidden)
         if (hidden) return
 
-        viewLifecycleOwner.lifecycleScope.launch {
+        redirectionsJob?.cancel()
+        redirectionsJob = viewLifecycleOwner.lifecycleScope.launch {
             // Runs again each time the fragment reaches STARTED, picking up arguments set while it
             // was hidden.
             this@ProfileHostFragment.repeatOnLifecycle(Lifecycle.State.STARTED) {
