@@ -25,8 +25,8 @@ class FavoritesStationsAdapter(val context: Context) : ListAdapter<UiStationFavo
         val binding = ViewFavoriteStationItemBinding.inflate(parent.layoutInflater, parent, false)
         return StationFavoriteViewHolder(binding).apply {
             cardLayout.setOnClickListener {
-                if (absoluteAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
-                dataSet.get(absoluteAdapterPosition).apply {
+                if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
+                getItem(bindingAdapterPosition).apply {
                     onItemClick?.invoke(this.stationId)
                 }
             }
