@@ -40,21 +40,25 @@ class UiCountryOptinLoyaltyViewHolder(
 
 
             // Each checkbox's state is set from the item before its listener is attached.
+            subscribeLoyaltyProxifuelEmailCheckbox.setOnCheckedChangeListener(null)
             subscribeLoyaltyProxifuelEmailCheckbox.isChecked = item.hasMazoutEmailOptin
             subscribeLoyaltyProxifuelEmailCheckbox.setOnCheckedChangeListener { _, isChecked ->
                 checkedListener(Optin.OptinType.MAZOUT, OptinMeanType.EMAIL, isChecked)
             }
 
+            subscribeLoyaltyProxifuelSmsCheckbox.setOnCheckedChangeListener(null)
             subscribeLoyaltyProxifuelSmsCheckbox.isChecked = item.hasMazoutSmsOptin
             subscribeLoyaltyProxifuelSmsCheckbox.setOnCheckedChangeListener { _, isChecked ->
                 checkedListener(Optin.OptinType.MAZOUT, OptinMeanType.SMS, isChecked)
             }
 
+            subscribeLoyaltyOffersEmailCheckbox.setOnCheckedChangeListener(null)
             subscribeLoyaltyOffersEmailCheckbox.isChecked = item.hasOfferEmailOptin
             subscribeLoyaltyOffersEmailCheckbox.setOnCheckedChangeListener { _, isChecked ->
                 checkedListener(Optin.OptinType.OFFER, OptinMeanType.EMAIL, isChecked)
             }
 
+            subscribeLoyaltyOffersSmsCheckbox.setOnCheckedChangeListener(null)
             subscribeLoyaltyOffersSmsCheckbox.isChecked = item.hasOfferSmsOptin
             subscribeLoyaltyOffersSmsCheckbox.setOnCheckedChangeListener { _, isChecked ->
                 checkedListener(Optin.OptinType.OFFER, OptinMeanType.SMS, isChecked)
