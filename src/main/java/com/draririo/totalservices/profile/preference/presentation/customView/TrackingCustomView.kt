@@ -103,6 +103,13 @@ class TrackingCustomView(
         }
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (!this.isInEditMode && _binding == null) {
+            _binding = ViewTrackingBinding.bind(this)
+        }
+    }
+
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         _binding = null
