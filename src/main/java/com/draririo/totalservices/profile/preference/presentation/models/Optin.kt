@@ -11,7 +11,7 @@ data class Optin(
     @SerializedName("sms") val hasSubscribeSms: Boolean
 ) {
     enum class OptinType(name: String) {
-        MAZOUT("mazout"),
-        OFFER("offer")
+        @SerializedName(value = "MAZOUT", alternate = ["mazout"]) MAZOUT("mazout"),
+        @SerializedName(value = "OFFER", alternate = ["offer"]) OFFER("offer")
     }
 }
