@@ -167,6 +167,9 @@ constructor(
                       isEvSmsActive.value,
                       isEvPushActive.value,
                       "charging"))
+                  .also { _ ->
+                    evOptInId = fetchUserOptinsUseCase.invoke()?.find { it.merchant == "charging" }?.id
+                  }
           else -> true
         }
 
@@ -183,7 +186,9 @@ constructor(
                           isLoyaltyPushActive.value,
                           "loyalty"
                       )
-                  )
+                  ).also { _ ->
+                      loyaltyOptInId = fetchUserOptinsUseCase.invoke()?.find { it.merchant == "loyalty" }?.id
+                  }
               } else {
                   true
               }
@@ -211,6 +216,9 @@ constructor(
                 gigyaInformationRepository.getUUID(),
                 OptinsRequest(
                     isTotalMailActive.value, false, isTotalPushActive.value, merchant = "app"))
+                .also { _ ->
+                  totalOptInId = fetchUserOptinsUseCase.invoke()?.find { it.merchant == "app" }?.id
+                }
           }
           !isTotalOptInActive.value -> {
             updateUserOptinsUseCase.invoke(
