@@ -209,7 +209,7 @@ class TermsConditionsFragment : BaseFragment<FragmentComposeContainerBinding, Te
         super.onViewCreated(view, savedInstanceState)
         // This collector only switches the loading indicator. The Compose content below reads the
         // same uiState on its own.
-        this.lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             termsViewModel().uiState.collect { uiState ->
                 when(uiState.state) {
                     TermsConditionsViewModel.ContractState.Loading -> showLoading()
