@@ -38,8 +38,8 @@ class UnpaidPaymentCardAdapter(
         ).also { holder ->
             holder.deleteItemButton.isVisible = false
             holder.billingAddressButton.isVisible = false
-            holder.checkButton.setOnClickListener { onCardChosen(cards[holder.bindingAdapterPosition]) }
-            holder.itemView.setOnClickListener { onCardChosen(cards[holder.bindingAdapterPosition]) }
+            holder.checkButton.setOnClickListener { cards.getOrNull(holder.bindingAdapterPosition)?.let(onCardChosen) }
+            holder.itemView.setOnClickListener { cards.getOrNull(holder.bindingAdapterPosition)?.let(onCardChosen) }
         }
 
     override fun onBindViewHolder(holder: PaymentMethodCardViewHolder, position: Int) {
