@@ -192,13 +192,14 @@ class RegisterActivity : BaseActivity() {
             removeProgressDialog()
 
             userInfo = pgeData
+            emailPrefilled = false
             mBinding.registerEmailValue.setText(pgeData?.email)
             // The field stays editable when the email is null or blank. For example, null gives
             // null != false, which is true. It is locked only when the email is non-blank.
             mBinding.registerEmailValue.isEnabled = pgeData?.email?.isBlank() != false
             if (!pgeData?.email.isNullOrEmpty()) {
                 mBinding.registerEmailLayout.error = null
-                // Nothing in this class sets this back to false. From now on, validateEmail only
+                // Each lookup resets this to false first. Until the next lookup, validateEmail only
                 // checks that the field is not blank.
                 emailPrefilled = true
                 updateSubmitState()
