@@ -143,6 +143,16 @@ class RoadPlannerTest {
         assertFalse(dialog.isAdded)
     }
 
+    @Test
+    fun aChargingPointWithoutPositionIsLeftOutOfTheRoute() {
+        route = ROUTE.replace("}],\"totalPois\":1}]", "},{\"id\":\"FR2\",\"name\":\"Relais B\"}],\"totalPois\":1}]")
+        openThePlanner().requireViewById<View>(R.id.confirm_button).performClick()
+
+        val list = screen(R.id.roadPlannerRouteFragment).requireViewById<RecyclerView>(R.id.route_recycler_view)
+        waitUntil { (list.adapter?.itemCount ?: 0) > 0 }
+        assertEquals(3, list.adapter!!.itemCount)
+    }
+
     private companion object {
         const val VEHICLES = """[{"id":"v1","energy":"ICE","manufacturer":"Peugeot","model":"208","nickname":"La 208"},
             {"id":"v2","energy":"EV","manufacturer":"Renault","model":"Zoe","nickname":"Zoé"}]"""

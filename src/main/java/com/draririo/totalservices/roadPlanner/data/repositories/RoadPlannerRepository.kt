@@ -68,7 +68,7 @@ class RoadPlannerRepository @Inject constructor(
         )
         val planned = service.calculateMyRoute(gatewayAuthenticator.buildAuthHeader(), request).data
             ?: throw IOException("The road planner sent no route")
-        val stops = planned.grids.orEmpty().flatMap { it.pois.orEmpty() }.map { RouteStop(it.toStationDetail()) }
+        val stops = planned.grids.orEmpty().flatMap { it.pois.orEmpty() }.mapNotNull { it.toStationDetail() }.map { RouteStop(it) }
         val route = RouteData(
             routeItems = listOf(RoutePlace(start, false)) + stops + RoutePlace(destination, true),
             polylines = emptyList(),
