@@ -153,6 +153,20 @@ class RoadPlannerTest {
         assertEquals(3, list.adapter!!.itemCount)
     }
 
+    @Test
+    fun aQueryCutBelowTwoLettersLeavesNoSuggestion() {
+        val activity = Robolectric.buildActivity(RoadPlannerActivity::class.java).setup().get()
+        navHost = activity.supportFragmentManager.findFragmentById(R.id.road_planner_nav_host) as NavHostFragment
+        screen(R.id.departurePanningFragment).requireViewById<View>(R.id.start_edit_text).performClick()
+        val input = screen(R.id.roadPlannerAddressInputFragment).requireViewById<AutoCompleteTextView>(R.id.address_input)
+        input.setText("Paris")
+        waitUntil { input.adapter.count > 0 }
+
+        input.setText("P")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(0, input.adapter.count)
+    }
+
     private companion object {
         const val VEHICLES = """[{"id":"v1","energy":"ICE","manufacturer":"Peugeot","model":"208","nickname":"La 208"},
             {"id":"v2","energy":"EV","manufacturer":"Renault","model":"Zoe","nickname":"Zoé"}]"""

@@ -25,7 +25,9 @@ import com.draririo.totalservices.databinding.FragmentRoadPlannerAddressInputBin
 import com.draririo.totalservices.profile.address.presentation.models.UserAddressUi
 import java.util.Locale
 import com.draririo.totalservices.util.extensions.checkLocationPermissions
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import unnamed.BaseFragment
 import unnamed.PlacesAdapter
 import unnamed.PlannerLocation
@@ -92,11 +94,15 @@ class RoadPlannerAddressInputFragment :
                 ui.userAddress?.takeIf { it.street.isNotBlank() && it.city.isNotBlank() }?.let {
                     val address = it.text()
                     // Resolve the saved address text to coordinates before applying it
-                    val found = Geocoder(requireContext(), Locale.getDefault())
-                        .getFromLocationName(address, 1)?.firstOrNull()
-                    // If geocoding finds no match, this yields null and the elvis below also opens
-                    // the user address screen.
-                    found?.let { applyDestination(PlannerLocation(address, latLng = LatLng(it.latitude, it.longitude))) }
+                    val geocoder = Geocoder(requireContext(), Locale.getDefault())
+                    viewLifecycleOwner.lifecycleScope.launch {
+                        val found = withContext(Dispatchers.IO) {
+                            runCatching { geocoder.getFromLocationName(address, 1)?.firstOrNull() }.getOrNull()
+                        }
+                        // If geocoding finds no match, the user address screen opens instead.
+                        found?.let { applyDestination(PlannerLocation(address, latLng = LatLng(it.latitude, it.longitude))) }
+                            ?: findNavController().navigate(RoadPlannerAddressInputFragmentDirections.actionToUserAddress(ui))
+                    }
                 } ?: findNavController().navigate(RoadPlannerAddressInputFragmentDirections.actionToUserAddress(ui))
             }
         }, null))
@@ -165,7 +171,7 @@ class RoadPlannerAddressInputFragment :
         viewLifecycleOwner.lifecycleScope.launch {
             // Collection runs in the view lifecycle scope and stops when the view is destroyed.
             viewModel.navigation.collect { it->
-                 if (it.suggestions.isNotEmpty()) suggestionAdapter.submit(it.suggestions.map { it.name })
+                 suggestionAdapter.submit(it.suggestions.map { it.name })
                 it.selectedLocation?.let { sel ->
                     if (sel.address.isNotEmpty() && sel.latLng!=null) applyDestination(sel)
                 }
