@@ -23,6 +23,7 @@ public class MapView extends FrameLayout {
 
     // The lifecycle calls its owner forwards: nothing is drawn, so only the end stops the my-location layer
     public void onCreate(Bundle savedInstanceState) { }
+    public void onStart() { }
     public void onResume() { }
     public void onPause() { }
     public void onStop() { }

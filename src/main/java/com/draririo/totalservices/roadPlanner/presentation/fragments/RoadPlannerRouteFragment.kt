@@ -136,6 +136,11 @@ class RoadPlannerRouteFragment : BaseFragment<FragmentRoadPlannerRouteBinding, R
     mapView?.onResume()
   }
 
+  override fun onStart() {
+    super.onStart()
+    mapView?.onStart()
+  }
+
   override fun onStop() {
     super.onStop()
     mapView?.onStop()
@@ -409,10 +414,12 @@ class RoadPlannerRouteFragment : BaseFragment<FragmentRoadPlannerRouteBinding, R
 
   override fun setupBottomSheets() {
     fusedLocationClient = LocationServices.getFusedLocationProviderClient(requireActivity())
-    val fragment = StationFinderDetailFragment()
-    childFragmentManager.beginTransaction()
-      .add(R.id.fragmentContainer, fragment)
-      .commit()
+    if (childFragmentManager.findFragmentById(R.id.fragmentContainer) == null) {
+      val fragment = StationFinderDetailFragment()
+      childFragmentManager.beginTransaction()
+        .add(R.id.fragmentContainer, fragment)
+        .commit()
+    }
     bSBRoadPlanner = BottomSheetBehavior.from(binding.roadPlannerRootBottomSheet)
     bSBRoadPlanner.apply {
       // The planner sheet peeks at half the screen height. The station sheet peeks at a third and
