@@ -194,12 +194,6 @@ class SplashScreenActivity : BaseActivity() {
             }
             return
         }
-
-        super.onActivityResult(
-            requestCode,
-            resultCode,
-            data
-        )
     }
 
     private class NavigationEmitter(
