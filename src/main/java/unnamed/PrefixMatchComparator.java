@@ -4,20 +4,22 @@ import java.util.Comparator;
 import java.util.Iterator;
 
 /**
- * Returns -1 when the first input's text starts with any listed prefix, and 0 otherwise. The
- * second argument is not read.
+ * Orders the inputs whose text starts with any listed prefix before the others; two inputs on the
+ * same side compare equal.
  */
 public final class PrefixMatchComparator implements Comparator {
     @Override
     public final int compare(Object first, Object second) {
-        StationFilterInput stationFilterInput = (StationFilterInput) first;
-        StationFilterInput otherInput = (StationFilterInput) second;
+        return Boolean.compare(matches((StationFilterInput) second), matches((StationFilterInput) first));
+    }
+
+    private static boolean matches(StationFilterInput stationFilterInput) {
         Iterator iterator = ((Iterable) StationFilterInput.prefixes).iterator();
 
         Object match;
         String prefix;
         do {
-            // The search stops at the first matching prefix, and an empty prefix list yields 0.
+            // The search stops at the first matching prefix, and an empty prefix list matches none.
             if (!iterator.hasNext()) {
                 match = null;
                 break;
@@ -26,9 +28,6 @@ public final class PrefixMatchComparator implements Comparator {
             prefix = (String) match;
         } while (!StringUtils.startsWith(stationFilterInput.text, prefix, false));
 
-        if (match != null) {
-            return -1;
-        }
-        return 0;
+        return match != null;
     }
 }

@@ -206,8 +206,9 @@ fun List<ResponseFilter?>?.toFilterList(): List<Filter> {
     // Filters whose code contains one of the first five codes are moved to the front
     val filters: List<Filter>? =
         this?.map { Filter(id = it?.id, code = it?.code, picto = it?.picto, label = it?.label, name = it?.name) }
-            ?.sortedWith { first, _ ->
-                if (Filter.FIRST_FIVE_CODE.firstOrNull { code -> first.code?.contains(code) == true } != null) -1 else 0
+            ?.sortedWith { first, second ->
+                (Filter.FIRST_FIVE_CODE.firstOrNull { code -> second.code?.contains(code) == true } != null)
+                    .compareTo(Filter.FIRST_FIVE_CODE.firstOrNull { code -> first.code?.contains(code) == true } != null)
             }
     Timber.d("toFilterList: $filters")
     return filters ?: emptyList()
