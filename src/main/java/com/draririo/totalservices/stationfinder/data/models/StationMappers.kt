@@ -137,13 +137,16 @@ fun String.toOpeningStatus(): OpeningStatus =
     }
 
 /**
- * Formats the hour as "open-close/open-close" when the second slot is set,
- * as "open-close" when only the first slot is set, else as an empty string.
+ * Formats the hour as "open-close/open-close" when both slots are set,
+ * as "open-close" when only one slot is set, else as an empty string.
  */
 fun WsStationResponse.WsOpeningHour.toFormattedHour(): String {
-    // The second slot is tested first, so when both of its values are non-empty both slots are
-    // joined, e.g. "08:00-12:00/14:00-19:00".
+    // The second slot is tested first. When both of its values are non-empty, it is shown alone
+    // if the first slot is incomplete, else both slots are joined, e.g. "08:00-12:00/14:00-19:00".
     if (!this.openLot2.isNullOrEmpty() && !this.closeLot2.isNullOrEmpty()) {
+        if (this.openLot1.isNullOrEmpty() || this.closeLot1.isNullOrEmpty()) {
+            return "${this.openLot2}-${this.closeLot2}"
+        }
         return "${this.openLot1}-${this.closeLot1}/${this.openLot2}-${this.closeLot2}"
     }
     if (!this.openLot1.isNullOrEmpty() && !this.closeLot1.isNullOrEmpty()) {
