@@ -41,7 +41,8 @@ data class StationDetail(
             // A current range marked NO_OPENING_TIME counts as open at any date, without comparing
             // against its open or close dates.
             com.draririo.totalservices.patp.landing.domain.models.OpeningRange.NO_OPENING_TIME -> true
-            else -> currentDate.after(openingTime?.getOpenDate()) && currentDate.before(openingTime?.getCloseDate())
+            else -> openingTime?.getOpenDate()?.let { currentDate.after(it) } == true &&
+                openingTime.getCloseDate()?.let { currentDate.before(it) } == true
         }
     }
 }
