@@ -10,6 +10,7 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flatMapConcat
@@ -22,6 +23,7 @@ class AddressAutocompleteUseCase @Inject constructor(
 ) {
     private var isEvEnabled = false
     private val searchQuery = MutableStateFlow("")
+    private val evEnabledState = MutableStateFlow(false)
     /**
      * isEvEnabled is still false here, so this always starts as "stations-finder-v2" until invoke
      * sets it.
@@ -31,13 +33,14 @@ class AddressAutocompleteUseCase @Inject constructor(
     // Station suggestions followed by place suggestions for each debounced query
     @ExperimentalCoroutinesApi
     val response: Flow<List<FilterData>> = searchQuery
+        .combine(evEnabledState) { query, evEnabled -> evEnabled to query }
         .debounce(300)
         .distinctUntilChanged()
-        .flatMapConcat {
+        .flatMapConcat { (_, query) ->
             // baseUrl is read when a debounced query runs, so the latest invoke setting applies.
             // zip pairs the two results one to one and stops when either flow completes.
-            autoCompleteRepository.getAutoCompleteAddresses(baseUrl, it).zip(
-                placesRepository.getPlaces(it)
+            autoCompleteRepository.getAutoCompleteAddresses(baseUrl, query).zip(
+                placesRepository.getPlaces(query)
             ) { suggestions, places ->
                 val merged = mutableListOf<FilterData>()
                 merged.addAll(suggestions)
@@ -51,8 +54,9 @@ class AddressAutocompleteUseCase @Inject constructor(
         this.isEvEnabled = isEvEnabled
         this.baseUrl =
             if (isEvEnabled) "stations-finder-charging" else "stations-finder-v2"
-        // A state flow drops a value equal to its current one, so repeating the same text after
-        // changing isEvEnabled starts no new search.
+        // The EV setting is combined with the query, so repeating the same text after
+        // changing isEvEnabled still starts a new search.
+        evEnabledState.value = isEvEnabled
         searchQuery.emit(query)
         return response
     }
