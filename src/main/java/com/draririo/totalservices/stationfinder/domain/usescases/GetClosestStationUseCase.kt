@@ -33,9 +33,9 @@ class GetClosestStationUseCase @Inject constructor(
         // Search radius in degrees derived from the configured detection range
         val diff = configurationRepository.detectionRangeInt * 0.01506068388808456
         val stations = stationsRepository.getStationsAroundLocation(latitude, longitude, diff)
-        // The selector stores each station's distance as a side effect, so every station in the
+        // Each station's distance is stored before sorting, so every station in the
         // box gets one. The whole list is sorted only to take its first element.
-        val station = stations.sortedBy {
+        val station = stations.onEach {
             val stationLatitude = it.latitude
             val stationLongitude = it.longitude
             it.distance = TotalUtils.distance(
@@ -44,8 +44,7 @@ class GetClosestStationUseCase @Inject constructor(
                 latitude,
                 longitude,
             ).toLong()
-            it.distance
-        }.firstOrNull()
+        }.sortedBy { it.distance }.firstOrNull()
         // Only the nearest station is enriched. With no station in the box, every step is skipped
         // and null is returned. Unlike the wallet lookup, no maximum distance is checked here.
         station?.formatDisplayedAddressAndLabel()

@@ -37,10 +37,10 @@ class GetClosestStationsUseCase @Inject constructor(
             (configurationRepository.getDetectionRangeInt() * 0.01506068388808456)
         val stations =
             stationsRepository.getStationsAroundLocation(latitude, longitude, min, filters)
-        // Each station's distance is computed while sorting
-        val closestStations = stations.sortedBy { station ->
+        // Each station's distance is computed before sorting
+        val closestStations = stations.onEach { station ->
             station.apply {
-                // The distance is written onto each station inside the sort selector, so every
+                // The distance is written onto each station before the sort, so every
                 // fetched station gets it, not just the ten kept. Fractions of a unit are dropped
                 // by toLong().
                 this.distance = TotalUtils.distance(
@@ -49,8 +49,8 @@ class GetClosestStationsUseCase @Inject constructor(
                     latitude,
                     longitude
                 ).toLong()
-            }.distance
-        }.take(CLOSEST_STATION_LIMIT)
+            }
+        }.sortedBy { it.distance }.take(CLOSEST_STATION_LIMIT)
         // These calls work only on the up to ten stations kept, and change them in place.
         closestStations.formatDisplayedAddressAndLabel()
         closestStations.getStationDistanceAndDurationData(latitude, longitude)

@@ -59,11 +59,12 @@ class GetFavoriteOrClosestStationUseCase @Inject constructor(
         val detectionRangeDegrees = configurationRepository.detectionRangeInt * 0.01506068388808456
         val favoriteFuels = getFavoriteFuel()?.let { listOf(it) }
 
-        // The sort writes each station's straight-line distance into `distance` as a side effect,
-        // so the returned station already carries it.
+        // Each station's straight-line distance is written into `distance` before the sort, so the
+        // returned station already carries it.
         stationsRepository
             .getStationsAroundLocation(currentLatitude, currentLongitude, detectionRangeDegrees, favoriteFuels)
-            .sortedBy { it.apply { distance = TotalUtils.distance(latitude, longitude, currentLatitude, currentLongitude).toLong() }.distance }
+            .onEach { it.apply { distance = TotalUtils.distance(latitude, longitude, currentLatitude, currentLongitude).toLong() } }
+            .sortedBy { it.distance }
             .take(1)
             .firstOrNull()
     } else null
