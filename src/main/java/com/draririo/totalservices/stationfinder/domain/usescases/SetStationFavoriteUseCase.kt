@@ -36,7 +36,7 @@ class SetStationFavoriteUseCase @Inject constructor(
                     STATION_FAVORITE_DISABLE_FAVORITE
                 } else {
                     // Nothing to clear
-                    STATION_FAVORITE_GO_TO_LOGIN
+                    STATION_FAVORITE_DISABLE_FAVORITE
                 }
             }
 
