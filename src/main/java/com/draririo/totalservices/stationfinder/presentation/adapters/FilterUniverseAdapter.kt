@@ -77,6 +77,7 @@ class FilterUniverseAdapter : RecyclerView.Adapter<FilterUniverseViewHolder>() {
     fun setItems(items: List<FilterUniverse>, selectedFilters: List<String>?) {
         adapterItems.clear()
         adapterItems.addAll(items)
+        openCategoriesIndexes.clear()
         // Selection is applied before the loop below, because that loop decides which categories
         // open from isSelected.
         setSelectedFilters(selectedFilters)
