@@ -26,7 +26,7 @@ class DetailConnectorViewHolder(
 
     override fun bind(station: UiStationDetail) {
 
-        binding.viewStationElectricalConnectorsMotionLayout.addTransitionListener(object :
+        binding.viewStationElectricalConnectorsMotionLayout.setTransitionListener(object :
             MotionLayout.TransitionListener {
             override fun onTransitionStarted(motionLayout: MotionLayout?, startId: Int, endId: Int) {
                 // When a transition starts, the button shows only if the layout is not at its
