@@ -49,6 +49,7 @@ class StationFinderDetailFragment :
     private lateinit var detailAdapter: StationDetailsAdapter
     private lateinit var detailEvAdapter: StationDetailsAdapter
     private lateinit var detailNoFuelAdapter: StationDetailsAdapter
+    private var tabMediator: TabLayoutMediator? = null
 
     // region BaseBindingFragment overrides
 
@@ -109,9 +110,10 @@ class StationFinderDetailFragment :
                     // position indexes that type's list; for example, FUEL position 2 gives
                     // payment. The adapter's page count must not exceed the list size, or the
                     // lookup throws IndexOutOfBoundsException.
-                    TabLayoutMediator(stationDetailsTabs, stationDetailsPager) { tab, position ->
+                    tabMediator?.detach()
+                    tabMediator = TabLayoutMediator(stationDetailsTabs, stationDetailsPager) { tab, position ->
                         tab.text = getString(stationDetailPages.getValue(stationType)[position])
-                    }.attach()
+                    }.also { it.attach() }
                     binding.infoItemCard.apply {
                         setStation(item)
 
