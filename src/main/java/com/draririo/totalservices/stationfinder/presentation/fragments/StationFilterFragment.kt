@@ -77,14 +77,6 @@ class StationFilterFragment : LoadingDialogFragment() {
 
         with(binding) {
             stationFilterToolbar.setBackNavigation {
-                onDismissCallback?.invoke(
-                    filterViewModel.getCheckedFilterIds(),
-                    filterViewModel.cpoOnly,
-                    filterViewModel.totalTerminalOnly,
-                    filterViewModel.payAtPumpAvailable,
-                    filterViewModel.powerRange,
-                    filterViewModel.retrieveCheckedConnectors()
-                )
                 dismiss()
             }
 

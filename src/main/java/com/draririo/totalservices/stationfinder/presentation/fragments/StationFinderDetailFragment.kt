@@ -103,7 +103,6 @@ class StationFinderDetailFragment : LoadingDialogFragment() {
         // collector skips its first value, so it only touches the binding on later emissions.
         binding = FragmentStationFinderDetailBinding.inflate(layoutInflater)
         binding.stationFinderDetailToolbar.setBackNavigation {
-            onDismissCallback?.invoke()
             dismiss()
         }
 
