@@ -342,7 +342,7 @@ class StationFinderFragment : AaFreeBaseFragment() {
             binding.stationFinderFilterButton.isVisible = false
 
             // Refresh favorites list
-            lifecycleScope.launch(Dispatchers.Main) {
+            viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
                 viewModel.getFavoriteStations().let { favoriteStations ->
                     // Reset adapter
                     favoriteStationsAdapter.setItems(favoriteStations)
@@ -361,7 +361,7 @@ class StationFinderFragment : AaFreeBaseFragment() {
         // No need if we should not show location
         if (!show) return
 
-        lifecycleScope.launch(Dispatchers.Main) {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
             val nearestStationData = viewModel.getClosestStation()
             binding.stationFinderNearestStation.bindView(nearestStationData)
             // Show the view if we have something to show
