@@ -23,7 +23,8 @@ class StationFinderHostFragment : AaFreeBaseFragment() {
     private val sharedViewModel by viewModels<StationFinderSharedViewModel> { viewModelFactory }
 
     /**
-     * Both children are created once with the host and reused on every switch.
+     * Both children are created once with the host and reused on every switch; after recreation
+     * the restored instances are used instead.
      */
     val stationFinderV2Fragment = StationFinderV2Fragment()
     val stationFinderListFragment = StationFinderListFragment()
@@ -68,30 +69,30 @@ class StationFinderHostFragment : AaFreeBaseFragment() {
         val nextFragment = if (isCarte) {
             binding.stationFinderHostFragmentMapsButton.isChecked = true
             binding.stationFinderHostFragmentListButton.isChecked = false
-            stationFinderV2Fragment
+            mapFragment()
 
         } else {
             sendSearchTag(isSearch)
 
             binding.stationFinderHostFragmentListButton.isChecked = true
             binding.stationFinderHostFragmentMapsButton.isChecked = false
-            stationFinderListFragment.also {
+            listFragment().also {
                 sharedViewModel.isFinderListSearchMode = isSearch
                 // The list takes the map's current position and zoom so both show the same area.
-                sharedViewModel.currentLocation = stationFinderV2Fragment.getCurrentLocation()
-                sharedViewModel.currentZoom = stationFinderV2Fragment.getCurrentZoom()
+                sharedViewModel.currentLocation = mapFragment().getCurrentLocation()
+                sharedViewModel.currentZoom = mapFragment().getCurrentZoom()
             }
         }
 
         with(childFragmentManager) {
             // First display adds the fragment; afterwards the two fragments are only hidden/shown
             val transaction = if (findFragmentById(nextFragment.id) == null) {
-                beginTransaction().add(binding.mainFragment.id, nextFragment, nextFragment.tag)
+                beginTransaction().add(binding.mainFragment.id, nextFragment, if (isCarte) MAP_TAG else LIST_TAG)
             } else {
                 // After the first display, switching hides the other child and shows this one, so
                 // each keeps its state.
                 beginTransaction()
-                    .hide(if (isCarte) stationFinderListFragment else stationFinderV2Fragment)
+                    .hide(if (isCarte) listFragment() else mapFragment())
                     .show(nextFragment)
             }
             // Committing now rather than later means the child is attached before the next switch
@@ -109,9 +110,15 @@ class StationFinderHostFragment : AaFreeBaseFragment() {
         }
     }
 
-    override fun onDestroy() {
+    private fun mapFragment(): StationFinderV2Fragment =
+        childFragmentManager.findFragmentByTag(MAP_TAG) as? StationFinderV2Fragment ?: stationFinderV2Fragment
+
+    private fun listFragment(): StationFinderListFragment =
+        childFragmentManager.findFragmentByTag(LIST_TAG) as? StationFinderListFragment ?: stationFinderListFragment
+
+    override fun onDestroyView() {
         _binding = null
-        super.onDestroy()
+        super.onDestroyView()
     }
 
     override fun onBackPressed(): Boolean {
@@ -121,8 +128,8 @@ class StationFinderHostFragment : AaFreeBaseFragment() {
         return if(sharedViewModel.isFinderListSearchMode) {
             binding.stationFinderHostFragmentButtonContainer.visibility = View.VISIBLE
             sharedViewModel.isFinderListSearchMode = false
-            sharedViewModel.currentLocation = stationFinderV2Fragment.getCurrentLocation()
-            sharedViewModel.currentZoom = stationFinderV2Fragment.getCurrentZoom()
+            sharedViewModel.currentLocation = mapFragment().getCurrentLocation()
+            sharedViewModel.currentZoom = mapFragment().getCurrentZoom()
             true
         } else {
             super.onBackPressed()
@@ -131,5 +138,7 @@ class StationFinderHostFragment : AaFreeBaseFragment() {
 
     companion object {
         private const val SF_HOST_ARG_HEIGHT = "bottomNavigationHeight"
+        private const val MAP_TAG = "stationFinderMap"
+        private const val LIST_TAG = "stationFinderList"
     }
 }
