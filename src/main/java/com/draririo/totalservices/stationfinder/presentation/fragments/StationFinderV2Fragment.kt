@@ -49,6 +49,7 @@ class StationFinderV2Fragment : AaFreeBaseFragment() {
     private val binding get() = _binding!!
     private var googleMap: GoogleMap? = null
     private var addMarkerJob: Job? = null
+    private var stationDataJob: Job? = null
     private var lastZoom: Float = 0.0f
 
     private var patpAvailable = false
@@ -104,7 +105,7 @@ class StationFinderV2Fragment : AaFreeBaseFragment() {
             isEvMode(!sharedViewModel.isEvEnabled)
         }
 
-        sharedViewModel.ratingLoading.observe(requireActivity()) {
+        sharedViewModel.ratingLoading.observe(viewLifecycleOwner) {
             binding.stationFinderMapDetailPreview.ratingLoading = it
         }
         // When the filter dialog posts a result, stations are refetched around the current camera
@@ -282,7 +283,8 @@ class StationFinderV2Fragment : AaFreeBaseFragment() {
                             }
                             // Each emission replaces only the CPO availability fields of the
                             // preview's current station and keeps its other fields.
-                            viewLifecycleOwner.lifecycleScope.launchWhenResumed {
+                            stationDataJob?.cancel()
+                            stationDataJob = viewLifecycleOwner.lifecycleScope.launchWhenResumed {
                                 sharedViewModel.stationData.collect {
                                     val stationCode = (marker.getData<Any>() as UiStation).stationCode
                                     val station = it?.firstOrNull { e ->
