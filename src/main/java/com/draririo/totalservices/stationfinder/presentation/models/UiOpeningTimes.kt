@@ -180,6 +180,10 @@ data class UiOpeningTimes(
         val currentTime = Calendar.getInstance()
         // Both comparisons are strict, so the station counts as open only strictly between start
         // and end.
+        if (endHour * 60 + endMinute <= startHour * 60 + startMinute) {
+            // The range closes at midnight or runs into the next day.
+            return currentTime.after(startTime) || currentTime.before(endTime)
+        }
         return currentTime.before(endTime) && currentTime.after(startTime)
     }
 
