@@ -97,6 +97,7 @@ class StationFilterViewModel @Inject constructor(
             // A null result leaves the lists and switches unchanged, and only the loading flag is
             // cycled.
             fetchFiltersUseCase(merchant)?.let { stationFilters ->
+                selectablePropertyItemWithUrlPicto.clear()
                 selectablePropertyItemWithUrlPicto.addAll(
                     toSelectablePropertyItemList(
                         stationFilters.products,
