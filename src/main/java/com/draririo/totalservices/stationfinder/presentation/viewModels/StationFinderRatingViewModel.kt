@@ -30,12 +30,14 @@ class StationFinderRatingViewModel @Inject constructor(
     val resultStatus = MutableLiveData<Int?>(null)
     var isEvEnabled = true
     val isLoading = MutableLiveData<Boolean>()
+    private var activeLoads = 0
 
     private fun loadService(loading: suspend () -> Unit) {
         viewModelScope.launch {
+            activeLoads++
             isLoading.value = true
-            // Any failure, including HTTP 429, is turned into a status, so isLoading below is
-            // reset whether loading succeeds or fails.
+            // Any failure, including HTTP 429, is turned into a status, so the load count below is
+            // released whether loading succeeds or fails.
             try {
                 loading()
             } catch (e: Exception) {
@@ -46,7 +48,8 @@ class StationFinderRatingViewModel @Inject constructor(
                     setStatus(STATUS_ERROR)
                 }
             }
-            isLoading.value = false
+            activeLoads--
+            isLoading.value = activeLoads > 0
         }
     }
 
