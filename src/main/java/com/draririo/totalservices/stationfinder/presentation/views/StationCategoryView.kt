@@ -190,12 +190,12 @@ class StationCategoryView(
                             horizontalAlignment = Alignment.Start
                         ) {
                             Slider(
-                                steps = stepKeys.size - 1,
-                                value = selectedValues.first().toFloat(),
-                                valueRange = selectedValues.first().toFloat()..selectedValues.last().toFloat(),
+                                steps = stepKeys.size - 2,
+                                value = stepKeys.indexOf(selectedValues.first()).toFloat(),
+                                valueRange = 0f..(stepKeys.size - 1).toFloat(),
                                 onValueChange = { value ->
-                                    val nearestValue = stepKeys.minByOrNull { abs(it-value) }
-                                    stepValues.value = stepKeys.filter { it >= nearestValue!! }
+                                    val nearestValue = stepKeys.minByOrNull { abs(stepKeys.indexOf(it) - value) }
+                                    stepValues.value = steps.keys.filter { it >= nearestValue!! }
                                     onSliderValueChanged?.invoke(
                                         steps.filter { it.key <= nearestValue!! }
                                     )
