@@ -72,7 +72,7 @@ class StationView @JvmOverloads constructor(
             stationDistance.isInvisible = stationData.formattedDistance.isNullOrEmpty()
             // duration
             stationDuration.text = stationData.formattedDuration
-            stationDuration.isInvisible = stationData.formattedDistance.isNullOrEmpty()
+            stationDuration.isInvisible = stationData.formattedDuration.isNullOrEmpty()
 
             // Rating bar setup
             stationRatingBarContainer.isClickable = stationData.isRatingAvailableInCountry == true
@@ -107,11 +107,11 @@ class StationView @JvmOverloads constructor(
             when (i) {
                 // Indexes 0 to 4 fill slots 1 to 5, and entries past the fifth are ignored. An
                 // entry with a null picto still uses up its slot and leaves that image untouched.
-                0 -> prop.picto?.let { stationPropertyFamily1.setImageWithGlide(it) }
-                1 -> prop.picto?.let { stationPropertyFamily2.setImageWithGlide(it) }
-                2 -> prop.picto?.let { stationPropertyFamily3.setImageWithGlide(it) }
-                3 -> prop.picto?.let { stationPropertyFamily4.setImageWithGlide(it) }
-                4 -> prop.picto?.let { stationPropertyFamily5.setImageWithGlide(it) }
+                0 -> prop.picto?.let { stationPropertyFamily1.setImageWithGlide(it); stationPropertyFamily1.setVisible(true) }
+                1 -> prop.picto?.let { stationPropertyFamily2.setImageWithGlide(it); stationPropertyFamily2.setVisible(true) }
+                2 -> prop.picto?.let { stationPropertyFamily3.setImageWithGlide(it); stationPropertyFamily3.setVisible(true) }
+                3 -> prop.picto?.let { stationPropertyFamily4.setImageWithGlide(it); stationPropertyFamily4.setVisible(true) }
+                4 -> prop.picto?.let { stationPropertyFamily5.setImageWithGlide(it); stationPropertyFamily5.setVisible(true) }
             }
         }
     }
