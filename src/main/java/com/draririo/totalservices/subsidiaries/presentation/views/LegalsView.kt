@@ -27,6 +27,7 @@ import com.draririo.totalservices.util.ContractUrlSpan
 import com.draririo.totalservices.util.translation.LangUtils
 import dagger.android.HasAndroidInjector
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -79,7 +80,7 @@ class LegalsView(
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.LegalsView)
         val merchantId = typedArray.getString(0)
 
-        if ("${merchantId}".isNotEmpty()) {
+        if (!merchantId.isNullOrEmpty()) {
             lifecycleOwner.lifecycleScope.launch {
                 setLegalsText(
                     retrieveLocalContractsByMerchant(
@@ -154,8 +155,13 @@ class LegalsView(
      */
     fun collectLegals(scope: CoroutineScope, countryCode: String, onDone: () -> Unit) {
         scope.launch {
-            val contracts = runCatching { fetchContractForCountryConfigurationUseCase() }
-                .getOrDefault(emptyList())
+            val contracts = try {
+                fetchContractForCountryConfigurationUseCase()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                emptyList()
+            }
             setLegalsText(contracts.map { it.toLegalsContracts() })
             onDone()
         }
