@@ -24,9 +24,9 @@ class SurveyRepositoryImpl @Inject constructor(
     override suspend fun fetchSurveys(): Resource<Long> {
         when (val surveys = surveyRemoteDataSource.getSurveys()) {
             is Success -> {
-                // A survey that fails validateSurvey is still mapped to a blank DbSurvey, so the
-                // saved list is always as long as the remote list.
-                val surveyList = surveys.dataOrNull?.map { remoteSurvey ->
+                // A survey that fails validateSurvey is skipped, so only valid surveys are
+                // saved and counted.
+                val surveyList = surveys.dataOrNull?.filter { it.validateSurvey() }?.map { remoteSurvey ->
                     DbSurvey().also { localSurvey ->
                         if (remoteSurvey.validateSurvey()) {
                             localSurvey.id = remoteSurvey.id.toString()
