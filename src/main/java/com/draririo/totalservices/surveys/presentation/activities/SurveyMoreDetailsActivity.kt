@@ -4,14 +4,13 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import com.draririo.totalservices.R
 import com.draririo.totalservices.base.AaFreeBaseActivity
 import com.draririo.totalservices.databinding.ActivitySurveyMoreDetailsBinding
 import com.draririo.totalservices.surveys.domain.models.SurveyData
 import com.draririo.totalservices.surveys.presentation.viewmodels.SurveyMoreDetailsViewModel
 import com.draririo.totalservices.util.StringUtils
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
@@ -47,7 +46,7 @@ class SurveyMoreDetailsActivity: AaFreeBaseActivity() {
                 binding.surveyMoreDetailsCardCommentLayout.error =
                         mLangUtils.getString(R.string.tm_survey_more_details_mandatory_field)
             } else {
-                CoroutineScope(Dispatchers.Main).launch {
+                lifecycleScope.launch {
                     // Calls the view model's invoke operator, passing the survey and the typed
                     // comment to the save.
                     val result = viewModel(surveyData, binding.surveyMoreDetailsCardComment.text.toString())
