@@ -76,6 +76,12 @@ object SurveySnackbar {
 
             surveySnackbarBinding.thumbsUpButton.setOnClickListener { thumbsClick.invoke(SurveyResponseType.THUMBS_UP_RESPONSE.value) }
 
+            snackbar.addCallback(object : Snackbar.Callback() {
+                override fun onDismissed(transientBottomBar: Snackbar?, event: Int) {
+                    if (SurveySnackbar.snackbar === transientBottomBar) SurveySnackbar.snackbar = null
+                }
+            })
+
             snackbar.show()
         }
     }
