@@ -45,6 +45,7 @@ class TutorialVideoActivity : AaFreeBaseActivity() {
     override fun onDestroy() {
         super.onDestroy()
         player.stop()
+        player.release()
     }
 
     companion object {
