@@ -7,8 +7,8 @@ package com.draririo.totalservices.util
 enum class PARSING_DATE_TIME_FORMAT(val format: String, val regex: Regex) {
     GENERIC_DATE_TIME_FORMAT_1("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Regex("\\d{4}-\\d{2}-\\d{2}T\\d{2}:\\d{2}:\\d{2}\\.\\d{3}Z")),
     GENERIC_DATE_TIME_FORMAT_2("yyyy-MM-dd'T'HH:mm:ss'Z'", Regex("\\d{4}-\\d{2}-\\d{2}T\\d{2}:\\d{2}:\\d{2}Z")),
-    GENERIC_DATE_TIME_FORMAT_3("yyyy-MM-dd'T'HH:mm:ss.SSS'TZD'", Regex("\\d{4}-\\d{2}-\\d{2}T\\d{2}:\\d{2}:\\d{2}\\.\\d{3}[+-]\\d{2}:\\d{2}")),
-    GENERIC_DATE_TIME_FORMAT_4("yyyy-MM-dd'T'HH:mm:ss'TZD'", Regex("\\d{4}-\\d{2}-\\d{2}T\\d{2}:\\d{2}:\\d{2}[+-]\\d{2}:\\d{2}")),
+    GENERIC_DATE_TIME_FORMAT_3("yyyy-MM-dd'T'HH:mm:ss.SSSXXX", Regex("\\d{4}-\\d{2}-\\d{2}T\\d{2}:\\d{2}:\\d{2}\\.\\d{3}[+-]\\d{2}:\\d{2}")),
+    GENERIC_DATE_TIME_FORMAT_4("yyyy-MM-dd'T'HH:mm:ssXXX", Regex("\\d{4}-\\d{2}-\\d{2}T\\d{2}:\\d{2}:\\d{2}[+-]\\d{2}:\\d{2}")),
     GENERIC_DATE_TIME_FORMAT_5("yyyy-MM-dd HH:mm:ss", Regex("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}:\\d{2}")),
     PURCHASE_DATE_TIME_FORMAT("dd/MM/yyyy HH:mm", Regex("\\d{2}/\\d{2}/\\d{4} \\d{2}:\\d{2}")),
     ABA_BANK_FORMAT("yyyyMMddHHmmss", Regex("\\d{14}"))

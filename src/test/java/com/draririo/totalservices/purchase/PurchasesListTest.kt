@@ -11,6 +11,9 @@ import com.draririo.totalservices.repository.impl.SharedPreferencesConfiguration
 import com.draririo.totalservices.repository.impl.SharedPreferencesGigyaInformationRepository
 import com.draririo.totalservices.util.MapIdManager
 import com.draririo.totalservices.util.translation.LangUtils
+import java.time.Instant
+import java.time.LocalDateTime
+import java.time.ZoneId
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -37,7 +40,7 @@ class PurchasesListTest {
         "amount_vat":2.0,"currency":"EUR","created_at":"2024-03-01T10:00:00Z","updated_at":null,"correlationId":null,
         "orderDetails":null,"address":null,"billing":null,"transaction":null}"""
 
-    private val orders = """{"data":[${order("o1", "completed")},${order("o2", "pending")},${order("o3", "cancelled")}]}"""
+    private var orders = """{"data":[${order("o1", "completed")},${order("o2", "pending")},${order("o3", "cancelled")}]}"""
 
     private fun repository(): PurchaseRepositoryImpl {
         val app = RuntimeEnvironment.getApplication()
@@ -69,5 +72,14 @@ class PurchasesListTest {
         val purchases = repository().fetchOrders(Merchant.PATP).dataOrNull!!
 
         assertEquals(listOf("o1"), purchases.map { it?.id })
+    }
+
+    // The pay-at-pump order's row is dated by the order's creation
+    @Test
+    fun aPayAtPumpOrderIsDatedByItsCreation() = runBlocking {
+        orders = orders.replace("\"status\":\"completed\"", "\"status\":\"completed\",\"merchant\":\"fueling\"")
+        val purchase = repository().fetchOrders(Merchant.PATP).dataOrNull!!.single()!!
+
+        assertEquals(LocalDateTime.ofInstant(Instant.parse("2024-03-01T10:00:00Z"), ZoneId.systemDefault()), purchase.getDate())
     }
 }

@@ -60,7 +60,7 @@ fun WsOrdersResponse.toPurchase(langUtils: LangUtils): GenericPurchase {
             merchant == Merchant.PATP.value -> createdAt?.let { it1 ->
                 it1.toDateNew()?.let { date ->
                     date.toUiString(
-                        PARSING_DATE_TIME_FORMAT.GENERIC_DATE_TIME_FORMAT_4.format
+                        PARSING_DATE_TIME_FORMAT.GENERIC_DATE_TIME_FORMAT_5.format
                     )
                 }
             }
