@@ -90,9 +90,6 @@ fun String.toDateNew(): LocalDateTime? {
                 LocalDate
                     .parse(this, formatter)
                     .atStartOfDay()
-                    .atOffset(ZoneOffset.UTC)
-                    .atZoneSameInstant(ZoneId.systemDefault())
-                    .toLocalDateTime()
             localDateTime
         } else if (PARSING_TIME_FORMAT.values().firstOrNull { it.format == pattern } != null) {
             val localDateTime =
