@@ -48,6 +48,7 @@ class DeepLinkManager @Inject constructor(
                     REDIRECTION_SUPPORT -> {
                     }
                     REDIRECTION_OFFERS -> {
+                        mRedirectionParameter = uri.lastPathSegment
                     }
                     REDIRECTION_EXCELLIUM -> {
                     }
@@ -105,6 +106,7 @@ class DeepLinkManager @Inject constructor(
                     }
                     REDIRECTION_STATIONS_FINDER,
                     SECOND_REDIRECTION_STATION_FINDER -> {
+                        mRedirectionParameter = uri.lastPathSegment
                     }
                     REDIRECTION_ADVANTAGES -> {
                         mRedirectionParameter = uri.lastPathSegment
