@@ -35,7 +35,7 @@ object ImageUtils {
             // Quality 50 on the 0–100 JPEG scale keeps the string small. The whole encoded image
             // is held in memory before encoding.
             bitmap.compress(Bitmap.CompressFormat.JPEG, 50, byteArrayOutputStream)
-            return "data:image/png;base64," +
+            return "data:image/jpeg;base64," +
                     Base64.encodeToString(byteArrayOutputStream.toByteArray(), Base64.NO_WRAP)
         }
     }
