@@ -126,7 +126,7 @@ public class MapIdManager {
                 // thread.
                 fusedLocationProviderClient.getLastLocation().continueWith(task -> {
                     // No cached last location falls back to the network country.
-                    if (task.getResult() == null) {
+                    if (!task.isSuccessful() || task.getResult() == null) {
                             String isoCode = getCurrentIsoCodeFromNetwork(context);
                             isoCodeListener.onReceived(isoCode);
                         } else {
@@ -193,7 +193,7 @@ public class MapIdManager {
         }
 
         // Upper-cased so callers get e.g. "FR" rather than "fr".
-        return isoCode.toUpperCase();
+        return isoCode.toUpperCase(Locale.ROOT);
     }
 
     // Retourne le code de la langue d'origine de l'utilisateur
