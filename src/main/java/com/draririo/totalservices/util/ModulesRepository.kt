@@ -225,8 +225,9 @@ class ModulesRepository @Inject constructor(
         appContext.getSharedPreferences(STORAGE_NAME, Context.MODE_PRIVATE).edit().apply {
             clear()
         }.apply()
-        setAppModules(null)
         betaModules.clear()
+        testModules.clear()
+        setAppModules(null)
     }
 
 }

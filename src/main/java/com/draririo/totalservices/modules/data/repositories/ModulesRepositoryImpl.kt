@@ -265,8 +265,9 @@ class ModulesRepositoryImpl @Inject constructor(
         appContext.getSharedPreferences(STORAGE_NAME, Context.MODE_PRIVATE).edit {
             clear()
         }
+        betaModules.clear()
+        testModules.clear()
         // We must re-add the APPLICATION DEFAULTS after clearing the modules
         setAppModules(null)
-        betaModules.clear()
     }
 }
