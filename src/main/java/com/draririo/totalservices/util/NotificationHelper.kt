@@ -4,7 +4,6 @@ import android.app.Notification
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
-import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -29,10 +28,9 @@ class NotificationHelper @Inject constructor(
             // The channel is created on every call; the system keeps an existing channel id and
             // only updates its name and description.
             createNotificationChannel(this, "notifyNewVersionChannelName", "notifyNewVersionChannelDescription", VERSION_CHANNEL_ID)
-            val marketIntent = try {
-                Intent(Intent.ACTION_VIEW, Uri.parse(MARKET_URI_PREFIX + context.packageName))
-            } catch (e: ActivityNotFoundException) {
-                Intent(Intent.ACTION_VIEW, Uri.parse(PLAY_STORE_URL_PREFIX + context.packageName))
+            val marketIntent = Intent(Intent.ACTION_VIEW, Uri.parse(MARKET_URI_PREFIX + context.packageName)).let {
+                if (it.resolveActivity(context.packageManager) != null) it
+                else Intent(Intent.ACTION_VIEW, Uri.parse(PLAY_STORE_URL_PREFIX + context.packageName))
             }.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
 
             // FLAG_CANCEL_CURRENT drops any earlier pending intent with request code 0 so this one
