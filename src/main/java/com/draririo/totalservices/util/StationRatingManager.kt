@@ -142,7 +142,7 @@ class StationRatingManager @Inject constructor(
      * Removes from the map the stations whose 60 sec lock has expired
      */
     private fun refreshLockedStationMap() {
-        for ((key, value) in mLockStationHashMap) {
+        for ((key, value) in HashMap(mLockStationHashMap)) {
             if (TimeUnit.MICROSECONDS.toMillis(System.currentTimeMillis() - value!!) > WAITING_TIME) {
                 mLockStationHashMap.remove(key)
             }
