@@ -538,9 +538,12 @@ fun setLayoutWidth(view: View, dimen: Float) {
 fun setTextWithVisibility(view: TextView, text: String?) {
     when {
         // A null or empty text only hides the view and leaves the old text. A later non-empty
-        // value sets the text without changing visibility, so a view hidden here stays hidden.
+        // value sets the text and shows the view again.
         text.isNullOrEmpty() -> view.setVisible(false)
-        else -> view.setText(text)
+        else -> {
+            view.setText(text)
+            view.setVisible(true)
+        }
     }
 }
 
