@@ -33,6 +33,9 @@ fun ImageView.setImageUrl(
         target(object : ImageViewTarget(this@setImageUrl) {
             override fun onSuccess(result: Drawable) {
                 super.onSuccess(result)
+                if (hideOnError) {
+                    visibility = View.VISIBLE
+                }
 
                 if (adjustScaleTypeForSquareImages) {
                     // A drawable with no intrinsic size reports -1 for both sides, so it is also
