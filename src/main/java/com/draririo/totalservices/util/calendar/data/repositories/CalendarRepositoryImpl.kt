@@ -157,7 +157,7 @@ class CalendarRepositoryImpl @Inject constructor(
             put(CalendarContract.Calendars.CALENDAR_COLOR, calendarColor)
             put(CalendarContract.Calendars.CALENDAR_ACCESS_LEVEL, CalendarContract.Calendars.CAL_ACCESS_OWNER)
             put(CalendarContract.Calendars.SYNC_EVENTS, 1)
-            put(CalendarContract.Calendars.CALENDAR_TIME_ZONE, TimeZone.getDefault().displayName)
+            put(CalendarContract.Calendars.CALENDAR_TIME_ZONE, TimeZone.getDefault().id)
         }
 
         // Insert as the sync adapter of the local account
