@@ -20,13 +20,10 @@ data class CalendarEventData(
     val exceptionsDates: String? = null
 ) {
     init {
-        startDate.set(Calendar.HOUR, 1)
         startDate.set(Calendar.SECOND, 0)
         startDate.set(Calendar.MILLISECOND, 0)
 
-        endDate.set(Calendar.HOUR, 1)
         endDate.set(Calendar.SECOND, 0)
-        endDate.set(Calendar.MINUTE, 10)
         endDate.set(Calendar.MILLISECOND, 0)
     }
 
