@@ -90,6 +90,7 @@ public class EcoDrivingUtils {
     private final Application mApplication;
     private final LangUtils mLangUtils;
     private final NotificationHelper mNotificationHelper;
+    private TripAnalysedReceiver mTripAnalysedReceiver;
 
     @Inject
     public EcoDrivingUtils(Application application, LangUtils langUtils,
@@ -362,7 +363,7 @@ public class EcoDrivingUtils {
         DriveKitTripAnalysis.INSTANCE.setStopTimeOut((int) TimeUnit.MINUTES.toSeconds(4));
 
         // The receiver is registered with the application context, so it outlives any Activity.
-        // Each run of this method registers one more receiver.
+        // Any receiver from an earlier run of this method is unregistered before this one.
         TripAnalysedReceiver receiver = new TripAnalysedReceiver() {
             @Override
             public void onTripCancelled(Context context, CancelTrip cancelTrip) {
@@ -395,8 +396,13 @@ public class EcoDrivingUtils {
 
         // Only local broadcasts with exactly this action reach the receiver.
         IntentFilter filter = new IntentFilter("com.melnebex.sdk.TRIP_ANALYSED");
-        LocalBroadcastManager.getInstance(context.getApplicationContext())
-                .registerReceiver(receiver, filter);
+        LocalBroadcastManager localBroadcastManager =
+                LocalBroadcastManager.getInstance(context.getApplicationContext());
+        if (mTripAnalysedReceiver != null) {
+            localBroadcastManager.unregisterReceiver(mTripAnalysedReceiver);
+        }
+        mTripAnalysedReceiver = receiver;
+        localBroadcastManager.registerReceiver(receiver, filter);
     }
 
     public void toggleAutoStart() {
