@@ -199,7 +199,7 @@ fun Context?.showSnackBar(rootView: View, message: String) {
     val textView = view.findViewById<View>(snackbarTextViewId) as TextView
     textView.maxLines = 4 //set max lines for a snackbar
 
-    (params as CoordinatorLayout.LayoutParams).gravity = Gravity.TOP
+    (params as? CoordinatorLayout.LayoutParams)?.gravity = Gravity.TOP
     snackbar.show()
 }
 
@@ -472,7 +472,7 @@ fun Context.bitmapDescriptorFromTwoVectors(
     val firstDrawable = ContextCompat.getDrawable(this, vectorResId)
 
     // Get the second vector drawable
-    val secondDrawable = ContextCompat.getDrawable(this, secondVectorResId)?.apply { setTint(resources.getColor(R.color.white, null)) }
+    val secondDrawable = ContextCompat.getDrawable(this, secondVectorResId)?.mutate()?.apply { setTint(resources.getColor(R.color.white, null)) }
 
     // Set the bounds for both drawables
     firstDrawable!!.setBounds(
