@@ -26,7 +26,7 @@ fun Int.toDurationStep(langUtils: LangUtils): String {
         val restHours = this.rem(3600)
         val floatMinutes = restHours.div(60)
         val seconds = restHours.rem(60)
-        " ${langUtils.getString(R.string.duration_format_hour, floatHours)} ${if (restHours == 0) "" else langUtils.getString(R.string.duration_format_min, floatMinutes)} ${if (seconds != 0) langUtils.getString(R.string.duration_format_sec, seconds) else ""}"
+        " ${langUtils.getString(R.string.duration_format_hour, floatHours)} ${if (floatMinutes == 0) "" else langUtils.getString(R.string.duration_format_min, floatMinutes)} ${if (seconds != 0) langUtils.getString(R.string.duration_format_sec, seconds) else ""}"
     } else ""
 }
 
@@ -38,11 +38,11 @@ fun Int.toDurationSimplified(langUtils: LangUtils): String {
     } else if (this in 60..3599) {
         " ${langUtils.getString(R.string.duration_format_min, this.div(60f).roundToInt())}"
     } else if (this >= 3600) {
-        val floatHours = this.div(3600)
+        val floatHours = this.div(60f).roundToInt().div(60)
         val restHours = this.rem(3600)
         // 5430 leaves a remainder of 1830, and 30.5 rounds up to 31 min.
-        val floatMinutes = restHours.div(60f).roundToInt()
-        " ${langUtils.getString(R.string.duration_format_hour, floatHours)} ${if (restHours == 0) "" else langUtils.getString(R.string.duration_format_min, floatMinutes)}"
+        val floatMinutes = this.div(60f).roundToInt().rem(60)
+        " ${langUtils.getString(R.string.duration_format_hour, floatHours)} ${if (restHours == 0 || floatMinutes == 0) "" else langUtils.getString(R.string.duration_format_min, floatMinutes)}"
     } else ""
 }
 
