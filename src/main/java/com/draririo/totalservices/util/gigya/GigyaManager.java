@@ -166,6 +166,8 @@ public class GigyaManager {
 
         showProgressDialog(manager);
 
+        profileData.registerToOffersNotifications(hasOptInGoodDeals);
+
         mNetworkManager.register(password, profile, profileData, new NetworkCallback() {
                     @Override
                     public void onSuccess() {
