@@ -41,9 +41,10 @@ public class RefreshAccountEvent {
     }
 
     public void setAccountAsString(String accountAsString) {
-        // Does not clear the parsed profile or profileData, so getProfile keeps returning the
-        // earlier parse.
+        // Clears the parsed profile and re-parses profileData from the new string.
         mAccountAsString = accountAsString;
+        profile = null;
+        getProfileData(null);
     }
 
     public void getProfile(NotifyProfile notifyProfile) {
