@@ -100,7 +100,7 @@ public class LangUtils
         }
         try {
             // Any lookup or formatting failure yields an empty string instead of throwing.
-            return lokaliseResources.getString(stringRes, params);
+            return params.length == 0 ? lokaliseResources.getString(stringRes) : lokaliseResources.getString(stringRes, params);
         } catch (Exception e) {
             return "";
         }
