@@ -24,7 +24,7 @@ class VehicleTaxesActivity : AaFreeBaseActivity() {
         // A null result leaves the current screen alone. Only a non-null result swaps in the
         // result screen.
         viewModel.vehicleTaxesWsResponseLiveData.observe(this) {
-            if (it != null) {
+            if (it != null && supportFragmentManager.findFragmentById(binding.vehicleTaxesFragmentContainer.id) !is VehicleTaxesDetailsFragment) {
                 supportFragmentManager.beginTransaction().apply {
                     replace(binding.vehicleTaxesFragmentContainer.id, VehicleTaxesDetailsFragment())
                     // The back stack entry lets Back return to the form. It is named after
