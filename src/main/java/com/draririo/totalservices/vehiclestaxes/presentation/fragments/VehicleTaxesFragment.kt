@@ -46,7 +46,7 @@ class VehicleTaxesFragment : AaFreeBaseFragment() {
             )[VehicleTaxesFormViewModel::class.java]
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             mViewModel.getVehicleTaxesWs().collect {
                 when (it) {
                     is Loading -> showLoading()
