@@ -38,7 +38,7 @@ public class EcoDrivingTripsViewModel extends BaseEcoDrivingViewModel {
 
         // The list starts with the last-week filter on.
         mIsLastWeekFilterApplied = true;
-        mTripRunningStatusLiveData = new MutableLiveData<>();
+        mTripRunningStatusLiveData = null;
     }
 
     @Override
