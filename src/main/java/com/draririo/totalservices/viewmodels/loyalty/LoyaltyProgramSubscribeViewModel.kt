@@ -64,6 +64,6 @@ class LoyaltyProgramSubscribeViewModel @Inject constructor(
     fun hasBeneluxCard(): Boolean {
         // Reads from the "user" Realm provider; a null card list counts as empty.
         return mDataBaseReadUtils.getLoyaltyCards(mUserRealmProvider.realm,true)
-            .orEmpty().isEmpty()
+            .orEmpty().isNotEmpty()
     }
 }
