@@ -72,7 +72,7 @@ public class BetterImageView extends androidx.appcompat.widget.AppCompatImageVie
 					dy = -((origHeight * scale) - availableHeight);
 					break;
 				case 4:
-					dx = ((origWidth * scale) - availableWidth);
+					dx = -((origWidth * scale) - availableWidth);
 					break;
 			}
 
