@@ -273,7 +273,8 @@ class CountryConfigView : FrameLayout {
             binding.currentCountryValue.setAdapter(mCountryAdapter)
             val userMapCodeCurrent = mMapIdManager.getCurrentIsoCode() ?: ""
             binding.currentCountryValue.setText(
-                java.util.Locale("", userMapCodeCurrent).getDisplayCountry(mMapIdManager.getUserLocale())
+                java.util.Locale("", userMapCodeCurrent).getDisplayCountry(mMapIdManager.getUserLocale()),
+                false
             )
             binding.currentCountryValue.setOnItemClickListener { _, _, position, _ -> saveForcedMapCode(this, position) }
         }
