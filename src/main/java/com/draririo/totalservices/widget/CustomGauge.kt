@@ -223,7 +223,7 @@ class CustomGauge(
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         val width = MeasureSpec.getSize(widthMeasureSpec)
         val height = (width / 2 - paddingLeft).run {
-            (width/ 2f + sin(160.0).toFloat() * (this - 3 * strokeWidth)).toInt()
+            (width/ 2f + sin(Math.toRadians(160.0)).toFloat() * (this - 3 * strokeWidth)).toInt()
         } + paddingTop
 
         clipRect.set(paddingLeft, paddingTop, width - paddingRight, height)
