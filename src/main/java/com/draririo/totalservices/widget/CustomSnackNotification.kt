@@ -69,6 +69,7 @@ class CustomSnackNotification(
                 dismissJob?.cancel()
                 dismissJob = null
             }else {
+                dismissJob?.cancel()
                 // Runs in the view tree's lifecycle scope, so it is cancelled with that lifecycle.
                 // Without an owner, no auto-dismiss happens.
                 dismissJob = findViewTreeLifecycleOwner()?.lifecycleScope?.launch {
