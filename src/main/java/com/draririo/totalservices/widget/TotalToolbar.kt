@@ -43,7 +43,7 @@ class TotalToolbar(context: Context, attrs: AttributeSet?
 
     private val supportActionBar: ActionBar?
         get() {
-            if (context is BaseContextWrapper) {
+            if (context is BaseContextWrapper && context !is AppCompatActivity) {
                 val baseContext = (context as BaseContextWrapper).baseContext
                 if (baseContext is AppCompatActivity) {
                     return baseContext.supportActionBar
