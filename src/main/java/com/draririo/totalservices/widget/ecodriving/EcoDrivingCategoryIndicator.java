@@ -212,8 +212,8 @@ public class EcoDrivingCategoryIndicator extends View {
     }
 
     private void updateDrawnPaths() {
-        // Before layout only mSelection changes; the drawn list is rebuilt by a later call.
-        if (!isLaidOut())
+        // Before the paths are built only mSelection changes; the drawn list is rebuilt by a later call.
+        if (mSelectedStatesPathsAndPaints.isEmpty())
             return;
         mDrawnPaths.clear();
         if (mSelection >= 0) {
