@@ -69,6 +69,7 @@ class ViewExcellium(context: Context, attrs: AttributeSet? = null, defStyleAttr:
     }
 
     private fun onModuleClicked() {
+        if (!::mDisplayedContent.isInitialized) return
         // A URL takes precedence over the image branch. Content with neither a URL nor image text
         // does nothing on click.
         when {

@@ -11,6 +11,7 @@ import com.draririo.totalservices.persistence.PaperManager
 import com.draririo.totalservices.widget.TotalToolbar
 import com.google.gson.Gson
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -45,5 +46,16 @@ class ExcelliumCardTest {
         val page = Robolectric.buildActivity(ExcelliumContentActivity::class.java, started).setup().get()
         assertEquals("Excellium", page.findViewById<TotalToolbar>(R.id.common_toolbar)!!.titleView.text.toString())
         assertEquals("Le carburant qui nettoie", page.findViewById<TextView>(R.id.excellium_content_text)!!.text.toString())
+    }
+
+    @Test
+    fun theCardWithNoStoredContentOpensNothing() {
+        PaperManager.deleteAll()
+        val home = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val card = ViewExcellium(home)
+        card.bindView(null, null, null)
+
+        card.findViewById<View>(R.id.home_module_card)!!.performClick()
+        assertNull(shadowOf(home).nextStartedActivity)
     }
 }
