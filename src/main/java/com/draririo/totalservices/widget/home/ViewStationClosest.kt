@@ -2,7 +2,6 @@ package com.draririo.totalservices.widget.home
 
 import android.content.Context
 import android.util.AttributeSet
-import android.view.View
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 
@@ -89,7 +88,7 @@ Int = 0) : ViewBaseStationClosest(context, attrs, defStyle) {
     }
 
     override fun setStationAddressVisibility(visibility: Boolean) {
-        mBinding.homeStationStreet.visibility = View.VISIBLE
+        mBinding.homeStationStreet.setVisible(visibility)
     }
 
     override fun setFuelPriceVisibility(visibility: Boolean) {
