@@ -84,7 +84,7 @@ class ViewStationClosestBig @JvmOverloads constructor(
     }
 
     override fun setStationAddressVisibility(visibility: Boolean) {
-        mBinding.homeStationStreet.visibility = if (visibility) View.VISIBLE else View.VISIBLE
+        mBinding.homeStationStreet.visibility = if (visibility) View.VISIBLE else View.GONE
     }
 
     override fun setFuelPriceVisibility(visibility: Boolean) {
