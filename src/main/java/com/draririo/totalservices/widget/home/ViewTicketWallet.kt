@@ -202,6 +202,7 @@ class ViewTicketWallet @JvmOverloads constructor(context: Context, attrs: Attrib
         // The formatted sum is parsed back, with ',' turned into '.', so "4,70" reads as 4.70. A
         // zero or negative sum hides the line.
         if (java.lang.Double.parseDouble(formatedShopSum.replace(",", ".")) > 0) {
+            mTextSum?.visibility = VISIBLE
 
             if (!purchase.card.brands.isEmpty() && purchase.card.brands.get(0).code == "GR" && isFuel) {
                 if (mTextSum != null) {
@@ -249,6 +250,7 @@ class ViewTicketWallet @JvmOverloads constructor(context: Context, attrs: Attrib
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onErrorWWM(event: WWMErrorEvent) {
         if (event.errorCase == WWMSdkManager.ERROR_CASE.GET_PAYMENTS) {
+            hideProgress()
             mBinding.homeError.visibility = VISIBLE
         }
     }

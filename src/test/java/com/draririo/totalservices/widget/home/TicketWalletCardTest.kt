@@ -9,6 +9,7 @@ import com.draririo.totalservices.R
 import com.draririo.totalservices.di.impl.DefaultRealmProvider
 import com.draririo.totalservices.model.HomeWidget
 import com.draririo.totalservices.network.WWMSdkManager
+import com.draririo.totalservices.network.event.WWMErrorEvent
 import com.draririo.totalservices.network.event.WWMSuccessEvent
 import com.draririo.totalservices.network.helperdb.DataBaseReadUtils
 import com.draririo.totalservices.repository.impl.SharedPreferencesConfigurationRepository
@@ -108,5 +109,18 @@ class TicketWalletCardTest {
         events.postToBus(WWMSuccessEvent(emptyList<MppaTransactionView>(), WWMSdkManager.SUCCESS_CASE.GET_PAYMENTS))
         idle()
         assertEquals(View.VISIBLE, card.findViewById<View>(R.id.home_error)!!.visibility)
+    }
+
+    @Test
+    fun aFailedSyncGivesTheSyncButtonBack() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val card = ViewTicketWallet(activity)
+        card.bindView(null, null, null)
+        card.findViewById<View>(R.id.synchronize)!!.performClick()
+
+        events.postToBus(WWMErrorEvent(null, WWMSdkManager.ERROR_CASE.GET_PAYMENTS, null))
+        idle()
+        assertEquals(View.VISIBLE, card.findViewById<View>(R.id.synchronize)!!.visibility)
+        assertEquals(View.GONE, card.findViewById<View>(R.id.home_progress)!!.visibility)
     }
 }
