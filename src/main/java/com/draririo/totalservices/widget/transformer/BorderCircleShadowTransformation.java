@@ -79,11 +79,8 @@ public class BorderCircleShadowTransformation extends BitmapTransformation {
         int y = (source.getHeight() - size) / 2;
 
         Bitmap squaredBitmap = Bitmap.createBitmap(source, x, y, size, size);
-        // createBitmap can hand back the source itself when the crop covers the whole bitmap, and
-        // recycling it then would destroy the bitmap still being drawn.
-        if (squaredBitmap != source) {
-            source.recycle();
-        }
+        // createBitmap can hand back the source itself when the crop covers the whole bitmap. The
+        // source belongs to the loader, which may cache or pool it, so it is not recycled here.
 
         // mSize is in dp, so the output is imageSize pixels square whatever outWidth and outHeight
         // ask for.
@@ -98,7 +95,7 @@ public class BorderCircleShadowTransformation extends BitmapTransformation {
 
         Paint borderAndShadowPaint = drawBorderAndShadow(shadowSize);
 
-        return drawFinalBitmap(squaredBitmap, imageSize, imagePaint, borderSize, shadowSize, borderAndShadowPaint);
+        return drawFinalBitmap(source, squaredBitmap, imageSize, imagePaint, borderSize, shadowSize, borderAndShadowPaint);
     }
 
     private Paint drawImageContainer(Bitmap squaredBitmap, int imageSize) {
@@ -129,7 +126,7 @@ public class BorderCircleShadowTransformation extends BitmapTransformation {
         return borderAndShadowPaint;
     }
 
-    private Bitmap drawFinalBitmap(Bitmap squaredBitmap, int imageSize, Paint imagePaint, int borderSize, int shadowSize, Paint borderAndShadowPaint) {
+    private Bitmap drawFinalBitmap(Bitmap source, Bitmap squaredBitmap, int imageSize, Paint imagePaint, int borderSize, int shadowSize, Paint borderAndShadowPaint) {
         Bitmap circledBitmap = Bitmap.createBitmap(imageSize, imageSize, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(circledBitmap);
 
@@ -147,8 +144,10 @@ public class BorderCircleShadowTransformation extends BitmapTransformation {
         canvas.drawCircle(center, center, halfImageContainerSize - shadowOffset, imagePaint);
 
         // The cropped square is released only after its pixels have been drawn into the shader's
-        // bitmap.
-        squaredBitmap.recycle();
+        // bitmap, and never when it is the source itself.
+        if (squaredBitmap != source) {
+            squaredBitmap.recycle();
+        }
         return circledBitmap;
     }
 
