@@ -77,7 +77,7 @@ class DialogWalletMileage(activity: Activity,
         Handler().postDelayed({
             mMileageDialog.getButton(AlertDialog.BUTTON_POSITIVE).isEnabled = false
             val imm = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-            imm.showSoftInputFromInputMethod(binding.vehicleMileageText.windowToken, 0)
+            imm.showSoftInput(binding.vehicleMileageText, 0)
         }, 250)
     }
 
