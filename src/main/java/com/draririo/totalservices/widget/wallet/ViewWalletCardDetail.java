@@ -65,12 +65,15 @@ public class ViewWalletCardDetail extends FrameLayout {
 
         // The checked state is set before this bind's listener is attached, so this call never
         // asks mManager to change the default card.
+        mDefaultPayment.setOnCheckedChangeListener(null);
         mDefaultPayment.setChecked(card.getPayerDefault());
         // A default card's switch is locked so it cannot be switched off.
         if (card.getPayerDefault()) {
             //default card -> can't be removed
             mDefaultPayment.setClickable(false);
             mDefaultPayment.setFocusableInTouchMode(false);
+        } else {
+            mDefaultPayment.setClickable(true);
         }
 
         // Only switching on acts. It makes this card the default and then locks the switch, so a
