@@ -80,9 +80,15 @@ public class ViewWalletLoader extends FrameLayout {
         });
     }
 
+    @Override
+    protected void onDetachedFromWindow() {
+        cancelAnimation();
+        super.onDetachedFromWindow();
+    }
+
     /**
-     * Does nothing unless showError stored a retryable event. mErrorEvent is never cleared, so a
-     * later retry runs the same callback again.
+     * Does nothing unless showError stored a retryable event. mErrorEvent is kept after a retry, so
+     * a later retry runs the same callback again.
      */
     public void onClickRetry() {
         if (mErrorEvent != null && mErrorEvent.getRetryCallback() != null) {
@@ -178,11 +184,14 @@ public class ViewWalletLoader extends FrameLayout {
         mImageLoader.setImageResource(R.drawable.ic_wallet_loader_failed);
         mLoaderLabel.setText(message);
 
-        // For a null or non-retryable error, the retry button's visibility and the stored event
-        // are left unchanged.
+        // For a null or non-retryable error, the retry button is hidden and the stored event
+        // is cleared.
         if (error != null && error.isRetryable()) {
             mErrorEvent = error;
             mLoaderRetry.setVisibility(VISIBLE);
+        } else {
+            mErrorEvent = null;
+            mLoaderRetry.setVisibility(GONE);
         }
     }
 
