@@ -25,6 +25,7 @@ public final class LogsManager {
     private static final String KEY = "pending";
     private static final MediaType JSON = MediaType.parse("application/json; charset=utf-8");
     private static final OkHttpClient client = new OkHttpClient();
+    private static final Object uploadLock = new Object();
 
     private LogsManager() {
     }
@@ -38,7 +39,11 @@ public final class LogsManager {
         }
         save(context, pending);
         final Context appContext = context.getApplicationContext();
-        new Thread(() -> upload(appContext)).start();
+        new Thread(() -> {
+            synchronized (uploadLock) {
+                upload(appContext);
+            }
+        }).start();
     }
 
     static synchronized JSONArray pending(Context context) {
