@@ -32,6 +32,7 @@ public class PresenceManager implements PresenceServiceInterface {
 
     private PresenceService service;
     private boolean bound = false;
+    private boolean binding = false;
     private Handler handler = new Handler();
     private int detectedPump = 0;
     private ConfirmationInterface confirmation = null;
@@ -58,6 +59,7 @@ public class PresenceManager implements PresenceServiceInterface {
             serviceIntent.putExtra("rssiDifference", rssiDifference);
             serviceIntent.putExtra("timeout", timeout);
             context.bindService(serviceIntent, connection, Context.BIND_AUTO_CREATE);
+            binding = true;
 
             scheduleTimeout(timeout);
         }
@@ -110,6 +112,9 @@ public class PresenceManager implements PresenceServiceInterface {
             context.getApplicationContext().stopService(service);
 
             bound = false;
+        } else if (binding) {
+            context.unbindService(connection);
+            binding = false;
         }
 
         // Always reached, even when not bound, so the listener hears the result of every stop.
@@ -146,21 +151,26 @@ public class PresenceManager implements PresenceServiceInterface {
 
                         // Each stored record string is parsed back into DiagnosticData and
                         // serialized again before being queued.
-                        DiagnosticData loadedMR =
-                                LoganSquare.parse(result.getRecord(), DiagnosticData.class);
+                        try {
+                            DiagnosticData loadedMR =
+                                    LoganSquare.parse(result.getRecord(), DiagnosticData.class);
 
-                        String json = LoganSquare.serialize(loadedMR);
-                        LogItem log = new LogItem(json, "https://manager.example/pump_production/results");
-                        LogsManager.addLog(context, log);
+                            String json = LoganSquare.serialize(loadedMR);
+                            LogItem log = new LogItem(json, "https://manager.example/pump_production/results");
+                            LogsManager.addLog(context, log);
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
                     }
 
-                    // Reached only after every row is queued. An exception leaves the rows in
-                    // place, so the next upload queues them again, including ones already added.
+                    // Reached after every row is queued; a record that fails to parse is skipped
+                    // and cleared with the rest. A database error leaves the rows in place, so the
+                    // next upload queues them again, including ones already added.
                     dbHelper.clearData();
                 } catch (SQLException e) {
                     e.printStackTrace();
-                } catch (IOException e) {
-                    e.printStackTrace();
+                } finally {
+                    OpenHelperManager.releaseHelper();
                 }
             }
         });
@@ -175,6 +185,7 @@ public class PresenceManager implements PresenceServiceInterface {
 
             service = binder.getService();
             bound = true;
+            binding = false;
             // Callbacks must be set before startDetection, or the first detectionStarted would go
             // nowhere.
             service.setCallbacks(PresenceManager.this); // register
