@@ -174,8 +174,10 @@ public class PresenceService extends Service {
                                             reportDetection(closestBeacon.getMinor());
                                         }
                                     } else {
-                                        sameBeaconCount = 0;
+                                        sameBeaconCount = 1;
                                     }
+                                } else {
+                                    sameBeaconCount = 1;
                                 }
                             }
                         }
