@@ -191,7 +191,7 @@ public class Beacon implements Parcelable {
 		battery = in.readInt();
 		position = resolvePosition();
 		DateFormats.UtcDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
-		this.timestamp = DateFormats.UtcDateFormat.format(new Date());
+		if (timestamp == null) this.timestamp = DateFormats.UtcDateFormat.format(new Date());
 	}
 
 	@Override
