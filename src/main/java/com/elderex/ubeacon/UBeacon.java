@@ -47,6 +47,7 @@ public class UBeacon extends Beacon {
         this.meshEnabled = sourceUbeacon.meshEnabled;
         this.messageFormat = sourceUbeacon.messageFormat;
         this.crc16 = sourceUbeacon.crc16;
+        this.scanData = sourceUbeacon.scanData;
     }
 
 
@@ -204,7 +205,14 @@ public class UBeacon extends Beacon {
             return false;
 
         UBeacon other = (UBeacon) o;
-        return this.getBluetoothAddress().equals(other.getBluetoothAddress());
+        String address = this.getBluetoothAddress();
+        return address == null ? other.getBluetoothAddress() == null : address.equals(other.getBluetoothAddress());
+    }
+
+    @Override
+    public int hashCode() {
+        String address = this.getBluetoothAddress();
+        return address == null ? 0 : address.hashCode();
     }
 
     /**
