@@ -82,12 +82,16 @@ public class UBeaconMonitor implements MonitorNotifier, RangeNotifier {
         Log.d(TAG, "rangedBeacons, beacons.size() = " + rangedBeacons.size() + ", region = " + region);
         if(region != null){
             updateBeacons(collection);
+            final List<UBeacon> beaconsSnapshot;
+            synchronized (rangedBeacons){
+                beaconsSnapshot = new ArrayList<>(rangedBeacons);
+            }
             new Handler(Looper.getMainLooper()).post(new Runnable() {
                 @Override
                 public void run() {
                     try{
                         for(EventListener listener : getEventListeners()){
-                            listener.rangedBeacons(rangedRegion, (List) rangedBeacons);
+                            listener.rangedBeacons(rangedRegion, (List) beaconsSnapshot);
                         }
                     } catch(Exception e){
                         Log.e(TAG, "Error when updating ranged beacons. ", e);
