@@ -18,8 +18,9 @@ object BeaconScannerBatteryReaderPreLollipop {
             if (scannerScanCallback == null) {
                 (context.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager?)?.let { bluetoothManager ->
                     bluetoothAdapter = bluetoothManager.adapter
-                    scannerScanCallback = ScannerScanCallbackBatteryReaderPreLollipop(listener).also {
-                        bluetoothAdapter?.startLeScan(it)
+                    val scanCallback = ScannerScanCallbackBatteryReaderPreLollipop(listener)
+                    if (bluetoothAdapter?.startLeScan(scanCallback) == true) {
+                        scannerScanCallback = scanCallback
                     }
                 }
             }

@@ -18,8 +18,9 @@ object BeaconScannerPreLollipop {
             if (scannerScanCallback == null) {
                 (context.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager?)?.let { bluetoothManager ->
                     bluetoothAdapter = bluetoothManager.adapter
-                    scannerScanCallback = ScannerScanCallbackPreLollipop(listener).also {
-                        bluetoothAdapter?.startLeScan(it)
+                    val scanCallback = ScannerScanCallbackPreLollipop(listener)
+                    if (bluetoothAdapter?.startLeScan(scanCallback) == true) {
+                        scannerScanCallback = scanCallback
                     }
                 }
             }
