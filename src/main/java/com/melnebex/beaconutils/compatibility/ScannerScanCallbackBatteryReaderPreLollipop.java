@@ -42,7 +42,9 @@ public class ScannerScanCallbackBatteryReaderPreLollipop implements BluetoothAda
 
                     if (dataAdv.length >= 9 && "0DD0".equalsIgnoreCase(getHexaFromByte(dataAdv[0]) + getHexaFromByte(dataAdv[1]))) {
                         int batteryLevel = getIntFromByte(dataAdv[8]);
-                        listener.onBatteryLevelRead(batteryLevel);
+                        BeaconBatteryReaderListener currentListener = listener;
+                        if (currentListener != null)
+                            currentListener.onBatteryLevelRead(batteryLevel);
                     }
                     break;
             }
