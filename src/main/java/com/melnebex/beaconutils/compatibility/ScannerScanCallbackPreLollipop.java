@@ -48,15 +48,19 @@ public class ScannerScanCallbackPreLollipop implements BluetoothAdapter.LeScanCa
             //Here is your Minor value
             int minor = (scanRecord[startByte + 22] & 0xff) * 0x100 + (scanRecord[startByte + 23] & 0xff);
 
-            byte txPower = scanRecord[29];
+            byte txPower = scanRecord[startByte + 24];
 
             double accuracy = Math.round(calculateAccuracy(txPower, rssi)*100);
             accuracy = accuracy/100;
 
-            for (BeaconData data:this.listener.beaconList()) {
+            BeaconListener listener = this.listener;
+            if (listener == null) {
+                return;
+            }
+            for (BeaconData data:listener.beaconList()) {
                 if(data.getProximityUuid().equalsIgnoreCase(uuid)){
                     if((data.getMajor() == -1 &&  data.getMinor() == -1) || (major == data.getMajor() && data.getMinor() == -1) || (minor == data.getMinor() && major == data.getMajor())){
-                        this.listener.beaconFound(new BeaconInfo(uuid,major,minor,accuracy,txPower,rssi));
+                        listener.beaconFound(new BeaconInfo(uuid,major,minor,accuracy,txPower,rssi));
                     }
                 }
             }
