@@ -5,6 +5,7 @@ import com.melnebex.drivekit.core.driver.deletion.DeleteAccountStatus
 import com.melnebex.drivekit.core.networking.DriveKitListener
 import com.melnebex.drivekit.core.networking.RequestError
 import java.lang.ref.WeakReference
+import java.util.concurrent.CopyOnWriteArrayList
 
 object DriveKitListenerManager: DriveKitListener {
 
@@ -12,7 +13,7 @@ object DriveKitListenerManager: DriveKitListener {
      * Held weakly so a listener that is never removed can still be garbage collected. Cleared
      * entries stay in the list and are skipped when dispatching.
      */
-    private val listeners = arrayListOf<WeakReference<DriveKitListener>>()
+    private val listeners = CopyOnWriteArrayList<WeakReference<DriveKitListener>>()
     private var defaultListener: DriveKitListener? = null
 
     fun addListener(listener: DriveKitListener) {
@@ -20,12 +21,10 @@ object DriveKitListenerManager: DriveKitListener {
     }
 
     fun removeListener(listener: DriveKitListener) {
-        listeners.iterator().apply {
-            while (hasNext()) {
-                // Matched by identity, not equals(). Entries already cleared are not removed here.
-                if (next().get() === listener) {
-                    remove()
-                }
+        listeners.forEach { ref ->
+            // Matched by identity, not equals(). Entries already cleared are not removed here.
+            if (ref.get() === listener) {
+                listeners.remove(ref)
             }
         }
     }
