@@ -72,13 +72,14 @@ object DriveKitLog {
             }
 
             logDirectory = logDir
+            currentMonth = -1
             updateCurrentLogFile()
             writeLog = true
             // The old channel is closed and replaced, so lines are sent only to the newest one.
             channel?.close()
-            // A default Channel is a rendezvous channel: each send suspends until the writer
-            // receives it.
-            val newChannel = Channel<String>()
+            // An unlimited Channel buffers lines in the order they are sent until the writer
+            // receives them.
+            val newChannel = Channel<String>(Channel.UNLIMITED)
             channel = newChannel
 
             this.showInConsole = showInConsole
@@ -125,12 +126,14 @@ object DriveKitLog {
     }
 
     /**
-     * The same Calendar instance is reset to now on every call. Callers may mutate it (see
-     * buildPreviousMonthFileName), so don't keep the result.
+     * A copy of a shared Calendar reset to now is returned on every call. Callers may mutate it
+     * (see buildPreviousMonthFileName).
      */
     internal fun getCalendar(): Calendar {
-        internalCalendar.timeInMillis = System.currentTimeMillis()
-        return internalCalendar
+        synchronized(internalCalendar) {
+            internalCalendar.timeInMillis = System.currentTimeMillis()
+            return internalCalendar.clone() as Calendar
+        }
     }
 
     private fun buildDirectory(logPath: String): File {
@@ -190,6 +193,7 @@ object DriveKitLog {
         }
     }
 
+    @Synchronized
     private fun updateCurrentLogFile() {
         val calendar = getCalendar()
         val month = calendar.get(Calendar.MONTH)
@@ -224,10 +228,6 @@ object DriveKitLog {
     }
 
     private fun writeLog(log: String) {
-        channel?.let { chan ->
-            DriveKit.coroutineScope.launch(Dispatchers.IO) {
-                chan.sendLogToChannel(log)
-            }
-        }
+        channel?.trySend(log)
     }
 }
