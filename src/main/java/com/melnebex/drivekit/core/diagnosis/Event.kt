@@ -39,8 +39,8 @@ internal data class Event(
             EventType.USER_LOGGED,
             EventType.USER_UNLOGGED,
             EventType.DEVICE_STARTED,
-            EventType.DEVICE_SHUTDOWN -> date != event.date
-            else -> value != event.value
+            EventType.DEVICE_SHUTDOWN -> date == event.date
+            else -> value == event.value
         }
     }
 
