@@ -14,9 +14,9 @@ data class DKDriverStatistics(
     val peakDay: WeekDay
 ) {
     /**
-     * Rounded percentage, e.g. 3 active of 7 weeks gives 43. With weekNumber 0, roundToInt throws
-     * for 0/0.
+     * Rounded percentage, e.g. 3 active of 7 weeks gives 43. With weekNumber 0, the rate
+     * is 0.
      */
     val activeWeekRate: Int
-        get() = (1.0 * activeWeekNumber / weekNumber *100).roundToInt()
+        get() = if (weekNumber == 0) 0 else (1.0 * activeWeekNumber / weekNumber *100).roundToInt()
 }
