@@ -1157,7 +1157,10 @@ object DriveKitTripAnalysis : BluetoothUsageProvider, TripAnalysisEventListener 
         PreferenceStore.putInt(moduleVersionActual, "drivekit-tripanalysis-internal-version")
     }
 
+    private var registeredBluetoothReceiver: BluetoothEventReceiver? = null
+
     private fun registerBluetoothReceiver() {
+        if (registeredBluetoothReceiver != null) return
         val bluetoothReceiver = BluetoothEventReceiver()
         val bluetoothFilter = IntentFilter().apply {
             addAction(BluetoothDevice.ACTION_ACL_CONNECTED)
@@ -1165,6 +1168,7 @@ object DriveKitTripAnalysis : BluetoothUsageProvider, TripAnalysisEventListener 
         }
 
         CoreContext.getContext().registerReceiver(bluetoothReceiver, bluetoothFilter)
+        registeredBluetoothReceiver = bluetoothReceiver
         DKLogger.debug(TAG, "BluetoothEventReceiver successfully registered")
     }
 
