@@ -33,7 +33,7 @@ object RepostTripManager {
         val file = File(CoreContext.getContext().filesDir, filename)
         if (!file.exists()) return null
         return try {
-            ObjectInputStream(file.inputStream()).use { it.readObject() as PostGeneric }
+            file.inputStream().use { ObjectInputStream(it).readObject() as PostGeneric }
         } catch (e: Exception) {
             DKLogger.error(TAG, "Could not read trip $filename: $e")
             null
