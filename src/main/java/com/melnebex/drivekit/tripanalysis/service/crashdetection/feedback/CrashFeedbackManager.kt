@@ -261,7 +261,7 @@ internal object CrashFeedbackManager {
             // so the activity can tell how it was opened.
             notification.setFullScreenIntent(pendingIntent, true)
             if (this@run.crashAlert == DKCrashAlert.SOUND_AND_VIBRATION || this@run.crashAlert == DKCrashAlert.VIBRATION) {
-                notification.setVibrate(kotlin.LongArray(4))
+                notification.setVibrate(longArrayOf(0, 1000, 500, 1000))
             }
 
             if (this@run.crashAlert == DKCrashAlert.SOUND_AND_VIBRATION) {
@@ -284,6 +284,9 @@ internal object CrashFeedbackManager {
 
 
             if (soundUri != null) {
+                if (this::mediaPlayer.isInitialized) {
+                    this.mediaPlayer.release()
+                }
                 this.mediaPlayer = MediaPlayer()
                 this.mediaPlayer.setDataSource(context, soundUri)
 
@@ -296,8 +299,11 @@ internal object CrashFeedbackManager {
                 this.mediaPlayer.setAudioAttributes(audioAttributes)
 
 
+                this.mediaPlayer.setOnPreparedListener { startPlayback(it) }
+
+
                 try {
-                    this.mediaPlayer.prepare()
+                    this.mediaPlayer.prepareAsync()
                 } catch (e: IOException) {
                     e.printStackTrace()
                 }
@@ -305,9 +311,6 @@ internal object CrashFeedbackManager {
 
                 // Looping keeps the sound going until the player is stopped.
                 this.mediaPlayer.isLooping = true
-
-
-                this.mediaPlayer.setOnPreparedListener { startPlayback(it) }
 
 
                 this.mediaPlayer.setOnCompletionListener { onPlaybackCompleted(it) }
