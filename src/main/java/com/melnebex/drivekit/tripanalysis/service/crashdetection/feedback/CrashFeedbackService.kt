@@ -157,7 +157,7 @@ class CrashFeedbackService : Service() {
 
                     when (notificationConfig.crashAlert) {
                         DKCrashAlert.SOUND_AND_VIBRATION -> {
-                            notificationBuilder.setVibrate(LongArray(4))
+                            notificationBuilder.setVibrate(longArrayOf(0, 1000, 500, 1000))
                             notificationBuilder.setSound(Settings.System.DEFAULT_NOTIFICATION_URI)
                             try {
                                 val notificationSound: Uri? =
@@ -166,6 +166,7 @@ class CrashFeedbackService : Service() {
                                     // Loops the default notification sound until stopFeedback
                                     // stops the player. Any failure here only loses the sound; the
                                     // notification is still shown.
+                                    mediaPlayer?.release()
                                     mediaPlayer = MediaPlayer()
                                     mediaPlayer.setDataSource(this, notificationSound)
                                     mediaPlayer.setAudioAttributes(
@@ -173,13 +174,13 @@ class CrashFeedbackService : Service() {
                                             AudioAttributes.CONTENT_TYPE_MUSIC
                                         ).build()
                                     )
+                                    mediaPlayer.setOnPreparedListener(PreparedListener())
                                     try {
-                                        mediaPlayer.prepare()
+                                        mediaPlayer.prepareAsync()
                                     } catch (e: IOException) {
                                         e.printStackTrace()
                                     }
                                     mediaPlayer.isLooping = true
-                                    mediaPlayer.setOnPreparedListener(PreparedListener())
                                     mediaPlayer.setOnCompletionListener(CompletionListener())
                                 }
                             } catch (e: Exception) {
@@ -187,7 +188,7 @@ class CrashFeedbackService : Service() {
                             }
                         }
                         DKCrashAlert.VIBRATION -> {
-                            notificationBuilder.setVibrate(LongArray(4))
+                            notificationBuilder.setVibrate(longArrayOf(0, 1000, 500, 1000))
                         }
                         else -> {}
                     }
