@@ -145,7 +145,7 @@ object TripRecorder : LocationListener {
      * Drops the trip being recorded; nothing is sent.
      */
     fun cancelTrip(cancelTrip: CancelTrip) {
-        if (state == State.INACTIVE) return
+        if (state == State.INACTIVE || state == State.SENDING) return
         removeLocationUpdates()
         finishCancelled(cancelTrip)
     }
