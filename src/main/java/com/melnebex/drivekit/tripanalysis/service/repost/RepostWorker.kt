@@ -41,16 +41,18 @@ internal class RepostWorker(appContext: Context, workerParams: WorkerParameters)
                 // null; only blank or "N/A" values trigger geocoding.
                 ReverseGeocoder.let {
                     // Missing or unknown addresses are resolved from the first and last route points
-                    if (adresses.departureCity?.isBlank() == true ||
+                    if (postGeneric.route.latitude.isNotEmpty() &&
+                        postGeneric.route.longitude.isNotEmpty() &&
+                        (adresses.departureCity?.isBlank() == true ||
                         adresses.departureCity == "N/A" ||
                         adresses.departureAddress?.isBlank() == true ||
                         adresses.departureAddress == "N/A" ||
                         adresses.arrivalCity?.isBlank() == true ||
                         adresses.arrivalCity == "N/A" ||
                         adresses.arrivalAddress?.isBlank() == true ||
-                        adresses.arrivalAddress == "N/A"
+                        adresses.arrivalAddress == "N/A")
                     ) {
-                        // The route latitude and longitude lists must not be empty here, because
+                        // The route latitude and longitude lists are not empty here, because
                         // first() and last() throw otherwise.
                         val coordinates = listOf(
                             GeoCoordinate(
