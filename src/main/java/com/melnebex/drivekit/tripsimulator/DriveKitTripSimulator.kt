@@ -44,6 +44,8 @@ object DriveKitTripSimulator {
 
     private var crashData: Movements? = null
 
+    private var crashSimulatorReceiver: CrashSimulatorReceiver? = null
+
     private var currentIndex: Int = 0
 
     init {
@@ -120,6 +122,7 @@ object DriveKitTripSimulator {
 
         if (crashData != null) {
             val crashReceiver = CrashSimulatorReceiver()
+            crashSimulatorReceiver = crashReceiver
             // This action must match the one broadcast in sendLocationStep, on the same local
             // broadcast manager.
             val intentFilter = IntentFilter("com.melnebex.sdk.CRASH_RECEIVED")
@@ -185,6 +188,10 @@ object DriveKitTripSimulator {
         DriveKitTripAnalysis.stopTrip()
         locations = null
         crashData = null
+        crashSimulatorReceiver?.let {
+            BroadcastManagerHolder.localBroadcastManager.value.unregisterReceiver(it)
+        }
+        crashSimulatorReceiver = null
         firstTimestamp = null
         listener = null
 
