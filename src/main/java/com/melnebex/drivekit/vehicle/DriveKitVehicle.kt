@@ -95,9 +95,9 @@ object DriveKitVehicle {
             SyncMode.DEFAULT -> {
 
                 val listener = VehicleFetchListener(callback, query)
-                // The new listener replaces any pending one; a pending one means a sync is already running.
+                // A pending listener means a sync is already running; it is kept until that sync ends.
                 val isRegistered = vehicleSyncState.callback != null
-                vehicleSyncState.callback = listener
+                if (!isRegistered) vehicleSyncState.callback = listener
 
                 // Only the first caller enqueues a request; later callers in the same sync do not
                 // start another.
