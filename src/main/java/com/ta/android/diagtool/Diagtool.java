@@ -167,12 +167,16 @@ public class Diagtool {
         DiagtoolFormatUtils.checkString(context);
         DiagtoolFormatUtils.checkStack(stack);
         additional = DiagtoolFormatUtils.formatOptional(additional);
+        int id;
         if (this.stackList != null) {
             synchronized (this.stackList) {
                 this.stackList.startStack(this.stackId, context, stack, additional);
+                id = this.stackId++;
             }
+        } else {
+            id = this.stackId++;
         }
-        return this.stackId++;
+        return id;
     }
 
     public void successStack(int stackId) throws DiagtoolException {
