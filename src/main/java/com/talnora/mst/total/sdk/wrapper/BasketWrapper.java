@@ -189,7 +189,7 @@ public class BasketWrapper {
                 } else {
                     MppaDefaultOutput out = gson.fromJson(response.errorBody().string(), MppaDefaultOutput.class);
                     if ((out != null) && (StringUtils.isNotBlank(out.getErrorCode()))) {
-                        CommonValue.addLog(start, (MppaDefaultOutput) null, "waitPaymentNotification", -1);
+                        CommonValue.addLog(start, (MppaDefaultOutput) null, "waitPaymentNotification", response.code());
                         WalletWrapper.getInstance().sendLog();
                         Logger.getInstance().log(this.getClass(), LogLevelEnum.ERROR,
                                 "waitPaymentNotification fail error code: " + out.getErrorCode()
@@ -198,7 +198,7 @@ public class BasketWrapper {
                                 + " error description: " + out.getErrorDescription(), response.code(), out.getErrorCode(),
                                 out.getErrorDescription());
                     } else {
-                        CommonValue.addLog(start, (MppaDefaultOutput) null, "waitPaymentNotification", -1);
+                        CommonValue.addLog(start, (MppaDefaultOutput) null, "waitPaymentNotification", response.code());
                         WalletWrapper.getInstance().sendLog();
                         Logger.getInstance().log(this.getClass(), LogLevelEnum.ERROR,
                                 "waitPaymentNotification request fail http code: " + response.code());
@@ -254,6 +254,12 @@ public class BasketWrapper {
                     	MppaPaymentRequestOutput paymentRequestOutput = gson.fromJson(response.errorBody().string(),
                                 MppaPaymentRequestOutput.class);
                     	out = paymentRequestOutput; 
+                        if (paymentRequestOutput == null) {
+                            Logger.getInstance().log(this.getClass(), LogLevelEnum.ERROR,
+                                    "doPayment request fail http code: " + response.code());
+                            throw new CommonMppaException("doPayment request fail http code: " + response.code(),
+                                    response.code());
+                        }
                         // 403 with error code 112: the payment needs an authentication step
                         if ("112".equals(paymentRequestOutput.getErrorCode())) {
                             // The transaction id from the 403 body selects the stored context. Its
