@@ -2,6 +2,7 @@ package com.talnora.mst.total.sdk.wrapper;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonParseException;
 import com.talnora.mst.total.sdk.exception.CommonMppaException;
 import com.talnora.mst.total.sdk.exception.SdkNotInitializedException;
 import com.talnora.mst.total.sdk.model.SdkSettingsOutput;
@@ -69,7 +70,11 @@ public class SdkUtilsWrapper {
 		         if(!response.isSuccessful()) {
 		        	// The error body is parsed as SdkSettingsOutput itself, so the error code and
 		        	// description are read from that type. out keeps it for the finally log.
-		        	out = SdkUtilsWrapper.gson.fromJson(response.errorBody().string(), SdkSettingsOutput.class);
+		        	try {
+		        	   out = SdkUtilsWrapper.gson.fromJson(response.errorBody().string(), SdkSettingsOutput.class);
+		        	} catch (JsonParseException e) {
+		        	   out = null;
+		        	}
 		            if(out != null && StringUtils.isNotBlank(out.getErrorCode())) {
 		               Logger.getInstance().log(this.getClass(), LogLevelEnum.ERROR, "getSettings fail error code: " + out.getErrorCode() + " error description: " + out.getErrorDescription());
 		               throw new CommonMppaException("getSettings fail error code: " + out.getErrorCode() + " error description: " + out.getErrorDescription(), response.code(), out.getErrorCode(), out.getErrorDescription());
