@@ -199,15 +199,16 @@ public class StationWrapper
                     }
                     else
                     {
+                        String errorBody = initOutDoorPayment.errorBody().string();
                         if (initOutDoorPayment.code() == 403)
                         {
                             // A 403 body is parsed as the reservation output rather than the
                             // default error, because only that type carries the authentication
                             // block read below.
-                            output = gson.fromJson(initOutDoorPayment.errorBody().string(), MppaInitOutDoorPaymentOutput.class);
+                            output = gson.fromJson(errorBody, MppaInitOutDoorPaymentOutput.class);
                             loggedOutput = output;
                             // 112: une authentification est requise avant la reservation
-                            if ("112".equals(output.getErrorCode()))
+                            if (output != null && "112".equals(output.getErrorCode()))
                             {
                                 // The transaction id from the 403 body selects the authentication
                                 // context. The callable gets the context and CVD position and is
@@ -222,7 +223,7 @@ public class StationWrapper
                         }
                         // Reached for every other non-2xx answer, including a 403 whose code is
                         // not 112.
-                        MppaDefaultOutput defaultResponseError = gson.fromJson(initOutDoorPayment.errorBody().string(), MppaDefaultOutput.class);
+                        MppaDefaultOutput defaultResponseError = gson.fromJson(errorBody, MppaDefaultOutput.class);
                         loggedOutput = defaultResponseError;
                         if (defaultResponseError != null && StringUtils.isNotBlank(defaultResponseError.getErrorCode()))
                         {
