@@ -95,19 +95,17 @@ public class TAWrapper {
                             for (SdkProfile profile : profiles.getSdkProfileList()) {
                                 //SI C est pas ACTIVATED
                                 if (profile.getStatus().compareTo("ACTIVATED") != 0) {
-                                    long timeUpdate = System.currentTimeMillis();
                                     // updateSSEInfo takes the profile's seaId, while
                                     // deactivate(true) below is given no profile id. Keep this
                                     // call before the deactivate so it acts on the profile
                                     // selected here. If updateSSEInfo fails it throws, which ends
                                     // the whole checkSDK call with that error.
                                     TAWrapper.getInstance().updateSSEInfo(profile.getSeaId());
-                                    addLog(timeUpdate, profiles, "getProfiles", -1);
                                     Logger.getInstance().log(getClass(), LogLevelEnum.INFO, "updateSSEInfo ok");
 
                                     long timeDeactivate = System.currentTimeMillis();
                                     SdkCommonResponse deactivateResponse = wrapperTA.deactivate(true);
-                                    addLog(timeDeactivate, profiles, "getProfiles", -1);
+                                    addLog(timeDeactivate, deactivateResponse, "deactivate", -1);
                                     // A failed deactivation during checkSDK is only logged. The
                                     // loop goes on with the next profile, and the second check
                                     // decides the result.
@@ -140,11 +138,11 @@ public class TAWrapper {
                         throw new CommonWTAException("checkSDK fail", response);
                     }
                 } finally {
-                    //send call log
-                    WalletWrapper.getInstance().sendLog();
                     // time is taken at the start of the callable, so the entry covers the whole
                     // check, including profile cleanup and the second checkSDK.
                     addLog(time, response, "checkSDK", -1);
+                    //send call log
+                    WalletWrapper.getInstance().sendLog();
                 }
             }
         })
@@ -208,9 +206,9 @@ public class TAWrapper {
                         return response;
                     }
                 } finally {
+                    addLog(time, response, "checkSDKDeviceNotEnrolled", -1);
                     //send call log
                     WalletWrapper.getInstance().sendLog();
-                    addLog(time, response, "checkSDKDeviceNotEnrolled", -1);
                 }
             }
         })
