@@ -121,6 +121,11 @@ public class WWMSDKAsyncWrapper {
 	static long paymentPollingTimeoutInMs = 300_000;
 	static int pollingMaxTries = 10;
 
+	/**
+	 * Signal-strength listener currently registered, so that a reload can unregister it.
+	 */
+	private myPhoneStateListener phoneStateListener;
+
 
 	/**
 	 * Synchronized so that two first calls cannot both build an instance. The log queue is reset
@@ -220,7 +225,8 @@ public class WWMSDKAsyncWrapper {
 		try {
 			uri = new URI(serverWWMAddress);
 		} catch (URISyntaxException e) {
-			e.printStackTrace();
+			Logger.getInstance().log(this.getClass(), LogLevelEnum.ERROR, "checkSDKWWM fail");
+			throw new CommonWTAException("key serverAddress is not a valid URI in file properties/" + properties, e);
 		}
 		// Pins apply only to this host, so the base URL and the pinned host always match.
 		String host = uri.getHost();
@@ -396,7 +402,11 @@ public class WWMSDKAsyncWrapper {
 		try {
 			myPhoneStateListener psListener = new myPhoneStateListener();
 			TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
+			if (phoneStateListener != null) {
+				telephonyManager.listen(phoneStateListener, PhoneStateListener.LISTEN_NONE);
+			}
 			telephonyManager.listen(psListener,PhoneStateListener.LISTEN_SIGNAL_STRENGTHS);
+			phoneStateListener = psListener;
 		} catch(Exception e) {
 			e.printStackTrace();
 		}
