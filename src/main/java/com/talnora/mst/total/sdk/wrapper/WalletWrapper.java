@@ -30,7 +30,6 @@ import com.talnora.mst.total.sdk.wrapper.utils.CommonValue;
 
 import android.util.Log;
 
-import java.util.Iterator;
 import java.util.concurrent.Callable;
 
 import org.apache.commons.lang3.StringUtils;
@@ -742,16 +741,19 @@ public class WalletWrapper {
                 if (CommonValue.LOG_OBJECTS.size() > 0) {
                     StringBuilder stringToSendTemp = new StringBuilder();
 
-                    Iterator<LogObject> iterator = CommonValue.LOG_OBJECTS.iterator();
-                    while (iterator.hasNext()) {
-                        iterator.next();
-                        // The iterator drives the loop and the separator. The text appended comes
-                        // from poll, which removes the head of LOG_OBJECTS, so sent entries leave
-                        // the queue.
-                        stringToSendTemp.append(CommonValue.LOG_OBJECTS.poll().writeForLogging());
-                        if (iterator.hasNext()) {
+                    LogObject logObject;
+                    boolean first = true;
+                    // poll drives the loop and removes the head of LOG_OBJECTS, so sent entries
+                    // leave the queue.
+                    while ((logObject = CommonValue.LOG_OBJECTS.poll()) != null) {
+                        if (!first) {
                             stringToSendTemp.append("___");
                         }
+                        stringToSendTemp.append(logObject.writeForLogging());
+                        first = false;
+                    }
+                    if (first) {
+                        return null;
                     }
                     Log.i("stringToSend", stringToSendTemp.toString());
 
@@ -862,13 +864,14 @@ public class WalletWrapper {
                         // SDK context for that transaction id is copied into callableSuccess,
                         // authentication is flagged as needed, and the parsed body is emitted as
                         // the result instead of an exception.
+                        final String errorBodyString = response.errorBody().string();
                         if (response.code() == 403) {
                             // The body is parsed as MppaStartWashOutput rather than
                             // MppaDefaultOutput so that the casts below can read the transaction
                             // id.
-                            mppaDefaultOutput = gson.fromJson(response.errorBody().string(), MppaStartWashOutput.class);
+                            mppaDefaultOutput = gson.fromJson(errorBodyString, MppaStartWashOutput.class);
                             // error code 112: the wash needs an authentication first
-                            if ("112".equals(mppaDefaultOutput.getErrorCode())) {
+                            if (mppaDefaultOutput != null && "112".equals(mppaDefaultOutput.getErrorCode())) {
                                 final ContextObject context = TAWrapper.getInstance().getContext(((MppaStartWashOutput) mppaDefaultOutput).getTransactionId());
                                 callableSuccess.setContext(context.getContext());
                                 callableSuccess.setPositionCVD(context.getPositionCVD());
@@ -881,7 +884,7 @@ public class WalletWrapper {
                         }
                         // Every other non-2xx answer, including a 403 with a code other than 112,
                         // ends in a CommonMppaException.
-                        mppaDefaultOutput = gson.fromJson(response.errorBody().string(), MppaDefaultOutput.class);
+                        mppaDefaultOutput = gson.fromJson(errorBodyString, MppaDefaultOutput.class);
                         if (mppaDefaultOutput != null && StringUtils.isNotBlank(mppaDefaultOutput.getErrorCode())) {
                             Logger.getInstance().log(getClass(), LogLevelEnum.ERROR, "startWash fail error code: " + mppaDefaultOutput.getErrorCode() + " error description: " + mppaDefaultOutput.getErrorDescription());
                             throw new CommonMppaException("startWash fail error code: " + mppaDefaultOutput.getErrorCode() + " error description: " + mppaDefaultOutput.getErrorDescription(), response.code(), mppaDefaultOutput.getErrorCode(), mppaDefaultOutput.getErrorDescription());

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.talnora.mst.total.sdk.callableobject.StartWashCallable;
 import com.talnora.mst.total.sdk.callableobject.WaitRefuelProgressionCallable;
 import com.talnora.mst.total.sdk.exception.CommonMppaException;
 import com.talnora.mst.total.sdk.exception.WaitRefuelProgressionException;
@@ -118,6 +119,20 @@ public class WalletWrapperTest {
         assertEquals("12", error.getErrorCode());
         assertEquals(403, error.getHttpCode());
         assertEquals("DELETE", requests.get(0).method());
+    }
+
+    @Test
+    public void aWashRefusedWithoutAskingForThePinCarriesItsErrorCode() throws Exception {
+        WalletWrapper wrapper = WalletWrapper.getInstance(server(403, "{\"errorCode\":\"12\",\"errorDescription\":\"card unknown\"}"));
+
+        Object result = await(wrapper.startWash("w1", "s1", "e1", "p1", "c9", null, "token", "r1", new StartWashCallable() {
+            @Override
+            public Void call() {
+                return null;
+            }
+        }));
+
+        assertEquals("12", ((CommonMppaException) result).getErrorCode());
     }
 
     @Test
