@@ -124,8 +124,9 @@ public class TCPrivacyCenter extends FragmentActivity {
                 consentModule.sendConsentHit("V", "pc", null, null);
             }
             if (extras != null && extras.getString("kTCPC_START_SCREEN") != null && extras.getString("kTCPC_START_SCREEN").equals("startWithVendorScreen")) {
-                // The vendor screen cannot be opened in this mode.
-                throw new NullPointerException();
+                // The vendor screen cannot be opened in this mode, so the purposes screen is shown.
+                CommandersLogListener.getInstance();
+                CommandersLogListener.logLines(6, "The vendor screen is not available without TC CMP storage, showing the purposes screen");
             }
             showPurposesFragment();
         }
