@@ -53,7 +53,7 @@ object DiagnosisRunner : GpsStateListener, BluetoothStateListener {
             val type = if (on) types.first else types.second
             val event = Event(type, Date(), name, if (on) "on" else "off", type.getStorageKey())
             val last = event.getLastStored()
-            if (last == null || event.isDuplicateOf(last)) {
+            if (last == null || !event.isDuplicateOf(last)) {
                 PreferenceStore.putObject(type.getStorageKey(), event)
                 DKLogger.d("DriveKit Core", event.getDescription())
             }
