@@ -142,6 +142,7 @@ object AnnotatedStringClipper {
                 )
             }
 
+            serializer.parcel.recycle()
             clipText = spannable
         }
 
