@@ -289,7 +289,7 @@ fun AssistanceDaysBlock(
     // same arguments and the original changed bits.
     val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.block = AssistanceDaysBlockRestart(taggedModifier, assistanceType, assistanceCount, onClick, changed)
+        scope.block = AssistanceDaysBlockRestart(modifier, assistanceType, assistanceCount, onClick, changed)
     }
 }
 
@@ -337,7 +337,7 @@ fun AssistanceDiscoveryBlock(
     }
     val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.block = AssistanceDiscoveryBlockRestart(taggedModifier, onActive, onDestroyed, changed)
+        scope.block = AssistanceDiscoveryBlockRestart(state, onActive, onDestroyed, changed)
     }
 }
 
@@ -392,6 +392,6 @@ fun LoyaltyAssistanceBlock(
     }
     val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.block = LoyaltyAssistanceBlockRestart(taggedModifier, onDestroyed, extent, content, changed)
+        scope.block = LoyaltyAssistanceBlockRestart(indicator, onDestroyed, extent, content, changed)
     }
 }

@@ -154,7 +154,7 @@ fun AsyncImage(
     // With no restart scope, nothing re-runs this function.
     if (scope != null) {
         scope.block = { it: Composer, _: Int ->
-            AsyncImage(model, contentDescription, modifier1, alignment1, imageLoader1, alpha1, colorFilter1, it, changed or 1, defaults)
+            AsyncImage(model, contentDescription, modifier, alignment1, imageLoader1, alpha1, colorFilter1, it, changed or 1, defaults)
         }
     }
 }

@@ -107,6 +107,6 @@ fun StationFinderNearbyListScreen(
     if (restartScope != null) {
         // A restart reruns this function with the caller's changed flags, not the computed dirty
         // bits.
-        restartScope.updateBlock = RestartLambda(taggedModifier, state, onResult, onFavoriteEvent, changed, 1)
+        restartScope.updateBlock = RestartLambda(modifier, state, onResult, onFavoriteEvent, changed, 1)
     }
 }

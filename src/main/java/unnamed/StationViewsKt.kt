@@ -76,7 +76,7 @@ fun EnergyListItem(modifier: ComposeModifier?, label: String, text: String, enab
     // recomposition.
     val scope = group.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = EnergyListItemRestart(composedModifier, label, text, enabled, changed)
+        scope.updateBlock = EnergyListItemRestart(modifier, label, text, enabled, changed)
     }
 }
 
@@ -175,7 +175,7 @@ fun StationItemActionButtons(modifier: ComposeModifier?, station: StationDetail,
     }
     val scope = group.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = ActionButtonsRestart(composedModifier, station, onAction, changed)
+        scope.updateBlock = ActionButtonsRestart(modifier, station, onAction, changed)
     }
 }
 
