@@ -5,6 +5,7 @@ import net.openid.appauth.AuthorizationException
 import net.openid.appauth.AuthorizationResponse
 import javax.inject.Inject
 import org.json.JSONException
+import kotlin.coroutines.cancellation.CancellationException
 
 class AuthResponseParser @Inject constructor(private val authService: OidcAuthRepository) {
 
@@ -48,6 +49,8 @@ class AuthResponseParser @Inject constructor(private val authService: OidcAuthRe
                 val tokenResponse = authService.exchangeCodeForToken(resp)
                 tokenResponse?.accessToken ?: ""
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             ""
         }
