@@ -23,9 +23,8 @@ fun Card(
                 TagNodeElement().apply { tag = "Card" }
             )
     }
-    // remember has no keys, so the first defaultElevation is kept; later elevation changes do not
-    // reach the shadow.
-    val animatedElevation by remember {
+    // remember is keyed on defaultElevation, so later elevation changes reach the shadow.
+    val animatedElevation by remember(elevation.defaultElevation) {
         mutableStateOf(
             Dp(elevation.defaultElevation),
         )
