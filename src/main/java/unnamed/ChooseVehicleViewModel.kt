@@ -5,6 +5,7 @@ import com.draririo.totalservices.R
 import com.draririo.totalservices.myvehiclev2.presentation.models.VehicleUi
 import com.draririo.totalservices.roadPlanner.data.repositories.RoadPlannerRepository
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
@@ -21,6 +22,8 @@ class ChooseVehicleViewModel @Inject constructor(
         _vehicles.value = VehicleResult.Loading
         _vehicles.value = try {
             VehicleResult.Success(repository.fetchVehicles())
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             VehicleResult.Error(ServerError(R.string.error, arrayOf(e.message)))
         }

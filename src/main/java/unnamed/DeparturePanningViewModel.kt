@@ -9,6 +9,7 @@ import com.draririo.totalservices.myvehiclev2.presentation.models.VehicleUi
 import com.draririo.totalservices.roadPlanner.data.repositories.RoadPlannerRepository
 import com.draririo.totalservices.roadPlanner.domain.models.RoadPlannerState
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -68,6 +69,8 @@ class DeparturePanningViewModel @Inject constructor(
             _vehicleEvents.emit(
                 try {
                     PlannerEvent.Success(repository.fetchVehicles())
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     PlannerEvent.Error(ServerError(R.string.error, arrayOf(e.message)))
                 }
