@@ -25,6 +25,7 @@ public final class CloseCameraTask implements Runnable {
                 cameraManager.focusManager = null;
             }
             if (cameraManager.lightManager != null) {
+                cameraManager.lightManager.stop();
                 cameraManager.lightManager = null;
             }
             Camera camera = cameraManager.camera;
