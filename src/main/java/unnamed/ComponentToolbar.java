@@ -31,6 +31,10 @@ public abstract class ComponentToolbar extends MaterialToolbar implements Compon
 
     public ComponentToolbar(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        if(!isInEditMode() && !initialized) {
+            initialized = true;
+            ((ToolbarInjector) this.getComponentHolder()).inject((TotalToolbar) this);
+        }
     }
 
 }
