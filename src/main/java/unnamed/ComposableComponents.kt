@@ -155,7 +155,7 @@ object ComposableComponents {
         val scope = up.endRestartGroup()
         if (scope != null) {
             scope.updateBlock = ContainerCardRecompose(
-                this, isToggleEnabled, isSelected, interactionSource, currentModifier, style, colorTones,
+                this, isToggleEnabled, isSelected, interactionSource, modifier, style, colorTones,
                 radius, elevation, changed, defaults
             )
         }
