@@ -59,7 +59,7 @@ class ConfigureCountryEventHandler(
                                     selectedLanguageCode = resolvedLocale.code,
                                     selectedLocale = resolvedLocale,
                                     availableLocales = resolvedSelection.availableLocales,
-                                    localeUpdateState = LocaleUpdateState.Updated(
+                                    localeUpdateState = LocaleUpdateState.UPDATED(
                                         languageCode = resolvedLocale.code,
                                         countryCode = resolvedSelection.countryCode,
                                     ),
@@ -98,7 +98,7 @@ class ConfigureCountryEventHandler(
                             previous.copy(
                                 selectedLanguageCode = selectedLanguageCode,
                                 selectedLocale = selectedLocale,
-                                localeUpdateState = LocaleUpdateState.Updated(
+                                localeUpdateState = LocaleUpdateState.UPDATED(
                                     languageCode = selectedLanguageCode,
                                     countryCode = currentState.selectedCountry,
                                 ),

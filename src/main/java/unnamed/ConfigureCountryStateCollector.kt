@@ -71,10 +71,10 @@ private class StateRenderCollector(
         
         // Handle localeUpdateState transformations
         when (val localeUpdateState = state.localeUpdateState) {
-            ConfigureCountryViewModel.LocaleUpdateState.Idle -> {
+            ConfigureCountryViewModel.LocaleUpdateState.IDLE -> {
                 // Do nothing - default state
             }
-            is ConfigureCountryViewModel.LocaleUpdateState.Updated -> {
+            is ConfigureCountryViewModel.LocaleUpdateState.UPDATED -> {
                 AppLog.log("ConfigureCountryActivity::localeChanged language=%s country=%s",
                     localeUpdateState.languageCode, localeUpdateState.countryCode)
                 
@@ -92,7 +92,7 @@ private class StateRenderCollector(
                 // and recreate again on its next render.
                 viewModel.uiState.update { current ->
                     current.copy(
-                        localeUpdateState = ConfigureCountryViewModel.LocaleUpdateState.Idle
+                        localeUpdateState = ConfigureCountryViewModel.LocaleUpdateState.IDLE
                     )
                 }
                 
