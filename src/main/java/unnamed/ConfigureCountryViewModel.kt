@@ -90,12 +90,13 @@ class ConfigureCountryViewModel(
         uiState.asStateFlow()
 
     /**
-     * Both loads start together, so contracts are fetched for whatever selection uiState holds
-     * when that coroutine runs, which may still be the device defaults.
+     * Contracts are loaded after the countries, so they are fetched for the resolved selection.
      */
     init {
-        viewModelScope.launch { loadCountries() }
-        loadContracts()
+        viewModelScope.launch {
+            loadCountries()
+            loadContracts()
+        }
     }
 
     private suspend fun loadCountries() {
