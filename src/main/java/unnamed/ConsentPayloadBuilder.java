@@ -34,7 +34,7 @@ public final class ConsentPayloadBuilder {
         for (Map.Entry<String, String> entry : consents.entrySet()) {
             if (entry.getKey().startsWith("PRIVACY_VEN_") || entry.getKey().startsWith("acm_")) {
                 vendorValues.put(entry.getKey(), entry.getValue());
-            } else {
+            } else if (entry.getKey().startsWith("PRIVACY_CAT_") || entry.getKey().startsWith("PRIVACY_FEAT_")) {
                 categoryValues.put(entry.getKey(), entry.getValue());
             }
         }
