@@ -108,13 +108,14 @@ public final class ConsentRequestManager implements ConsentEventBus.ConsentState
             while (iterator.hasNext()) {
                 ConsentRequest next = iterator.next();
                 // Added before the checks, so a request that stops the loop still counts as
-                // visited and is removed below.
+                // visited and is removed below, unless it stops the loop for lack of network.
                 drainingRequestsLocal.add(next);
 
                 // Only requests with a nonzero network requirement stop the pass for lack of
                 // network.
                 if (next.getNetworkRequirement() != 0
                         && (!ConsentEventBus.getInstance().networkAvailable || getExecutionState() == ExecutionState.OFFLINE)) {
+                    drainingRequestsLocal.remove(next);
                     setExecutionState(ExecutionState.OFFLINE);
                     break;
                 }
