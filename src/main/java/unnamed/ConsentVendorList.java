@@ -241,10 +241,6 @@ public final class ConsentVendorList {
             JSONObject jsonVendorListVendorsJSONObject = vendorListJson.getJSONObject("vendors");
             Iterator<String> iter = jsonVendorListVendorsJSONObject.keys();
             
-            // fails with a NullPointerException when a privacy policy was loaded
-            if (this.privacyPolicy != null){
-                throw null;
-            }
             while (iter.hasNext()){
                 // getString yields the entry as JSON text, which ConfigSource2 then maps onto
                 // Vendor.
@@ -281,9 +277,6 @@ public final class ConsentVendorList {
         // Runs after the vendors are parsed, because the restrictions are matched against
         // this.vendors.
         applyPublisherRestrictions();
-        if (this.privacyPolicy!=null){
-            throw null;
-        }
     }
 
     /**
