@@ -347,7 +347,7 @@ public fun DateInputTextField(
     val scope = composerImpl.endRestartGroup()
     if (scope != null) {
         scope.updateBlock = DateInputTextFieldRestart(
-            modifierTagNodeElementDw27khs,
+            a,
             initialDateMillis,
             onDateSelectionChange,
             calendarModel,
