@@ -28,7 +28,7 @@ class DtxToggleListener(
             config = EventBuffer(BufferDefaults.config),
             label = StringResources(),
             event = ToggleEvent(
-                state = if (isChecked.not()) ToggleState.On else ToggleState.Off,
+                state = if (isChecked) ToggleState.On else ToggleState.Off,
                 flag = flag,
                 nodeName = handler::class.java.name,
             ),
