@@ -22,7 +22,7 @@ fun applyModifications(event: EventData, xChain: ConcurrentLinkedQueue<EventModi
     var enrichExceptionThrown = false
     for (eventModifier in xChain) {
         try {
-            modifiedJson = eventModifier.modify()
+            modifiedJson = eventModifier.modify(modifiedJson!!)
         } catch (unused: Exception) {
             DtxLogger.log(
                 "dtxEnrichment",
