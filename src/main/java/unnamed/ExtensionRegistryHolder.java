@@ -9,7 +9,7 @@ public final class ExtensionRegistryHolder {
     public static final int flags;
 
     public ExtensionRegistryHolder() {
-        new HashMap();
+        this.entries = new HashMap();
     }
 
     static {
