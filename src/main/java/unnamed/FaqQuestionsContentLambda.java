@@ -52,9 +52,14 @@ public final class FaqQuestionsContentLambda implements TwoArgFunction {
                 String chapter3 = "page".concat("_chapter3");
                 array[3] = new Pair2<>(chapter3, concat);
                 HashMap map = MapFactory2.hashMapOf(array);
-                // Tracking runs during composition, so it happens on each composition pass in the
-                // Success state.
-                faqQuestionsViewModel.dispatcher.track(AnalyticsEvent.DISPLAY, map);
+                // Tracking is remembered per category, so it is sent once when the Success state
+                // first shows a category, not on every composition pass.
+                final boolean categoryChanged = composer.changed(faqCategory);
+                Object tracked = composer.rememberedValue();
+                if (categoryChanged || tracked == UiComposer.Sentinels.EMPTY) {
+                    faqQuestionsViewModel.dispatcher.track(AnalyticsEvent.DISPLAY, map);
+                    composer.updateRememberedValue(faqCategory);
+                }
                 final TagNodeElement2 tagElement = new TagNodeElement2();
                 tagElement.tag = "initialisation$lambda$0";
                 final ComposeModifier modifier = BackgroundModifier.background(tagElement.then(IconModifierKt.DEFAULT), ThemeColors.background, RectangleShapes.RECTANGLE);
