@@ -19,7 +19,7 @@ class FetchStationDetailsCoroutine(
             useCase.stationRepository.getStationDetail(stationId, countryCode, region)
         }
         val isFavoriteDeferred = scope.async {
-            useCase.favoritesRepository.dataSource.getFavoriteIds().toSet().contains(countryCode)
+            useCase.favoritesRepository.dataSource.getFavoriteIds().toSet().contains(stationId)
         }
 
         val stationDetail = stationDetailDeferred.await()
