@@ -74,7 +74,7 @@ public final class HmacKey extends KeyBase {
                   prefix = KeyMaterial.copyOf(ByteBuffer.allocate(5).put((byte)0).putInt(this.idRequirement.intValue()).array());
                }
 
-               return new HmacKey(this.parameters, prefix);
+               return new HmacKey(this.parameters, (KeyMaterial)holder.value);
             }
          }
 
