@@ -58,21 +58,25 @@ fun HomeComposeContent(
             // 24dp of space either way.
             Spacer(Modifier.height(24.dp))
             if (state.hasStationFinderModule) {
-                // The DISPLAY event is logged on every composition while location is off or no
-                // station is known.
-                if (!state.isLocationAvailable || state.stationFinderStation == null) {
-                    fragment.viewModel.analytics.trackEvent(
-                        AnalyticsEventType.DISPLAY,
-                        hashMapOf(
-                            "page" to "Navigation_Activate_Localisation_Settings",
-                            "page_chapter1" to "HomePage",
-                            "page_chapter2" to if (state.stationFinderStation?.isEv == true) {
-                                "Nearest_Favorite_Charging_Station_Bloc"
-                            } else {
-                                "Nearest_Favorite_Station_Bloc"
-                            },
-                        ),
-                    )
+                // The DISPLAY event is logged once each time location turns off or no station
+                // is known.
+                val showLocationPrompt = !state.isLocationAvailable || state.stationFinderStation == null
+                val isEvStation = state.stationFinderStation?.isEv == true
+                LaunchedEffect(showLocationPrompt, isEvStation) {
+                    if (showLocationPrompt) {
+                        fragment.viewModel.analytics.trackEvent(
+                            AnalyticsEventType.DISPLAY,
+                            hashMapOf(
+                                "page" to "Navigation_Activate_Localisation_Settings",
+                                "page_chapter1" to "HomePage",
+                                "page_chapter2" to if (isEvStation) {
+                                    "Nearest_Favorite_Charging_Station_Bloc"
+                                } else {
+                                    "Nearest_Favorite_Station_Bloc"
+                                },
+                            ),
+                        )
+                    }
                 }
                 Spacer(Modifier.height(24.dp))
                 // Once the location permissions are granted, the location is asked for.
