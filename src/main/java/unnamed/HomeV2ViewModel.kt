@@ -98,9 +98,10 @@ class HomeV2ViewModel @Inject constructor(
     }
 
     private suspend fun fetchClosestStation(location: Location) {
-        // A (0, 0) fix is taken as no real location, and the state is left untouched.
+        // A (0, 0) fix is taken as no real location; only the spinner is cleared.
         if (location.latitude == 0.0 && location.longitude == 0.0) {
             AppLogger.info("User location is invalid, skipping station fetch")
+            uiState.update { it.copy(isLoadingStation = false) }
             return
         }
         val favoritesIds = userRepository.stationsFavoriteCodesList.orEmpty()

@@ -2,6 +2,8 @@ package com.draririo.totalservices.home
 
 import android.Manifest
 import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
 import android.os.Looper
 import android.provider.Settings
 import android.view.Choreographer
@@ -26,6 +28,7 @@ import com.google.android.material.snackbar.SnackbarContentLayout
 import java.time.Duration
 import kotlin.coroutines.ContinuationInterceptor
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -78,5 +81,32 @@ class HomeV2ScreenTest : GatewayTestBase() {
         snackbar.actionView.performClick()
         val started = generateSequence { shadowOf(activity).nextStartedActivity }.toList()
         assertTrue(started.toString(), started.any { it.action == Settings.ACTION_APPLICATION_DETAILS_SETTINGS && it.data?.schemeSpecificPart == activity.packageName })
+    }
+
+    @Test
+    fun aZeroZeroFixAfterTheLocationButtonEndsTheStationBlocksWheel() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
+        runPendingComposeFrame()
+        val controller = Robolectric.buildActivity(
+            FragmentActivity::class.java,
+            Intent(app, FragmentActivity::class.java).putExtra("FRAGMENT_CLASS_NAME", HomeV2Fragment::class.java)
+        ).create()
+        controller.get().mModulesRepository.setAppModules(listOf(AppModuleId.STATIONS_FINDER))
+        activity = controller.start().postCreate(null).resume().visible().get()
+        val button = activity.getString(R.string.dialog_location_grant)
+        waitFor(button)
+
+        // The device's fix reads (0, 0), no real position: the wheel shown for the lookup goes
+        // and the location button comes back.
+        shadowOf(app.getSystemService(LocationManager::class.java))
+            .setLastKnownLocation(LocationManager.GPS_PROVIDER, Location(LocationManager.GPS_PROVIDER).apply { time = 1L })
+        waitFor(button).config[SemanticsActions.OnClick].action!!.invoke()
+        // Task by task: a wheel left turning never lets the looper go idle.
+        val looper = shadowOf(Looper.getMainLooper())
+        repeat(400) { if (looper.isIdle) Thread.sleep(5) else looper.runOneTask() }
+        val home = activity.supportFragmentManager.fragments.filterIsInstance<HomeV2Fragment>().single()
+        assertFalse(home.viewModel.uiState.value.isLoadingStation)
+        waitFor(button)
     }
 }
