@@ -34,7 +34,7 @@ class HorizontalScrollModifier(
             // The position is coerced before the offset below is read, so placement follows the
             // cursor.
             scrollerPosition.coercePosition(cursorRect)
-            if (width < placeable.d_3) {
+            if (width >= placeable.d_3) {
                 placeable.place(x = 0, y = 0, zIndex = 0f)
             } else {
                 placeable.place(x = -scrollerPosition.offset.roundToInt(), y = 0, zIndex = 0f)
