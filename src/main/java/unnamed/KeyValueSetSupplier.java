@@ -37,16 +37,12 @@ public final class KeyValueSetSupplier implements StringProvider {
         Set<TransportContextEntity> dynamicPhenotypes;
         synchronized (source.entries) {
             dynamicPhenotypes = Collections.unmodifiableSet(source.entries);
+            // With no dynamic entries the static string is returned as is, with no trailing space.
+            if (dynamicPhenotypes.isEmpty()) {
+                return this.joined;
+            }
+            StringBuilder concat = new StringBuilder().append(this.joined).append(' ');
+            return concat.append(joinPairs(dynamicPhenotypes)).toString();
         }
-        // With no dynamic entries the static string is returned as is, with no trailing space.
-        if (dynamicPhenotypes.isEmpty()) {
-            return this.joined;
-        }
-        StringBuilder concat = new StringBuilder().append(this.joined).append(' ');
-        Set<TransportContextEntity> currentPhenotypes;
-        synchronized (source.entries) {
-            currentPhenotypes = Collections.unmodifiableSet(source.entries);
-        }
-        return concat.append(joinPairs(currentPhenotypes)).toString();
     }
 }
