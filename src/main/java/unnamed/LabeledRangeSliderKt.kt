@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
@@ -95,12 +96,16 @@ fun LabeledRangeSlider(
         mutableStateOf(Offset(dots[labels.keys.indexOf(endValue)], sliderSize.height / 2f))
     }
 
-    // The constant key starts one collector for the composable's lifetime. Each event puts the
-    // thumbs back at startValue and endValue and clears the gesture.
-    LaunchedEffect("resetValue") {
+    val currentStartValue by rememberUpdatedState(startValue)
+    val currentEndValue by rememberUpdatedState(endValue)
+    val currentLabels by rememberUpdatedState(labels)
+
+    // The collector restarts when the size or the dots change, so it writes to the current thumb
+    // states. Each event puts the thumbs back at startValue and endValue and clears the gesture.
+    LaunchedEffect("resetValue", sliderSize, dots) {
         resetEvents.collect {
-            sliderLeftXOffset = Offset(dots[labels.keys.indexOf(startValue)], sliderSize.height / 2f)
-            sliderRightXOffset = Offset(dots[labels.keys.indexOf(endValue)], sliderSize.height / 2f)
+            sliderLeftXOffset = Offset(dots[currentLabels.keys.indexOf(currentStartValue)], sliderSize.height / 2f)
+            sliderRightXOffset = Offset(dots[currentLabels.keys.indexOf(currentEndValue)], sliderSize.height / 2f)
             gestureState = SliderGestureState.Idle
         }
     }
@@ -176,7 +181,7 @@ fun LabeledRangeSlider(
                 val first = dots.first()
                 val newLeftOffset = when {
                     x < first -> leftOffset.copy(x = first)
-                    x > rightOffset.x - minThumbDistance -> rightOffset
+                    x > rightOffset.x - minThumbDistance -> leftOffset.copy(x = rightOffset.x - minThumbDistance)
                     else -> leftOffset.copy(x = x)
                 }
                 moveLeftThumb(newLeftOffset, true)
@@ -188,7 +193,7 @@ fun LabeledRangeSlider(
                 val last = dots.last()
                 val newRightOffset = when {
                     x > last -> rightOffset.copy(x = last)
-                    x < leftOffset.x + minThumbDistance -> leftOffset
+                    x < leftOffset.x + minThumbDistance -> rightOffset.copy(x = leftOffset.x + minThumbDistance)
                     else -> rightOffset.copy(x = x)
                 }
                 moveRightThumb(newRightOffset, true)
