@@ -34,17 +34,20 @@ internal class LegalsRepository(
     }
 
     /**
-     * Clears the local contracts, fetches the remote ones, stores them and
-     * returns the stored "app" contracts excluding the pay-at-pump entry.
+     * Fetches the remote contracts, stores them in place of the local ones
+     * when there are any and returns the stored "app" contracts excluding
+     * the pay-at-pump entry.
      *
      * @see LegalsMapper
      */
     suspend fun fetchContractsExcludingPayAtPump(locale: String?, country: String?): List<ContractModel> {
         val database = localStore.database
-        // The table is cleared before the remote call. If that call returns no data, nothing is
-        // saved and the returned list is empty.
-        database.legalsDao().clear()
         val list = SafeApiCall().execute { remoteApi.fetchContractsExcludingPayAtPumpRequest(locale) }.data
+        // The table is cleared only after the remote call returns data. If that call returns no
+        // data, the cached contracts are kept and returned.
+        if (!list.isNullOrEmpty()) {
+            database.legalsDao().clear()
+        }
         list?.forEach { ws ->
             val mapped = LegalsMapper.toItem(ws, country.orEmpty().ifBlank { localeProvider.getCountryCode() })
             localStore.saveItem(mapped)
@@ -135,10 +138,10 @@ internal class LegalsRepository(
                 val best = group.reduceOrNull { acc, ws ->
                     val accV = acc.version.orEmpty()
                     val curV = ws.version.orEmpty()
-                    // Versions compare as plain strings, character by character. On a tie the
+                    // Versions compare part by part, numerically where both parts are numbers. On a tie the
                     // contract met first in the group is kept, and a null version counts as empty,
                     // so it loses to any non-empty one.
-                    if (accV >= curV) acc else ws
+                    if (compareVersions(accV, curV) >= 0) acc else ws
                 }
                 best?.let {
                     val id = it.id
@@ -261,9 +264,23 @@ internal class LegalsRepository(
         val localContracts = loadLocalContractsFor(businessCode)
         if (localContracts != null) {
             val toAccept = localContracts.filter { contract ->
-                accepted.filter { it.status == "accepted" }.all { it.contractId == contract.id }
+                accepted.filter { it.status == "accepted" }.any { it.contractId == contract.id }
             }
             persistAcceptedLegals(toAccept)
         }
+    }
+
+    private fun compareVersions(a: String, b: String): Int {
+        val pa = a.split('.')
+        val pb = b.split('.')
+        for (i in 0 until maxOf(pa.size, pb.size)) {
+            val x = pa.getOrNull(i).orEmpty()
+            val y = pb.getOrNull(i).orEmpty()
+            val nx = x.toLongOrNull()
+            val ny = y.toLongOrNull()
+            val c = if (nx != null && ny != null) nx.compareTo(ny) else x.compareTo(y)
+            if (c != 0) return c
+        }
+        return 0
     }
 }
