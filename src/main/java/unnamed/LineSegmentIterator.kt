@@ -89,7 +89,7 @@ class LineSegmentIterator(kind: Int) : SegmentIterator(kind) {
             // If direction matches, then just take the line end offset.
             layoutResult.layout.getLineEnd(offset, false) - 1
         } else {
-            layoutResult.getLineForOffset(offset)
+            layoutResult.layout.getLineStart(lineForOffset)
         }
     }
 }
