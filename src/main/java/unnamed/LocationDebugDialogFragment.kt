@@ -16,6 +16,7 @@ import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.draririo.totalservices.R
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 
@@ -33,6 +34,14 @@ public class LocationDebugDialogFragment(
      */
     private var binding: DebugLocationDialogBinding? = null
     private val viewModel: LocationDebugViewModel by viewModels()
+
+    /** Collectors started for the current view; cancelled when the view is replaced or destroyed. */
+    private val collectorJobs = mutableListOf<Job>()
+
+    private fun cancelCollectors() {
+        collectorJobs.forEach { it.cancel() }
+        collectorJobs.clear()
+    }
 
     override fun onCreateDialog(bundle: Bundle?): Dialog {
         val builder = DialogBuilder(
@@ -93,7 +102,8 @@ public class LocationDebugDialogFragment(
                                 binding.longitudeEditText.doAfterTextChanged { viewModel.longitude.value = it?.toString().orEmpty() }
 
                                 // Observe latitude changes
-                                lifecycleScope.launch {
+                                cancelCollectors()
+                                collectorJobs += lifecycleScope.launch {
                                     viewModel.latitude.collect { latitude ->
                                         val editText = this@LocationDebugDialogFragment.binding?.latitudeEditText ?: return@collect
                                         // The comparison stops setText from running when the field
@@ -102,13 +112,13 @@ public class LocationDebugDialogFragment(
                                         if (editText.text.toString() != latitude) editText.setText(latitude)
                                     }
                                 }
-                                lifecycleScope.launch {
+                                collectorJobs += lifecycleScope.launch {
                                     viewModel.longitude.collect { longitude ->
                                         val editText = this@LocationDebugDialogFragment.binding?.longitudeEditText ?: return@collect
                                         if (editText.text.toString() != longitude) editText.setText(longitude)
                                     }
                                 }
-                                lifecycleScope.launch {
+                                collectorJobs += lifecycleScope.launch {
                                     // Apply is enabled only while both strings parse as Double.
                                     // For example, "48.85" and "2.35" enable it, while "" or "abc"
                                     // disable it.
@@ -150,6 +160,7 @@ public class LocationDebugDialogFragment(
     override fun onDestroyView() {
         super.onDestroyView()
         // Dropping the reference lets the destroyed view tree be collected.
+        cancelCollectors()
         this.binding = null
     }
 
