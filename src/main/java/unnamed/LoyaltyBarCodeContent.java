@@ -7,6 +7,7 @@ import com.draririo.totalservices.loyalty.presentation.home.views.HomeComposable
 import com.draririo.totalservices.loyalty.presentation.home.views.LoyaltyBarCodeFragment;
 
 import java.util.HashMap;
+import java.util.Objects;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -48,9 +49,13 @@ public final class LoyaltyBarCodeContent implements Function2 {
             pairs[1] = new Pair<>(chapter1Key, cardType);
             String chapter2Key = "page".concat("_chapter2");
             pairs[2] = new Pair<>(chapter2Key, "Loyalty_Dashboard_Card");
-            // The DISPLAY event is sent every time this branch runs.
+            // The DISPLAY event is sent once per tracking label, not on every recomposition.
             HashMap map = MapsKt.hashMapOf(pairs);
-            vm.analytics.track(AnalyticsEvent.DISPLAY, map);
+            Object trackedLabel = composer.rememberedValue();
+            if (!Objects.equals(trackedLabel, cardType)) {
+                vm.analytics.track(AnalyticsEvent.DISPLAY, map);
+                composer.updateRememberedValue(cardType);
+            }
 
             String errorMessage = ((LoyaltyBarCodeUiState) uiState.getValue()).errorMessage;
             // The collector is rebuilt only when uiState or the fragment changed, or when nothing
