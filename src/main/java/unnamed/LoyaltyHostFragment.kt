@@ -133,7 +133,7 @@ class LoyaltyHostFragment : BaseFragment() {
     }
 
     private suspend fun refreshProfile(force: Boolean) {
-        viewModel.refreshLoyalty(force = false)
+        viewModel.refreshLoyalty(force = force)
         // Dynatrace action closing after refresh
         AppLogger.debug("Dynatrace action closed (noop): " + DynatraceTracker.currentAction)
         // The action name is logged and then cleared after each refresh.
