@@ -50,10 +50,9 @@ class LoyaltyRefreshViewModel(
         try {
             uiState.update { it.copy(state = LoyaltyState.Loading) }
 
-            // Each emitted state replaces the whole holder, so other fields go back to their
-            // defaults.
+            // Each emitted state replaces the state field, and other fields keep their values.
             loyaltyApi.fetch(loyaltyPoints).collect { state ->
-                uiState.value = LoyaltyStateHolder(state)
+                uiState.update { it.copy(state = state) }
             }
         } finally {
             refreshInFlight.set(false)
