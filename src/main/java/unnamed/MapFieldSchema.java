@@ -43,7 +43,7 @@ public final class MapFieldSchema implements MapSchema {
 
     @Override
     public final boolean isMutable(Object obj) {
-        return !((MapFieldLite) obj).mutable;
+        return ((MapFieldLite) obj).mutable;
     }
 
     @Override
