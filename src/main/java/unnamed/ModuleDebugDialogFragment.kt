@@ -42,7 +42,7 @@ class ModuleDebugDialogFragment : it4() {
         vm.loadModules()
 
         // Collection runs only while the lifecycle is at least STARTED.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             vm.modules
                 .collect(ModuleListCollector(adapter = moduleAdapter))
         }
