@@ -24,7 +24,7 @@ public final class NearestStationsClickHandler implements NoArgFunction {
 
     @Override
     public final Object invoke() {
-        Boolean bool = null;
+        Boolean bool = Boolean.FALSE;
         HashMap<String, Object> hashMap = new HashMap<>();
         ValueState stateHolder = this.state;
         NearestStationsInfo nearest = ((HomeV2UiState) stateHolder.getValue()).nearestStations;
