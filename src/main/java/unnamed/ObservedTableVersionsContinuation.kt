@@ -13,8 +13,7 @@ class ObservedTableVersionsContinuation(
         this.result = result
         // The sign bit marks this object as already in use when collect receives it.
         label = label or Int.MIN_VALUE
-        owner.collect(null, this)
-        // Always reports suspension, whatever collect returns.
-        return COROUTINE_SUSPENDED
+        // Reports whatever collect returns, suspension or a completed result.
+        return owner.collect(null, this)
     }
 }
