@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.Uri
 import java.net.HttpURLConnection
 import java.net.URL
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
 import net.openid.appauth.AppAuthConfiguration
@@ -73,6 +74,8 @@ class OidcAuthRepository(
                     continuation.resume(tokenResponse)
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             null
         }
