@@ -1,10 +1,8 @@
 package unnamed
 
-import kotlin.math.sqrt
-
 class PagingGrid(val source: GridContent) {
     val totalCount get() = source.intervals.size
-    val pageCount get() = sqrt(totalCount * 1.0 / itemsPerPage).toInt() + 1
+    val pageCount get() = if (itemsPerPage <= 0) 0 else (totalCount + itemsPerPage - 1) / itemsPerPage
 
     var itemsPerPage = 0
     var initialCount = 0
