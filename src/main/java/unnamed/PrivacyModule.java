@@ -775,6 +775,7 @@ public final class PrivacyModule implements ConsentEventBus.PolicyUpgradeListene
         calendar.set(Calendar.HOUR_OF_DAY, 0);
         calendar.set(Calendar.MINUTE, 0);
         calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
 
         builder.withConsentRecordCreatedOn(calendar.getTime());
         builder.withConsentRecordLastUpdatedOn(calendar.getTime());
