@@ -8,6 +8,7 @@ object ProfileBackButton {
         modifier: UiModifier?, onBack: Lambda0<UnitValue>, composer: UiComposer, changed: Int, defaults: Int
     ) {
         var modifier = modifier
+        val callerModifier = modifier
         // A caller's modifier gets the test tag appended here. A defaulted one is built, already
         // tagged, in the executing branch.
         if (modifier != null) {
@@ -21,7 +22,7 @@ object ProfileBackButton {
         val dirty = (if (defaultModifier != 0) {
             changed or 6
         } else if ((changed and 6) == 0) {
-            (if (restartable.changed(modifier)) 4 else 2) or changed
+            (if (restartable.changed(callerModifier)) 4 else 2) or changed
         } else {
             changed
         }) or (if (restartable.changedInstance(onBack)) 32 else 16)
@@ -53,7 +54,7 @@ object ProfileBackButton {
         if (scope != null) {
             // The restart lambda keeps the original changed and defaults, so recomposition reruns
             // with the same flags.
-            scope.updateScope = BackButtonRestarter(modifier, onBack, changed, defaults)
+            scope.updateScope = BackButtonRestarter(callerModifier, onBack, changed, defaults)
         }
     }
 }
