@@ -437,7 +437,7 @@ fun purchaseCardContent(
 
     var maxFee = items.fold(0.0) { acc, purchaseLine ->
         acc + (purchaseLine?.fee?.let {
-            if (it.isNotBlank()) it.toDouble() else 0.0
+            if (it.isNotBlank()) it.toDoubleOrNull() ?: 0.0 else 0.0
         } ?: 0.0)
     }
     var totalInfo = ""
