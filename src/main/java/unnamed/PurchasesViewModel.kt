@@ -53,6 +53,7 @@ public class PurchasesViewModel(
                         )
                     )
                 )
+                if (result !is ApiError) refresh()
             }
         }
     }
