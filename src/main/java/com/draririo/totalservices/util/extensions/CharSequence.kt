@@ -29,14 +29,13 @@ fun String.underline(): Spanned {
 }
 
 /**
- * Both the receiver and the filter have accents stripped and are compared ignoring case. A null
+ * Only the receiver has accents stripped; the filter is compared as given, ignoring case. A null
  * filter or receiver never matches.
  */
 fun CharSequence?.matchesFilter(filter: CharSequence?): Boolean {
     filter ?: return false
     val haystack = this.stripDiacritics()
-    val needle = filter.stripDiacritics() ?: return false
-    return haystack?.contains(needle, ignoreCase = true) ?: false
+    return haystack?.contains(filter, ignoreCase = true) ?: false
 }
 
 /**
