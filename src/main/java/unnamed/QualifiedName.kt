@@ -150,13 +150,13 @@ class QualifiedName(
             // is 1 and the short name is "`b.c`".
             while (i >= 0) {
                 val c = fqName[i]
-                if (c == '.' && !isQuoted) {
+                if (i > 0 && fqName[i - 1] == '\\') {
+                    --i // c is escaped; also skip the backslash in front of it
+                } else if (c == '.' && !isQuoted) {
                     p = i
                     break
                 } else if (c == '`') {
                     isQuoted = !isQuoted
-                } else if (c == '\\') {
-                    --i // also skip the character in front of the backslash
                 }
                 --i
             }
