@@ -116,8 +116,9 @@ class RecordSelector(
             return Pair(DispatchBatch(recordStore, checkedSelection, firstRecord.timestamp), hasMore)
         }
         DebugLog.log("dtxCommunication", "data selection: all data records were too big")
-        // When none of the selected records could be loaded, selection starts over from a fresh
-        // query.
+        // When none of the selected records could be loaded, their ids are removed from the source
+        // and selection starts over from a fresh query.
+        if (selected.isNotEmpty()) source.deleteRecords(selected.map { record -> record.id })
         return selectDispatchableRecords(maxTimestamp)
     }
 
