@@ -17,7 +17,9 @@ import com.google.android.gms.maps.GoogleMap
 fun navigateSafely(destinationId: Int, navController: NavController) {
     val current = navController.currentDestination ?: return
     // Destinations are looked up from the current one's graph outwards, as navigate does.
-    if (current.getAction(destinationId) != null || current.parent?.findNode(destinationId) != null) {
+    if (current.getAction(destinationId) != null ||
+        (current.id != destinationId && current.parent?.findNode(destinationId) != null)
+    ) {
         navController.navigate(destinationId)
     }
 }

@@ -144,6 +144,23 @@ class RoadPlannerTest {
     }
 
     @Test
+    fun aDoubleTapOnConfirmOpensTheRouteOnce() {
+        val confirm = openThePlanner().requireViewById<View>(R.id.confirm_button)
+        confirm.performClick()
+        confirm.performClick()
+        // both answers are back before the screen takes the first
+        val deadline = System.currentTimeMillis() + 10_000
+        while (requests.count { it.startsWith("POST /modules/road-planner/routes") } < 2) {
+            check(System.currentTimeMillis() < deadline) { "timed out" }
+            Thread.sleep(10)
+        }
+        Thread.sleep(500)
+
+        screen(R.id.roadPlannerRouteFragment)
+        assertEquals(R.id.departurePanningFragment, navHost.navController.previousBackStackEntry?.destination?.id)
+    }
+
+    @Test
     fun aChargingPointWithoutPositionIsLeftOutOfTheRoute() {
         route = ROUTE.replace("}],\"totalPois\":1}]", "},{\"id\":\"FR2\",\"name\":\"Relais B\"}],\"totalPois\":1}]")
         openThePlanner().requireViewById<View>(R.id.confirm_button).performClick()
