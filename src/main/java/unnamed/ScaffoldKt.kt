@@ -336,6 +336,7 @@ fun ScaffoldBottomBar(
         (if (up.i(position)) 32 else 16) or
         (if (up.l(topBar)) 256 else 128) or
         (if (up.l(content)) 2048 else 1024) or
+        (if (up.l(snackbar)) 16384 else 8192) or
         (if (up.l(floatingActionButton)) 131072 else 65536) or
         (if (up.L(insets)) 1048576 else 524288) or
         (if (up.l(bottomBar)) 8388608 else 4194304)
@@ -352,6 +353,7 @@ fun ScaffoldBottomBar(
         val inputsChanged = (dirty and 0x380) == 256 ||
             (0x380000 and dirty) == 1048576 ||
             (0x70000 and dirty) == 131072 ||
+            (0xe000 and dirty) == 16384 ||
             (dirty and 0x70) == 32 ||
             (dirty and 0xe) == 4 ||
             (0x1c00000 and dirty) == 8388608 ||
