@@ -116,7 +116,7 @@ internal abstract class ScatterSet<E> {
     }
 
     override fun hashCode(): Int {
-        var result = capacityMask
+        var result = 0
         result = 31 * result + size
         val keys = keys
         val m = metadata
