@@ -67,11 +67,11 @@ class SharedPreferencesGigyaInformationRepository(
         get() {
             val sharedToken = preferences.getString("token", "") ?: ""
             val encryptedToken = authPreferences?.getString("auth_token_key", "") ?: ""
-            // A non-empty value still in the plain preferences always wins over the auth value; it
-            // is removed from the plain store and copied across in the same read, so later reads
-            // take the auth value.
+            // A non-empty value still in the plain preferences always wins over the auth value; when
+            // auth preferences exist it is removed from the plain store and copied across in the
+            // same read, so later reads take the auth value.
             return if (sharedToken.isNotEmpty()) {
-                preferences.edit { remove("token") }
+                if (authPreferences != null) preferences.edit { remove("token") }
                 authPreferences?.edit { putString("auth_token_key", sharedToken) }
                 sharedToken
             } else {
@@ -84,10 +84,10 @@ class SharedPreferencesGigyaInformationRepository(
         get() {
             val sharedToken = preferences.getString("refresh_token", "") ?: ""
             val encryptedToken = authPreferences?.getString("auth_refresh_token_key", "") ?: ""
-            // Same precedence as authToken: the plain "refresh_token" is returned once, removed
-            // and copied under "auth_refresh_token_key".
+            // Same precedence as authToken: the plain "refresh_token" is returned and, when auth
+            // preferences exist, removed and copied under "auth_refresh_token_key".
             return if (sharedToken.isNotEmpty()) {
-                preferences.edit { remove("refresh_token") }
+                if (authPreferences != null) preferences.edit { remove("refresh_token") }
                 authPreferences?.edit { putString("auth_refresh_token_key", sharedToken) }
                 sharedToken
             } else {
