@@ -882,7 +882,7 @@ fun StationFinderDetailScreen(
                 }
                 item {
                     ContentHorizontalPager(
-                        Modifier, station, tabs, onClick
+                        Modifier.fillParentMaxHeight(), station, tabs, onClick
                     )
                 }
             }
