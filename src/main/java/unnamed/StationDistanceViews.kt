@@ -19,11 +19,11 @@ import com.draririo.totalservices.R
 fun StationDistanceAndDurationView(modifier: Modifier, stationDetail: StationDetail) {
     Row(modifier = modifier) {
         StationDistanceView(modifier = Modifier, stationDetail = stationDetail)
-        // The spacer appears only when both distance and duration are present and non-negative, so
+        // The spacer appears only when both distance and duration are present and positive, so
         // the two labels are separated only when both exist.
         if (stationDetail.roadDetails?.distance != null && (stationDetail.roadDetails?.distance
-                ?: 0L) >= 0L && stationDetail.roadDetails?.duration != null && (stationDetail.roadDetails?.duration
-                ?: 0) >= 0
+                ?: 0L) > 0L && stationDetail.roadDetails?.duration != null && (stationDetail.roadDetails?.duration
+                ?: 0) > 0
         ) {
             Spacer(modifier = Modifier.width(16.dp))
         }
