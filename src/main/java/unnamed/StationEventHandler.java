@@ -53,7 +53,7 @@ public final class StationEventHandler implements Function1 {
                     AnalyticsModule module = AnalyticsModule.EV_MODULE;
                     // EV mode here comes from the state snapshot, not from the view model.
                     String screen = ((StationFinderUiState) this.state.getValue()).evMode ? "EV_Station_Finder" : "Station_Finder";
-                    HashMap params = MapFactory2.hashMapOf(new Pair2("click", "Search"), new Pair2("click", screen));
+                    HashMap params = MapFactory2.hashMapOf(new Pair2("click", "Search"), new Pair2("click".concat("_chapter1"), screen));
                     analytics.track(AnalyticsEvent.CLICK_ACTION, params);
                 } else if (event instanceof MapEvent.OnSuggestionClicked) {
                     StationFinderViewModel viewModel = stationFinderMapsFragment.viewModel();
@@ -144,7 +144,7 @@ public final class StationEventHandler implements Function1 {
                     StationFinderViewModel viewModel = stationFinderMapsFragment.viewModel();
                     Analytics analytics = viewModel.analytics;
                     AnalyticsModule module = AnalyticsModule.EV_MODULE;
-                    Object screen = !((StationFinderUiState) this.state.getValue()).evMode ? AnalyticsModule.SF : "EV_Station_Finder";
+                    String screen = ((StationFinderUiState) this.state.getValue()).evMode ? "EV_Station_Finder" : "Station_Finder";
                     HashMap params = MapFactory2.hashMapOf(new Pair2("click", "Geolocation"), new Pair2("click".concat("_chapter1"), screen));
                     analytics.track(AnalyticsEvent.CLICK_ACTION, params);
                     // The geolocation action also waits for the location check, through the
@@ -184,8 +184,6 @@ public final class StationEventHandler implements Function1 {
                         viewModel.onCameraIdlePosition(onCameraIdle.location, onCameraIdle.zoom);
                     } else if (event instanceof MapEvent.NoOp) {
                         stationFinderMapsFragment.viewModel().dismissOverlays();
-                        stationFinderMapsFragment.viewModel().saveCameraPosition(null, 0.0f);
-                        throw null;
                     } else if (event instanceof MapEvent.ReloadSearchClicked) {
                         StationFinderViewModel viewModel = stationFinderMapsFragment.viewModel();
                         // A reload is ignored while isReloading is set, so repeated taps do not
