@@ -72,9 +72,9 @@ class StationFilterFragment : du4() {
         // Once a list arrives, the section is shown only if the list is non-empty, which replaces
         // the mode-based visibility set above.
         lifecycleScope.launch { viewModel.evseState.collect { items -> binding.products.setVisible(items.isNotEmpty()); binding.products.setItems(items) } }
-        lifecycleScope.launch { viewModel.brandsState.collect { items -> binding.connectors.setVisible(items.isNotEmpty()); binding.connectors.setItems(items) } }
+        lifecycleScope.launch { viewModel.brandsState.collect { items -> binding.brands.setVisible(items.isNotEmpty()); binding.brands.setItems(items) } }
         lifecycleScope.launch { viewModel.amenitiesState.collect { items -> binding.payments.setVisible(items.isNotEmpty()); binding.payments.setItems(items) } }
-        lifecycleScope.launch { viewModel.connectorsState.collect { items -> binding.services.setItems(items) } }
+        lifecycleScope.launch { viewModel.connectorsState.collect { items -> binding.connectors.setItems(items) } }
         binding.products.setOnPropertyClick { applyFilters() }
         binding.services.setOnPropertyClick { applyFilters() }
         binding.payments.setOnPropertyClick { applyFilters() }
