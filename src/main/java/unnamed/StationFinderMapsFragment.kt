@@ -170,11 +170,11 @@ class StationFinderMapsFragment() :
     }
 
     fun handlePermissionDenied() {
-        // Requires a recorded permission result: while permissionResults is null the !! throws,
-        // and an empty map gives false and opens settings.
-        permissionResults?.keys?.toTypedArray()!!.any {
+        // While permissionResults is null the permissions are requested, and an empty map gives
+        // false and opens settings.
+        (permissionResults?.keys?.toTypedArray()?.any {
             shouldShowRequestPermissionRationale(it)
-        }.let {
+        } ?: true).let {
             // If any permission can still show a rationale, request both again; otherwise open
             // this app's details screen in system settings.
             if (it) {
