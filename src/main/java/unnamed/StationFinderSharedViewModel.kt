@@ -460,8 +460,9 @@ class StationFinderSharedViewModel
             selectedPowerRange = null
         )
         trackDisplay()
-        // If a fetch is already in progress, this refetch is skipped. The previous mode's results
-        // may then arrive into the reset state.
+        // A fetch still in progress belongs to the previous mode, so it is cancelled before
+        // refetching.
+        fetchJob?.cancel()
         fetchStations(clearExisting = false)
     }
 
