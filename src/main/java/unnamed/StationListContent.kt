@@ -9,15 +9,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-// Row content for a lazy list: only visible entries are drawn, and only the first and the last row.
+// Row content for a lazy list: only visible entries are drawn.
 fun stationListContent(
     items: MutableList<PreferenceEntry>,
     stations: MutableList<*>
 ): @Composable LazyItemScope.(Int) -> Unit = { i ->
     val item = items[i]
     if (item.visible) {
-        // The first row draws with no divider. The last-row branch puts a divider above its item.
-        // Rows in between draw nothing even when visible.
+        // The first row draws with no divider. Every later row puts a divider above its item.
         if (i == 0) {
             com.draririo.totalservices.profile.preference.presentation.fragments.PreferenceListItem(
                 Modifier
@@ -26,7 +25,7 @@ fun stationListContent(
                     .padding(16.dp),
                 item
             )
-        } else if (i == stations.size - 1) {
+        } else {
             HorizontalDivider(color = DividerColor)
             com.draririo.totalservices.profile.preference.presentation.fragments.PreferenceListItem(
                 Modifier
