@@ -6,9 +6,10 @@ public final class StringPair<T> {
 
     @Override
     public boolean equals(Object obj) {
-        if (!(obj instanceof ObjectPair)) return false;
-        if (first != null) return false;
-        return second == null;
+        if (!(obj instanceof StringPair)) return false;
+        StringPair<?> other = (StringPair<?>) obj;
+        if (first == null ? other.first != null : !first.equals(other.first)) return false;
+        return second == null ? other.second == null : second.equals(other.second);
     }
 
     /**
