@@ -5,6 +5,7 @@ import com.draririo.totalservices.legalstos.domain.repositories.LegalsRepository
 import com.draririo.totalservices.tag.domain.usecases.SendEventUseCase
 import javax.inject.Inject
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
@@ -34,8 +35,14 @@ class TermsConditionsViewModel @Inject constructor(
         // either throws, it stays Loading.
         viewModelScope.launch(Dispatchers.IO) {
             _uiState.update { it.copy(state = ContractState.Loading) }
-            legalsRepository.synchroniseLegals()
-            loadContracts()
+            try {
+                legalsRepository.synchroniseLegals()
+                loadContracts()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                return@launch
+            }
             _uiState.update { it.copy(state = ContractState.Loaded) }
         }
     }
