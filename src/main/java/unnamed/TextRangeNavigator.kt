@@ -88,7 +88,7 @@ class TextRangeNavigator(kind: Int) : TextNavigatorBase(kind) {
         multiParagraphLineIndex: Int,
         direction: TextDirection
     ): Int {
-        val textDirection = layoutResult.getParagraphDirection(layoutResult.getLineForOffset(multiParagraphLineIndex))
-        return if (direction != textDirection) layoutResult.getLineForOffset(multiParagraphLineIndex) else layoutResult.multiParagraph.getLineEnd(multiParagraphLineIndex, false) - 1
+        val textDirection = layoutResult.getParagraphDirection(layoutResult.multiParagraph.getLineStart(multiParagraphLineIndex))
+        return if (direction != textDirection) layoutResult.multiParagraph.getLineStart(multiParagraphLineIndex) else layoutResult.multiParagraph.getLineEnd(multiParagraphLineIndex, false) - 1
     }
 }
