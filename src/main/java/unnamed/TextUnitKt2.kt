@@ -29,7 +29,7 @@ fun multiplyEm(multiplicand: TextUnit, multiplier: TextUnit): TextUnit {
             }
         }
     } else {
-        emToPxError(multiplier.describe())
+        emToPxError(multiplicand.describe())
     }
 }
 
