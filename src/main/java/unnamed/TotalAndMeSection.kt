@@ -54,7 +54,7 @@ fun TotalAndMeSection(
     val isExpanded = remember { derivedStateOf { pagerState.currentPage > 0 } }
     // True on every page but the last. With one item, size - 1 is 0, so it is false from the
     // start.
-    val isCollapsed = remember { derivedStateOf { pagerState.currentPage < items.size - 1 } }
+    val isCollapsed = remember(items.size) { derivedStateOf { pagerState.currentPage < items.size - 1 } }
     val coroutineScope = rememberCoroutineScope()
     Column {
         // The leading action scrolls back one page and the trailing one forward. Both are enabled
