@@ -40,9 +40,9 @@ public final class TypeSerializerRegistry implements SerializerRegistry<TypeSeri
 
     public TypeSerializerRegistry() {
         HashMap hashMap = new HashMap();
-        this.valueSerializers = hashMap;
+        this.typeSerializers = hashMap;
         HashMap hashMap2 = new HashMap();
-        this.typeSerializers = hashMap2;
+        this.valueSerializers = hashMap2;
         hashMap2.put(String.class, stringSerializer);
         // Keeps the one-map rule for the built-in String, Boolean and Date entries.
         hashMap.remove(String.class);
