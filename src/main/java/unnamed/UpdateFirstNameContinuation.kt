@@ -12,9 +12,9 @@ class UpdateFirstNameContinuation(
         while (true) {
             val value = sf.value
             val newState = value.copy(
-                userInfo = userInfo.copy(name = userInfo.name.copy(firstName))
+                userInfo = value.userInfo.copy(name = value.userInfo.name.copy(firstName))
             )
-            // Every retry reuses userInfo from that first state.
+            // Every retry rebuilds userInfo from the current state.
             val compareAndSet = sf.compareAndSet(value, newState)
             if (compareAndSet) break
         }
