@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * Adds nothing to ValueHolder; the initial value is passed straight through.
+ * Adds nothing to ValueHolder; the initial value is held as value.
  */
-public abstract class ValueHolderBase<T>(initialValue: T) : ValueHolder<T>(initialValue) {
+public abstract class ValueHolderBase<T>(override val value: T) : ValueHolder<T> {
 }
