@@ -19,8 +19,10 @@ class ZoomOnStationCoroutine(private val viewModel: ActionHandler, private val s
         
         // State update via StateFlow.update
         viewModel.uiState.update {
-            // The new list is the snapshot read at the start, with station appended at the end.
-            it.copy(stations = currentStations + station)
+            // The new list is the latest stations, with station appended at the end if not already present.
+            val latestStations = it.stations ?: emptyList()
+            if (latestStations.any { s -> s.stationId == station.stationId }) it
+            else it.copy(stations = latestStations + station)
         }
     }
 
