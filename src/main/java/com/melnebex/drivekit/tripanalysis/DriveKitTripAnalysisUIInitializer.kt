@@ -1,6 +1,6 @@
 package com.melnebex.drivekit.tripanalysis
 
-import E5.WorkingHoursHolder
+import com.melnebex.drivekit.tripanalysis.service.workinghours.WorkingHoursHolder
 import android.content.Context
 import com.melnebex.drivekit.core.CoreContext
 import com.melnebex.drivekit.core.autoinit.DriveKitInitializer

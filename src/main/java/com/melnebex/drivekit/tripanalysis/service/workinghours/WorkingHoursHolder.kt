@@ -1,9 +1,6 @@
-package E5
+package com.melnebex.drivekit.tripanalysis.service.workinghours
 
 import com.melnebex.drivekit.core.PreferenceStore
-import com.melnebex.drivekit.tripanalysis.service.workinghours.DKWorkingHours
-import com.melnebex.drivekit.tripanalysis.service.workinghours.DKWorkingHoursTimeSlotStatus
-import com.melnebex.drivekit.tripanalysis.service.workinghours.WorkingHoursManager
 
 /**
  * The working hours of the trip-analysis UI: the driver's stored ones (last synchronised or
