@@ -9,14 +9,14 @@ import androidx.navigation.fragment.findNavController
 import com.draririo.totalservices.R
 import com.draririo.totalservices.interfaces.INavigationListener
 import unnamed.BaseFragment
-import unnamed.ComposeLayoutBinding4
+import unnamed.FragmentLoyaltyOnboardingBinding
 import unnamed.LoyaltyOnboardingViewModel
 
 /**
  * Same hosting pattern as the Ekip screen, but the layout is fragment_loyalty_onboarding, inflated
  * by OnboardingBindingInflater.
  */
-class LoyaltyOnboardingFragment : BaseFragment<ComposeLayoutBinding4, LoyaltyOnboardingViewModel>(bindingInflater = OnboardingBindingInflater) {
+class LoyaltyOnboardingFragment : BaseFragment<FragmentLoyaltyOnboardingBinding, LoyaltyOnboardingViewModel>(bindingInflater = OnboardingBindingInflater) {
 
     val viewModel: LoyaltyOnboardingViewModel by viewModels { viewModelFactory }
 

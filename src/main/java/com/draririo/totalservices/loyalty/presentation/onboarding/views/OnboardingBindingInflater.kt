@@ -7,15 +7,15 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.draririo.totalservices.R
 
 /**
- * Builds a ComposeLayoutBinding4 from fragment_loyalty_onboarding, taking arguments in the usual
+ * Builds a FragmentLoyaltyOnboardingBinding from fragment_loyalty_onboarding, taking arguments in the usual
  * (inflater, parent, attachToParent) order.
  */
-object OnboardingBindingInflater : Function3<LayoutInflater, ViewGroup?, Boolean, unnamed.ComposeLayoutBinding4> {
+object OnboardingBindingInflater : Function3<LayoutInflater, ViewGroup?, Boolean, unnamed.FragmentLoyaltyOnboardingBinding> {
     override fun invoke(
         p1: LayoutInflater,
         p2: ViewGroup?,
         p3: Boolean
-    ): unnamed.ComposeLayoutBinding4 {
+    ): unnamed.FragmentLoyaltyOnboardingBinding {
         val v = p1.inflate(
             R.layout.fragment_loyalty_onboarding,
             p2,
@@ -37,7 +37,7 @@ object OnboardingBindingInflater : Function3<LayoutInflater, ViewGroup?, Boolean
         } else {
             // The layout root must be a ConstraintLayout, or the cast throws.
             val constraintLayout = v as ConstraintLayout
-            return unnamed.ComposeLayoutBinding4(constraintLayout, view)
+            return unnamed.FragmentLoyaltyOnboardingBinding(constraintLayout, view)
         }
     }
     }

@@ -9,11 +9,11 @@ import androidx.viewbinding.ViewBinding;
 /**
  * Binding whose root is the ConstraintLayout. The ComposeView is a separate field.
  */
-public final class ComposeLayoutBinding4 implements ViewBinding {
+public final class FragmentLoyaltyOnboardingBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final ComposeView composeView;
 
-    public ComposeLayoutBinding4(ConstraintLayout rootView, ComposeView composeView) {
+    public FragmentLoyaltyOnboardingBinding(ConstraintLayout rootView, ComposeView composeView) {
         this.rootView    = rootView;
         this.composeView = composeView;
     }
