@@ -124,7 +124,7 @@ public final class CompletableFutureCallAdapterFactory extends ResponseAdapter.F
         }
         if (!(type instanceof ParameterizedType)) {
             // A raw CompletableFuture is rejected. The return is reached only if fail() returns.
-            Failures2.fail("CompletableFuture return type must be parameterized as CompletableFuture<Foo> or CompletableFuture<? extends Foo>");
+            IllegalStateErrors.fail("CompletableFuture return type must be parameterized as CompletableFuture<Foo> or CompletableFuture<? extends Foo>");
             return null;
         }
         Type parameterUpperBound = Utils.getParameterUpperBound(0, (ParameterizedType) type);
@@ -136,7 +136,7 @@ public final class CompletableFutureCallAdapterFactory extends ResponseAdapter.F
             if (parameterUpperBound instanceof ParameterizedType) {
                 return new ResponseFutureAdapter(Utils.getParameterUpperBound(0, (ParameterizedType) parameterUpperBound));
             }
-            Failures2.fail("Response must be parameterized as Response<Foo> or Response<? extends Foo>");
+            IllegalStateErrors.fail("Response must be parameterized as Response<Foo> or Response<? extends Foo>");
             bodyFutureAdapter = null;
         }
         return bodyFutureAdapter;

@@ -12,7 +12,7 @@ data class DensityWithConverter(
     override fun toPx(textUnit: Long): Float {
         // Units of any other type call fail and yield 0f if fail returns.
         if (!TextUnitType.isSameType(TextUnit.getType(textUnit), 4294967296L)) {
-            Failures2.fail("Only Sp can convert to Px")
+            IllegalStateErrors.fail("Only Sp can convert to Px")
             return 0f
         }
         return this.converter.convertSpToDp(TextUnit.getValue(textUnit))

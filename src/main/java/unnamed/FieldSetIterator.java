@@ -50,7 +50,7 @@ public final class FieldSetIterator implements Iterator {
     public final void remove() {
         // Calling remove twice or before next fails.
         if (!canRemove) {
-            Failures2.fail("remove() was called before next()");
+            IllegalStateErrors.fail("remove() was called before next()");
             return;
         }
 

@@ -39,7 +39,7 @@ public final class FloatKeyframe extends KeyframeAnimation {
             // Linear blend: with start 2, end 6 and progress 0.25, the result is 2 + 4 × 0.25 = 3.
             return MathUtils.lerp(f8, baseKeyframe.endValueFloat, f);
         }
-        Failures2.fail("Missing values for keyframe.");
+        IllegalStateErrors.fail("Missing values for keyframe.");
         return 0.0f;
     }
 

@@ -63,7 +63,7 @@ object FocusModifierComparator : Comparator<FocusTarget> {
                         i++
                     }
                 }
-                Failures2.fail("Could not find a common ancestor between the two FocusModifiers.")
+                IllegalStateErrors.fail("Could not find a common ancestor between the two FocusModifiers.")
             }
         } else if (FocusSearch.isEligible(a)) {
             return -1

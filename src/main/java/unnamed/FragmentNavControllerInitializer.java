@@ -60,7 +60,7 @@ public final class FragmentNavControllerInitializer implements Function0 {
                     // returned.
                     if (!KotlinRuntimeUtilsKt.equalsNullSafe(navDispatcher.viewModel, NavViewModel.Companion.getInstance(viewModelStore))) {
                         if (!navDispatcher.backQueue.isEmpty()) {
-                            Failures2.fail("ViewModelStore should be set before setGraph call");
+                            IllegalStateErrors.fail("ViewModelStore should be set before setGraph call");
                             return null;
                         }
                         navDispatcher.viewModel = NavViewModel.Companion.getInstance(viewModelStore);
@@ -187,7 +187,7 @@ public final class FragmentNavControllerInitializer implements Function0 {
                     }
                     result = navController;
                 } else {
-                    Failures2.fail("NavController cannot be created before the fragment is attached");
+                    IllegalStateErrors.fail("NavController cannot be created before the fragment is attached");
                 }
                 return result;
             default:

@@ -100,7 +100,7 @@ public final class HttpConnectionStack extends BaseDecoder {
     public static void applyMethod(HttpURLConnection httpURLConnection, ApiRequest request) throws IOException, AuthFailureError {
         byte[] body;
         // Codes 1, 2 and 7 write a body only when getBody is non-null. Codes 0 and 3 to 6 never
-        // send one. An unknown code goes to Failures2.fail.
+        // send one. An unknown code goes to IllegalStateErrors.fail.
         switch (request.getMethod()) {
             // Code -1 switches to POST only when there is a post body. Otherwise the connection
             // keeps its default method.
@@ -152,7 +152,7 @@ public final class HttpConnectionStack extends BaseDecoder {
                 }
                 return;
             default:
-                Failures2.fail("Unknown method type.");
+                IllegalStateErrors.fail("Unknown method type.");
                 return;
         }
     }

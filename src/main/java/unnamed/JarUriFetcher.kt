@@ -30,7 +30,7 @@ class JarUriFetcher(
             Loaders.create(
                 jarPath,
                 options.fileSystem,
-                Failures2(2),
+                IllegalStateErrors(2),
             ),
         )
 

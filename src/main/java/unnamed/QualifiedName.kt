@@ -56,7 +56,7 @@ class QualifiedName(
             // computeSegments always sets both parent and shortName, so the !! here cannot fail.
             return parent!!
         }
-        Failures2.fail("root")
+        IllegalStateErrors.fail("root")
         return null
     }
 
@@ -69,7 +69,7 @@ class QualifiedName(
             computeSegments()
             return shortName!!
         }
-        Failures2.fail("root")
+        IllegalStateErrors.fail("root")
         return null
     }
 

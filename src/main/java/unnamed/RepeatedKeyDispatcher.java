@@ -6,7 +6,7 @@ public final class RepeatedKeyDispatcher implements KeyDispatcher {
     @Override
     public final void dispatch(FieldKey fieldKey, Iterator it, EventSink3 eventSink3) {
         if (!fieldKey.repeated) {
-            Failures2.fail("non repeating key");
+            IllegalStateErrors.fail("non repeating key");
         } else if (!fieldKey.packed || ((RuntimeSettings) RuntimeSettings.current.get()).level <= 20) {
             fieldKey.writeAll(it, eventSink3);
         } else {

@@ -50,7 +50,7 @@ class ScrollContinuation(
             // On resume, rethrow any failure; otherwise finish with UnitObject.
             1 -> ResultKt.throwOnFailure(`$result`)
             else -> {
-                Failures2.fail("call to 'resume' before 'invoke' with coroutine")
+                IllegalStateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }

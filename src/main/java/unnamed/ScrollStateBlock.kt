@@ -48,7 +48,7 @@ class ScrollStateBlock(
                 throw e
             }
             else -> {
-                Failures2.fail("call to 'resume' before 'invoke' with coroutine")
+                IllegalStateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }

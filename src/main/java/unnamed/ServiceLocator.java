@@ -25,7 +25,7 @@ public final class ServiceLocator {
         RuntimeComponent component = instance;
         if (component != null)
             return component.locatorProvider.get();
-        Failures2.fail("Not initialized!");
+        IllegalStateErrors.fail("Not initialized!");
         return null;
     }
 

@@ -37,7 +37,7 @@ public final class SwipeProgressAndNavReset implements Function0 {
                     if (!Float.isNaN(offsetHolder.getValue())) {
                         offset = offsetHolder.getValue();
                     } else {
-                        Failures2.fail("The offset was read before being initialized. Did you access the offset in a phase before layout, like effects or composition?");
+                        IllegalStateErrors.fail("The offset was read before being initialized. Did you access the offset in a phase before layout, like effects or composition?");
                         // Used only if fail returns.
                         offset = 0.0f;
                     }

@@ -38,7 +38,7 @@ class TransactionBlockCoroutine(
                 // The receiver's context must already hold a TransactionElement; without it the
                 // block is never run.
                 if (context.findElement(TransactionElement.Key) == null) {
-                    Failures2.illegalState("Expected a TransactionElement in the CoroutineContext but none was found.")
+                    IllegalStateErrors.illegalState("Expected a TransactionElement in the CoroutineContext but none was found.")
                     return null
                 }
                 // label is set before invoking, so a resume after suspension lands in step 1.
@@ -50,7 +50,7 @@ class TransactionBlockCoroutine(
                 return result
             }
             else -> {
-                Failures2.illegalState("call to 'resume' before 'invoke' with coroutine")
+                IllegalStateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Failures2 {
+public final class IllegalStateErrors {
     /**
      * Never returns normally; every call throws IllegalStateException with the given message.
      */
