@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Application;
 
+import com.google.gson.Gson;
 import com.zentatix.lib.tciab.consent.TCCMPStorage;
 
 import java.util.ArrayList;
@@ -235,16 +236,16 @@ public final class ConsentVendorList {
         // it.
         this.vendors = new ArrayList<Vendor>();
         try {
-            ConfigSource2 jsonParser = new ConfigSource2();
+            Gson jsonParser = new Gson();
             Class<Vendor> destClass = Vendor.class;
             
             JSONObject jsonVendorListVendorsJSONObject = vendorListJson.getJSONObject("vendors");
             Iterator<String> iter = jsonVendorListVendorsJSONObject.keys();
             
             while (iter.hasNext()){
-                // getString yields the entry as JSON text, which ConfigSource2 then maps onto
+                // getString yields the entry as JSON text, which Gson then maps onto
                 // Vendor.
-                Vendor vendor = (Vendor) jsonParser.fromJson(destClass, jsonVendorListVendorsJSONObject.getString(iter.next()));
+                Vendor vendor = (Vendor) jsonParser.fromJson(jsonVendorListVendorsJSONObject.getString(iter.next()), destClass);
                 this.vendors.add(vendor);
             }
             Collections.sort(this.vendors);
@@ -286,8 +287,8 @@ public final class ConsentVendorList {
     public final void loadPrivacyPolicy() {
         final ResourceEntry privacyFile = ResourceRegistry.getInstance().getEntry("privacy");
         String privacyFileString = ResourceReader.read(privacyFile.data, privacyFile.name);
-        ConfigSource2 parser = new ConfigSource2();
-        this.privacyPolicy = (PrivacyPolicy) parser.fromJson(PrivacyPolicy.class, privacyFileString);
+        Gson parser = new Gson();
+        this.privacyPolicy = (PrivacyPolicy) parser.fromJson(privacyFileString, PrivacyPolicy.class);
 
         final ResourceEntry privacyPoliciesFile = ResourceRegistry.getInstance().getEntry("privacy");
         String policiesString = ResourceReader.read(privacyPoliciesFile.data, privacyPoliciesFile.name);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.Gson;
+
 public final class ObjectTypeAdapterFactory implements TypeAdapterFactory {
     public final ConstructorFactory constructorFactory;
 
@@ -8,7 +10,7 @@ public final class ObjectTypeAdapterFactory implements TypeAdapterFactory {
     }
 
     @Override
-    public final <T> TypeAdapter<T> create(ConfigSource2 moshi, TypeToken<T> type) {
+    public final <T> TypeAdapter<T> create(Gson moshi, TypeToken<T> type) {
         // Only the exact raw type Object matches. Every other type gets null.
         if (type.getRawType() == Object.class) {
             return (TypeAdapter<T>) new ObjectTypeAdapter(moshi, this.constructorFactory);

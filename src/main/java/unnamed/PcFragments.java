@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import com.google.gson.Gson;
+
 /**
  * The privacy centre's screens (main, purposes, vendors), made when first shown, and its
  * configuration: the privacy file ("privacy") of the consent module, once loaded. Listed on the
@@ -16,7 +18,7 @@ public final class PcFragments {
     public PcFragments(Context context) {
         ResourceEntry privacyFile = ResourceRegistry.getInstance().getEntry("privacy");
         config = privacyFile == null ? null
-                : new ConfigSource2().fromJson(PrivacyPolicy.class, ResourceReader.read(privacyFile.data, privacyFile.name));
+                : new Gson().fromJson(ResourceReader.read(privacyFile.data, privacyFile.name), PrivacyPolicy.class);
         ConsentEventBus.getInstance().listeners.add(this);
     }
 
