@@ -7,7 +7,7 @@ import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
 public final class KeyValueMessage extends GeneratedMessageLite<KeyValueMessage, KeyValueMessage.Builder> implements MessageLiteOrBuilder {
     private static final KeyValueMessage DEFAULT_INSTANCE;
     public static final int KEY_VALUE_FIELD_NUMBER = 2;
-    private static volatile MessageTypeMarker2<KeyValueMessage> PARSER = null;
+    private static volatile MessageTypeMarker<KeyValueMessage> PARSER = null;
     public static final int VERSION_FIELD_NUMBER = 1;
     private int version_;
     private ByteString keyValue_ = ByteString.EMPTY;
@@ -98,17 +98,17 @@ public final class KeyValueMessage extends GeneratedMessageLite<KeyValueMessage,
             Failures.unsupported();
             return null;
         }
-        MessageTypeMarker2<KeyValueMessage> messageTypeMarker2 = PARSER;
-        if (messageTypeMarker2 != null) {
-            return messageTypeMarker2;
+        MessageTypeMarker<KeyValueMessage> parser = PARSER;
+        if (parser != null) {
+            return parser;
         }
         synchronized (KeyValueMessage.class) {
-            messageTypeMarker2 = PARSER;
-            if (messageTypeMarker2 == null) {
-                messageTypeMarker2 = new GeneratedMessageLite.b<>();
-                PARSER = messageTypeMarker2;
+            parser = PARSER;
+            if (parser == null) {
+                parser = new GeneratedMessageLite.b<>();
+                PARSER = parser;
             }
         }
-        return messageTypeMarker2;
+        return parser;
     }
 }

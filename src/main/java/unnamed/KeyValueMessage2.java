@@ -4,7 +4,7 @@ import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
 
 public final class KeyValueMessage2 extends com.google.crypto.tink.shaded.protobuf.n<KeyValueMessage2, KeyValueMessage2.Builder> implements LiteMessageMarker {
     public static final int KEY_VALUE_FIELD_NUMBER = 3;
-    private static volatile MessageTypeMarker2<KeyValueMessage2> PARSER;
+    private static volatile MessageTypeMarker<KeyValueMessage2> PARSER;
     public static final int VERSION_FIELD_NUMBER = 1;
     private static final KeyValueMessage2 DEFAULT_INSTANCE = new KeyValueMessage2();
     private int version_;
@@ -69,7 +69,7 @@ public final class KeyValueMessage2 extends com.google.crypto.tink.shaded.protob
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageTypeMarker2 parser = PARSER;
+                MessageTypeMarker parser = PARSER;
                 if (parser == null) {
                     synchronized (KeyValueMessage2.class) {
                         parser = PARSER;

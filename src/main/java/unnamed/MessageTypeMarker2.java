@@ -1,6 +1,0 @@
-package unnamed;
-
-/**
- * Marker interface; it declares no members.
- */
-public interface MessageTypeMarker2<MessageType> {}
