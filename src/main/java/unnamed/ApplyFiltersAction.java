@@ -3,6 +3,7 @@ package unnamed;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Pair;
 
 /**
  * Applies a StationFilterData: stores the filters in the UI state, refetches stations, then tracks
@@ -225,12 +226,12 @@ public final class ApplyFiltersAction implements Function1 {
             if (evMode) {
                 StationFinderViewModel dispatcher = outer.getViewModel();
                 AnalyticsModule module = AnalyticsModule.EV_MODULE;
-                Pair2[] pageParameters = new Pair2[4];
+                Pair[] pageParameters = new Pair[4];
 
-                pageParameters[0] = new Pair2<>("page", "Station_Finder_with_EV_Filters");
-                pageParameters[1] = new Pair2<>("page_chapter1", "EV_Station_Finder");
-                pageParameters[2] = new Pair2<>("page_chapter2", "Display_EV_Filters");
-                pageParameters[3] = new Pair2<>("page_chapter3", baseFilterString);
+                pageParameters[0] = new Pair<>("page", "Station_Finder_with_EV_Filters");
+                pageParameters[1] = new Pair<>("page_chapter1", "EV_Station_Finder");
+                pageParameters[2] = new Pair<>("page_chapter2", "Display_EV_Filters");
+                pageParameters[3] = new Pair<>("page_chapter3", baseFilterString);
 
                 HashMap parametersMap = MapFactory2.hashMapOf(pageParameters);
 
@@ -238,12 +239,12 @@ public final class ApplyFiltersAction implements Function1 {
             } else {
                 StationFinderViewModel dispatcher = outer.getViewModel();
                 AnalyticsModule module = AnalyticsModule.EV_MODULE;
-                Pair2[] pageParameters = new Pair2[4];
+                Pair[] pageParameters = new Pair[4];
 
-                pageParameters[0] = new Pair2<>("page", "Station_Finder_with_Filters");
-                pageParameters[1] = new Pair2<>("page_chapter1", "Station_Finder");
-                pageParameters[2] = new Pair2<>("page_chapter2", "Display_Filters");
-                pageParameters[3] = new Pair2<>("page_chapter3", baseFilterString);
+                pageParameters[0] = new Pair<>("page", "Station_Finder_with_Filters");
+                pageParameters[1] = new Pair<>("page_chapter1", "Station_Finder");
+                pageParameters[2] = new Pair<>("page_chapter2", "Display_Filters");
+                pageParameters[3] = new Pair<>("page_chapter3", baseFilterString);
 
                 HashMap parametersMap = MapFactory2.hashMapOf(pageParameters);
 

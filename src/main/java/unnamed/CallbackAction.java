@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.HashMap;
 import java.util.concurrent.CancellationException;
+import kotlin.Pair;
 
 /**
  * One class carries two unrelated callbacks, chosen by kind: 0 ends the recomposer's effect job,
@@ -75,12 +76,12 @@ public final class CallbackAction implements bf4 {
                     }
                     // This sends three parameters: the label under "click", "Station_Finder" under
                     // "click_chapter1", and "Filters" under "click_chapter2".
-                    Pair2[] pairs = new Pair2[3];
-                    pairs[0] = new Pair2<>("click", label);
+                    Pair[] pairs = new Pair[3];
+                    pairs[0] = new Pair<>("click", label);
                     String chapter1Key = "click".concat("_chapter1");
-                    pairs[1] = new Pair2<>(chapter1Key, "Station_Finder");
+                    pairs[1] = new Pair<>(chapter1Key, "Station_Finder");
                     String chapter2Key = "click".concat("_chapter2");
-                    pairs[2] = new Pair2<>(chapter2Key, "Filters");
+                    pairs[2] = new Pair<>(chapter2Key, "Filters");
                     HashMap map = MapFactory2.f(pairs);
                     viewModel.filterRepository.a(event, map);
                     return UnitObject.INSTANCE;

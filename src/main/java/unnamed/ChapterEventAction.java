@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.platform.ComposeView;
 
 import com.draririo.totalservices.homeV2.presentation.HomeV2Fragment;
+import kotlin.Pair;
 
 public final class ChapterEventAction implements Invokable0 {
 
@@ -29,10 +30,10 @@ public final class ChapterEventAction implements Invokable0 {
             viewModel.analytics.logEvent(
                     AnalyticsEvent.CLICK_ACTION,
                     MapFactory2.toHashMap(
-                            new Pair2[]{
-                                    new Pair2("click", "Link_Interstitial"),
-                                    new Pair2("click".concat("_chapter1"), "Interstitial"),
-                                    new Pair2("click".concat("_chapter2"), chapterName)
+                            new Pair[]{
+                                    new Pair("click", "Link_Interstitial"),
+                                    new Pair("click".concat("_chapter1"), "Interstitial"),
+                                    new Pair("click".concat("_chapter2"), chapterName)
                             }));
 
         String url = this.url;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Bundle;
 import android.view.View;
+import kotlin.Pair;
 
 public final class DialogResultClickListener implements View.OnClickListener {
 
@@ -22,9 +23,9 @@ public final class DialogResultClickListener implements View.OnClickListener {
             // A missing request key falls back to "".
             String string = arguments.getString("dialogRequestKey", "");
             string.getClass();
-            Pair2[] pairs = new Pair2[1];
+            Pair[] pairs = new Pair[1];
             // This listener always answers false under "dialogResponse".
-            pairs[0] = new Pair2<>("dialogResponse", Boolean.FALSE);
+            pairs[0] = new Pair<>("dialogResponse", Boolean.FALSE);
             // The result is posted before d() runs.
             rz.a(vp0.b(pairs), fragment, string);
             fragment.d();

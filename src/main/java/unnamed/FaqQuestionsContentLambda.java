@@ -6,6 +6,7 @@ import com.draririo.totalservices.profile.faq.presentation.fragment.questions.Fa
 import com.draririo.totalservices.profile.faq.presentation.fragment.questions.FaqQuestionsViewModel;
 
 import java.util.HashMap;
+import kotlin.Pair;
 
 /**
  * Composable content for the FAQ questions screen, chosen by the view model's current data state.
@@ -37,20 +38,20 @@ public final class FaqQuestionsContentLambda implements TwoArgFunction {
             } else if (EqualityChecks.areEqual(dataState, FaqQuestionsViewModel.DataState.Success.INSTANCE)) {
                 // Success sends a display analytics event and then renders the category content.
                 composer.startGroup(-1319299225);
-                final Pair2[] array = new Pair2[4];
+                final Pair[] array = new Pair[4];
                 final UiFaqCategory faqCategory = ((FaqQuestionsViewModel.UiState) a.getValue()).faqCategory;
                 final AnalyticsModule module = AnalyticsModule.EV_MODULE;
                 // Example: the category label "Cards" gives "FAQ_Cards" for both page and
                 // page_chapter3.
                 final String concat = StringUtils3.concat("FAQ_", faqCategory.categoryLabel);
                 final FaqQuestionsViewModel faqQuestionsViewModel = (FaqQuestionsViewModel) viewModel.getValue();
-                array[0] = new Pair2<>("page", concat);
+                array[0] = new Pair<>("page", concat);
                 String chapter1 = "page".concat("_chapter1");
-                array[1] = new Pair2<>(chapter1, "Profile");
+                array[1] = new Pair<>(chapter1, "Profile");
                 String chapter2 = "page".concat("_chapter2");
-                array[2] = new Pair2<>(chapter2, "Need_Help");
+                array[2] = new Pair<>(chapter2, "Need_Help");
                 String chapter3 = "page".concat("_chapter3");
-                array[3] = new Pair2<>(chapter3, concat);
+                array[3] = new Pair<>(chapter3, concat);
                 HashMap map = MapFactory2.hashMapOf(array);
                 // Tracking is remembered per category, so it is sent once when the Success state
                 // first shows a category, not on every composition pass.

@@ -6,6 +6,7 @@ import com.draririo.totalservices.profile.faq.presentation.UiFaqCategory;
 import com.draririo.totalservices.profile.faq.presentation.fragment.questions.FaqEvent;
 import com.draririo.totalservices.profile.faq.presentation.fragment.questions.FaqQuestionsFragment;
 import com.draririo.totalservices.profile.faq.presentation.fragment.questions.FaqQuestionsViewModel;
+import kotlin.Pair;
 
 /**
  * Handles FAQ events for one category: opens links, navigates back, or records analytics.
@@ -57,7 +58,7 @@ class FaqQuestionsEventHandler implements Function1 {
                 }
                 // For category "Fuel", question 3 and expanded, this gives "FAQ_Fuel_3_Open".
                 String label = Strings.concat("FAQ_", uiFaqCategory.categoryLabel, "_", questionCardClicked.idQuestion, suffix);
-                ((FaqQuestionsViewModel) faqQuestionsFragment.viewModel.getValue()).tracker.trackEvent(AnalyticsEvent.CLICK_NAVIGATION, MapFactory2.of(new Pair2("click", label), new Pair2(("click".concat("_chapter1")), "Profile"), new Pair2(("click".concat("_chapter2")), "Need_Help"), new Pair2(("click".concat("_chapter3")), StringUtils3.concat("FAQ_", uiFaqCategory.categoryLabel))));
+                ((FaqQuestionsViewModel) faqQuestionsFragment.viewModel.getValue()).tracker.trackEvent(AnalyticsEvent.CLICK_NAVIGATION, MapFactory2.of(new Pair("click", label), new Pair(("click".concat("_chapter1")), "Profile"), new Pair(("click".concat("_chapter2")), "Need_Help"), new Pair(("click".concat("_chapter3")), StringUtils3.concat("FAQ_", uiFaqCategory.categoryLabel))));
             } else {
                 // Any other event type is reported, and null is returned instead of Unit.
                 ErrorReporter.reportUnreachable();

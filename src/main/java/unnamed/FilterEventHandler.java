@@ -6,6 +6,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Optional;
+import kotlin.Pair;
 
 public final class FilterEventHandler implements Function1 {
     public final StationFilterFragment owner;
@@ -21,21 +22,21 @@ public final class FilterEventHandler implements Function1 {
             String propertyName = Optional.ofNullable((SelectableProperty) CollectionUtils2.firstOrNull(properties)).map(SelectableProperty::getId).orElse("");
 
             AnalyticsModule module = AnalyticsModule.EV_MODULE;
-            owner.getViewModel().filterRepository.trackEvent(AnalyticsEvent.CLICK_ACTION, MapFactory2.hashMapOf(new Pair2[]{
-                    new Pair2("click", "Delete_EV_Filter_".concat(propertyName)),
-                    new Pair2("click".concat("_chapter1"), "EV_Station_Finder"),
-                    new Pair2("click".concat("_chapter2"), "EV_Filters"),
-                    new Pair2("click".concat("_chapter3"), "Delete_EV_Filter")
+            owner.getViewModel().filterRepository.trackEvent(AnalyticsEvent.CLICK_ACTION, MapFactory2.hashMapOf(new Pair[]{
+                    new Pair("click", "Delete_EV_Filter_".concat(propertyName)),
+                    new Pair("click".concat("_chapter1"), "EV_Station_Finder"),
+                    new Pair("click".concat("_chapter2"), "EV_Filters"),
+                    new Pair("click".concat("_chapter3"), "Delete_EV_Filter")
             }));
         } else{
             String propertyName = Optional.ofNullable((SelectableProperty) CollectionUtils2.firstOrNull(properties)).map(SelectableProperty::getId).orElse("");
 
             AnalyticsModule module = AnalyticsModule.EV_MODULE;
-            owner.getViewModel().filterRepository.trackEvent(AnalyticsEvent.CLICK_ACTION, MapFactory2.hashMapOf(new Pair2[]{
-                    new Pair2("click", "Delete_".concat(propertyName).concat("_Filter")),
-                    new Pair2("click".concat("_chapter1"), "Station_Finder"),
-                    new Pair2("click".concat("_chapter2"), "Filters"),
-                    new Pair2("click".concat("_chapter3"), "Delete_Filter")
+            owner.getViewModel().filterRepository.trackEvent(AnalyticsEvent.CLICK_ACTION, MapFactory2.hashMapOf(new Pair[]{
+                    new Pair("click", "Delete_".concat(propertyName).concat("_Filter")),
+                    new Pair("click".concat("_chapter1"), "Station_Finder"),
+                    new Pair("click".concat("_chapter2"), "Filters"),
+                    new Pair("click".concat("_chapter3"), "Delete_Filter")
             }));
         }
 

@@ -8,6 +8,7 @@ import com.draririo.totalservices.homeV2.presentation.HomeV2Fragment;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Pair;
 
 /**
  * One Function1 that dispatches on switchId; target and argument types depend on the id, and a
@@ -90,7 +91,7 @@ public final class LambdaAdapter implements Function1 {
                     } else {
                         strB1 = "";
                     }
-                    HashMap params = MapFactory2.hashMapOf(new Pair2<>("click", "Charging_Power".concat(strB1)), new Pair2<>("click".concat("_chapter1"), "EV_Station_Finder"), new Pair2<>("click".concat("_chapter2"), "EV_Filters"), new Pair2<>("click".concat("_chapter3"), "Charging_Power"));
+                    HashMap params = MapFactory2.hashMapOf(new Pair<>("click", "Charging_Power".concat(strB1)), new Pair<>("click".concat("_chapter1"), "EV_Station_Finder"), new Pair<>("click".concat("_chapter2"), "EV_Filters"), new Pair<>("click".concat("_chapter3"), "Charging_Power"));
                     viewModel0.filterRepository.logEvent(AnalyticsEvent.CLICK_ACTION, params);
                 }
                 // Stored after logging so the same map next time logs nothing.

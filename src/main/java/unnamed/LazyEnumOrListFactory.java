@@ -4,6 +4,7 @@ import com.draririo.totalservices.purchase.domain.models.Discount;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Pair;
 
 /**
  * Kind 0 builds the enum serializer for DiscountType. Any other kind builds a list of key and type
@@ -30,12 +31,12 @@ public final class LazyEnumOrListFactory implements Function0 {
                 TypeEntry entry = (TypeEntry) sortedWith.get(i2);
                 TypeKeys.Key key = entry.key();
                 TypeDescriptor type = entry.type();
-                Pair2 pair;
+                Pair pair;
                 // Entries with a null type are dropped, so the list never contains null pairs.
                 if (type == null) {
                     pair = null;
                 } else {
-                    pair = new Pair2(key, type);
+                    pair = new Pair(key, type);
                 }
                 if (pair != null) {
                     arrayList.add(pair);

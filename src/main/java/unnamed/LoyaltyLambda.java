@@ -7,6 +7,7 @@ import com.draririo.totalservices.profile.personalInformation.presentation.fragm
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashMap;
+import kotlin.Pair;
 
 /**
  * Holds two unrelated lambdas in one class, picked by classId. Each case casts receiver, argument
@@ -53,7 +54,7 @@ public final class LoyaltyLambda implements Function1 {
                     // Each tracked click sends the same three keys: "click" with the action name,
                     // "click_chapter1" with the mapped client type, and "click_chapter2" with the
                     // fixed dashboard name.
-                    viewModel.savedStateHandle.track(AnalyticsEvent.CLICK_NAVIGATION, MapFactory2.hashMapOf(new Pair2[] {new Pair2<>("click", "Add_Wallet"), new Pair2<>("click".concat("_chapter1"), ClientTypeMapper.toAnalyticsValue(clientType)), new Pair2<>("click".concat("_chapter2"), "Loyalty_Dashboard_Essentials")}));
+                    viewModel.savedStateHandle.track(AnalyticsEvent.CLICK_NAVIGATION, MapFactory2.hashMapOf(new Pair[] {new Pair<>("click", "Add_Wallet"), new Pair<>("click".concat("_chapter1"), ClientTypeMapper.toAnalyticsValue(clientType)), new Pair<>("click".concat("_chapter2"), "Loyalty_Dashboard_Essentials")}));
                     LoyaltyProgramViewModel viewModel2 = fragment.getViewModel();
                     MutableStateFlow mutableStateFlow = viewModel2.uiState;
                     Object value;
@@ -66,13 +67,13 @@ public final class LoyaltyLambda implements Function1 {
                 } else if (it instanceof LoyaltyAction.CallAssistance) {
                     LoyaltyProgramViewModel viewModel3 = fragment.getViewModel();
                     EventCategory category = EventCategory.EV_MODULE;
-                    viewModel3.savedStateHandle.track(AnalyticsEvent.CLICK_NAVIGATION, MapFactory2.hashMapOf(new Pair2[] {new Pair2<>("click", "Call_Assistance"), new Pair2<>("click".concat("_chapter1"), ClientTypeMapper.toAnalyticsValue(clientType)), new Pair2<>("click".concat("_chapter2"), "Loyalty_Dashboard_Essentials")}));
+                    viewModel3.savedStateHandle.track(AnalyticsEvent.CLICK_NAVIGATION, MapFactory2.hashMapOf(new Pair[] {new Pair<>("click", "Call_Assistance"), new Pair<>("click".concat("_chapter1"), ClientTypeMapper.toAnalyticsValue(clientType)), new Pair<>("click".concat("_chapter2"), "Loyalty_Dashboard_Essentials")}));
                     // The dialled number comes from a string resource, so it can vary by locale.
                     NavigationHelper.callPhone(fragment.getContext(), fragment.getResources().getString(com.draririo.totalservices.R.string.total_assistance_phone_number));
                 } else if (it.equals(LoyaltyAction.ViewQrCode.INSTANCE)) {
                     LoyaltyProgramViewModel viewModel4 = fragment.getViewModel();
                     EventCategory category = EventCategory.EV_MODULE;
-                    viewModel4.savedStateHandle.track(AnalyticsEvent.CLICK_NAVIGATION, MapFactory2.hashMapOf(new Pair2[] {new Pair2<>("click", "View_QR_Code"), new Pair2<>("click".concat("_chapter1"), ClientTypeMapper.toAnalyticsValue(clientType)), new Pair2<>("click".concat("_chapter2"), "Loyalty_Dashboard_Essentials")}));
+                    viewModel4.savedStateHandle.track(AnalyticsEvent.CLICK_NAVIGATION, MapFactory2.hashMapOf(new Pair[] {new Pair<>("click", "View_QR_Code"), new Pair<>("click".concat("_chapter1"), ClientTypeMapper.toAnalyticsValue(clientType)), new Pair<>("click".concat("_chapter2"), "Loyalty_Dashboard_Essentials")}));
                     NavController navController = FragmentNavigation.findNavController(fragment);
                     LoyaltyProfile profile = ((LoyaltyProgramViewModel.UiState) uiState.getValue()).profile;
                     LoyaltyProfile.Card card;
@@ -100,7 +101,7 @@ public final class LoyaltyLambda implements Function1 {
                 } else if (it.equals(LoyaltyAction.LearnMoreAssistance.INSTANCE)) {
                     LoyaltyProgramViewModel viewModel5 = fragment.getViewModel();
                     EventCategory category = EventCategory.EV_MODULE;
-                    viewModel5.savedStateHandle.track(AnalyticsEvent.CLICK_NAVIGATION, MapFactory2.hashMapOf(new Pair2[] {new Pair2<>("click", "Learn_More_Assistance"), new Pair2<>("click".concat("_chapter1"), ClientTypeMapper.toAnalyticsValue(clientType)), new Pair2<>("click".concat("_chapter2"), "Loyalty_Dashboard_Essentials")}));
+                    viewModel5.savedStateHandle.track(AnalyticsEvent.CLICK_NAVIGATION, MapFactory2.hashMapOf(new Pair[] {new Pair<>("click", "Learn_More_Assistance"), new Pair<>("click".concat("_chapter1"), ClientTypeMapper.toAnalyticsValue(clientType)), new Pair<>("click".concat("_chapter2"), "Loyalty_Dashboard_Essentials")}));
                     NavigationHelper.openLink(fragment.getContext(), ConfigHolder3.current.linkFor(ProfileNavigationRedirections.Faq.LoyaltySection.INSTANCE));
                 } else if (!(it instanceof LoyaltyAction.NoOp) && !(it instanceof LoyaltyAction.Passthrough)) {
                     ErrorReporter.report();

@@ -7,6 +7,6 @@ data class LoyaltyPointsInformation(
     val icon: Int,
     val title: String,
     val subTitle: String,
-    val points: List<Pair2<String, Int>>,
+    val points: List<Pair<String, Int>>,
     val categories: List<String> = emptyList()
 )

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Pair;
 
 public final class PageItemMapper implements Function1 {
     public final PagingGrid grid;
@@ -27,7 +28,7 @@ public final class PageItemMapper implements Function1 {
             Integer key = offset;
             long packed = this.constraints.constraintsFor(i, span);
             PackedConstraints value = new PackedConstraints(packed);
-            arrayList.add(new Pair2(key, value));
+            arrayList.add(new Pair(key, value));
             offset++;
             i += span;
         }

@@ -6,6 +6,7 @@ import com.draririo.totalservices.profile.personalInformation.presentation.activ
 
 import java.util.Arrays;
 import java.util.HashMap;
+import kotlin.Pair;
 
 /**
  * Maps each StateToken to an action on the personal information screen. Idle navigates up. Error
@@ -34,59 +35,59 @@ public final class PersonalInfoClickHandler implements Lambda1 {
             if (match2) {
                 PersonalInformationViewModel viewModel = fragment.getViewModel();
                 AnalyticsModule module = AnalyticsModule.EV_MODULE;
-                Pair2[] params = new Pair2[3];
-                params[0] = new Pair2<>("click", "Delete_Account");
+                Pair[] params = new Pair[3];
+                params[0] = new Pair<>("click", "Delete_Account");
                 // Keys are suffixed, for example "click_chapter1" -> Profile and "click_chapter2"
                 // -> Personal_Information.
                 String s = "click".concat("_chapter1");
-                params[1] = new Pair2<>(s, "Profile");
+                params[1] = new Pair<>(s, "Profile");
                 String s1 = "click".concat("_chapter2");
-                params[2] = new Pair2<>(s1, "Personal_Information");
+                params[2] = new Pair<>(s1, "Personal_Information");
                 HashMap map = MapFactory2.toHashMap(params);
                 AnalyticsLogger analytics = viewModel.analytics;
                 analytics.track(event, map);
 
                 PersonalInformationViewModel viewModel1 = fragment.getViewModel();
-                Pair2[] pageParams = new Pair2[4];
-                pageParams[0] = new Pair2<>("page", "Popin_Delete_Account");
+                Pair[] pageParams = new Pair[4];
+                pageParams[0] = new Pair<>("page", "Popin_Delete_Account");
                 // Page keys follow the same scheme under "page", up to "page_chapter3".
                 String s2 = "page".concat("_chapter1");
-                pageParams[1] = new Pair2<>(s2, "Profile");
+                pageParams[1] = new Pair<>(s2, "Profile");
                 String s3 = "page".concat("_chapter2");
-                pageParams[2] = new Pair2<>(s3, "Personal_Information");
+                pageParams[2] = new Pair<>(s3, "Personal_Information");
                 String s4 = "page".concat("_chapter3");
-                pageParams[3] = new Pair2<>(s4, "Delete_Account");
+                pageParams[3] = new Pair<>(s4, "Delete_Account");
                 HashMap map1 = MapFactory2.toHashMap(pageParams);
                 AnalyticsEvent event1 = AnalyticsEvent.DISPLAY;
                 viewModel1.analytics.track(event1, map1);
             } else if (state.equals(StateToken.EmptyState.INSTANCE)) {
                 PersonalInformationViewModel viewModel = fragment.getViewModel();
                 AnalyticsModule module = AnalyticsModule.EV_MODULE;
-                Pair2[] params = new Pair2[3];
-                params[0] = new Pair2<>("click", "Need_Help_Change_Personal_Information");
+                Pair[] params = new Pair[3];
+                params[0] = new Pair<>("click", "Need_Help_Change_Personal_Information");
                 String s = "click".concat("_chapter1");
-                params[1] = new Pair2<>(s, "Profile");
+                params[1] = new Pair<>(s, "Profile");
                 String s1 = "click".concat("_chapter2");
-                params[2] = new Pair2<>(s1, "Personal_Information");
+                params[2] = new Pair<>(s1, "Personal_Information");
                 HashMap map = MapFactory2.toHashMap(params);
                 viewModel.analytics.track(event, map);
 
                 NavigationController nav = FragmentNavigation.findNavigationController(fragment);
                 // Passes an empty argument bundle to the need-help destination.
-                Bundle args = BundleFactory.of(Arrays.copyOf(new Pair2[0], 0));
+                Bundle args = BundleFactory.of(Arrays.copyOf(new Pair[0], 0));
                 nav.getClass();
                 nav.navigate(com.draririo.totalservices.R.id.action_personalInformationFragment_to_needHelpFragment, args);
             } else if (state.equals(StateToken.LoadingState.INSTANCE)) {
                 PersonalInformationViewModel viewModel = fragment.getViewModel();
                 AnalyticsModule module = AnalyticsModule.EV_MODULE;
-                Pair2[] params = new Pair2[4];
-                params[0] = new Pair2<>("click", "Cancel_Delete_Account");
+                Pair[] params = new Pair[4];
+                params[0] = new Pair<>("click", "Cancel_Delete_Account");
                 String s = "click".concat("_chapter1");
-                params[1] = new Pair2<>(s, "Profile");
+                params[1] = new Pair<>(s, "Profile");
                 String s1 = "click".concat("_chapter2");
-                params[2] = new Pair2<>(s1, "Personal_Information");
+                params[2] = new Pair<>(s1, "Personal_Information");
                 String s2 = "click".concat("_chapter3");
-                params[3] = new Pair2<>(s2, "Delete_Account");
+                params[3] = new Pair<>(s2, "Delete_Account");
                 HashMap map = MapFactory2.toHashMap(params);
                 viewModel.analytics.track(event, map);
             } else {
@@ -99,14 +100,14 @@ public final class PersonalInfoClickHandler implements Lambda1 {
                 }
                 PersonalInformationViewModel viewModel = fragment.getViewModel();
                 AnalyticsModule module = AnalyticsModule.EV_MODULE;
-                Pair2[] params = new Pair2[4];
-                params[0] = new Pair2<>("click", "Confirm_Delete_Account");
+                Pair[] params = new Pair[4];
+                params[0] = new Pair<>("click", "Confirm_Delete_Account");
                 String s = "click".concat("_chapter1");
-                params[1] = new Pair2<>(s, "Profile");
+                params[1] = new Pair<>(s, "Profile");
                 String s1 = "click".concat("_chapter2");
-                params[2] = new Pair2<>(s1, "Personal_Information");
+                params[2] = new Pair<>(s1, "Personal_Information");
                 String s2 = "click".concat("_chapter3");
-                params[3] = new Pair2<>(s2, "Delete_Account");
+                params[3] = new Pair<>(s2, "Delete_Account");
                 HashMap map = MapFactory2.toHashMap(params);
                 viewModel.analytics.track(event, map);
 

@@ -10,6 +10,7 @@ import com.draririo.totalservices.profile.preference.presentation.fragments.Pref
 
 import java.util.HashMap;
 
+import kotlin.Pair;
 import unnamed.CommunicationPreferencesViewModel.CommunicationPreferencesState;
 
 /**
@@ -101,7 +102,7 @@ public final class PreferenceEventHandler implements UnaryFunction {
                 CommunicationPreferencesViewModel viewModel = fragment.getViewModel();
                 // The same three chapter keys are sent for every tracked toggle, so only the
                 // "click" label tells them apart.
-                HashMap map = MapFactory2.hashMapOf(new Pair2[]{new Pair2<>("click", analyticsModule.label), new Pair2<>("click".concat("_chapter1"), "Profile"), new Pair2<>("click".concat("_chapter2"), "Preferences"), new Pair2<>("click".concat("_chapter3"), "Preferences_Communication")});
+                HashMap map = MapFactory2.hashMapOf(new Pair[]{new Pair<>("click", analyticsModule.label), new Pair<>("click".concat("_chapter1"), "Profile"), new Pair<>("click".concat("_chapter2"), "Preferences"), new Pair<>("click".concat("_chapter3"), "Preferences_Communication")});
                 viewModel.analyticsTracker.track(analyticsEvent, map);
                 CommunicationPreferencesViewModel viewModel2 = fragment.getViewModel();
                 StateHolder stateFlow = viewModel2.stateFlow;
@@ -133,7 +134,7 @@ public final class PreferenceEventHandler implements UnaryFunction {
             } else if (event.equals(PreferenceEvent.ToggleLoyaltyClubSms.INSTANCE)) {
                 AnalyticsModule analyticsModule2 = !((CommunicationPreferencesState) prefs.getValue()).isLoyaltyClubSmsActive ? AnalyticsModule.PROFILE_PREFERENCES_COMMUNICATION_CLUB_SMS_ON : AnalyticsModule.PROFILE_PREFERENCES_COMMUNICATION_CLUB_SMS_OFF;
                 CommunicationPreferencesViewModel viewModel = fragment.getViewModel();
-                HashMap map = MapFactory2.hashMapOf(new Pair2[]{new Pair2<>("click", analyticsModule2.label), new Pair2<>("click".concat("_chapter1"), "Profile"), new Pair2<>("click".concat("_chapter2"), "Preferences"), new Pair2<>("click".concat("_chapter3"), "Preferences_Communication")});
+                HashMap map = MapFactory2.hashMapOf(new Pair[]{new Pair<>("click", analyticsModule2.label), new Pair<>("click".concat("_chapter1"), "Profile"), new Pair<>("click".concat("_chapter2"), "Preferences"), new Pair<>("click".concat("_chapter3"), "Preferences_Communication")});
                 viewModel.analyticsTracker.track(analyticsEvent, map);
                 CommunicationPreferencesViewModel viewModel2 = fragment.getViewModel();
                 StateHolder stateFlow = viewModel2.stateFlow;
@@ -157,7 +158,7 @@ public final class PreferenceEventHandler implements UnaryFunction {
             } else if (event.equals(PreferenceEvent.ToggleMail.INSTANCE)) {
                 AnalyticsModule analyticsModule3 = !((CommunicationPreferencesState) prefs.getValue()).isMailActive ? AnalyticsModule.PROFILE_PREFERENCES_COMMUNICATION_MAIL_ON : AnalyticsModule.PROFILE_PREFERENCES_COMMUNICATION_MAIL_OFF;
                 CommunicationPreferencesViewModel viewModel = fragment.getViewModel();
-                HashMap map = MapFactory2.hashMapOf(new Pair2[]{new Pair2<>("click", analyticsModule3.label), new Pair2<>("click".concat("_chapter1"), "Profile"), new Pair2<>("click".concat("_chapter2"), "Preferences"), new Pair2<>("click".concat("_chapter3"), "Preferences_Communication")});
+                HashMap map = MapFactory2.hashMapOf(new Pair[]{new Pair<>("click", analyticsModule3.label), new Pair<>("click".concat("_chapter1"), "Profile"), new Pair<>("click".concat("_chapter2"), "Preferences"), new Pair<>("click".concat("_chapter3"), "Preferences_Communication")});
                 viewModel.analyticsTracker.track(analyticsEvent, map);
                 CommunicationPreferencesViewModel viewModel2 = fragment.getViewModel();
                 StateHolder stateFlow = viewModel2.stateFlow;
@@ -175,7 +176,7 @@ public final class PreferenceEventHandler implements UnaryFunction {
             } else if (event.equals(PreferenceEvent.TogglePush.INSTANCE)) {
                 AnalyticsModule analyticsModule4 = !((CommunicationPreferencesState) prefs.getValue()).isPushActive ? AnalyticsModule.PROFILE_PREFERENCES_COMMUNICATION_PUSH_ON : AnalyticsModule.PROFILE_PREFERENCES_COMMUNICATION_PUSH_OFF;
                 CommunicationPreferencesViewModel viewModel = fragment.getViewModel();
-                HashMap map = MapFactory2.hashMapOf(new Pair2[]{new Pair2<>("click", analyticsModule4.label), new Pair2<>("click".concat("_chapter1"), "Profile"), new Pair2<>("click".concat("_chapter2"), "Preferences"), new Pair2<>("click".concat("_chapter3"), "Preferences_Communication")});
+                HashMap map = MapFactory2.hashMapOf(new Pair[]{new Pair<>("click", analyticsModule4.label), new Pair<>("click".concat("_chapter1"), "Profile"), new Pair<>("click".concat("_chapter2"), "Preferences"), new Pair<>("click".concat("_chapter3"), "Preferences_Communication")});
                 viewModel.analyticsTracker.track(analyticsEvent, map);
                 CommunicationPreferencesViewModel viewModel2 = fragment.getViewModel();
                 StateHolder stateFlow = viewModel2.stateFlow;

@@ -7,6 +7,7 @@ import com.draririo.totalservices.profile.about.presentation.fragments.ProfileAb
 import com.draririo.totalservices.profile.about.presentation.fragments.AboutUiEvent;
 
 import java.util.HashMap;
+import kotlin.Pair;
 
 public final class ProfileAboutActionHandler implements Function1 {
 
@@ -20,21 +21,21 @@ public final class ProfileAboutActionHandler implements Function1 {
         AboutUiEvent eventAction = (AboutUiEvent) o;
         if(eventAction.equals(AboutUiEvent.NoteClicked.INSTANCE)){
             AnalyticsModule module = AnalyticsModule.EV_MODULE;
-            fragment.getViewModel().tracker.trackEvent(AnalyticsEvent.CLICK_NAVIGATION, MapFactory2.hashMapOf(new Pair2[]{
-                    new Pair2("click", "Terms_Conditions"),
-                    new Pair2("click".concat("_chapter1"), "Profile"),
-                    new Pair2("click".concat("_chapter2"), "About"),
+            fragment.getViewModel().tracker.trackEvent(AnalyticsEvent.CLICK_NAVIGATION, MapFactory2.hashMapOf(new Pair[]{
+                    new Pair("click", "Terms_Conditions"),
+                    new Pair("click".concat("_chapter1"), "Profile"),
+                    new Pair("click".concat("_chapter2"), "About"),
             }));
 
             NavigationLookup.find(fragment).navigate(
                 com.draririo.totalservices.R.id.action_profileAboutFragment_to_legalsMerchantFragment,
-                BundleFactory.bundleOf(new Pair2[0]));
+                BundleFactory.bundleOf(new Pair[0]));
         } else if(eventAction.equals(AboutUiEvent.BackClicked.INSTANCE)){
             AnalyticsModule module = AnalyticsModule.EV_MODULE;
-            fragment.getViewModel().tracker.trackEvent(AnalyticsEvent.CLICK_NAVIGATION, MapFactory2.hashMapOf(new Pair2[]{
-                    new Pair2("click", "Rate_App"),
-                    new Pair2("click".concat("_chapter1"), "Profile"),
-                    new Pair2("click".concat("_chapter2"), "About"),
+            fragment.getViewModel().tracker.trackEvent(AnalyticsEvent.CLICK_NAVIGATION, MapFactory2.hashMapOf(new Pair[]{
+                    new Pair("click", "Rate_App"),
+                    new Pair("click".concat("_chapter1"), "Profile"),
+                    new Pair("click".concat("_chapter2"), "About"),
             }));
 
             StoreLauncher.openRating(context);
@@ -42,10 +43,10 @@ public final class ProfileAboutActionHandler implements Function1 {
             NavigationLookup.find(fragment).navigateBack();
         } else if(eventAction.equals(AboutUiEvent.LegalContractClicked.INSTANCE)){
             AnalyticsModule module = AnalyticsModule.EV_MODULE;
-            fragment.getViewModel().tracker.trackEvent(AnalyticsEvent.CLICK_NAVIGATION, MapFactory2.hashMapOf(new Pair2[]{
-                    new Pair2("click", "Accessibility"),
-                    new Pair2("click".concat("_chapter1"), "Profile"),
-                    new Pair2("click".concat("_chapter2"), "About"),
+            fragment.getViewModel().tracker.trackEvent(AnalyticsEvent.CLICK_NAVIGATION, MapFactory2.hashMapOf(new Pair[]{
+                    new Pair("click", "Accessibility"),
+                    new Pair("click".concat("_chapter1"), "Profile"),
+                    new Pair("click".concat("_chapter2"), "About"),
             }));
 
             ProfileAboutViewModel viewModel = fragment.getViewModel();

@@ -13,6 +13,7 @@ import com.draririo.totalservices.profile.personalInformation.presentation.fragm
 import com.draririo.totalservices.purchase.PurchasesActivity;
 
 import java.util.Arrays;
+import kotlin.Pair;
 
 public final class ProfileClickHandler implements Function1 {
     public final ProfileFragment fragment;
@@ -31,13 +32,13 @@ public final class ProfileClickHandler implements Function1 {
         if (area) {
             ProfileViewModel viewModel = profileFragment.getViewModel();
             AnalyticsModule analyticsModule = AnalyticsModule.EV_MODULE;
-            Pair2<String, String>[] pairs = new Pair2[2];
-            pairs[0] = new Pair2<>("click", "Need_Help");
-            pairs[1] = new Pair2<>("click" + "_chapter1", "Profile");
+            Pair<String, String>[] pairs = new Pair[2];
+            pairs[0] = new Pair<>("click", "Need_Help");
+            pairs[1] = new Pair<>("click" + "_chapter1", "Profile");
             viewModel.analytics.track(analyticsEvent, MapFactory2.hashMapOf(pairs));
             NavController navController = FragmentNavigation.findNavController(profileFragment);
             int i = com.draririo.totalservices.R.id.action_profileFragment_to_needHelpFragment;
-            Pair2[] pairs2 = new Pair2[0];
+            Pair[] pairs2 = new Pair[0];
             Bundle bundle = BundleBuilder.bundleOf(Arrays.copyOf(pairs2, pairs2.length));
             NavDestination destination = navController.backStack.getCurrentDestination();
             if (destination != null && destination.findAction(i) != null) {
@@ -46,13 +47,13 @@ public final class ProfileClickHandler implements Function1 {
         } else if (profileEvent.equals(ProfileEvent.InformationClicked.INSTANCE)) {
             ProfileViewModel viewModel2 = profileFragment.getViewModel();
             AnalyticsModule analyticsModule2 = AnalyticsModule.EV_MODULE;
-            Pair2<String, String>[] pairs3 = new Pair2[2];
-            pairs3[0] = new Pair2<>("click", "About");
-            pairs3[1] = new Pair2<>("click" + "_chapter1", "Profile");
+            Pair<String, String>[] pairs3 = new Pair[2];
+            pairs3[0] = new Pair<>("click", "About");
+            pairs3[1] = new Pair<>("click" + "_chapter1", "Profile");
             viewModel2.analytics.track(analyticsEvent, MapFactory2.hashMapOf(pairs3));
             NavController navController2 = FragmentNavigation.findNavController(profileFragment);
             int i2 = com.draririo.totalservices.R.id.action_profileFragment_to_profileAboutFragment;
-            Pair2[] pairs4 = new Pair2[0];
+            Pair[] pairs4 = new Pair[0];
             Bundle bundle2 = BundleBuilder.bundleOf(Arrays.copyOf(pairs4, pairs4.length));
             NavDestination destination2 = navController2.backStack.getCurrentDestination();
             if (destination2 != null && destination2.findAction(i2) != null) {
@@ -61,9 +62,9 @@ public final class ProfileClickHandler implements Function1 {
         } else if (profileEvent.equals(ProfileEvent.LoginClicked.INSTANCE)) {
             ProfileViewModel viewModel3 = profileFragment.getViewModel();
             AnalyticsModule analyticsModule3 = AnalyticsModule.EV_MODULE;
-            Pair2<String, String>[] pairs5 = new Pair2[2];
-            pairs5[0] = new Pair2<>("click", "Login");
-            pairs5[1] = new Pair2<>("click" + "_chapter1", "Profile");
+            Pair<String, String>[] pairs5 = new Pair[2];
+            pairs5[0] = new Pair<>("click", "Login");
+            pairs5[1] = new Pair<>("click" + "_chapter1", "Profile");
             viewModel3.analytics.track(analyticsEvent, MapFactory2.hashMapOf(pairs5));
             int i3 = AuthenticationActivity.REQUEST_CODE;
             Context context = profileFragment.getContext();
@@ -71,13 +72,13 @@ public final class ProfileClickHandler implements Function1 {
         } else if (profileEvent.equals(ProfileEvent.PersonalInformationClicked.INSTANCE)) {
             ProfileViewModel viewModel4 = profileFragment.getViewModel();
             AnalyticsModule analyticsModule4 = AnalyticsModule.EV_MODULE;
-            Pair2<String, String>[] pairs6 = new Pair2[2];
-            pairs6[0] = new Pair2<>("click", "Personal_Information");
-            pairs6[1] = new Pair2<>("click" + "_chapter1", "Profile");
+            Pair<String, String>[] pairs6 = new Pair[2];
+            pairs6[0] = new Pair<>("click", "Personal_Information");
+            pairs6[1] = new Pair<>("click" + "_chapter1", "Profile");
             viewModel4.analytics.track(analyticsEvent, MapFactory2.hashMapOf(pairs6));
             NavController navController3 = FragmentNavigation.findNavController(profileFragment);
             int i4 = com.draririo.totalservices.R.id.action_profileFragment_to_personalInformationFragment;
-            Pair2[] pairs7 = new Pair2[0];
+            Pair[] pairs7 = new Pair[0];
             Bundle bundle3 = BundleBuilder.bundleOf(Arrays.copyOf(pairs7, pairs7.length));
             NavDestination destination3 = navController3.backStack.getCurrentDestination();
             if (destination3 != null && destination3.findAction(i4) != null) {
@@ -86,13 +87,13 @@ public final class ProfileClickHandler implements Function1 {
         } else if (profileEvent.equals(ProfileEvent.PreferencesClicked.INSTANCE)) {
             ProfileViewModel viewModel5 = profileFragment.getViewModel();
             AnalyticsModule analyticsModule5 = AnalyticsModule.EV_MODULE;
-            Pair2<String, String>[] pairs8 = new Pair2[2];
-            pairs8[0] = new Pair2<>("click", "Preferences");
-            pairs8[1] = new Pair2<>("click" + "_chapter1", "Profile");
+            Pair<String, String>[] pairs8 = new Pair[2];
+            pairs8[0] = new Pair<>("click", "Preferences");
+            pairs8[1] = new Pair<>("click" + "_chapter1", "Profile");
             viewModel5.analytics.track(analyticsEvent, MapFactory2.hashMapOf(pairs8));
             NavController navController4 = FragmentNavigation.findNavController(profileFragment);
             int i5 = com.draririo.totalservices.R.id.action_profile_to_preference_fragment;
-            Pair2[] pairs9 = new Pair2[0];
+            Pair[] pairs9 = new Pair[0];
             Bundle bundle4 = BundleBuilder.bundleOf(Arrays.copyOf(pairs9, pairs9.length));
             NavDestination destination4 = navController4.backStack.getCurrentDestination();
             if (destination4 != null && destination4.findAction(i5) != null) {
@@ -101,9 +102,9 @@ public final class ProfileClickHandler implements Function1 {
         } else if (profileEvent.equals(ProfileEvent.PurchasesHistoryClicked.INSTANCE)) {
             ProfileViewModel viewModel6 = profileFragment.getViewModel();
             AnalyticsModule analyticsModule6 = AnalyticsModule.EV_MODULE;
-            Pair2<String, String>[] pairs10 = new Pair2[2];
-            pairs10[0] = new Pair2<>("click", "Purchase_History");
-            pairs10[1] = new Pair2<>("click" + "_chapter1", "Profile");
+            Pair<String, String>[] pairs10 = new Pair[2];
+            pairs10[0] = new Pair<>("click", "Purchase_History");
+            pairs10[1] = new Pair<>("click" + "_chapter1", "Profile");
             viewModel6.analytics.track(analyticsEvent, MapFactory2.hashMapOf(pairs10));
             Context purchasesContext = profileFragment.getContext();
             if (purchasesContext != null) {
@@ -112,9 +113,9 @@ public final class ProfileClickHandler implements Function1 {
         } else if (profileEvent.equals(ProfileEvent.SignOutClicked.INSTANCE)) {
             ProfileViewModel viewModel7 = profileFragment.getViewModel();
             AnalyticsModule analyticsModule7 = AnalyticsModule.EV_MODULE;
-            Pair2<String, String>[] pairs11 = new Pair2[2];
-            pairs11[0] = new Pair2<>("click", "Disconnection");
-            pairs11[1] = new Pair2<>("click" + "_chapter1", "Profile");
+            Pair<String, String>[] pairs11 = new Pair[2];
+            pairs11[0] = new Pair<>("click", "Disconnection");
+            pairs11[1] = new Pair<>("click" + "_chapter1", "Profile");
             viewModel7.analytics.track(analyticsEvent, MapFactory2.hashMapOf(pairs11));
             profileFragment.getGestureTracker().log(GestureCategory.NAVIGATION, com.draririo.totalservices.R.string.xiti_gesture_navigation_log_out, new Object[0]);
             ProfileViewModel viewModel8 = profileFragment.getViewModel();
@@ -131,7 +132,7 @@ public final class ProfileClickHandler implements Function1 {
         } else if (profileEvent.equals(ProfileEvent.LinkCardsClicked.INSTANCE)) {
             NavController navController5 = FragmentNavigation.findNavController(profileFragment);
             int i6 = com.draririo.totalservices.R.id.action_profileFragment_to_loyaltyManagementFragment;
-            Pair2[] pairs12 = new Pair2[0];
+            Pair[] pairs12 = new Pair[0];
             Bundle bundle5 = BundleBuilder.bundleOf(Arrays.copyOf(pairs12, pairs12.length));
             NavDestination destination5 = navController5.backStack.getCurrentDestination();
             if (destination5 != null && destination5.findAction(i6) != null) {

@@ -9,6 +9,7 @@ import com.draririo.totalservices.purchase.presentation.fragments.PurchasesFragm
 
 import java.time.LocalDateTime;
 import java.util.HashMap;
+import kotlin.Pair;
 
 public final class PurchaseEventHandler implements OneArgFunction {
     public final int kind;
@@ -53,7 +54,7 @@ public final class PurchaseEventHandler implements OneArgFunction {
                     Merchant merchant = genericPurchase.merchant;
                     int i = merchant == null ? -1 : PurchasesViewModel.MerchantSwitchMap.$SwitchMap$com$total$totalservices$purchase$domain$models$Merchant[merchant.ordinal()];
                     AnalyticsModule analyticsModule = i != 1 ? i != 2 ? AnalyticsModule.PROFILE_PURCHASE_HISTORY_LIST_CLUB : AnalyticsModule.PROFILE_PURCHASE_HISTORY_LIST_CHARGE_PLUS : AnalyticsModule.PROFILE_PURCHASE_HISTORY_LIST_CLUB;
-                    HashMap map = MapFactory2.hashMapOf(new Pair2[]{new Pair2("click", analyticsModule.trackingName), new Pair2("click".concat("_chapter1"), "Profile"), new Pair2("click".concat("_chapter2"), "Purchase_History")});
+                    HashMap map = MapFactory2.hashMapOf(new Pair[]{new Pair("click", analyticsModule.trackingName), new Pair("click".concat("_chapter1"), "Profile"), new Pair("click".concat("_chapter2"), "Purchase_History")});
                     viewModel.clock.logEvent(AnalyticsEvent.CLICK_NAVIGATION, map);
                     SafeNavigation.navigate(NavigationFinder.find(purchasesFragment), new PurchaseDetailDirection(merchant == null ? Merchant.STATION_SERVICE : merchant, genericPurchase.reference == null ? "" : genericPurchase.reference, false, genericPurchase));
                 } else if (purchaseAction.equals(PurchaseAction.OnFiltersReset.INSTANCE)) {

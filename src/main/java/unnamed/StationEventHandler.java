@@ -4,6 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import java.util.HashMap;
 import java.util.List;
+import kotlin.Pair;
 
 /**
  * Callback whose behaviour is picked by kind: 0 turns a packed offset into a float, and any other
@@ -53,7 +54,7 @@ public final class StationEventHandler implements Function1 {
                     AnalyticsModule module = AnalyticsModule.EV_MODULE;
                     // EV mode here comes from the state snapshot, not from the view model.
                     String screen = ((StationFinderUiState) this.state.getValue()).evMode ? "EV_Station_Finder" : "Station_Finder";
-                    HashMap params = MapFactory2.hashMapOf(new Pair2("click", "Search"), new Pair2("click".concat("_chapter1"), screen));
+                    HashMap params = MapFactory2.hashMapOf(new Pair("click", "Search"), new Pair("click".concat("_chapter1"), screen));
                     analytics.track(AnalyticsEvent.CLICK_ACTION, params);
                 } else if (event instanceof MapEvent.OnSuggestionClicked) {
                     StationFinderViewModel viewModel = stationFinderMapsFragment.viewModel();
@@ -82,8 +83,8 @@ public final class StationEventHandler implements Function1 {
                         AnalyticsModule module = AnalyticsModule.EV_MODULE;
                         action = "Nearest_Favorite_Stations";
                     }
-                    Pair2[] pairs = new Pair2[2];
-                    pairs[0] = new Pair2("click", action);
+                    Pair[] pairs = new Pair[2];
+                    pairs[0] = new Pair("click", action);
                     String chapterKey = "click".concat("_chapter1");
                     AnalyticsModule module;
                     if (stationFinderMapsFragment.viewModel().isEvMode()) {
@@ -91,7 +92,7 @@ public final class StationEventHandler implements Function1 {
                     } else {
                         module = AnalyticsModule.SF;
                     }
-                    pairs[1] = new Pair2(chapterKey, module.value);
+                    pairs[1] = new Pair(chapterKey, module.value);
                     HashMap params = MapFactory2.hashMapOf(pairs);
                     analytics.track(AnalyticsEvent.CLICK_ACTION, params);
                     // The nearest-favourites action runs only through the location check.
@@ -107,10 +108,10 @@ public final class StationEventHandler implements Function1 {
                         AnalyticsModule module = AnalyticsModule.EV_MODULE;
                         action = "Filters";
                     }
-                    Pair2 pair = new Pair2("click", action);
+                    Pair pair = new Pair("click", action);
                     String chapterKey = "click".concat("_chapter1");
                     String screen = ((StationFinderUiState) this.state.getValue()).evMode ? "EV_Station_Finder" : "Station_Finder";
-                    HashMap params = MapFactory2.hashMapOf(pair, new Pair2(chapterKey, screen));
+                    HashMap params = MapFactory2.hashMapOf(pair, new Pair(chapterKey, screen));
                     analytics.track(AnalyticsEvent.CLICK_ACTION, params);
                     androidx.fragment.app.FragmentManager childFragmentManager = stationFinderMapsFragment.getChildFragmentManager();
                     // A transaction is built only when a fragment already holds the tag. That
@@ -145,7 +146,7 @@ public final class StationEventHandler implements Function1 {
                     Analytics analytics = viewModel.analytics;
                     AnalyticsModule module = AnalyticsModule.EV_MODULE;
                     String screen = ((StationFinderUiState) this.state.getValue()).evMode ? "EV_Station_Finder" : "Station_Finder";
-                    HashMap params = MapFactory2.hashMapOf(new Pair2("click", "Geolocation"), new Pair2("click".concat("_chapter1"), screen));
+                    HashMap params = MapFactory2.hashMapOf(new Pair("click", "Geolocation"), new Pair("click".concat("_chapter1"), screen));
                     analytics.track(AnalyticsEvent.CLICK_ACTION, params);
                     // The geolocation action also waits for the location check, through the
                     // defaulted overload.
