@@ -43,7 +43,7 @@ public final class FaqQuestionsContentLambda implements TwoArgFunction {
                 final AnalyticsModule module = AnalyticsModule.EV_MODULE;
                 // Example: the category label "Cards" gives "FAQ_Cards" for both page and
                 // page_chapter3.
-                final String concat = StringUtils3.concat("FAQ_", faqCategory.categoryLabel);
+                final String concat = StringConcatenation.concat("FAQ_", faqCategory.categoryLabel);
                 final FaqQuestionsViewModel faqQuestionsViewModel = (FaqQuestionsViewModel) viewModel.getValue();
                 array[0] = new Pair<>("page", concat);
                 String chapter1 = "page".concat("_chapter1");

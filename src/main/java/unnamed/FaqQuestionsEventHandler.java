@@ -58,7 +58,7 @@ class FaqQuestionsEventHandler implements Function1 {
                 }
                 // For category "Fuel", question 3 and expanded, this gives "FAQ_Fuel_3_Open".
                 String label = Strings.concat("FAQ_", uiFaqCategory.categoryLabel, "_", questionCardClicked.idQuestion, suffix);
-                ((FaqQuestionsViewModel) faqQuestionsFragment.viewModel.getValue()).tracker.trackEvent(AnalyticsEvent.CLICK_NAVIGATION, MapFactory2.of(new Pair("click", label), new Pair(("click".concat("_chapter1")), "Profile"), new Pair(("click".concat("_chapter2")), "Need_Help"), new Pair(("click".concat("_chapter3")), StringUtils3.concat("FAQ_", uiFaqCategory.categoryLabel))));
+                ((FaqQuestionsViewModel) faqQuestionsFragment.viewModel.getValue()).tracker.trackEvent(AnalyticsEvent.CLICK_NAVIGATION, MapFactory2.of(new Pair("click", label), new Pair(("click".concat("_chapter1")), "Profile"), new Pair(("click".concat("_chapter2")), "Need_Help"), new Pair(("click".concat("_chapter3")), StringConcatenation.concat("FAQ_", uiFaqCategory.categoryLabel))));
             } else {
                 // Any other event type is reported, and null is returned instead of Unit.
                 ErrorReporter.reportUnreachable();

@@ -24,7 +24,7 @@ public interface JsObject {
             JsValue evaluated = scope.evaluator.evaluate(scope, property);
             return obj.has(evaluated.asString()) ? JsValue.TRUE_VALUE : JsValue.FALSE_VALUE;
         } else {
-            Logger2.report(StringUtils3.concat("Object has no function ", name));
+            Logger2.report(StringConcatenation.concat("Object has no function ", name));
             return null;
         }
     }

@@ -37,7 +37,7 @@ public final class TypedPropertyEvent extends vq6 {
                 String string = item.getString("type");
                 loc baseValueTypedProperty = "boolean".equals(string) ? new BooleanTypedProperty() : "dateTime".equals(string) ? new DateTimeTypedProperty() : "double".equals(string) ? new DoubleTypedProperty() : "long".equals(string) ? new LongTypedProperty() : "string".equals(string) ? new StringTypedProperty() : null;
                 if (baseValueTypedProperty == null) {
-                    throw new JSONException(StringUtils3.concat("Unsupported type: ", string));
+                    throw new JSONException(StringConcatenation.concat("Unsupported type: ", string));
                 }
                 baseValueTypedProperty.c(item);
                 properties.add(baseValueTypedProperty);
