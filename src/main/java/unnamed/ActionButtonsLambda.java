@@ -17,7 +17,7 @@ public final class ActionButtonsLambda implements Function2 {
         // The group is composed unless the low two bits of changed equal 2. Otherwise it is
         // skipped.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            TagNodeElement2 tagNodeElement2 = new TagNodeElement2();
+            TagModifierElement tagNodeElement2 = new TagModifierElement();
             tagNodeElement2.tag = "ActionButtonsView$lambda$4$1$0";
             StationDetailsViews.stationActionButton(actionButtonsView, IconModifierKt.wrapContentSize(tagNodeElement2, null, 3), composer, 48);
         } else {

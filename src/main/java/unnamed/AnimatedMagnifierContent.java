@@ -19,7 +19,7 @@ public final class AnimatedMagnifierContent implements ActionIconContent {
         Composer composer2 = (Composer)composer;
         ((Integer)arg2).intValue();
         if (node2 != null) {
-            new TagNodeElement2().tag = "animatedSelectionMagnifier$lambda$0";
+            new TagModifierElement().tag = "animatedSelectionMagnifier$lambda$0";
         }
         // All remembered slots live in one replace group, closed before return. Their order must
         // stay fixed across compositions.

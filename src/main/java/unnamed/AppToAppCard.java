@@ -28,7 +28,7 @@ public final class AppToAppCard implements ThreeArgFunction {
         if (!composer.shouldCompose(i & 1, (i & 17) != 16)) {
             composer.skipToGroupEnd();
         } else {
-            TagNodeElement2 tagNodeElement2 = new TagNodeElement2();
+            TagModifierElement tagNodeElement2 = new TagModifierElement();
             tagNodeElement2.tag = "AppToAppCard$lambda$2";
             // The outer box aligns children top-start, so later children are drawn over earlier
             // ones.
@@ -57,7 +57,7 @@ public final class AppToAppCard implements ThreeArgFunction {
             ComposeSemantics.set(composer, TestTags.Setters.setLocals, boxLocals);
             ComposeSemantics.setIfChanged(composer, Integer.valueOf(boxKeyHash), TestTags.Setters.setKeyHash);
             ComposeSemantics.applyLocalMap(composer, TestTags.Setters.applyLocals);
-            TagNodeElement2 boxContent = ModifierSetter.applyModifier(composer, boxModifier, TestTags.Setters.setModifier);
+            TagModifierElement boxContent = ModifierSetter.applyModifier(composer, boxModifier, TestTags.Setters.setModifier);
             boxContent.tag = "AppToAppCard$lambda$2";
             FillModifier fillWidth = IconModifierKt.fillWidth;
             ComposeModifier columnModifier = boxContent.then(fillWidth);
@@ -79,7 +79,7 @@ public final class AppToAppCard implements ThreeArgFunction {
             ComposeSemantics.set(composer, TestTags.Setters.setMeasurePolicy, columnPolicy);
             ComposeSemantics.set(composer, TestTags.Setters.setLocals, columnLocals);
             LayoutHelpers.updateKeyHash(columnKeyHash, composer, TestTags.Setters.setKeyHash, composer, TestTags.Setters.applyLocals);
-            TagNodeElement2 columnContent = ModifierSetter.applyModifier(composer, columnMaterialized, TestTags.Setters.setModifier);
+            TagModifierElement columnContent = ModifierSetter.applyModifier(composer, columnMaterialized, TestTags.Setters.setModifier);
             columnContent.tag = "AppToAppCard$lambda$2";
             TextWeight lightStyle = MapStyleDefaults.lightStyle;
             // The image gets corners with a 12 dp radius, 109 dp height and full width.
@@ -104,14 +104,14 @@ public final class AppToAppCard implements ThreeArgFunction {
             CrossfadeEffect.Factory loaderCrossfade = new CrossfadeEffect.Factory(200);
             loaderBuilder.extras.map.put(transitionKey, loaderCrossfade);
             RemoteImage.render(request, null, loaderBuilder.build(), imageModifier, ScaleModes.Companion.crop, composer, 12582960, 0, 3952);
-            TagNodeElement2 weightTag = new TagNodeElement2();
+            TagModifierElement weightTag = new TagModifierElement();
             weightTag.tag = "AppToAppCard$lambda$2";
             // Weight 1 with fill true lets the spacer take the column's remaining space, which
             // pushes the text block below it to the end.
             SpacerLayout.spacer(composer, weightTag.then(new WeightElement(1.0f, true)));
-            TagNodeElement2 textTag = new TagNodeElement2();
+            TagModifierElement textTag = new TagModifierElement();
             textTag.tag = "AppToAppCard$lambda$2";
-            TagNodeElement2 clip = CategoryNavigation.clip(textTag, 58.0f, composer);
+            TagModifierElement clip = CategoryNavigation.clip(textTag, 58.0f, composer);
             clip.tag = "AppToAppCard$lambda$2";
             ComposeModifier textModifier = ModifierPadding.paddingAll(clip.then(fillWidth), 16.0f);
             // The text column aligns its children to the start edge.
@@ -143,7 +143,7 @@ public final class AppToAppCard implements ThreeArgFunction {
             long titleColor = !titleOnDefault ? defaultColor : BrandColors.blue;
             ColorSpec fontFamily = DefaultColors.primary;
             TextBlock.text(title, null, 0L, 0L, 0L, null, 0L, 2, false, 2, 0, null, new TextAppearance(titleColor, fontSize, heavy, new Bounds(0), fontFamily, 0L, 0, 0L, 16777168), composer, 0, 24960, 110590);
-            TagNodeElement2 gapTag = new TagNodeElement2();
+            TagModifierElement gapTag = new TagModifierElement();
             gapTag.tag = "AppToAppCard$lambda$2";
             SpacerLayout.spacer(composer, IconModifierKt.height(gapTag, 8.0f));
             String subtitle = composeRequest.subtitle;
@@ -156,7 +156,7 @@ public final class AppToAppCard implements ThreeArgFunction {
             // outer box stays open for the icon.
             composer.endNode();
             composer.endNode();
-            TagNodeElement2 iconTag = new TagNodeElement2();
+            TagModifierElement iconTag = new TagModifierElement();
             iconTag.tag = "AppToAppCard$lambda$2";
             // The icon box is a sibling of the image column inside the outer box. It is full width
             // with vertical padding of AppToAppDimens.spacing.
@@ -178,7 +178,7 @@ public final class AppToAppCard implements ThreeArgFunction {
             ComposeSemantics.set(composer, TestTags.Setters.setMeasurePolicy, iconPolicy);
             ComposeSemantics.set(composer, TestTags.Setters.setLocals, iconLocals);
             LayoutHelpers.updateKeyHash(iconKeyHash, composer, TestTags.Setters.setKeyHash, composer, TestTags.Setters.applyLocals);
-            TagNodeElement2 iconContent = ModifierSetter.applyModifier(composer, iconMaterialized, TestTags.Setters.setModifier);
+            TagModifierElement iconContent = ModifierSetter.applyModifier(composer, iconMaterialized, TestTags.Setters.setModifier);
             iconContent.tag = "AppToAppCard$lambda$2";
             AppIcon.render(IconModifierKt.size(iconContent, 80.0f), composeRequest.icon, composer, 6);
             // Closes the icon box, then the outer box. Four nodes are started and four are ended.

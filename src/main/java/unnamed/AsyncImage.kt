@@ -29,7 +29,7 @@ fun AsyncImage(
     // A non-null modifier gets the "Image" tag before change checks, so the tagged modifier is
     // what gets compared.
     if (modifier1 != null) {
-        val tagNode = TagNodeElement2()
+        val tagNode = TagModifierElement()
         tagNode.tag = "Image"
         modifier1 = modifier1.then(tagNode)
     }
@@ -81,7 +81,7 @@ fun AsyncImage(
         // Resolve remaining `AsyncImage` parameters as their defaults.
         if (defaults and 4 != 0) {
             // A defaulted modifier is replaced by a bare "Image" tag, dropping the one passed in.
-            modifier1 = TagNodeElement2().apply { tag = "Image" }
+            modifier1 = TagModifierElement().apply { tag = "Image" }
         }
         if (defaults and 16 != 0) {
             imageLoader1 = IllustrationColors.Fit
@@ -110,7 +110,7 @@ fun AsyncImage(
             // only to the description branch.
             currentComposer.startReplaceGroup(1899381698)
             currentComposer.end(false)
-            inspectableModifier = TagNodeElement2().apply { tag = "Image" }
+            inspectableModifier = TagModifierElement().apply { tag = "Image" }
         }
         val paintedModifier = PaintModifiers.paint(
             ClassDescriptorUtils.withoutFontFamily(modifier1!!.then(inspectableModifier)),

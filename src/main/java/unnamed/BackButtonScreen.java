@@ -21,7 +21,7 @@ public final class BackButtonScreen implements Function2 {
         }
 
         // Tagged modifier with start padding
-        TagNodeElement2 backButtonModifier = new TagNodeElement2();
+        TagModifierElement backButtonModifier = new TagModifierElement();
         backButtonModifier.tag = "MainScreen$lambda$1$0";
         ComposeModifier modifier = ModifierPadding.padding(backButtonModifier, 16.0F, 0.0F, 0.0F, 0.0F, 14);
         List<ColorValue> tints = ColorLists.defaults;

@@ -61,7 +61,7 @@ public final class ComposeLambdaContent implements Function2 {
                 Composer composer = (Composer) firstArg;
                 Integer num = (Integer) secondArg;
                 if (composer.shouldExecute(num.intValue() & 1, (num.intValue() & 3) != 2)) {
-                    TagNodeElement2 rootTag = new TagNodeElement2();
+                    TagModifierElement rootTag = new TagModifierElement();
                     rootTag.tag = "MainScreen$lambda$0$0";
                     MeasurePolicyHolder measurePolicyHolder = BoxMeasurePolicy.measurePolicy(AlignmentKey.CENTER, Alignments.Companion.horizontal, composer, 0);
                     int compositeKeyHash = Long.hashCode(composer.currentCompositeKeyHash());
@@ -88,17 +88,17 @@ public final class ComposeLambdaContent implements Function2 {
                     ComposeSemantics.set(composer, TestTags.Setters.colorSetter, locals);
                     ComposeSemantics.setInt(composer, compositeKeyHash, TestTags.Setters.intSetter);
                     ComposeSemantics.init(composer, TestTags.Setters.updateBlock);
-                    TagNodeElement2 boxTag = LayoutNodes.applyModifier(composer, materializedModifier, TestTags.Setters.modifierSetter);
+                    TagModifierElement boxTag = LayoutNodes.applyModifier(composer, materializedModifier, TestTags.Setters.modifierSetter);
                     boxTag.tag = "MainScreen$lambda$0$0";
                     // Top spacing, then a weighted spacer that takes free height above the
                     // full-width body, then a fixed 24 bottom spacer.
-                    TagNodeElement2 spacedTag = SpacingModifiers.addSpacing(boxTag, 24.0f, composer);
+                    TagModifierElement spacedTag = SpacingModifiers.addSpacing(boxTag, 24.0f, composer);
                     spacedTag.tag = "MainScreen$lambda$0$0";
                     MiscUtils.spacer(composer, spacedTag.then(new WeightedFill(1.0f, true)));
-                    TagNodeElement2 contentTag = new TagNodeElement2();
+                    TagModifierElement contentTag = new TagModifierElement();
                     contentTag.tag = "MainScreen$lambda$0$0";
                     OnboardingComposables.MainScreenBody(IconModifierKt.fillWidth(contentTag, 1.0f), callback, composer, 6);
-                    TagNodeElement2 bottomSpacerTag = new TagNodeElement2();
+                    TagModifierElement bottomSpacerTag = new TagModifierElement();
                     bottomSpacerTag.tag = "MainScreen$lambda$0$0";
                     MiscUtils.spacer(composer, IconModifierKt.height(bottomSpacerTag, 24.0f));
                     // Must pair with the startNode above.

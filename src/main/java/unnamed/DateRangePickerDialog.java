@@ -25,7 +25,7 @@ public final class DateRangePickerDialog implements Function2 {
         composed = (int) arg2;
         dtxEnrichment = this.modifier;
         if (dtxEnrichment != null) {
-            TagNodeElement2 tagElement = new TagNodeElement2();
+            TagModifierElement tagElement = new TagModifierElement();
             tagElement.tag = "DateRangePickerDialogView$lambda$1";
             dtxEnrichment = dtxEnrichment.then(tagElement);
         }
@@ -51,7 +51,7 @@ public final class DateRangePickerDialog implements Function2 {
                 ComposeSemantics.set(composer2, TestTags.Nodes.localsSetter, iLocalComposition);
                 ComposeSemantics.setHash(composer2, i, TestTags.Nodes.keyHashSetter);
                 ComposeSemantics.apply(composer2, TestTags.Nodes.attachCallback);
-                TagNodeElement2 node = NodeModifiers.setModifier(composer2, dtxEnrichment, TestTags.Nodes.modifierSetter);
+                TagModifierElement node = NodeModifiers.setModifier(composer2, dtxEnrichment, TestTags.Nodes.modifierSetter);
                 node.tag = "DateRangePickerDialogView$lambda$1";
                 ComposeModifier modifier2 = node.then(qualifier);
                 Function1 function1 = this.onDateSelected;

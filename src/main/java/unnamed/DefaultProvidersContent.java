@@ -44,7 +44,7 @@ public final class DefaultProvidersContent implements Function2 {
                 // The test tag is appended only to a non-null modifier. A null modifier reaches
                 // CallbackModifiers.attach unchanged.
                 if (composeModifier2 != null) {
-                    TagNodeElement2 tagNodeElement26 = new TagNodeElement2();
+                    TagModifierElement tagNodeElement26 = new TagModifierElement();
                     tagNodeElement26.tag = "ProvideBothDefaultProviders$lambda$4";
                     composeModifier2 = composeModifier2.then(tagNodeElement26);
                 }

@@ -9,7 +9,7 @@ public final class DeleteAccountButton implements Function2 {
         int i = (int) arg2;
         if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
 
-            TagNodeElement2 modifierBuilder = new TagNodeElement2();
+            TagModifierElement modifierBuilder = new TagModifierElement();
             modifierBuilder.tag = "";
 
             BoxMeasureResult boxPolicy = BoxMeasureFactory.rowPolicy(AlignmentKey.start,
@@ -40,7 +40,7 @@ public final class DeleteAccountButton implements Function2 {
 
                 ResourceIcon.render(null, R.drawable.ic_trash_24, 0L, composer, 0, 5);
 
-                TagNodeElement2 spacerModifier = new TagNodeElement2();
+                TagModifierElement spacerModifier = new TagModifierElement();
                 spacerModifier.tag = "";
 
                 FontWeight fontWeight = FontWeights.standard;

@@ -42,7 +42,7 @@ public final class FaqCategoriesContentLambda implements TwoArgFunction {
                 // The effect is keyed on faqRedirections, so it relaunches only when that object
                 // changes.
                 EffectLauncher.launch(faqRedirections, (OneArgFunction) openCategoryEffect, composer, 0);
-                TagNodeElement2 tagNode = new TagNodeElement2();
+                TagModifierElement tagNode = new TagModifierElement();
                 tagNode.tag = "initialisation$lambda$0";
                 UiModifier modifier = tagNode.build(IconModifierKt.defaultModifier);
                 FaqCategoriesUiState value = (FaqCategoriesUiState) uiState.getValue();

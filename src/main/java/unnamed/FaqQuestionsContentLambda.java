@@ -61,7 +61,7 @@ public final class FaqQuestionsContentLambda implements TwoArgFunction {
                     faqQuestionsViewModel.dispatcher.track(AnalyticsEvent.DISPLAY, map);
                     composer.updateRememberedValue(faqCategory);
                 }
-                final TagNodeElement2 tagElement = new TagNodeElement2();
+                final TagModifierElement tagElement = new TagModifierElement();
                 tagElement.tag = "initialisation$lambda$0";
                 final ComposeModifier modifier = BackgroundModifier.background(tagElement.then(IconModifierKt.DEFAULT), ThemeColors.background, RectangleShapes.RECTANGLE);
                 // The handler is rebuilt only when fragment or category changed or nothing was

@@ -10,7 +10,7 @@ public final class HeaderSpacerContent implements ActionIconContent {
         // A null scope throws NullPointerException here.
         composeScope.getClass();
         if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-            TagNodeElement2 tagNode = new TagNodeElement2();
+            TagModifierElement tagNode = new TagModifierElement();
             tagNode.tag = "lambda_333021033$lambda$0";
             SpacerLayout.spacer(composer, IconModifierKt.sized(tagNode, 16.0f));
         } else {

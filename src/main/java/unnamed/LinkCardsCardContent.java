@@ -28,7 +28,7 @@ public final class LinkCardsCardContent implements ActionIconContent {
         // Skipping is decided by bits 0 and 4 here, not the low two. The group may skip only when
         // those bits read 0x10.
         if (composer2.shouldExecute(i & 1, (i & 0x11) != 0x10)) {
-            TagNodeElement2 cardTag = new TagNodeElement2();
+            TagModifierElement cardTag = new TagModifierElement();
             cardTag.tag = "LinkCardsCard$lambda$1";
             // The background is applied before the padding of 16 and 0, so it also fills the
             // padded area.
@@ -64,7 +64,7 @@ public final class LinkCardsCardContent implements ActionIconContent {
             UpdateBlock updateBlock = TestTags.Setters.updateBlock;
             ComposeSemantics.init(composer2, updateBlock);
             ModifierSetter modifierSetter = TestTags.Setters.modifierSetter;
-            TagNodeElement2 rowTag = LayoutNodes.applyModifier(composer2, columnModifier, modifierSetter);
+            TagModifierElement rowTag = LayoutNodes.applyModifier(composer2, columnModifier, modifierSetter);
             rowTag.tag = "LinkCardsCard$lambda$1";
             ComposeModifier rowModifier = IconModifierKt.fillWidth(rowTag, 1.0f);
             RowPolicyHolder rowPolicy = RowMeasurePolicy.measurePolicy(AlignmentKey.START, Alignments.Companion.vertical, composer2, 48);
@@ -85,7 +85,7 @@ public final class LinkCardsCardContent implements ActionIconContent {
             ComposeSemantics.set(composer2, textSetter, rowPolicy);
             ComposeSemantics.set(composer2, colorSetter, rowLocals);
             NodeUpdates.setHashAndInit(rowHash, composer2, intSetter, composer2, updateBlock);
-            TagNodeElement2 titleTag = LayoutNodes.applyModifier(composer2, rowMaterialized, modifierSetter);
+            TagModifierElement titleTag = LayoutNodes.applyModifier(composer2, rowMaterialized, modifierSetter);
             titleTag.tag = "LinkCardsCard$lambda$1";
             // Limits the title to half the row width.
             ComposeModifier titleModifier = IconModifierKt.fillWidth(titleTag, 0.5f);
@@ -101,14 +101,14 @@ public final class LinkCardsCardContent implements ActionIconContent {
             long titleStep = TextUnits.ofSp(1);
             TextSizeRange titleSizeRange = new TextSizeRange(titleMinSize, titleSize, titleStep);
             AutoSizeTexts.stringText(this.label, titleModifier, titleStyle, null, 0, false, 3, 0, null, titleSizeRange, composer2, 1572912, 440);
-            TagNodeElement2 gapTag = new TagNodeElement2();
+            TagModifierElement gapTag = new TagModifierElement();
             gapTag.tag = "LinkCardsCard$lambda$1";
             MiscUtils.spacer(composer2, SizeModifiers.size(gapTag, 4.0f));
-            TagNodeElement2 fillTag = new TagNodeElement2();
+            TagModifierElement fillTag = new TagModifierElement();
             fillTag.tag = "LinkCardsCard$lambda$1";
             // The weighted spacer takes the free width and pushes the icon to the row's end.
             MiscUtils.spacer(composer2, fillTag.then(new WeightedFill(1.0f, true)));
-            TagNodeElement2 iconTag = new TagNodeElement2();
+            TagModifierElement iconTag = new TagModifierElement();
             iconTag.tag = "LinkCardsCard$lambda$1";
             // The icon is a square whose side is horizontalPadding. A negative y offset moves it
             // up by verticalOffset.
@@ -116,10 +116,10 @@ public final class LinkCardsCardContent implements ActionIconContent {
             ImageComposables.Image(PainterResources.painterResource(this.iconRes, 0, composer2), null, iconModifier, null, null, 0.0f, null, composer2, 56, 120);
             // Closes the row, so the body text is placed in the column beneath it.
             composer2.endNode();
-            TagNodeElement2 bodyTag = new TagNodeElement2();
+            TagModifierElement bodyTag = new TagModifierElement();
             bodyTag.tag = "LinkCardsCard$lambda$1";
             // 8 of spacing separates the row from the body text.
-            TagNodeElement2 bodySpacedTag = SpacingModifiers.addSpacing(bodyTag, 8.0f, composer2);
+            TagModifierElement bodySpacedTag = SpacingModifiers.addSpacing(bodyTag, 8.0f, composer2);
             bodySpacedTag.tag = "LinkCardsCard$lambda$1";
             ComposeModifier bodyModifier = IconModifierKt.fillWidth(bodySpacedTag, 1.0f);
             FontWeight bodyWeight = FontWeight.boldWeight;

@@ -25,7 +25,7 @@ public final class LoyaltyGiftText implements Function2 {
                 text = StringResources.get(com.draririo.totalservices.R.string.loyalty_home_gift_more, composer);
                 composer.endReplaceGroup();
             }
-            TagNodeElement2 tag = new TagNodeElement2();
+            TagModifierElement tag = new TagModifierElement();
             // This tag lets the text be found by its semantics tag.
             tag.tag = "RewardsView$lambda$3$0";
             long j = BackgroundColor.VALUE;

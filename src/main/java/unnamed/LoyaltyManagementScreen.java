@@ -23,7 +23,7 @@ public final class LoyaltyManagementScreen implements Function2 {
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             LoyaltyManagementFragment fragment = this.fragment;
             ValueHolder state = StateCollectors.collectAsState(((LoyaltyManagementViewModel) fragment.viewModel.getValue()).uiState, composer);
-            TagNodeElement2 mb = new TagNodeElement2();
+            TagModifierElement mb = new TagModifierElement();
             mb.tag = "onViewCreated$lambda$0";
             ComposeModifier b = BackgroundModifier.background(mb, Colors.BACKGROUND, RectangleShapes.RECTANGLE);
             LoyaltyManagementUiState value2 = (LoyaltyManagementUiState) state.getValue();

@@ -88,7 +88,7 @@ public final class LoyaltyProgramContent implements Function2 {
                         // key on both branches. This keeps group positions consistent when a flag
                         // toggles.
                         if (((LoyaltyProgramViewModel.UiState) userMainUiState.getValue()).shouldShowLoader) {
-                            TagNodeElement2 mb = ReplaceGroups.startTagged(-710462440, composer);
+                            TagModifierElement mb = ReplaceGroups.startTagged(-710462440, composer);
                             mb.tag = "onViewCreated$lambda$0$0";
                             SpacerBlock.render(SizeModifiers.fillMaxSize(mb, 1.0f), 0.0f, LoaderStyle.OVERLAY, composer, 390);
                             composer.endReplaceGroup();
@@ -99,7 +99,7 @@ public final class LoyaltyProgramContent implements Function2 {
                         boolean showWalletError = ((LoyaltyProgramViewModel.UiState) userMainUiState.getValue()).shouldShowWalletError;
                         RectangleShapes.Rectangle rectangle = RectangleShapes.RECTANGLE;
                         if (showWalletError) {
-                            TagNodeElement2 mb2 = ReplaceGroups.startTagged(-710200986, composer);
+                            TagModifierElement mb2 = ReplaceGroups.startTagged(-710200986, composer);
                             mb2.tag = "onViewCreated$lambda$0$0";
                             ComposeModifier b = BackgroundModifier.background(SizeModifiers.fillMaxSize(mb2, 1.0f).then(IconModifierKt.FILL), Colors.BACKGROUND, rectangle);
                             // The retry action is remembered per fragment instance.
@@ -115,7 +115,7 @@ public final class LoyaltyProgramContent implements Function2 {
                             composer.startReplaceGroup(-709832923);
                             composer.endReplaceGroup();
                         }
-                        TagNodeElement2 mb3 = new TagNodeElement2();
+                        TagModifierElement mb3 = new TagModifierElement();
                         mb3.tag = "onViewCreated$lambda$0$0";
                         ComposeModifier b2 = BackgroundModifier.background(mb3.then(IconModifierKt.FILL), Colors.BACKGROUND, rectangle);
                         LoyaltyProgramViewModel.UiState uiState = (LoyaltyProgramViewModel.UiState) userMainUiState.getValue();

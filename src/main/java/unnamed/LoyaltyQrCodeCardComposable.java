@@ -12,7 +12,7 @@ public final class LoyaltyQrCodeCardComposable implements ActionIconContent {
         // The body runs only when C returns true. With intValue 16, (16 & 17) == 16 and the second
         // argument is false. With 17 it is true.
         if (composer.C(intValue & 1, (intValue & 17) != 16)) {
-            TagNodeElement2 tagNodeElement2 = new TagNodeElement2();
+            TagModifierElement tagNodeElement2 = new TagModifierElement();
             tagNodeElement2.tag = "LoyaltyQrCodeCard$lambda$0";
             SizeModifier baseSize = IconModifierKt.baseSize;
             ComposeModifier boxModifier = tagNodeElement2.then(baseSize);
@@ -43,11 +43,11 @@ public final class LoyaltyQrCodeCardComposable implements ActionIconContent {
             ComposeSemantics.runUpdate(composer, TestTags.Setters.updateBlock);
             // This sets the box modifier and returns a fresh element. It is tagged again so the
             // image inside carries the same test tag.
-            TagNodeElement2 tagNodeElement22 = ModifierSetterHelper.setModifierAndTag(composer, materializedBox, TestTags.Setters.modifierSetter);
+            TagModifierElement tagNodeElement22 = ModifierSetterHelper.setModifierAndTag(composer, materializedBox, TestTags.Setters.modifierSetter);
             tagNodeElement22.tag = "LoyaltyQrCodeCard$lambda$0";
             ComposeModifier imageModifier = tagNodeElement22.then(IconModifierKt.imageSize);
             AsyncImageKt.AsyncImage(PainterResources.painterResource(com.draririo.totalservices.R.drawable.img_club_card_orange, 0, composer), "", imageModifier, null, IllustrationColors.Defaults.scaleMode, 0.0f, null, composer, 25016, 104);
-            TagNodeElement2 tagNodeElement23 = new TagNodeElement2();
+            TagModifierElement tagNodeElement23 = new TagModifierElement();
             tagNodeElement23.tag = "LoyaltyQrCodeCard$lambda$0";
             ComposeModifier columnModifier = IconModifierKt.fillWidth(tagNodeElement23, 1.0f).then(baseSize);
             MeasurePolicyHolder columnPolicy = BoxMeasurePolicy.columnMeasurePolicy(AlignmentKey.columnArrangement, AlignmentValues.Defaults.columnAlignment, composer, 0);
@@ -67,7 +67,7 @@ public final class LoyaltyQrCodeCardComposable implements ActionIconContent {
             ComposeSemantics.set(composer, TestTags.Setters.textSetter, columnPolicy);
             ComposeSemantics.set(composer, TestTags.Setters.colorSetter, localMap2);
             ComposeNodeHelpers.setKeyHashAndUpdate(hashCode2, composer, TestTags.Setters.intSetter, composer, TestTags.Setters.updateBlock);
-            TagNodeElement2 tagNodeElement24 = ModifierSetterHelper.setModifierAndTag(composer, materializedColumn, TestTags.Setters.modifierSetter);
+            TagModifierElement tagNodeElement24 = ModifierSetterHelper.setModifierAndTag(composer, materializedColumn, TestTags.Setters.modifierSetter);
             tagNodeElement24.tag = "LoyaltyQrCodeCard$lambda$0";
             // Only the leading and top sides get 16 padding here.
             ComposeModifier rowModifier = ModifierPadding.padding(IconModifierKt.fillWidth(tagNodeElement24, 1.0f), 16.0f, 16.0f, 0.0f, 0.0f, 12);
@@ -99,14 +99,14 @@ public final class LoyaltyQrCodeCardComposable implements ActionIconContent {
             // The three K() calls, here and at the end, match the three node blocks opened above:
             // box, column, row. Adding or removing a block means adjusting them together.
             composer.K();
-            TagNodeElement2 tagNodeElement25 = new TagNodeElement2();
+            TagModifierElement tagNodeElement25 = new TagModifierElement();
             tagNodeElement25.tag = "LoyaltyQrCodeCard$lambda$0";
             // The weighted spacer takes the leftover width, pushing the text below to the far
             // side.
             SpacerLayout.spacer(composer, tagNodeElement25.then(new WeightModifier(1.0f, true)));
-            TagNodeElement2 tagNodeElement26 = new TagNodeElement2();
+            TagModifierElement tagNodeElement26 = new TagModifierElement();
             tagNodeElement26.tag = "LoyaltyQrCodeCard$lambda$0";
-            TagNodeElement2 tagNodeElement27 = TextContainerModifiers.build(tagNodeElement26, 16.0f, composer);
+            TagModifierElement tagNodeElement27 = TextContainerModifiers.build(tagNodeElement26, 16.0f, composer);
             tagNodeElement27.tag = "LoyaltyQrCodeCard$lambda$0";
             ComposeModifier textModifier = ModifierPadding.paddingSymmetric(tagNodeElement27, 16.0f, 0.0f, 2);
             String label = StringResources.stringResource(com.draririo.totalservices.R.string.loyalty_show_qr_code, composer);
@@ -127,7 +127,7 @@ public final class LoyaltyQrCodeCardComposable implements ActionIconContent {
             TextWeight fontWeight = TextWeight.EMPHASIZED;
             TextFontFamily fontFamily = AppFonts.primary;
             TextComposables.text(label, textModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, new TextStyleSpec(textColor, fontSize, fontWeight, null, fontFamily, 0L, 0, 0L, 16777176), composer, 48, 0, 131068);
-            TagNodeElement2 tagNodeElement28 = new TagNodeElement2();
+            TagModifierElement tagNodeElement28 = new TagModifierElement();
             tagNodeElement28.tag = "LoyaltyQrCodeCard$lambda$0";
             SpacerLayout.spacer(composer, IconModifierKt.height(tagNodeElement28, 16.0f));
             composer.K();

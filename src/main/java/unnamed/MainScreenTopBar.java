@@ -14,7 +14,7 @@ public final class MainScreenTopBar implements TwoArgFunction {
         // When shouldCompose returns false for these flag bits, the whole group is skipped and the
         // previous output is kept.
         if (composer.shouldCompose(changed & 1, !((changed & 3) == 2))) {
-            TagNodeElement2 tagNodeElement2 = new TagNodeElement2();
+            TagModifierElement tagNodeElement2 = new TagModifierElement();
             tagNodeElement2.tag = "MainScreen$lambda$2$0";
             ComposeModifier padded = ModifierPadding.paddingWithDefaults(tagNodeElement2, 16.0f, 0.0f, 0.0f, 0.0f, 14);
             SingleArgFunction function1 = this.action;

@@ -24,7 +24,7 @@ public final class OffersCardContent implements ActionIconContent {
         // When the flags show unchanged inputs ((changed & 17) == 16), the body may be skipped and
         // skipToGroupEnd keeps the previous output.
         if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-            TagNodeElement2 rowTag = new TagNodeElement2();
+            TagModifierElement rowTag = new TagModifierElement();
             // Every node in this card carries the same tag string, so test lookups by tag cannot
             // tell these nodes apart.
             rowTag.tag = "OffersCard$lambda$0";
@@ -62,13 +62,13 @@ public final class OffersCardContent implements ActionIconContent {
             ComposeUiNode.Factories.DeferredApplier applyDeferred = ComposeUiNode.Factories.applyDeferred;
             ComposeSemantics.apply(composer, applyDeferred);
             ComposeUiNode.Factories.ModifierSetter setModifier = ComposeUiNode.Factories.setModifier;
-            TagNodeElement2 imageTag = ModifierNodes.applyModifier(composer, modifierA, setModifier);
+            TagModifierElement imageTag = ModifierNodes.applyModifier(composer, modifierA, setModifier);
             imageTag.tag = "OffersCard$lambda$0";
             // this.title is passed as the image source. The image is 120 square, clipped to 12
             // rounded corners and scaled with crop.
             ComposeModifier imageModifier = Clipping.clip(Sizing.size(imageTag, 120.0f), CornerShapes.rounded(12.0f));
             AsyncImages.image(this.title, null, imageModifier, ContentScales.Defaults.crop, composer, 1572912, 1976);
-            TagNodeElement2 innerRowTag = new TagNodeElement2();
+            TagModifierElement innerRowTag = new TagModifierElement();
             innerRowTag.tag = "OffersCard$lambda$0";
             // This row is a child of the outer row and uses the same horizontal and vertical
             // arrangement.
@@ -89,12 +89,12 @@ public final class OffersCardContent implements ActionIconContent {
             ComposeSemantics.set(composer, setMeasurePolicy, innerRowPolicy);
             ComposeSemantics.set(composer, setLocals, color22);
             NodeUpdates.setKeyAndApply(keyHash2, composer, setKeyHash, composer, applyDeferred);
-            TagNodeElement2 spacerTag = ModifierNodes.applyModifier(composer, modifierA2, setModifier);
+            TagModifierElement spacerTag = ModifierNodes.applyModifier(composer, modifierA2, setModifier);
             spacerTag.tag = "OffersCard$lambda$0";
             FontWeight lightStyle = MapStyleDefaults.lightStyle;
             // The 16 wide spacer separates the image from the text column.
             SpacerLayout.spacer(composer, Sizing.width(spacerTag, 16.0f));
-            TagNodeElement2 columnTag = new TagNodeElement2();
+            TagModifierElement columnTag = new TagModifierElement();
             columnTag.tag = "OffersCard$lambda$0";
             // The column fills the remaining width and is padded by 8 and 16.
             ComposeModifier columnModifier = ModifierPadding.padding(Sizing.fillWidth(columnTag, 1.0f), 0.0f, 8.0f, 16.0f, 8.0f, 1);
@@ -115,7 +115,7 @@ public final class OffersCardContent implements ActionIconContent {
             ComposeSemantics.set(composer, setMeasurePolicy, columnPolicy);
             ComposeSemantics.set(composer, setLocals, color23);
             NodeUpdates.setKeyAndApply(keyHash3, composer, setKeyHash, composer, applyDeferred);
-            TagNodeElement2 subtitleTag = ModifierNodes.applyModifier(composer, modifierA3, setModifier);
+            TagModifierElement subtitleTag = ModifierNodes.applyModifier(composer, modifierA3, setModifier);
             subtitleTag.tag = "OffersCard$lambda$0";
             ComposeModifier subtitleModifier = Sizing.fillWidth(subtitleTag, 1.0f);
             // Both texts share this color and font size. Only the weight differs: the subtitle
@@ -124,10 +124,10 @@ public final class OffersCardContent implements ActionIconContent {
             long fontSize = MapStyleDefaults.longDuration;
             PolylineOptions polylineOptions = new PolylineOptions(color, fontSize, FontWeight.titleWeight, null, null, 0L, 0, 0L, 16777208);
             TextComposables.text(this.subtitle, subtitleModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, polylineOptions, composer, 48, 0, 131068);
-            TagNodeElement2 gapTag = new TagNodeElement2();
+            TagModifierElement gapTag = new TagModifierElement();
             gapTag.tag = "OffersCard$lambda$0";
             // Puts an 8 high gap between the subtitle and the action label.
-            TagNodeElement2 actionTag = Spacers.addVerticalSpace(gapTag, 8.0f, composer);
+            TagModifierElement actionTag = Spacers.addVerticalSpace(gapTag, 8.0f, composer);
             actionTag.tag = "OffersCard$lambda$0";
             ComposeModifier actionModifier = Sizing.fillWidth(actionTag, 1.0f);
             PolylineOptions actionOptions = new PolylineOptions(color, fontSize, FontWeight.bodyWeight, null, null, 0L, 0, 0L, 16777208);

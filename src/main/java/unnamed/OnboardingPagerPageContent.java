@@ -27,7 +27,7 @@ public final class OnboardingPagerPageContent implements PagerItemContent {
         ComposeModifier composeModifier = this.modifier;
         // Only a non-null modifier gets the test tag appended.
         if (composeModifier != null) {
-            TagNodeElement2 tagNodeElement2 = new TagNodeElement2();
+            TagModifierElement tagNodeElement2 = new TagModifierElement();
             tagNodeElement2.tag = "OnboardingHorizontalPager$lambda$1$0";
             composeModifier = composeModifier.then(tagNodeElement2);
         }
@@ -63,9 +63,9 @@ public final class OnboardingPagerPageContent implements PagerItemContent {
 
         // The page entry is looked up separately for the image, the layout and the title.
         IconBlock.image(PainterResources.load(((OnboardingPage) this.pages.get(intValue)).imageRes, composer), "Onboarding Image", ((OnboardingPage) this.pages.get(intValue)).imageLayout, ColorPalette.colorTertiary, composer, 3120, 0);
-        TagNodeElement2 tagNodeElement22 = new TagNodeElement2();
+        TagModifierElement tagNodeElement22 = new TagModifierElement();
         tagNodeElement22.tag = "OnboardingHorizontalPager$lambda$1$0";
-        TagNodeElement2 tagNodeElement23 = Spacing.padded(tagNodeElement22, 24.0f, composer);
+        TagModifierElement tagNodeElement23 = Spacing.padded(tagNodeElement22, 24.0f, composer);
         tagNodeElement23.tag = "OnboardingHorizontalPager$lambda$1$0";
         float f = OnboardingDimens.pageSpacing;
         ComposeModifier sizedModifier = IconModifierKt.sized(tagNodeElement23, 190.0f);

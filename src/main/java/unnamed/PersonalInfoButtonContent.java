@@ -15,7 +15,7 @@ public final class PersonalInfoButtonContent implements Function2 {
         Integer num = (Integer) obj2;
         if (composer2.shouldExecute(num.intValue() & 1, (num.intValue() & 3) != 2)) {
             String label = StringResources.stringResource(com.draririo.totalservices.R.string.about_account_personal_infos_button, composer2);
-            TagNodeElement2 tagElement = new TagNodeElement2();
+            TagModifierElement tagElement = new TagModifierElement();
             tagElement.tag = "lambda__1150430906$lambda$0";
             FontWeight fontWeight = FontWeightPresets.labelWeight;
             // The modifier starts from the tag element and adds 8 in the first padding slot; the

@@ -17,7 +17,7 @@ public final class PurchasesHistoryContent implements ActionIconContent {
         if (!$composer.C($changed & 1, ($changed & 17) != 16)) {
             $composer.w();
         } else {
-            TagNodeElement2 builder = new TagNodeElement2();
+            TagModifierElement builder = new TagModifierElement();
             builder.tag = "PurchasesHistoryView$lambda$15$5$0$0";
 
             float f = ((Dp) this.purchasesState.getValue()).d;

@@ -37,7 +37,7 @@ public final class PurchasesScreenContent implements Function2 {
         }
         // The effect restarts whenever loadState changes.
         RememberEffectsKt.rememberCoroutineEffect(composer, (Function2)rememberedValue, loadState);
-        TagNodeElement2 tagNodeElement2 = new TagNodeElement2();
+        TagModifierElement tagNodeElement2 = new TagModifierElement();
         tagNodeElement2.tag = "onViewCreated$lambda$0$0";
         PurchasesState purchasesState2 = (PurchasesState)purchasesState.getValue();
         boolean fragmentChanged = composer.changed(fragment);

@@ -45,10 +45,10 @@ public final class RewardAnniversaryContent implements Function3 {
                 endPadding = zeroDp;
             }
             float f2 = 16;
-            TagNodeElement2 imageTag = new TagNodeElement2();
+            TagModifierElement imageTag = new TagModifierElement();
             imageTag.tag = "RewardAnniversary$lambda$0$0";
             AsyncImageKt.AsyncImage(PainterResources.painterResource(R.drawable.illustration_birthday_gift, composer), StringResources.stringResource(R.string.accessibility_illustration_description_birthday, composer), boxScope.align(IconModifierKt.width(imageTag, imageWidth.value), AlignmentValues.Defaults.illustration), null, IllustrationColors.Default.tint, 0.0f, null, composer, 24576, 104);
-            TagNodeElement2 columnTag = new TagNodeElement2();
+            TagModifierElement columnTag = new TagModifierElement();
             columnTag.tag = "RewardAnniversary$lambda$0$0";
             Modifier columnModifier = boxScope.align(IconModifierKt.fillWidth(columnTag, 1.0f), AlignmentValues.Defaults.content);
             float f3 = this.verticalPadding;
@@ -78,7 +78,7 @@ public final class RewardAnniversaryContent implements Function3 {
             NodeUpdater.set(composer, ComposeUiNode.Companion.setLocalMap, localMap);
             NodeUpdater.setCompositeKeyHash(composer, keyHash, ComposeUiNode.Companion.keyHashSetter);
             NodeUpdater.update(composer, ComposeUiNode.Companion.updater);
-            TagNodeElement2 titleTag = ModifierNodes.applyModifier(composer, materialized, ComposeUiNode.Companion.setModifier);
+            TagModifierElement titleTag = ModifierNodes.applyModifier(composer, materialized, ComposeUiNode.Companion.setModifier);
             titleTag.tag = "RewardAnniversary$lambda$0$0";
             Modifier modifierFillWidth = IconModifierKt.fillWidth(titleTag, 1.0f);
             String strStringResource = StringResources.stringResource(R.string.loyalty_home_birthday_title, composer);
@@ -88,16 +88,16 @@ public final class RewardAnniversaryContent implements Function3 {
             TextComposables.Text(strStringResource, modifierFillWidth, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, new TextStyle(titleColor, titleSize, bold, null, null, 0L, 0, 0L, 16777208), composer, 48, 0, 131068);
             // This 8 is the gap placed before the subtitle and again before the validity line.
             float f4 = 8;
-            TagNodeElement2 subtitleSpacing = new TagNodeElement2();
+            TagModifierElement subtitleSpacing = new TagModifierElement();
             subtitleSpacing.tag = "RewardAnniversary$lambda$0$0";
-            TagNodeElement2 subtitleTag = SpacingModifierKt.addSpacing(subtitleSpacing, f4, composer);
+            TagModifierElement subtitleTag = SpacingModifierKt.addSpacing(subtitleSpacing, f4, composer);
             subtitleTag.tag = "RewardAnniversary$lambda$0$0";
             Modifier modifierFillWidth2 = IconModifierKt.fillWidth(subtitleTag, 1.0f);
             LoyaltyReward.RewardDetails rewardDetails = this.reward;
             TextComposables.Text(rewardDetails.amount + " " + StringResources.stringResource(R.string.loyalty_home_birthday_subtitle, composer), modifierFillWidth2, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, HomeTextStyles.bodyStyle(), composer, 48, 0, 131068);
-            TagNodeElement2 validitySpacing = new TagNodeElement2();
+            TagModifierElement validitySpacing = new TagModifierElement();
             validitySpacing.tag = "RewardAnniversary$lambda$0$0";
-            TagNodeElement2 validityTag = SpacingModifierKt.addSpacing(validitySpacing, f4, composer);
+            TagModifierElement validityTag = SpacingModifierKt.addSpacing(validitySpacing, f4, composer);
             validityTag.tag = "RewardAnniversary$lambda$0$0";
             Modifier modifierFillWidth3 = IconModifierKt.fillWidth(validityTag, 1.0f);
             TextComposables.Text(MiscUtilsKt.concat3(StringResources.stringResource(R.string.loyalty_home_birthday_validity_date, composer), " ", DateFormatter.format(rewardDetails.validity)), modifierFillWidth3, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, HomeTextStyles.bodyStyle(), composer, 48, 0, 131068);

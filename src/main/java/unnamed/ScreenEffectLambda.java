@@ -28,7 +28,7 @@ public final class ScreenEffectLambda implements Function2 {
                     boolean z1 = ((ProfileViewModel.UiState) state.getValue()).ready;
                     sharedContext.trackPage(new Object[0], R.string.xiti_page_account_my_account, z1);
                     profileFragment.getSharedContext().trackPage(new Object[0], R.string.xiti_page_focus_profile, ((ProfileViewModel.UiState) state.getValue()).ready);
-                    TagNodeElement2 tagNodeElement2 = new TagNodeElement2();
+                    TagModifierElement tagNodeElement2 = new TagModifierElement();
                     tagNodeElement2.tag = "initialisation$lambda$0$0";
                     ComposeModifier modifier = ModifierFactory.fromElement(tagNodeElement2).then(IconModifierKt.DEFAULT);
                     ProfileViewModel.UiState screenState = (ProfileViewModel.UiState) state.getValue();

@@ -21,7 +21,7 @@ public final class StationCategoryContent
         // When shouldRun is false, the whole group, including the node and its remembered values,
         // is skipped.
         if (composer.shouldRun(intValue & 0x1, (intValue & 0x3) != 0x2)) {
-            final TagNodeElement2 tagNodeElement2 = new TagNodeElement2();
+            final TagModifierElement tagNodeElement2 = new TagModifierElement();
             tagNodeElement2.tag = "_init_$lambda$3";
             final ComposeModifier paddedModifier = ModifierPadding.padding(tagNodeElement2, 10.0f);
             final MeasurePolicyHolder measurePolicy = BoxMeasurePolicy.measurePolicy(AlignmentKey.top, AlignmentValues.Companion.start, composer, 0);
@@ -97,7 +97,7 @@ public final class StationCategoryContent
             final int upperValue = ((Number) upperBound.getValue()).intValue();
             final Map<Integer, String> steps = view.steps;
             final DerivedStateFlow sliderEnabled = FlowBuilder.of(view.sliderEnabledState);
-            final TagNodeElement2 tagNodeElement3 = new TagNodeElement2();
+            final TagModifierElement tagNodeElement3 = new TagModifierElement();
             tagNodeElement3.tag = "_init_$lambda$3";
             final ComposeModifier sliderModifier = IconModifierKt.fillWidth(tagNodeElement3, 1.0f);
             // The handler captures both states, so it is rebuilt when either state or the view

@@ -23,7 +23,7 @@ public final class StationFinderDetailContent implements Function3 {
             changed |= composer.changed(scope) ? 4 : 2;
         }
         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-            TagNodeElement2 tag = new TagNodeElement2();
+            TagModifierElement tag = new TagModifierElement();
             tag.tag = "StationFinderDetailScreen$lambda$4$0$2";
             ComposeModifier modifier = ModifierPadding.padding(scope.applyTo(tag), 0.0F, 24.0F, 0.0F, 0.0F, 13);
             IntrinsicMeasurePolicy measurePolicy = BorderDefaults.measurePolicy(AlignmentValues.Presets.defaultAlignment, false);

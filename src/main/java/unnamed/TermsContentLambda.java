@@ -31,7 +31,7 @@ public final class TermsContentLambda implements ActionIconContent {
                     throw null;
                 }
                 LegalsStatus legalsStatus = (LegalsStatus) next;
-                TagNodeElement2 tagNodeElement2 = new TagNodeElement2();
+                TagModifierElement tagNodeElement2 = new TagModifierElement();
                 tagNodeElement2.tag = "LegalsContractsContent$lambda$1";
                 bf4 obj4 = this.contentSlot;
                 boolean z = composer.L(obj4) | composer.l(legalsStatus);

@@ -47,7 +47,7 @@ object TextActionRenderer {
 
     @Composable
     fun renderDrawable(drawable: Drawable?) {
-        val element = TagNodeElement2()
+        val element = TagModifierElement()
         element.tag = "IconBox"
         val modifier = IconModifierKt.size(element, IconSizeTokens.standard)
         // Keyed on the drawable, so a new draw action is made only when it changes.

@@ -23,7 +23,7 @@ public final class TrackingListItemContent implements ActionIconContent {
         // The group is composed unless the bits under mask 0x11 equal 16. Otherwise the whole
         // group is skipped.
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            TagNodeElement2 tagNodeElement2 = new TagNodeElement2();
+            TagModifierElement tagNodeElement2 = new TagModifierElement();
             tagNodeElement2.tag = "TrackingListItem$lambda$0";
             ComposeModifier fullWidthModifier = IconModifierKt.fillMaxWidth(tagNodeElement2, 1.0f);
             FontWeight fontWeight = TextDefaults.defaultWeight;
@@ -62,7 +62,7 @@ public final class TrackingListItemContent implements ActionIconContent {
             TestTags.Nodes.ComposeUpdateBlock composeUpdateBlock = TestTags.Nodes.updateBlock;
             ComposeSemantics.update(composer, composeUpdateBlock);
             TestTags.Nodes.ModifierSetter modifierSetter = TestTags.Nodes.modifierSetter;
-            TagNodeElement2 rowElement = NodeBuilder.create(composer, composeModifierChain, modifierSetter);
+            TagModifierElement rowElement = NodeBuilder.create(composer, composeModifierChain, modifierSetter);
             rowElement.tag = "TrackingListItem$lambda$0";
             ComposeModifier rowModifier = IconModifierKt.fillMaxWidth(rowElement, 1.0f);
             // This row holds the title and the toggle, and is nested inside the column node opened
@@ -84,14 +84,14 @@ public final class TrackingListItemContent implements ActionIconContent {
             ComposeSemantics.set(composer, textSetter, rowPolicy);
             ComposeSemantics.set(composer, colorSetter, rowLocalMap);
             LayoutHelpers.applyKeys(rowKeyHash, composer, intSetter, composer, composeUpdateBlock);
-            TagNodeElement2 titleElement = NodeBuilder.create(composer, rowModifierChain, modifierSetter);
+            TagModifierElement titleElement = NodeBuilder.create(composer, rowModifierChain, modifierSetter);
             titleElement.tag = "TrackingListItem$lambda$0";
             // Weight 1 with fill true lets the title take the width the toggle leaves.
             TextComposables.text(state.title, WeightModifier.create(1.0f, true, titleElement), 0L, 0L, 0L, null, 0L, 2, false, 0, 0, null, new TextStyleSpec(TrackingStyles.primaryTextColor, TrackingStyles.titleSize, TrackingStyles.titleWeight, null, DefaultColors.defaultColor, 0L, 0, 0L, 16777176), composer, 0, 384, 126972);
-            TagNodeElement2 tagNodeElement23 = new TagNodeElement2();
+            TagModifierElement tagNodeElement23 = new TagModifierElement();
             tagNodeElement23.tag = "TrackingListItem$lambda$0";
             SpacerLayout.spacer(composer, IconModifierKt.height(tagNodeElement23, 8.0f));
-            TagNodeElement2 tagNodeElement24 = new TagNodeElement2();
+            TagModifierElement tagNodeElement24 = new TagModifierElement();
             tagNodeElement24.tag = "TrackingListItem$lambda$0";
             ComposeModifier switchModifier = IconModifierKt.fillMaxSize(tagNodeElement24, null, 3);
             boolean z = state.isChecked;

@@ -27,7 +27,7 @@ public final class UserInfoSectionContent implements ActionIconContent {
         ComposeModifier taggedModifier = this.modifier;
         // The modifier may be null. Only a non-null one gets the debug tag node appended.
         if (taggedModifier != null) {
-            TagNodeElement2 tagNode = new TagNodeElement2();
+            TagModifierElement tagNode = new TagModifierElement();
             tagNode.tag = "UserInfoSection$lambda$0";
             taggedModifier = taggedModifier.then(tagNode);
         }
@@ -67,9 +67,9 @@ public final class UserInfoSectionContent implements ActionIconContent {
             ComposeSemantics.run(composer, TestTags.Ops.applyDeferred);
             ComposeSemantics.set(composer, TestTags.Ops.setModifier, resolvedModifier);
             TextComposables.text(StringResources.get(com.draririo.totalservices.R.string.loyalty_subscription_required_text, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.body(), composer, 0, 0, 131070);
-            TagNodeElement2 genderTag = new TagNodeElement2();
+            TagModifierElement genderTag = new TagModifierElement();
             genderTag.tag = "UserInfoSection$lambda$0";
-            TagNodeElement2 genderSpacing = TopPadding.apply(genderTag, sectionSpacing, composer);
+            TagModifierElement genderSpacing = TopPadding.apply(genderTag, sectionSpacing, composer);
             genderSpacing.tag = "UserInfoSection$lambda$0";
             ComposeModifier genderModifier = IconModifierKt.fillWidth(genderSpacing, 1.0f);
             UserInfoState state = this.userInfoState;
@@ -77,9 +77,9 @@ public final class UserInfoSectionContent implements ActionIconContent {
             UserForm form = state.form;
             bf4 onAction = this.onAction;
             SubscriptionScreensKt.GenderSelectionSection(genderModifier, gender, onAction, composer, 6);
-            TagNodeElement2 firstNameTag = new TagNodeElement2();
+            TagModifierElement firstNameTag = new TagModifierElement();
             firstNameTag.tag = "UserInfoSection$lambda$0";
-            TagNodeElement2 firstNameSpacing = TopPadding.apply(firstNameTag, sectionSpacing, composer);
+            TagModifierElement firstNameSpacing = TopPadding.apply(firstNameTag, sectionSpacing, composer);
             firstNameSpacing.tag = "UserInfoSection$lambda$0";
             ComposeModifier firstNameModifier = IconModifierKt.fillWidth(firstNameSpacing, 1.0f);
             String firstName = form.firstName.value;
@@ -109,9 +109,9 @@ public final class UserInfoSectionContent implements ActionIconContent {
                 composer.E(firstNameChange);
             }
             FormTextField.show(firstName, (bf4) firstNameChange, firstNameModifier, false, false, null, ConfigValueProvider.thirdSpec, ConfigValueProvider.fourthSpec, null, null, false, null, firstNameKeyboard, firstNameHandlers, true, 0, 0, firstNameShape, firstNameColors, composer, 14156160, 12779520, 1867576);
-            TagNodeElement2 lastNameTag = new TagNodeElement2();
+            TagModifierElement lastNameTag = new TagModifierElement();
             lastNameTag.tag = "UserInfoSection$lambda$0";
-            TagNodeElement2 lastNameSpacing = TopPadding.apply(lastNameTag, sectionSpacing, composer);
+            TagModifierElement lastNameSpacing = TopPadding.apply(lastNameTag, sectionSpacing, composer);
             lastNameSpacing.tag = "UserInfoSection$lambda$0";
             ComposeModifier lastNameModifier = IconModifierKt.fillWidth(lastNameSpacing, 1.0f);
             String lastName = form.lastName.value;
@@ -132,9 +132,9 @@ public final class UserInfoSectionContent implements ActionIconContent {
                 composer.E(lastNameChange);
             }
             FormTextField.show(lastName, (bf4) lastNameChange, lastNameModifier, false, false, null, ConfigValueProvider.fifthSpec, ConfigValueProvider.sixthSpec, null, null, false, null, lastNameKeyboard, lastNameHandlers, true, 0, 0, lastNameShape, lastNameColors, composer, 14156160, 12779520, 1867576);
-            TagNodeElement2 emailTag = new TagNodeElement2();
+            TagModifierElement emailTag = new TagModifierElement();
             emailTag.tag = "UserInfoSection$lambda$0";
-            TagNodeElement2 emailSpacing = TopPadding.apply(emailTag, sectionSpacing, composer);
+            TagModifierElement emailSpacing = TopPadding.apply(emailTag, sectionSpacing, composer);
             emailSpacing.tag = "UserInfoSection$lambda$0";
             ComposeModifier emailBaseModifier = IconModifierKt.fillWidth(emailSpacing, 1.0f);
             // Only the email and phone fields wrap their modifier with a focus handler built from
@@ -170,10 +170,10 @@ public final class UserInfoSectionContent implements ActionIconContent {
             // Email is the only field with both leading and trailing content. The trailing content
             // reads the whole state, not just the email entry.
             FormTextField.show(email, (bf4) emailChange, emailModifier, false, false, null, ConfigValueProvider.seventhSpec, ConfigValueProvider.eighthSpec, ComposableLambdas.create(296264185, new EmailLeadingContent(onAction), composer), ComposableLambdas.create(794662825, new EmailTrailingContent(state), composer), emailHasError, null, emailKeyboard, emailHandlers, true, 0, 0, emailShape, emailColors, composer, 819462144, 12779904, 1854776);
-            TagNodeElement2 phoneTag = new TagNodeElement2();
+            TagModifierElement phoneTag = new TagModifierElement();
             phoneTag.tag = "UserInfoSection$lambda$0";
             // Spacing here is 4, not 24, so phone sits close under email.
-            TagNodeElement2 phoneSpacing = TopPadding.apply(phoneTag, 4, composer);
+            TagModifierElement phoneSpacing = TopPadding.apply(phoneTag, 4, composer);
             phoneSpacing.tag = "UserInfoSection$lambda$0";
             ComposeModifier phoneBaseModifier = IconModifierKt.fillWidth(phoneSpacing, 1.0f);
             boolean phoneFocusChanged = composer.L(onAction);
@@ -207,7 +207,7 @@ public final class UserInfoSectionContent implements ActionIconContent {
                 composer.E(phoneChange);
             }
             FormTextField.show(phoneNumber, (bf4) phoneChange, phoneModifier, false, false, null, ConfigValueProvider.ninthSpec, ConfigValueProvider.tenthSpec, null, ComposableLambdas.create(-1361464598, new PhoneTrailingContent(state), composer), phoneHasError, null, phoneKeyboard, phoneHandlers, true, 0, 0, phoneShape, phoneColors, composer, 14155776, 12779904, 1855288);
-            TagNodeElement2 bottomTag = new TagNodeElement2();
+            TagModifierElement bottomTag = new TagModifierElement();
             bottomTag.tag = "UserInfoSection$lambda$0";
             // Leaves 8 of empty height below the phone field.
             SpacerLayout.place(composer, IconModifierKt.height(bottomTag, 8.0f));
