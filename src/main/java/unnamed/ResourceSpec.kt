@@ -1,20 +1,20 @@
 package unnamed
 
 sealed interface ResourceSpec {
-    @TypeMarker2
+    @DocumentedClassMarker
     class StringResSpec : ResourceSpec
-    @TypeMarker2
+    @DocumentedClassMarker
     class PluralsResSpec : ResourceSpec
-    @TypeMarker2
+    @DocumentedClassMarker
     class RawResSpec : ResourceSpec
-    @TypeMarker2
+    @DocumentedClassMarker
     class StringSpec : ResourceSpec
     /**
      * An inline class, so the Int resource id usually needs no wrapper object.
      */
-    @TypeMarker2
+    @DocumentedClassMarker
     @JvmInline
     value class RawRes(val resId: Int) : ResourceSpec
-    @TypeMarker2
+    @DocumentedClassMarker
     class OtherSpec : ResourceSpec
 }

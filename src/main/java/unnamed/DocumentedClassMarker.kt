@@ -5,4 +5,4 @@ package unnamed
  */
 @MustBeDocumented
 @Target(AnnotationTarget.CLASS)
-annotation class TypeMarker2
+annotation class DocumentedClassMarker
