@@ -8,14 +8,14 @@ import com.chuckerteam.chucker.internal.ui.MainActivity;
 /**
  * The host's type depends on the callback used: MainActivity for onValue, EventSubject for handle.
  */
-public final class ChuckerHarLauncher implements BundleCallback, ValueCallback2 {
+public final class ChuckerHarLauncher implements BundleCallback, ValueAvailableCallback {
     public final Object host;
 
     public ChuckerHarLauncher(Object obj) {
         this.host = obj;
     }
 
-    @Override // unnamed.ValueCallback2
+    @Override // unnamed.ValueAvailableCallback
     public void onValue(Object obj) {
         MainActivity activity = (MainActivity) host;
         Uri uri = (Uri) obj;

@@ -4,7 +4,7 @@ import android.webkit.MimeTypeMap
 import java.util.Locale
 
 class JarUriFetcher(
-    val url: ValueCallback2,
+    val url: ValueAvailableCallback,
     val options: ImageOptions,
 ) : Fetcher {
     /**
@@ -51,13 +51,13 @@ class JarUriFetcher(
         )
     }
 
-    class JarUriFetcherFactory : Fetcher.Factory<ValueCallback2> {
+    class JarUriFetcherFactory : Fetcher.Factory<ValueAvailableCallback> {
         override fun create(
             data: Any,
             options: ImageOptions,
             imageLoader: `ImageLoader$Impl`,
         ): Fetcher? {
-            val uri = data as ValueCallback2
+            val uri = data as ValueAvailableCallback
             // Only the exact scheme "jar:file" is accepted. Returning null declines the data.
             return if (uri.scheme != "jar:file") {
                 null

@@ -19,11 +19,11 @@ implements Function2 {
     public final Function2 content;
     public final Function3 measurePolicy;
     public final float density;
-    public final ValueCallback2 shape;
+    public final ValueAvailableCallback shape;
     public final Function0 border;
     public final int flags;
 
-    public ParameterizedLambda(ComposableLambdaImpl composableLambdaImpl, ComposeModifier composeModifier, Function2 function2, Function3 function3, float f, ValueCallback2 valueCallback2, Function0 valueCallback1, int n) {
+    public ParameterizedLambda(ComposableLambdaImpl composableLambdaImpl, ComposeModifier composeModifier, Function2 function2, Function3 function3, float f, ValueAvailableCallback valueCallback2, Function0 valueCallback1, int n) {
         this.modifier = composableLambdaImpl;
         this.textStyle = composeModifier;
         this.content = function2;

@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import com.chuckerteam.chucker.internal.ui.MainActivity;
 
-public final class UriActivityHandler implements ValueCallback2, UriConsumer {
+public final class UriActivityHandler implements ValueAvailableCallback, UriConsumer {
 
   public final Object activity;
 

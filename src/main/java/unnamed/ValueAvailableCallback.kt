@@ -4,7 +4,7 @@ package unnamed
  * Interface definition for a callback to be invoked when a value is available.
  * @param[O] type of value when available
  */
-interface ValueCallback2<O> {
+interface ValueAvailableCallback<O> {
     /**
      * Receives each value as it becomes available.
      */
