@@ -35,7 +35,7 @@ import unnamed.NetworkMonitor
 import unnamed.RemoteRepository
 import unnamed.SettingsRepository
 import unnamed.SubsidiaryChecker
-import unnamed.ValueHolder4
+import unnamed.FixedValueHolder
 
 class SplashScreenViewModel(
     private val userSession: LocaleManager,
@@ -49,7 +49,7 @@ class SplashScreenViewModel(
     private val appDataLoader: AppDataLoader,
     private val countriesLoader: CountriesLoader,
     private val dataSource: DataSource,
-    private val crashReporter: ValueHolder4,
+    private val crashReporter: FixedValueHolder,
     private val json: Json,
     private val networkMonitor: NetworkMonitor,
     private val remoteConfig: ConfigHolder3,

@@ -3,4 +3,4 @@ package unnamed
 /**
  * Holds one read-only value of any type, which may be null.
  */
-class ValueHolder4(val value: Any?)
+class FixedValueHolder(val value: Any?)
