@@ -4,7 +4,7 @@ package unnamed
  * Plain holder; all three properties are fixed at construction.
  */
 class ServiceBundle(
-    val repository: ValueHolder5,
+    val repository: MutableValueHolder,
     
     val dispatcher: ServiceDispatcher,
     

@@ -3,7 +3,7 @@ package unnamed
 /**
  * Mutable box whose value is a public JVM field, starting as null.
  */
-public class ValueHolder5 {
+public class MutableValueHolder {
     @JvmField
     public var value: Any? = null
 }
