@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Single-method supplier of a V. The result's nullability is unspecified.
  */
-public interface ValueSupplier2<V> {
+public interface TypedValueSupplier<V> {
     V get();
 }
