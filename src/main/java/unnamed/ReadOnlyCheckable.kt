@@ -3,7 +3,7 @@ package unnamed
 /**
  * Read-only checked state. Nothing here lets callers change it.
  */
-interface Checkable2 {
+interface ReadOnlyCheckable {
 
     val isChecked: Boolean
 }
