@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combine
 
-class CombineFlow2<T1, T2, R>(
+class CombineTwoFlows<T1, T2, R>(
     val first: Flow<T1>,
     val second: Flow<T2>,
     val transform: suspend (T1, T2) -> R
