@@ -5,6 +5,6 @@ import java.util.concurrent.ConcurrentHashMap;
 /**
  * Process-wide map shared through a static field; ConcurrentHashMap rejects null keys and values.
  */
-public final class ConcurrentRegistry2 {
+public final class GlobalConcurrentRegistry {
     public static final ConcurrentHashMap registry = new ConcurrentHashMap();
 }
