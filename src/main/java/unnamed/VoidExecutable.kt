@@ -3,6 +3,6 @@ package unnamed
 /**
  * Single-method interface whose execute takes no arguments and returns nothing.
  */
-interface Executable2 {
+interface VoidExecutable {
     fun execute();
 }
