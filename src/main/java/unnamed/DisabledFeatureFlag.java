@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class FeatureFlags2 {
-    public static final FeatureFlags2 INSTANCE = new FeatureFlags2();
+public final class DisabledFeatureFlag {
+    public static final DisabledFeatureFlag INSTANCE = new DisabledFeatureFlag();
     /**
      * This is always false, and it is shared through INSTANCE.
      */
     public final boolean enabled;
 
-    public FeatureFlags2() {
+    public DisabledFeatureFlag() {
         enabled = false;
     }
 }
