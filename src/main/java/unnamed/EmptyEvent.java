@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Has no fields, so toString is the same fixed text for every instance.
  */
-public final class kk3<T> {
+public final class EmptyEvent<T> {
     @Override
     public final String toString() {
         return "Event{type: null, payload: null}";
