@@ -50,7 +50,7 @@ public final class ActionThunk
                 {
                     // FLAG_ACTIVITY_NEW_TASK is needed since the view's context may not be an
                     // Activity.
-                    intent.addFlags(0x10000000);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent);
                 } else
                 {
