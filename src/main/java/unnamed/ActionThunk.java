@@ -20,24 +20,22 @@ public final class ActionThunk
     public final Object target;
     public final Object argument;
 
-    public ActionThunk(int i, Object obj, Object obj1)
+    public ActionThunk(int kind, Object target, Object argument)
     {
-        kind = i;
-        target = obj;
-        argument = obj1;
+        this.kind = kind;
+        this.target = target;
+        this.argument = argument;
     }
 
     @Override
     public final Unit invoke()
     {
-        Object obj = argument;
-        Object obj1 = target;
         // kind 1 hides the Charge+ sheet and opens the Charge+ app.
         switch (kind)
         {
         case 1:
-            HomeV2Fragment fragment = (HomeV2Fragment)obj1;
-            View view = (ComposeView)obj;
+            HomeV2Fragment fragment = (HomeV2Fragment)target;
+            View view = (ComposeView)argument;
             fragment.getViewModel().handleAction(SheetVisibility.HIDDEN.INSTANCE);
             Context context = view.getContext();
             String packageName = context.getString(com.draririo.totalservices.R.string.charge_plus_package_name);
