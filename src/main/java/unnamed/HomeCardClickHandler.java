@@ -25,9 +25,8 @@ public final class HomeCardClickHandler implements Function1<ComposeRequest, Uni
     }
 
     @Override
-    public final Unit invoke(ComposeRequest obj) {
+    public final Unit invoke(ComposeRequest composeRequest) {
         HomeV2ViewModel viewModel = this.fragment.getViewModel();
-        ComposeRequest composeRequest = obj;
         // Spaces in the title become underscores for the logged value, e.g. "Fuel Card" is logged
         // as "Fuel_Card".
         String replace = composeRequest.getTitle().replace(' ', '_');
