@@ -25,7 +25,7 @@ public final class CameraUtils {
                 }
                 Camera.CameraInfo cameraInfo = new Camera.CameraInfo();
                 Camera.getCameraInfo(i2, cameraInfo);
-                if (cameraInfo.facing == 0) {
+                if (cameraInfo.facing == Camera.CameraInfo.CAMERA_FACING_BACK) {
                     break;
                 }
                 i2++;
