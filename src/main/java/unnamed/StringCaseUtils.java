@@ -45,14 +45,14 @@ public final class StringCaseUtils {
         return sb.toString();
     }
 
-    public static void logWarning(String str, String str2) {
+    public static void logWarning(String tag, String message) {
         // Holding the shared lock keeps concurrent warnings from interleaving.
         synchronized (LOCK) {
             if (!TextUtils.isEmpty(null)) {
-                new StringBuilder().append(str2).append("\n  ");
+                new StringBuilder().append(message).append("\n  ");
                 throw null;
             }
-            Log.w(str, str2);
+            Log.w(tag, message);
         }
     }
 }
