@@ -6,8 +6,8 @@ public enum PermissionState {
 
     public final String label;
 
-    PermissionState(String str) {
-        this.label = str;
+    PermissionState(String label) {
+        this.label = label;
     }
 
     @Override

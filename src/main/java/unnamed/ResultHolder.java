@@ -5,9 +5,9 @@ public final class ResultHolder {
     public final Object value;
     public final Object metadata;
 
-    public ResultHolder(Throwable th, Object obj, Object obj2) {
-        this.error = th;
-        this.value = obj;
-        this.metadata = obj2;
+    public ResultHolder(Throwable error, Object value, Object metadata) {
+        this.error = error;
+        this.value = value;
+        this.metadata = metadata;
     }
 }
