@@ -8,7 +8,6 @@ public final class ThrowHelper {
     public static void throwWithMessage(Object obj, String str) {
         StringBuilder sb = new StringBuilder(str);
         sb.append(obj);
-        String string = sb.toString().toString();
-        throw new IllegalStateException(string);
+        throw new IllegalStateException(sb.toString());
     }
 }
