@@ -8,13 +8,13 @@ public final class ObjectsHelper {
         public final Object instance;
         public final ArrayList fields;
 
-        public ToStringHelper(Object obj) {
-            this.instance = obj;
+        public ToStringHelper(Object instance) {
+            this.instance = instance;
             this.fields = new ArrayList<>();
         }
 
-        public final void addField(Object obj, String str) {
-            this.fields.add(str + "=" + String.valueOf(obj));
+        public final void addField(Object value, String name) {
+            this.fields.add(name + "=" + String.valueOf(value));
         }
 
         @Override
