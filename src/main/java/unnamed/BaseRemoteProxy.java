@@ -9,9 +9,9 @@ public class BaseRemoteProxy implements IInterface {
     public final IBinder binder;
     public final String descriptor;
 
-    public BaseRemoteProxy(IBinder iBinder, String str) {
-        this.binder = iBinder;
-        this.descriptor = str;
+    public BaseRemoteProxy(IBinder binder, String descriptor) {
+        this.binder = binder;
+        this.descriptor = descriptor;
     }
 
     @Override
@@ -42,9 +42,9 @@ public class BaseRemoteProxy implements IInterface {
      * Every request starts with the interface token the remote side checks against.
      */
     public final Parcel newRequestParcel() {
-        Parcel obtain = Parcel.obtain();
-        obtain.writeInterfaceToken(this.descriptor);
-        return obtain;
+        Parcel request = Parcel.obtain();
+        request.writeInterfaceToken(this.descriptor);
+        return request;
     }
 
     /**

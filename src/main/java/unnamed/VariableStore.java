@@ -24,11 +24,11 @@ public final class VariableStore implements Serializable {
         // prints "null", e.g. "Vars:\n(a: null)\n".
         synchronized (this.variableNames) {
             for (int i = 0; i < this.variableNames.size(); i++) {
-                String str = (String) this.variableNames.get(i);
+                String name = (String) this.variableNames.get(i);
                 sb.append("(");
-                sb.append(str);
+                sb.append(name);
                 sb.append(": ");
-                sb.append(this.variables.get(str));
+                sb.append(this.variables.get(name));
                 sb.append(")");
                 sb.append("\n");
             }
