@@ -245,7 +245,7 @@ public final class ConsentVendorList {
             while (iter.hasNext()){
                 // getString yields the entry as JSON text, which Gson then maps onto
                 // Vendor.
-                Vendor vendor = (Vendor) jsonParser.fromJson(jsonVendorListVendorsJSONObject.getString(iter.next()), destClass);
+                Vendor vendor = jsonParser.fromJson(jsonVendorListVendorsJSONObject.getString(iter.next()), destClass);
                 this.vendors.add(vendor);
             }
             Collections.sort(this.vendors);
@@ -288,7 +288,7 @@ public final class ConsentVendorList {
         final ResourceEntry privacyFile = ResourceRegistry.getInstance().getEntry("privacy");
         String privacyFileString = ResourceReader.read(privacyFile.data, privacyFile.name);
         Gson parser = new Gson();
-        this.privacyPolicy = (PrivacyPolicy) parser.fromJson(privacyFileString, PrivacyPolicy.class);
+        this.privacyPolicy = parser.fromJson(privacyFileString, PrivacyPolicy.class);
 
         final ResourceEntry privacyPoliciesFile = ResourceRegistry.getInstance().getEntry("privacy");
         String policiesString = ResourceReader.read(privacyPoliciesFile.data, privacyPoliciesFile.name);
