@@ -3,6 +3,6 @@ package com.melnebex.drivekit.dbtripaccess
 /**
  * Suspending wrapper that passes the whole list to DbTripAccess.deleteKtx in one call.
  */
-internal suspend fun deleteTripsContinuation2(trips: List<String>) {
+internal suspend fun deleteTripsContinuation(trips: List<String>) {
     DbTripAccess.deleteKtx(trips)
 }

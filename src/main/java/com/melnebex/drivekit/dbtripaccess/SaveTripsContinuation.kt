@@ -14,7 +14,7 @@ import com.melnebex.drivekit.databaseutils.entity.TripAdvice
  * Batch counterpart of saveTripContinuation. Argument order differs: tripAdvices comes second
  * here, so check positions when calling.
  */
-internal suspend fun saveTripsContinuation2(
+internal suspend fun saveTripsContinuation(
     trips: List<DBTrip>,
     tripAdvices: List<TripAdvice>,
     fuelEstimationContexts: List<FuelEstimationDrivingContext>,
