@@ -27,7 +27,7 @@ internal suspend fun saveTripContinuation(
     speedLimitContexts: List<SpeedLimitContext>,
     advancedEnergyEstimations: List<AdvancedEnergyEstimation>
 ): DriveKitDatabase {
-    val db = CoreContext.getDatabase().apply {
+    return CoreContext.getDatabase().apply {
         // The trip row is inserted before any list tied to it. An empty list still reaches its
         // insertKtx call.
         insertKtx(trip)
@@ -40,5 +40,4 @@ internal suspend fun saveTripContinuation(
         insertKtx(speedLimitContexts)
         insertKtx(advancedEnergyEstimations)
     }
-    return db
 }
