@@ -76,8 +76,8 @@ internal class CrashFeedbackButton : FrameLayout {
             if (textResId != 0) {
                 textView.setText(it)
                 // Text color and headline style are applied only when a stroke color is also set.
-                strokeColorResId?.let { it1 ->
-                    textView.setTextColor(context.getColor(it1))
+                strokeColorResId?.let { colorResId ->
+                    textView.setTextColor(context.getColor(colorResId))
                     textView.setStyle(TextStyle.HEADLINE1, null)
                     // Set after setStyle so the default typeface overrides the one the style
                     // applies.
