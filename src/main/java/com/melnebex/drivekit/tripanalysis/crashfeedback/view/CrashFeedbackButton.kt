@@ -91,9 +91,8 @@ internal class CrashFeedbackButton : FrameLayout {
                 ContextCompat.getDrawable(context, it)?.let { drawable ->
                     val icon: Bitmap = (drawable as BitmapDrawable).bitmap
                     // The icon is square; the dimension is in pixels, with the fraction dropped.
-                    val w: Int = context.resources.getDimension(R.dimen.dk_crash_detection_icon_size).toInt()
-                    val h: Int = w
-                    val scaledIcon = Bitmap.createScaledBitmap(icon, w, h, true)
+                    val iconSize: Int = context.resources.getDimension(R.dimen.dk_crash_detection_icon_size).toInt()
+                    val scaledIcon = Bitmap.createScaledBitmap(icon, iconSize, iconSize, true)
                     // The icon sits at the end side of the text, after it in left-to-right
                     // layouts.
                     textView.setCompoundDrawablesRelativeWithIntrinsicBounds(
