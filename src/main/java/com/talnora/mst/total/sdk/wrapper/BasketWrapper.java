@@ -375,7 +375,7 @@ public class BasketWrapper {
         return new Func1<SdkCommonResponse, Single<MppaGetBasketInfosOutput>>() {
 
             @Override
-            public Single<MppaGetBasketInfosOutput> call(SdkCommonResponse arg0) {
+            public Single<MppaGetBasketInfosOutput> call(SdkCommonResponse sdkCommonResponse) {
 
                 // Unlike the other calls in this class, this one runs on the io scheduler and
                 // delivers its result on the Android main thread.
