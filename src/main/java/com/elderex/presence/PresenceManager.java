@@ -199,7 +199,7 @@ public class PresenceManager implements PresenceServiceInterface {
         }
 
         @Override
-        public void onServiceDisconnected(ComponentName arg0) {
+        public void onServiceDisconnected(ComponentName className) {
             Log.e(logTag, "onServiceDisconnected");
         }
     };
