@@ -216,7 +216,6 @@ public class Wrapper {
         }
         catch (Exception e) {
             traceComment += e.getMessage();
-            com.alremex.diag.log.layer.TraceLayer layer = com.alremex.diag.log.layer.TraceLayer.SDK_HIGH;
 
             responseToLl.setSdkReturnCode(CodeErrorHighLevel.ERROR_TECHNICAL.getValue());
             responseToLl.setSdkReturnLabel(CodeErrorHighLevel.ERROR_TECHNICAL.getTag());
