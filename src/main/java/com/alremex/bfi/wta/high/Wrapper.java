@@ -154,10 +154,10 @@ public class Wrapper {
             traceComment += " - High Error: " + hLE.getCodeError();
 
         }
-        catch (Exception hLE) { // NOSONAR
+        catch (Exception e) { // NOSONAR
             response.setSdkReturnCode(CodeErrorHighLevel.ERROR_TECHNICAL.getValue());
             response.setSdkReturnLabel(CodeErrorHighLevel.ERROR_TECHNICAL.getTag());
-            traceComment += " - Error: " + hLE.getMessage();
+            traceComment += " - Error: " + e.getMessage();
 
         }
         // The final trace text is code/label followed by any error detail, e.g. "<code>/<label> -
