@@ -22,7 +22,7 @@ public class TermInfosWrapper {
          * @return sdk version
          */
         public String getExtendedSDKVersion() {
-                return "4.3.0" + "" + "";
+                return "4.3.0";
         }
         
         /**
