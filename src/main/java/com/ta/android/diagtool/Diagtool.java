@@ -115,7 +115,7 @@ public class Diagtool {
     }
 
     public String getLastStack(String context) throws DiagtoolException {
-        return this.getLastStack(context, (String) null);
+        return this.getLastStack(context, null);
     }
 
     /**
@@ -156,7 +156,7 @@ public class Diagtool {
     }
 
     public int startStack(String context, String stack) throws DiagtoolException {
-        return this.startStack(context, stack, (String) null);
+        return this.startStack(context, stack, null);
     }
 
     /**
