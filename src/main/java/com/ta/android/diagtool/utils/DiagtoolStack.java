@@ -63,20 +63,20 @@ public class DiagtoolStack {
      * and level "_INFO" give "        [INFO] name - msg (duration)".
      */
     final String format(int deep, long startTime) {
-        String method;
+        String line;
         String lev = level;
         // Only one leading underscore is removed.
         if (lev.startsWith("_")) {
             lev = lev.substring(1);
         }
         // one four-space indent per nesting depth
-        method = DiagtoolFormatUtils.repeat("    ", deep) + "[" + lev + "] " + this.method;
+        line = DiagtoolFormatUtils.repeat("    ", deep) + "[" + lev + "] " + this.method;
         if (message != null && !("").equals(message)) {
-            method += " - " + message;
+            line += " - " + message;
         }
         // endDate is 0 until stop runs, so call this after stop.
         final long duration = endDate - startTime;
-        return method + " (" + DiagtoolFormatUtils.formatDuration(duration) + ")";
+        return line + " (" + DiagtoolFormatUtils.formatDuration(duration) + ")";
     }
 
     final List getChildren() {
