@@ -110,8 +110,8 @@ object DriveKitTripSimulator {
         firstTimestamp = locations?.firstOrNull()?.time ?: 0L
 
         // Report an on-foot activity followed by an in-vehicle activity
-        sendActivityRecognitionResult(2)
-        sendActivityRecognitionResult(0)
+        sendActivityRecognitionResult(DetectedActivity.ON_FOOT)
+        sendActivityRecognitionResult(DetectedActivity.IN_VEHICLE)
 
         if (Build.VERSION.SDK_INT >= 31){
             locationManager.addTestProvider("gps", false, false, false, false, true, true, true, 2, 1)
