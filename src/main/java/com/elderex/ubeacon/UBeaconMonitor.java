@@ -313,7 +313,7 @@ public class UBeaconMonitor implements MonitorNotifier, RangeNotifier {
     }
 
     private boolean checkBleFeature(Context context){
-        if (Build.VERSION.SDK_INT >= 18) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
             if (!context.getPackageManager().hasSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE)) {
                 throw new BleNotAvailableException("Bluetooth LE not supported by this device");
             } else {

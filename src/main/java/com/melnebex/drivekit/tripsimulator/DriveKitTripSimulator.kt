@@ -113,7 +113,7 @@ object DriveKitTripSimulator {
         sendActivityRecognitionResult(DetectedActivity.ON_FOOT)
         sendActivityRecognitionResult(DetectedActivity.IN_VEHICLE)
 
-        if (Build.VERSION.SDK_INT >= 31){
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S){
             locationManager.addTestProvider("gps", false, false, false, false, true, true, true, 2, 1)
         }else {
             locationManager.addTestProvider("gps", false, false, false, false, true, true, true, 1, 1)

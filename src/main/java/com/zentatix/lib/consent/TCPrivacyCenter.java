@@ -60,7 +60,7 @@ public class TCPrivacyCenter extends FragmentActivity {
         consentModule = PrivacyModule.getInstance();
         pcFragments = new PcFragments(getApplicationContext());
         setContentView(R.layout.tc_pc_privacy_center_layout);
-        if (Build.VERSION.SDK_INT >= 35) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             // Inset the fragment container by the action bar height at top and bottom.
             int actionBarHeight = 0;
             TypedValue tv = new TypedValue();
