@@ -113,7 +113,6 @@ public class TCPrivacyCenter extends FragmentActivity {
                 showMainFragment(false);
             }
         } else {
-            getApplicationContext();
             if (pcFragments.getConfig() == null) {
                 CommandersLogListener.getInstance();
                 CommandersLogListener.logLines(6, "Error loading PCM configuration");
