@@ -72,7 +72,7 @@ public class UBeaconMonitor implements MonitorNotifier, RangeNotifier {
 
 
     @Override
-    public void didDetermineStateForRegion(int i, Region region) {
+    public void didDetermineStateForRegion(int state, Region region) {
     }
 
     @Override
@@ -365,24 +365,24 @@ public class UBeaconMonitor implements MonitorNotifier, RangeNotifier {
         }
 
         @Override
-        public boolean bindService(Intent intent, ServiceConnection serviceConnection, int i) {
-            return this.context.getApplicationContext().bindService(intent, serviceConnection, i);
+        public boolean bindService(Intent intent, ServiceConnection serviceConnection, int flags) {
+            return this.context.getApplicationContext().bindService(intent, serviceConnection, flags);
         }
     }
 
-    public void setForegroundScanPeriod(long l){
-        this.beaconManager.setForegroundScanPeriod(l);
+    public void setForegroundScanPeriod(long periodMillis){
+        this.beaconManager.setForegroundScanPeriod(periodMillis);
     }
 
-    public void setForegroundBetweenScanPeriod(long l){
-        this.beaconManager.setForegroundBetweenScanPeriod(l);
+    public void setForegroundBetweenScanPeriod(long periodMillis){
+        this.beaconManager.setForegroundBetweenScanPeriod(periodMillis);
     }
 
-    public void setBackgroundScanPeriod(long l){
-        this.beaconManager.setBackgroundScanPeriod(l);
+    public void setBackgroundScanPeriod(long periodMillis){
+        this.beaconManager.setBackgroundScanPeriod(periodMillis);
     }
 
-    public void setBackgroundBetweenScanPeriod(long l){
-        this.beaconManager.setBackgroundBetweenScanPeriod(l);
+    public void setBackgroundBetweenScanPeriod(long periodMillis){
+        this.beaconManager.setBackgroundBetweenScanPeriod(periodMillis);
     }
 }
