@@ -110,8 +110,8 @@ public class UBeaconMonitor implements MonitorNotifier, RangeNotifier {
             //remove out-of-date beacons
             Iterator<UBeacon> it = rangedBeacons.iterator();
             while(it.hasNext()){
-                UBeacon bO = it.next();
-                if(uBeacons.indexOf(bO) == -1 && System.currentTimeMillis() - bO.getLastSeen().getTime() > this.beaconTimeoutMillis){
+                UBeacon rangedBeacon = it.next();
+                if(uBeacons.indexOf(rangedBeacon) == -1 && System.currentTimeMillis() - rangedBeacon.getLastSeen().getTime() > this.beaconTimeoutMillis){
                     it.remove();
                 }
             }
@@ -119,9 +119,9 @@ public class UBeaconMonitor implements MonitorNotifier, RangeNotifier {
             //add new (or update existing)
             for(UBeacon b : uBeacons){
                 if(rangedBeacons.contains(b)){
-                    UBeacon exB = ((List<UBeacon>) rangedBeacons).get(((List<UBeacon>) rangedBeacons).indexOf(b));
+                    UBeacon existingBeacon = ((List<UBeacon>) rangedBeacons).get(((List<UBeacon>) rangedBeacons).indexOf(b));
                     rangedBeacons.remove(b);
-                    int batteryLevel = exB.getBatteryLevel();
+                    int batteryLevel = existingBeacon.getBatteryLevel();
                     if(batteryLevel > 0)
                         b.setBatteryLevel(batteryLevel);
                 }
