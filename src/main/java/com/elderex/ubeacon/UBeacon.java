@@ -63,9 +63,9 @@ public class UBeacon extends Beacon {
         messageFormat = in.readInt();
         lastSeen = (Date) in.readSerializable();
         crc16 = in.readInt();
-        int siLength = in.readInt();
-        if (siLength >= 0) {
-            scanData = new byte[siLength];
+        int scanDataLength = in.readInt();
+        if (scanDataLength >= 0) {
+            scanData = new byte[scanDataLength];
             in.readByteArray(scanData);
         } else {
             scanData = null;
