@@ -88,12 +88,12 @@ public class Beacon implements Parcelable {
 	/**
 	 * Position stays "unknown" and distance stays 0, since the JSON has no such fields.
 	 */
-	public static Beacon fromJson(JSONObject j) throws IOException {
-		return LoganSquare.parse(j.toString(), Beacon.class);
+	public static Beacon fromJson(JSONObject json) throws IOException {
+		return LoganSquare.parse(json.toString(), Beacon.class);
 	}
 
-	public static String toJsonString(Beacon obj) throws IOException {
-		return LoganSquare.serialize(obj);
+	public static String toJsonString(Beacon beacon) throws IOException {
+		return LoganSquare.serialize(beacon);
 	}
 
 	@Override
