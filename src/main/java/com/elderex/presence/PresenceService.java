@@ -124,11 +124,11 @@ public class PresenceService extends Service {
 
                         // Counts every scan's closest minor, including scans later judged
                         // undecided.
-                        int fastCacheMinor = closestBeacon.getMinor();
-                        if (!minorCounts.containsKey(fastCacheMinor)) {
-                            minorCounts.put(fastCacheMinor, 1);
+                        int closestMinor = closestBeacon.getMinor();
+                        if (!minorCounts.containsKey(closestMinor)) {
+                            minorCounts.put(closestMinor, 1);
                         } else {
-                            minorCounts.put(fastCacheMinor, minorCounts.get(fastCacheMinor) + 1);
+                            minorCounts.put(closestMinor, minorCounts.get(closestMinor) + 1);
                         }
 
                         if (closestFirstBeacons.size() >= 2) {
