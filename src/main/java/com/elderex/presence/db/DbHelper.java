@@ -33,7 +33,7 @@ public class DbHelper extends OrmLiteSqliteOpenHelper {
 	}
 
 	@Override
-	public void onUpgrade(SQLiteDatabase db, ConnectionSource cs, int old, int _new) {
+	public void onUpgrade(SQLiteDatabase db, ConnectionSource cs, int oldVersion, int newVersion) {
 		try {
 			Log.i(TAG, "Database onUpgrade");
 			// The finally block recreates the table even when the drop fails, and the exception
