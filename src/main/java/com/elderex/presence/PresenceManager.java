@@ -152,10 +152,10 @@ public class PresenceManager implements PresenceServiceInterface {
                         // Each stored record string is parsed back into DiagnosticData and
                         // serialized again before being queued.
                         try {
-                            DiagnosticData loadedMR =
+                            DiagnosticData loadedData =
                                     LoganSquare.parse(result.getRecord(), DiagnosticData.class);
 
-                            String json = LoganSquare.serialize(loadedMR);
+                            String json = LoganSquare.serialize(loadedData);
                             LogItem log = new LogItem(json, "https://manager.example/pump_production/results");
                             LogsManager.addLog(context, log);
                         } catch (IOException e) {
