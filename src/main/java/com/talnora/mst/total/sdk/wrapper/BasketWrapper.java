@@ -154,27 +154,27 @@ public class BasketWrapper {
                 if (response.isSuccessful()) {
                 	responseCode=response.code();
                     if ("00".equals(response.body().getErrorCode())) {
-                        MppaGetIndoorPaymentState o = response.body();
+                        MppaGetIndoorPaymentState paymentState = response.body();
                         Logger.getInstance().log(this.getClass(), LogLevelEnum.INFO,
                                 "waitPaymentNotification ok");
                         // CARD_TO_ACTIVATE is reported through the error channel as a
                         // WaitPaymentProgressionException rather than returned as a value, and
                         // this branch does not log. A null basket status makes compareTo throw
                         // NullPointerException.
-                        if(BasketStatusEnum.CARD_TO_ACTIVATE.compareTo(o.getBasketStatus())==0){
+                        if(BasketStatusEnum.CARD_TO_ACTIVATE.compareTo(paymentState.getBasketStatus())==0){
                         	WaitPaymentProgressionException wpe = new WaitPaymentProgressionException();
-                        	wpe.setBasketStatusEnum(o.getBasketStatus());
+                        	wpe.setBasketStatusEnum(paymentState.getBasketStatus());
                         	// The schedule is parsed as a decimal int, e.g. "30" gives 30. A
                         	// non-numeric value throws NumberFormatException instead of wpe, and a
                         	// blank value leaves the schedule unset.
-                        	if(StringUtils.isNotBlank(o.getSchedule())){
-                        		wpe.setSchedule(Integer.parseInt(o.getSchedule()));
+                        	if(StringUtils.isNotBlank(paymentState.getSchedule())){
+                        		wpe.setSchedule(Integer.parseInt(paymentState.getSchedule()));
                         	}
                         	throw wpe;
                         }else{            
-                        	CommonValue.addLog(start, o, "waitPaymentNotification", responseCode);
+                        	CommonValue.addLog(start, paymentState, "waitPaymentNotification", responseCode);
                             WalletWrapper.getInstance().sendLog();
-                        	return o.getBasketStatus();
+                        	return paymentState.getBasketStatus();
                         }
                     } else {
                         CommonValue.addLog(start, (MppaDefaultOutput) null, "waitPaymentNotification", responseCode);
