@@ -185,7 +185,6 @@ public class WWMSDKAsyncWrapper {
 				throw new CommonWTAException("key serverAddress not found in file properties/" + properties);
 			}
 			serverWWMAddress = props.getProperty("serverAddress");
-			String certPath = props.getProperty("serverCertificatePath");
 			// Pins are separated by semicolons and each one is bound to the server host. For
 			// example, "p1;p2" gives two accepted pins. Every entry must use the format
 			// CertificatePinner accepts, such as a "sha256/" prefix.
