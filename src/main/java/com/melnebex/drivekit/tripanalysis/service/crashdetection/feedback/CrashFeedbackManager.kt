@@ -52,7 +52,6 @@ internal object CrashFeedbackManager {
     private lateinit var mediaPlayer: MediaPlayer
 
     fun sendFeedback(manager: CrashFeedbackManager, crashInfo: DKCrashInfo, feedback: CrashDetectionFeedbackData, listener: CrashUserFeedbackListener) {
-        val timeoutRequest = FeedbackRequestListener.requestTimeout
         val requestListener = Request(crashInfo, feedback, listener)
         // The identifier is unique per crash id so the listener registered below is matched to
         // this request's response. It is registered before the request is added, so the response
