@@ -474,20 +474,20 @@ public class WWMSDKAsyncWrapper {
 
 		// The checks and activation setup are shared by both paths and always run before the
 		// wallet call.
-		Single<SdkCommonResponse> ss = TAWrapper.getInstance().checkSDKDeviceNotEnrolled()
+		Single<SdkCommonResponse> enrollmentSteps = TAWrapper.getInstance().checkSDKDeviceNotEnrolled()
 		.flatMap(TAWrapper.getInstance().initActivation(initCreateWalletResponse))
 		.flatMap(TAWrapper.getInstance().retrieveSSEInfo(initCreateWalletResponse));
 
 		if(StringUtils.isBlank(walletId)) {
-			ss = ss.flatMap(WalletWrapper.getInstance().createWallet(deviceName, walletPin, walletPinConfirmation, initCreateWalletResponse))
+			enrollmentSteps = enrollmentSteps.flatMap(WalletWrapper.getInstance().createWallet(deviceName, walletPin, walletPinConfirmation, initCreateWalletResponse))
 			.flatMap(TAWrapper.getInstance().pushActivationDataSendToken());
 		} else {
-			ss = ss.flatMap(WalletWrapper.getInstance().newDevice(walletId, walletPin, walletPinConfirmation, initCreateWalletResponse))
+			enrollmentSteps = enrollmentSteps.flatMap(WalletWrapper.getInstance().newDevice(walletId, walletPin, walletPinConfirmation, initCreateWalletResponse))
 			.flatMap(TAWrapper.getInstance().pushActivationDataSendToken());
 		}
 
 		// No scheduler is set, so the callbacks arrive on the thread the last step emits on.
-		ss.subscribe(new SingleSubscriber<SdkCommonResponse>() {
+		enrollmentSteps.subscribe(new SingleSubscriber<SdkCommonResponse>() {
 
 			@Override
 			public void onSuccess(SdkCommonResponse sdkGenericAuthenticateResponse) {
