@@ -11,6 +11,7 @@ import com.melnebex.drivekit.core.DKLogger
 import com.melnebex.drivekit.tripanalysis.DriveKitTripAnalysis
 import com.melnebex.drivekit.tripanalysis.TripAnalysisConfig
 import com.melnebex.drivekit.tripanalysis.service.recorder.StartMode
+import com.google.android.gms.location.Geofence
 import com.google.android.gms.location.GeofenceStatusCodes
 import com.google.android.gms.location.GeofencingEvent
 
@@ -32,7 +33,7 @@ class GeofenceReceiver : BroadcastReceiver() {
                         return
                     }
                     // Test that the reported transition was of interest.
-                    if (geofencingEvent.geofenceTransition == 2) {
+                    if (geofencingEvent.geofenceTransition == Geofence.GEOFENCE_TRANSITION_EXIT) {
                         DKLogger.debug("DriveKit Trip Analysis", "Geofence transition exit received")
 
                         // The potential start is reported even when auto start is off, because
