@@ -114,11 +114,11 @@ object DriveKitTripSimulator {
         sendActivityRecognitionResult(DetectedActivity.IN_VEHICLE)
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S){
-            locationManager.addTestProvider("gps", false, false, false, false, true, true, true, 2, 1)
+            locationManager.addTestProvider(LocationManager.GPS_PROVIDER, false, false, false, false, true, true, true, 2, 1)
         }else {
-            locationManager.addTestProvider("gps", false, false, false, false, true, true, true, 1, 1)
+            locationManager.addTestProvider(LocationManager.GPS_PROVIDER, false, false, false, false, true, true, true, 1, 1)
         }
-        locationManager.setTestProviderEnabled("gps", true)
+        locationManager.setTestProviderEnabled(LocationManager.GPS_PROVIDER, true)
 
         if (crashData != null) {
             val crashReceiver = CrashSimulatorReceiver()
@@ -152,7 +152,7 @@ object DriveKitTripSimulator {
             // manager rejects it or treats it as stale, so each point is stamped just before it is
             // pushed.
             location.elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
-            locationManager.setTestProviderLocation("gps", location)
+            locationManager.setTestProviderLocation(LocationManager.GPS_PROVIDER, location)
             val elapsedMillis = firstTimestamp?.let { location.time - it } ?: 0L
             // The conversion truncates, so 2500 ms since the first point is reported as 2 seconds.
             listener?.onLocationSent(location, TimeUnit.SECONDS.convert(elapsedMillis, TimeUnit.MILLISECONDS))
@@ -199,7 +199,7 @@ object DriveKitTripSimulator {
 
         try {
             // This throws when no test provider exists, for example when stop runs twice.
-            locationManager.removeTestProvider("gps")
+            locationManager.removeTestProvider(LocationManager.GPS_PROVIDER)
         } catch (_: Exception) {
             DKLogger.debug(TAG, "Could not remove test provider, it might be already removed")
         }

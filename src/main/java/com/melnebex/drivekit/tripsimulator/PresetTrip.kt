@@ -1,6 +1,7 @@
 package com.melnebex.drivekit.tripsimulator
 
 import android.location.Location
+import android.location.LocationManager
 import androidx.annotation.Keep
 import com.melnebex.drivekit.core.CoreContext
 import com.melnebex.drivekit.core.DKLogger
@@ -74,7 +75,7 @@ sealed class PresetTrip {
             // Latitude, longitude, velocity, elevation and accuracy are read at each gpsDate
             // index, so each must be at least as long as gpsDate.
             for (index in route.gpsDate.indices) {
-                val location = Location("gps")
+                val location = Location(LocationManager.GPS_PROVIDER)
                 // gpsDate holds second offsets from startDate; 12 becomes startDate plus 12000 ms.
                 location.time = startDate.time + route.gpsDate[index].toDouble().toLong() * 1000
                 location.latitude = route.latitude[index].toDouble()
