@@ -115,10 +115,10 @@ class RoadPlannerAddressInputFragment :
         }
         binding.addressInput.apply {
             addTextChangedListener(object : TextWatcher {
-                override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+                override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
                 override fun afterTextChanged(s: Editable?) {}
-                override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
-                    val query = p0.toString()
+                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                    val query = s.toString()
                     // Fewer than two characters clears instead of searching, e.g. "a" clears while
                     // "ab" searches.
                     if (query.isEmpty() || query.length < 2) viewModel.clearSuggestions()

@@ -580,14 +580,14 @@ class StationFinderFragment : AaFreeBaseFragment() {
         binding.stationFinderSearchText.setOnFocusChangeListener { _, hasFocus -> onSearchModeChanged(hasFocus) }
         // Only onTextChanged is used; the other two callbacks are required by TextWatcher.
         binding.stationFinderSearchText.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
             override fun onTextChanged(searchQuery: CharSequence?,
                                        start: Int, before: Int, count: Int) =
                     onSearchQueryChanged(searchQuery?.toString())
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
             }
 
         })
