@@ -85,7 +85,7 @@ private fun LoyaltyProfile.toUiLoyaltyGiftGauge(
     var giftGaugeReward: UiLoyaltyProfile.GiftGauge? = null
     var progressValue: Float
     var currentPoints: String
-    var currentPoint2: Int = 0
+    var currentPointCount: Int = 0
     giftGauge?.let {
         giftGaugeReward = it.let {
             // A null reward entry becomes one with an empty picto and pointsRequired 1.
@@ -100,9 +100,9 @@ private fun LoyaltyProfile.toUiLoyaltyGiftGauge(
                     pictoRes = getRewardDrawable(it?.type)
                 )
             }?.toMutableList()
-            // A null count shows as 0 here, and currentPoint2 also falls back to 0.
+            // A null count shows as 0 here, and currentPointCount also falls back to 0.
             currentPoints = (it.currentPoints ?: 0).toString()
-            currentPoint2 = it.currentPoints ?: 0
+            currentPointCount = it.currentPoints ?: 0
             progressValue = run {
                 // Progress is measured against the last reward's threshold. For example, 150
                 // points with a last reward at 300 gives 0.5. A non-null but empty list gives
@@ -124,9 +124,9 @@ private fun LoyaltyProfile.toUiLoyaltyGiftGauge(
                     null
                 }
             } ?: ""
-            val nextReward = rewards?.firstOrNull { it.pointsRequired <= (currentPoint2 ) }
+            val nextReward = rewards?.firstOrNull { it.pointsRequired <= (currentPointCount ) }
             UiLoyaltyProfile.GiftGauge(
-                currentPoint2,
+                currentPointCount,
                 currentPoints,
                 progressValue,
                 rewards,
