@@ -16,9 +16,9 @@ object UiLoyaltyProfileMapper {
         val gaugeEntry = response.giftGauge
         val giftGauge: UiLoyaltyProfile.GiftGauge?
         giftGauge = if (gaugeEntry != null) {
-            val rewards1 = gaugeEntry.rewards
+            val gaugeRewards = gaugeEntry.rewards
             val currentPoints =  gaugeEntry.currentPoints!!
-            val rewards = rewards1.sortedWith() { t1: LoyaltyProfile.GiftGauge.Reward?, t2: LoyaltyProfile.GiftGauge.Reward? ->
+            val rewards = gaugeRewards.sortedWith() { t1: LoyaltyProfile.GiftGauge.Reward?, t2: LoyaltyProfile.GiftGauge.Reward? ->
                 (t1?.valuePoint ?: 0) - (t2?.valuePoint ?: 0)
             }.mapNotNull {
                 it?.let {
@@ -37,7 +37,7 @@ object UiLoyaltyProfileMapper {
                 currentPoints = currentPoints,
                 currentPointsLabel = currentPoints.toString(),
                 // Points relative to the point value of the last reward
-                currentPointsFloat = currentPoints.toFloat()/ (rewards1.maxByOrNull { it?.valuePoint ?: 0 }?.valuePoint ?: 1),
+                currentPointsFloat = currentPoints.toFloat()/ (gaugeRewards.maxByOrNull { it?.valuePoint ?: 0 }?.valuePoint ?: 1),
                 rewards = rewards,
                 validityEndDate = gaugeEntry.expirationDate?.let {
                         langUtils.getString(R.string.fidelity_details_status_section_expiration_date,
