@@ -87,12 +87,12 @@ class StationFinderRepositoryImpl @Inject constructor(
                 LatLng(station.latitude, station.longitude)
             }
             // One batched request covers every station, not one call per station.
-            val r = distanceRemoteDataSource.getDistanceBetween(originLocation, destinations)
+            val distances = distanceRemoteDataSource.getDistanceBetween(originLocation, destinations)
             // Distances are matched to stations by list position, so the distance call must return
             // results in the same order as destinations. getOrNull leaves the distance null for
             // any station past the end of a shorter result list.
-            it.mapIndexed { index, stations ->
-                stations.toStationData(r.getOrNull(index))
+            it.mapIndexed { index, station ->
+                station.toStationData(distances.getOrNull(index))
             }
         }
     }
