@@ -68,10 +68,10 @@ class StationFinderRepositoryImpl @Inject constructor(
         baseUrl: String,
         stationFinderRequest: StationFinderFilterRequest
     ): List<StationData>? {
-        val station =
+        val stations =
             stationFinderRemoteDataSource.getStations(baseUrl, stationFinderRequest).dataOrNull
         // Filter searches have no origin point, so their stations never carry a distance.
-        return station?.map { it.toStationData(null) }
+        return stations?.map { it.toStationData(null) }
     }
 
     private suspend fun getStationsByLocation(
