@@ -19,8 +19,7 @@ fun StationDetail.toUiEvStationFavorite(context: Context, isEv: Boolean): UiStat
         stationAddress = result.address?.getFullAddress() ?: run {
             // A missing address is recorded as a non-fatal exception and shown as "", so the
             // mapping still completes.
-            val ee = Exception("Address is null")
-            FirebaseCrashlytics.getInstance().recordException(ee)
+            FirebaseCrashlytics.getInstance().recordException(Exception("Address is null"))
             ""
         },
         stationChargingPointNumber = result.electricConnectors?.firstOrNull()?.availableConnectors
