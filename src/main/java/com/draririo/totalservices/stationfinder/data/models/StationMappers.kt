@@ -66,7 +66,7 @@ fun WsStation.toStation(): StationDetail {
  */
 fun WsStationResponse.toStationDetail(): StationDetail {
     // The match is case-sensitive, so "OPEN" or a null-like value gives UNKNOWN.
-    val statusThis = when (status) {
+    val stationStatus = when (status) {
         "open" -> StationStatus.OPEN
         "closed" -> StationStatus.CLOSED
         else -> StationStatus.UNKNOWN
@@ -90,7 +90,7 @@ fun WsStationResponse.toStationDetail(): StationDetail {
             week = null,
             holidays = openingHours.getOrNull(7)?.let { DayHours(openVal = it.toFormattedHour(), status = it.status.toOpeningStatus()) },
         ),
-        tag = statusThis,
+        tag = stationStatus,
         contact = this.phone,
         label = this.label,
         address = StationAddress(
