@@ -5,14 +5,14 @@ import com.draririo.totalservices.electricvehicle.domain.repositories.EVSubscrip
 import javax.inject.Inject
 
 class FetchEvUpOffersUseCase @Inject constructor(
-    private val EvRepository: EVSubscriptionRepository
+    private val evRepository: EVSubscriptionRepository
 ) {
     /**
      * Offers come back with the highest renewalAmount first. Missing data gives an empty list,
      * never null.
      */
     suspend operator fun invoke(slug: String? = null, isPremium: Boolean? = null): List<EvUpOffer> =
-        EvRepository.fetchEvUpOffers(slug, isPremium).dataOrNull?.sortedByDescending { it.renewalAmount }
+        evRepository.fetchEvUpOffers(slug, isPremium).dataOrNull?.sortedByDescending { it.renewalAmount }
             .orEmpty()
 
 

@@ -28,10 +28,7 @@ public final class FetchEvUpOffersUseCase_Factory implements Factory<FetchEvUpOf
     return new FetchEvUpOffersUseCase_Factory(evRepositoryProvider);
   }
 
-  /**
-   * The parameter name EvRepository starts with a capital letter but is an ordinary argument.
-   */
-  public static FetchEvUpOffersUseCase newInstance(EVSubscriptionRepository EvRepository) {
-    return new FetchEvUpOffersUseCase(EvRepository);
+  public static FetchEvUpOffersUseCase newInstance(EVSubscriptionRepository evRepository) {
+    return new FetchEvUpOffersUseCase(evRepository);
   }
 }
