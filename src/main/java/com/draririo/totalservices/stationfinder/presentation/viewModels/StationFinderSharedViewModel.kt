@@ -199,12 +199,12 @@ class StationFinderSharedViewModel @Inject constructor(
         onlytotalTerminal: Boolean,
         patpAvailable: Boolean,
         powerRange: Map<Int, String>?,
-        temp: List<SelectablePropertyItem>
+        selectedItems: List<SelectablePropertyItem>
     ) {
         // The previous selection is replaced, not merged. This method only stores the filters and
         // does not start a fetch.
         clearSelectedLists()
-        this.selectedFilters.addAll(temp)
+        this.selectedFilters.addAll(selectedItems)
         isCpoOnlySelected = cpoOnly
         isTotalTerminalOnlySelected = onlytotalTerminal
         isPatPAvailableSelected = patpAvailable
