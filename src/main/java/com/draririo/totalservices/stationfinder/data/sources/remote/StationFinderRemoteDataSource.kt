@@ -37,7 +37,7 @@ class StationFinderRemoteDataSource @Inject constructor(
      * Built once when the instance is created, so later changes in mapIdManager are not picked up.
      * For example, locale "fr" and country "BE" give "fr_BE".
      */
-    private val localValue =
+    private val mapId =
         "${ mapIdManager.userLocale}_${mapIdManager.originCountryCode}"
 
     suspend fun getStations(
@@ -61,9 +61,9 @@ class StationFinderRemoteDataSource @Inject constructor(
                 // Branch order matters: a null bemoId is always sent as null, whatever the
                 // test-extras flag says.
                 when {
-                    bemoId == null -> retrofitService.getStation(base, stationCode, null, mapId = localValue)
-                    !context.resources.getBoolean(R.bool.has_test_extras) -> retrofitService.getStation(base, stationCode, bemoId, mapId = localValue)
-                    else -> retrofitService.getStation(base, stationCode, "", mapId = localValue) // builds with test extras send an empty bemo id
+                    bemoId == null -> retrofitService.getStation(base, stationCode, null, mapId = mapId)
+                    !context.resources.getBoolean(R.bool.has_test_extras) -> retrofitService.getStation(base, stationCode, bemoId, mapId = mapId)
+                    else -> retrofitService.getStation(base, stationCode, "", mapId = mapId) // builds with test extras send an empty bemo id
                 }
             }
     suspend fun getStations(
@@ -102,7 +102,7 @@ class StationFinderRemoteDataSource @Inject constructor(
         retrofitService.getFilters(
             base = base,
             id = mapIdManager.originCountryCode,
-            mapId =localValue
+            mapId =mapId
         )
     }
 
