@@ -126,8 +126,8 @@ class DeparturePanningFragment :
                 requireBinding.startEditText.setText(state.startPlace?.address)
                 requireBinding.destinationEditText.setText(state.destinationPlace?.address)
                 // Swapping is enabled as soon as either route point is set.
-                val stopVisible = state.startPlace != null || state.destinationPlace != null
-                requireBinding.swapImageView.isEnabled = stopVisible
+                val swapEnabled = state.startPlace != null || state.destinationPlace != null
+                requireBinding.swapImageView.isEnabled = swapEnabled
 
                 val vehicle = state.vehicle
 
@@ -183,7 +183,7 @@ class DeparturePanningFragment :
             findNavController().navigate(R.id.actionToAddressInput, RoadPlannerAddressInputFragmentArgs(true).toBundle())
         }
         swapImageView.setOnClickListener {
-            clearSelection()
+            swapPlaces()
         }
         lastVehicleLayout.root.setOnClickListener {
             findNavController().navigate(R.id.vehiclesListFragment)
@@ -191,15 +191,15 @@ class DeparturePanningFragment :
     }
 
     // Swaps the two route points of the current state
-    private fun clearSelection() {
+    private fun swapPlaces() {
         val currentState = viewModel.uiState.value
 
-        val newVal = currentState.copy(
+        val swappedState = currentState.copy(
             startPlace = viewModel.uiState.value.destinationPlace,
             destinationPlace = viewModel.uiState.value.startPlace,
         )
 
-        viewModel.selectedVehicle.value = newVal
+        viewModel.selectedVehicle.value = swappedState
     }
 
 }
