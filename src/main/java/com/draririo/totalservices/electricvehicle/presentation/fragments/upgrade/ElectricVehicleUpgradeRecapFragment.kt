@@ -246,8 +246,8 @@ class ElectricVehicleUpgradeRecapFragment :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        // This is registered in onCreate so the result from addUpgradeFragment (navigated to at
-        // 134) reaches this fragment after its view is recreated. Both keys must match the sender.
+        // This is registered in onCreate so the result from addUpgradeFragment (opened by
+        // addOptionButton) reaches this fragment after its view is recreated. Both keys must match the sender.
         // A missing value passes null, which behaves like removing the option.
         setFragmentResultListener("requestKey_add_upgrade_fragment") { _, result ->
             with (result) {
