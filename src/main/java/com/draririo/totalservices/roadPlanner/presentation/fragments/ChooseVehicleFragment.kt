@@ -64,10 +64,10 @@ class ChooseVehicleFragment :
 
             recyclerView.addItemDecoration(
                 SpacingItemDecoration(
-                    2131165890,
-                    2131165890,
-                    2131165890,
-                    2131165890
+                    R.dimen.list_spacing_vehicles,
+                    R.dimen.list_spacing_vehicles,
+                    R.dimen.list_spacing_vehicles,
+                    R.dimen.list_spacing_vehicles
                 )
             )
 
