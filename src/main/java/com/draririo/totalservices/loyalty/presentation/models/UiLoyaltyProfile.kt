@@ -1,6 +1,7 @@
 package com.draririo.totalservices.loyalty.presentation.models
 
 import android.os.Parcelable
+import com.draririo.totalservices.R
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -68,7 +69,7 @@ data class UiLoyaltyProfile(
         val progress100: Int = 0,
         val nextStepInformationLabel: String = "",
         // drawable resource id
-        val vehicleIconRes: Int = 2131231807
+        val vehicleIconRes: Int = R.drawable.ic_vehicle
     )
 
     data class UiOperationOneHundred(
