@@ -187,9 +187,9 @@ class ElectricVehicleSubscriptionStepOrdersFragment : BaseFragment() {
 
             // Which destination is chosen depends only on flowCallbacksAvailable.
             if (fragment.viewModel.flowCallbacksAvailable) {
-                navigateSafely(2131361933, fragment.findNavController())
+                navigateSafely(R.id.action_ev_subscription_step_orders_to_step_payment, fragment.findNavController())
             } else {
-                navigateSafely(2131361934, fragment.findNavController())
+                navigateSafely(R.id.action_ev_subscription_step_orders_to_recap, fragment.findNavController())
             }
         }
     }

@@ -10,6 +10,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import base.BaseFragment
+import com.draririo.totalservices.R
 import com.lokalise.sdk.LokaliseResources
 import databinding.ElectricVehicleSubscriptionPaymentBinding
 import kotlinx.coroutines.flow.asStateFlow
@@ -77,7 +78,7 @@ class ElectricVehicleSubscriptionStepPaymentFragment : BaseFragment() {
                 // The count picks the plural form and also fills its placeholder; a count of 1
                 // gives the singular text.
                 binding.paymentMethodsCount.text =
-                    String.format(lokaliseResources.getQuantityString(2131886101, count), count)
+                    String.format(lokaliseResources.getQuantityString(R.plurals.payment_methods_count, count), count)
 
                 adapter.items = paymentMethods
                 adapter.notifyItemRangeChanged(0, paymentMethods.size)
@@ -95,7 +96,7 @@ class ElectricVehicleSubscriptionStepPaymentFragment : BaseFragment() {
 
         binding.faqButton.setOnClickListener { }
 
-        toolbarController().setTitle(2132018702)
+        toolbarController().setTitle(R.string.ev_payment_step_title)
 
         return root
     }
@@ -105,13 +106,13 @@ class ElectricVehicleSubscriptionStepPaymentFragment : BaseFragment() {
         // The choice is stored in the activity-scoped view model before leaving, so it survives
         // this fragment.
         viewModel.selectPaymentMethod(payment)
-        navigateTo(2131361931, findNavController())
+        navigateTo(R.id.action_ev_subscription_step_payment_to_recap, findNavController())
     }
 
     private fun goBack(confirmed: Boolean) {
         // The back button always passes true, so it always navigates.
         if (confirmed) {
-            navigateTo(2131361930, findNavController())
+            navigateTo(R.id.action_ev_subscription_step_payment_to_add_payment_method, findNavController())
         }
     }
 }

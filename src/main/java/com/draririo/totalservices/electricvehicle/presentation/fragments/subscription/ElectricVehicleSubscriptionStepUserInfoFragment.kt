@@ -2,6 +2,7 @@ package com.draririo.totalservices.electricvehicle.presentation.fragments.subscr
 
 import analytics.ScreenTracker
 import base.BaseFragment
+import com.draririo.totalservices.R
 import components.FirstAndLastNameSection
 import databinding.FragmentEvSubscriptionUserInfoBinding
 import features.FaqModuleId
@@ -44,7 +45,7 @@ class ElectricVehicleSubscriptionStepUserInfoFragment : BaseFragment() {
 
     private fun resetPhoneError(viewBinding: FragmentEvSubscriptionUserInfoBinding) {
         viewBinding.phoneInputLayout.error = null
-        context?.let { viewBinding.phoneInputLayout.boxStrokeColor = ContextCompat.getColor(it, 2131100579) }
+        context?.let { viewBinding.phoneInputLayout.boxStrokeColor = ContextCompat.getColor(it, R.color.phone_input_stroke) }
     }
 
     private fun showPgeSummary() {
@@ -102,12 +103,12 @@ class ElectricVehicleSubscriptionStepUserInfoFragment : BaseFragment() {
                 // instead of the editable view.
                 viewModel.isPersonalInfoSaved = true
                 if (viewModel.isEditMode) {
-                    navigateSafely(2131361927, findNavController())
+                    navigateSafely(R.id.action_ev_subscription_step_user_info_to_step_orders, findNavController())
                 } else {
-                    navigateTo(2131361935, findNavController())
+                    navigateTo(R.id.action_ev_subscription_step_user_info_to_recap, findNavController())
                 }
             } else {
-                ToastFactory.create(requireContext(), stringProvider().getString(2132018326)).show()
+                ToastFactory.create(requireContext(), stringProvider().getString(R.string.error_generic_message)).show()
             }
             // Runs after both outcomes, so loading is always dismissed once the save reports back.
             hideLoading()
@@ -172,14 +173,14 @@ class ElectricVehicleSubscriptionStepUserInfoFragment : BaseFragment() {
                         // An incomplete number is only highlighted, not reported as an error
                         phone.length != 10 -> {
                             resetPhoneError(viewBinding)
-                            context?.let { viewBinding.phoneInputLayout.boxStrokeColor = ContextCompat.getColor(it, 2131100953) }
+                            context?.let { viewBinding.phoneInputLayout.boxStrokeColor = ContextCompat.getColor(it, R.color.step_ongoing_label) }
                         }
                         phone.isNotEmpty() && phone !in PersonalInfo.INVALID_PHONE_NUMBERS &&
                             PersonalInfo.PHONE_REGEX.matches(phone) -> {
                             resetPhoneError(viewBinding)
                         }
                         else -> {
-                            viewBinding.phoneInputLayout.error = stringProvider().getString(2132019695)
+                            viewBinding.phoneInputLayout.error = stringProvider().getString(R.string.phone_number_error)
                         }
                     }
                 }
@@ -282,7 +283,7 @@ class ElectricVehicleSubscriptionStepUserInfoFragment : BaseFragment() {
         }
         
         viewBinding.infoButton.setOnClickListener { 
-            navigateSafely(2131361936, findNavController())
+            navigateSafely(R.id.action_ev_subscription_step_user_info_to_not_registered_home, findNavController())
         }
         
         return viewBinding.root

@@ -1,6 +1,7 @@
 package com.draririo.totalservices.electricvehicle.presentation.fragments.subscription
 
 import androidx.navigation.fragment.findNavController
+import com.draririo.totalservices.R
 import navigation.navigateSafely
 
 /**
@@ -10,7 +11,7 @@ import navigation.navigateSafely
 class ErrorToastHandler(private val fragment: ElectricVehicleSubscriptionStepUserInfoFragment) : (Boolean) -> Unit {
     override fun invoke(success: Boolean) {
         if (success) {
-            navigateSafely(2131361936, fragment.findNavController())
+            navigateSafely(R.id.action_ev_subscription_step_user_info_to_not_registered_home, fragment.findNavController())
         }
     }
 }

@@ -23,6 +23,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import base.BaseComposeDialogFragment
+import com.draririo.totalservices.R
 import com.draririo.totalservices.util.NavigationRoutes
 import components.EvDialogBackground
 import components.EvSubscriptionStatusContent
@@ -54,7 +55,7 @@ class EvStateDialogFragment : BaseComposeDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setDialogStyle(2132083671)
+        setDialogStyle(R.style.TotalTheme_Dialog_FullScreen)
     }
 
     override fun onCreateView(
@@ -153,7 +154,7 @@ class EvStateDialogFragment : BaseComposeDialogFragment() {
                 // actions or the back callback close it.
                 isCancelable = false
             }
-            contentTitle.update(2132018707)
+            contentTitle.update(R.string.ev_dialog_content_title_second)
             EvSubscriptionStatusContent(
                 Modifier.fillMaxSize(),
                 remember(actions) { actions::onAction },
@@ -173,7 +174,7 @@ class EvStateDialogFragment : BaseComposeDialogFragment() {
     fun renderError(
         errorCode: Int?,
     ) {
-        contentTitle.update(2132018706)
+        contentTitle.update(R.string.ev_dialog_content_title_first)
         hideLoading()
         // A 402 error shows only the background instead of opening the error alert.
         if (errorCode == 402) {
@@ -191,20 +192,20 @@ class EvStateDialogFragment : BaseComposeDialogFragment() {
                 )
 
                 findNavController().navigate(
-                    2131362921,
+                    R.id.action_ev_state_to_alert_dialog,
                     AlertDialogArgs.create(
-                        2132018600,
-                        2132018599,
-                        2132018597,
-                        2132018598,
-                        2131231579,
+                        R.string.ev_alert_negative,
+                        R.string.ev_alert_positive,
+                        R.string.ev_alert_title,
+                        R.string.ev_alert_message,
+                        R.drawable.ic_alert,
                         false,
                         false,
                         "ev_error_success_request_key",
                         true,
                     ).toBundle(),
                 )
-                contentTitle.update(2132018706)
+                contentTitle.update(R.string.ev_dialog_content_title_first)
             }
         }
     }
@@ -214,7 +215,7 @@ class EvStateDialogFragment : BaseComposeDialogFragment() {
         // Retries show the animated loader alone. A first load shows the background under a plain
         // loader.
         if (isRetry) {
-            showAnimatedLoading(2131231592, 1)
+            showAnimatedLoading(R.drawable.ic_loading_animated, 1)
         } else {
             renderContent()
             showLoading(0)

@@ -44,7 +44,7 @@ class EvUpSubscriptionOffersDetailedViewFragment : BaseFragment() {
             submitList(viewModel.offers.value)
         }
         binding.rvOffers.adapter = offersAdapter
-        binding.rvOffers.addItemDecoration(SpacingItemDecoration(2131165893, 2131165893, 2131165893, 2131165893))
+        binding.rvOffers.addItemDecoration(SpacingItemDecoration(R.dimen.list_spacing_offers, R.dimen.list_spacing_offers, R.dimen.list_spacing_offers, R.dimen.list_spacing_offers))
 
         binding.btnSuscribe.setOnClickListener { onSubscribeClicked() }
         binding.btnBack.setOnClickListener { onBackToOffersClicked() }
