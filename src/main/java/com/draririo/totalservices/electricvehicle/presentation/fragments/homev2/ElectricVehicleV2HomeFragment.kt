@@ -3,6 +3,7 @@ package com.draririo.totalservices.electricvehicle.presentation.fragments.homev2
 import Bf.EvHomeViewModel
 import G0.ViewCompositionStrategies
 import Up.Logger
+import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -44,7 +45,7 @@ class ElectricVehicleV2HomeFragment() : BaseBindingFragment<FragmentEvHomeV2Bind
      */
     val activityResultLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         // A cancelled result is reported to the view model
-        if (result.resultCode == 0) {
+        if (result.resultCode == Activity.RESULT_CANCELED) {
             viewModel.onResultCanceled()
         }
     }
