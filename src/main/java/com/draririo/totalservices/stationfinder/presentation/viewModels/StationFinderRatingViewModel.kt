@@ -10,6 +10,7 @@ import com.draririo.totalservices.stationfinder.domain.usecases.GetRatingUseCase
 import com.draririo.totalservices.stationfinder.domain.usecases.SendRatingUseCase
 import com.draririo.totalservices.stationfinder.presentation.models.UiRatingCell
 import com.draririo.totalservices.stationfinder.presentation.models.UiRatingHeader
+import com.draririo.totalservices.util.StationRatingManager
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import retrofit2.HttpException
@@ -42,7 +43,7 @@ class StationFinderRatingViewModel @Inject constructor(
                 loading()
             } catch (e: Exception) {
                 // 429 : Too many requests
-                if (e is HttpException && e.code() == 429) {
+                if (e is HttpException && e.code() == StationRatingManager.SPAM_RESULT_CODE_ERROR) {
                     setStatus(STATUS_SPAM)
                 } else {
                     setStatus(STATUS_ERROR)
