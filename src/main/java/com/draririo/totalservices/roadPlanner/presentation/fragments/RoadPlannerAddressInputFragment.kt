@@ -170,7 +170,7 @@ class RoadPlannerAddressInputFragment :
     override fun initObservations() {
         viewLifecycleOwner.lifecycleScope.launch {
             // Collection runs in the view lifecycle scope and stops when the view is destroyed.
-            viewModel.navigation.collect { it->
+            viewModel.navigation.collect {
                  suggestionAdapter.submit(it.suggestions.map { it.name })
                 it.selectedLocation?.let { sel ->
                     if (sel.address.isNotEmpty() && sel.latLng!=null) applyDestination(sel)

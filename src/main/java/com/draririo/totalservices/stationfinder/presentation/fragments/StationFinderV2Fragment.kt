@@ -128,7 +128,7 @@ class StationFinderV2Fragment : AaFreeBaseFragment() {
             }
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            sharedViewModel.stationDetail.collect { it ->
+            sharedViewModel.stationDetail.collect {
                 it?.let {
                     val context = requireContext()
                     it.setupClickActions(
@@ -253,7 +253,7 @@ class StationFinderV2Fragment : AaFreeBaseFragment() {
                     }
                 }
                 setCurrentPosition()
-                googleMap?.setOnMarkerClickListener { it ->
+                googleMap?.setOnMarkerClickListener {
                     it?.let { marker ->
                         if ((marker.getData<Any>() as UiStation).isCluster) {
                             val station = marker.getData<Any>() as UiStation
