@@ -246,10 +246,10 @@ class StationFinderV2Fragment : AaFreeBaseFragment() {
                 val once = AtomicBoolean(true)
                 // This listener only fires while the my-location layer is enabled, which
                 // setCurrentPosition turns on when permission is granted.
-                googleMap?.setOnMyLocationChangeListener { locationSetCamera ->
+                googleMap?.setOnMyLocationChangeListener { location ->
                     if (once.get()) {
                         once.set(false)
-                        changeMapCamera(locationSetCamera.latitude, locationSetCamera.longitude, CURRENT_COUNTRY_ZOOM)
+                        changeMapCamera(location.latitude, location.longitude, CURRENT_COUNTRY_ZOOM)
                     }
                 }
                 setCurrentPosition()
