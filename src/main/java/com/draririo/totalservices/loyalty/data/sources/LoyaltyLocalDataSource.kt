@@ -41,8 +41,8 @@ class LoyaltyLocalDataSource @Inject constructor() {
      */
     fun hasRegisteredToTheLoyaltyProgram(): Boolean{
         return try{
-            val hasLoyaltyInfox = Paper.book().read<LoyaltyInformationDataSet>(PAPER_KEY_LOYALTY_CUSTOMER_INFORMATION)
-            !hasLoyaltyInfox.isNullOrEmpty()
+            val loyaltyInformation = Paper.book().read<LoyaltyInformationDataSet>(PAPER_KEY_LOYALTY_CUSTOMER_INFORMATION)
+            !loyaltyInformation.isNullOrEmpty()
         }catch (exception: Exception){
             // Ignore this error. Meaning no loyalty information has been found
             false
