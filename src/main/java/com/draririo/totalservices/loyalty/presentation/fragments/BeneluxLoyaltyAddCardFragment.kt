@@ -29,7 +29,7 @@ class BeneluxLoyaltyAddCardFragment : AaFreeBaseFragment() {
 
         viewModel = ViewModelProvider(requireActivity(), viewModelFactory)[BeneluxLoyaltyProgramViewModel::class.java]
 
-        binding.beneluxLoyaltyAddCardNumberValue.addTextChangedListener(FieldErrorResetWatcher(binding))
+        binding.beneluxLoyaltyAddCardNumberValue.addTextChangedListener(CardNumberErrorResetWatcher(binding))
         binding.beneluxLoyaltyAddCardPasswordValue.addTextChangedListener(SecondFieldErrorResetWatcher(binding))
         binding.beneluxLoyaltyAddCardConfirmButton.setOnClickListener { submitCard(binding) }
 

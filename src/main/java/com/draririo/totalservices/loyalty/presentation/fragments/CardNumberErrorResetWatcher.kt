@@ -7,7 +7,7 @@ import com.draririo.totalservices.databinding.FragmentBeneluxLoyaltyAddCardBindi
 /**
  * Clears the card number field's error as soon as its text changes.
  */
-internal class FieldErrorResetWatcher(
+internal class CardNumberErrorResetWatcher(
     private val binding: FragmentBeneluxLoyaltyAddCardBinding
 ) : TextWatcher {
     override fun beforeTextChanged(
