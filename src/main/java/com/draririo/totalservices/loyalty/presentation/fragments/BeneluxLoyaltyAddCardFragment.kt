@@ -30,7 +30,7 @@ class BeneluxLoyaltyAddCardFragment : AaFreeBaseFragment() {
         viewModel = ViewModelProvider(requireActivity(), viewModelFactory)[BeneluxLoyaltyProgramViewModel::class.java]
 
         binding.beneluxLoyaltyAddCardNumberValue.addTextChangedListener(CardNumberErrorResetWatcher(binding))
-        binding.beneluxLoyaltyAddCardPasswordValue.addTextChangedListener(SecondFieldErrorResetWatcher(binding))
+        binding.beneluxLoyaltyAddCardPasswordValue.addTextChangedListener(PasswordErrorResetWatcher(binding))
         binding.beneluxLoyaltyAddCardConfirmButton.setOnClickListener { submitCard(binding) }
 
         return binding.root

@@ -5,9 +5,9 @@ import android.text.TextWatcher
 import com.draririo.totalservices.databinding.FragmentBeneluxLoyaltyAddCardBinding
 
 /**
- * Clears the second field's error as soon as its text changes.
+ * Clears the password field's error as soon as its text changes.
  */
-internal class SecondFieldErrorResetWatcher(
+internal class PasswordErrorResetWatcher(
     private val binding: FragmentBeneluxLoyaltyAddCardBinding
 ) : TextWatcher {
 
