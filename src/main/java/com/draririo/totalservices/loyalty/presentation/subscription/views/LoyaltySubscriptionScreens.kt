@@ -20,6 +20,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.draririo.totalservices.R
+import java.net.HttpURLConnection
 
 /**
  * Shows the Ekip wording when isEkip is true, the standard wording otherwise.
@@ -42,7 +43,7 @@ fun LoyaltyConfirmationScreen(
     onAction: (SubscriptionEvent) -> Unit
 ) {
     // Only status 201 counts as success; every other value, 200 included, shows the error screen.
-    if (state.status == 201) {
+    if (state.status == HttpURLConnection.HTTP_CREATED) {
         LoyaltySuccessScreen(
             modifier = modifier,
             state = state,
@@ -79,7 +80,7 @@ fun LoyaltyErrorScreen(
         // always gets true.
         Text(
             text = stringResource(R.string.loyalty_subscription_confirmation_error_title),
-            style = confirmationTitleStyle(state.status != 201)
+            style = confirmationTitleStyle(state.status != HttpURLConnection.HTTP_CREATED)
         )
         Spacer(modifier = Modifier.height(16.dp))
 
@@ -162,7 +163,7 @@ fun LoyaltySuccessScreen(
         // false.
         Text(
             text = stringResource(R.string.loyalty_subscription_confirmation_title),
-            style = confirmationTitleStyle(state.status != 201)
+            style = confirmationTitleStyle(state.status != HttpURLConnection.HTTP_CREATED)
         )
         Spacer(modifier = Modifier.height(16.dp))
 
