@@ -23,6 +23,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import com.draririo.totalservices.R
+import java.net.HttpURLConnection
 import kotlinx.coroutines.flow.update
 import unnamed.AnalyticsEventType
 import unnamed.BaseFragment
@@ -44,7 +45,7 @@ class LoyaltySubscriptionConfirmationFragment :
         val status = navArgs.status
         // Only 201 counts as success. Every other code, including other 2xx values, takes the
         // error branch here and in each status check below.
-        if (status == 201) {
+        if (status == HttpURLConnection.HTTP_CREATED) {
             // The new member's profile is loaded again for the dashboard the screen leads to.
             activityViewModel.refreshLoyalty {}
             // The extra key is built by concatenation, giving "page_chapter1". The same key naming
@@ -80,7 +81,7 @@ class LoyaltySubscriptionConfirmationFragment :
                     Image(
                         modifier = Modifier.size(130.dp),
                         painter = painterResource(
-                            id = if (status == 201) {
+                            id = if (status == HttpURLConnection.HTTP_CREATED) {
                                 R.drawable.ic_loyalty_modal_icon
                             } else {
                                 R.drawable.ic_empty_search
@@ -91,7 +92,7 @@ class LoyaltySubscriptionConfirmationFragment :
 
                     Text(
                         text = stringResource(
-                            id = if (status == 201) {
+                            id = if (status == HttpURLConnection.HTTP_CREATED) {
                                 R.string.loyalty_subscription_confirmation_congratulations
                             } else {
                                 R.string.loyalty_subscription_confirmation_something_wrong
@@ -105,7 +106,7 @@ class LoyaltySubscriptionConfirmationFragment :
                     // status code itself is never displayed.
                     Text(
                         text = stringResource(
-                            id = if (status == 201) {
+                            id = if (status == HttpURLConnection.HTTP_CREATED) {
                                 R.string.loyalty_subscription_confirmation_account_created
                             } else {
                                 R.string.loyalty_subscription_confirmation_all_avantages
@@ -121,7 +122,7 @@ class LoyaltySubscriptionConfirmationFragment :
                     // Success and failure differ in more than text. Only the success button sends
                     // a click event, and it navigates through the generated directions instead of
                     // a route string.
-                    if (status == 201) {
+                    if (status == HttpURLConnection.HTTP_CREATED) {
                         Button(
                             buttonType = ButtonType.Primary(style = PrimaryButtonStyle.PrimaryGreen),
                             modifier = Modifier.buttonSize(ButtonSize.BigSize),
