@@ -60,50 +60,50 @@ class EcodrivingGauge constructor(
         // Must be read before setGaugeColor and setBackgroundGaugeColor run, because both copy
         // strokeWidth into their paints.
         strokeWidth = typedArray.getDimension(
-            5,
+            R.styleable.EcodrivingGauge_ecodrivingGaugeStroke,
             defaultStrokeWidth
         )
         setGaugeColor(
             typedArray.getColor(
-                4,
+                R.styleable.EcodrivingGauge_ecodrivingGaugeGaugeColor,
                 getThemeAccentColor()
             )
         )
         // With no text attribute the gauge shows "0,0" until setText is called.
-        text = typedArray.getString(7) ?: "0,0"
-        textOffset = typedArray.getFloat(9, 0F)
-        textSize = typedArray.getDimension(8, 45F)
+        text = typedArray.getString(R.styleable.EcodrivingGauge_ecodrivingGaugeText) ?: "0,0"
+        textOffset = typedArray.getFloat(R.styleable.EcodrivingGauge_textOffset, 0F)
+        textSize = typedArray.getDimension(R.styleable.EcodrivingGauge_textSize, 45F)
         textPaint.apply {
             isFakeBoldText = true
             isElegantTextHeight = true
-            color = context.resources.getColor(2131100973)
+            color = context.resources.getColor(R.color.ecodriving_gauge_text)
             textSize = this@EcodrivingGauge.textSize
         }
 
         setBackgroundGaugeColor(
             typedArray.getColor(
-                0,
+                R.styleable.EcodrivingGauge_ecodrivingGaugeBackgroundColor,
                 Color.GRAY
             )
         )
 
-        icon = typedArray.getDrawable(1)
+        icon = typedArray.getDrawable(R.styleable.EcodrivingGauge_ecodrivingGaugeIcon)
         iconPadding =
-            typedArray.getDimensionPixelSize(2, strokeWidth.toInt())
+            typedArray.getDimensionPixelSize(R.styleable.EcodrivingGauge_ecodrivingGaugeIconPadding, strokeWidth.toInt())
         icon?.apply {
             // Bounds stay at the intrinsic size. Scaling and placement come from drawableMatrix in
             // onDraw.
             setBounds(0, 0, intrinsicWidth, intrinsicHeight)
 
-            val tint = if (typedArray.hasValue(3)) {
-                typedArray.getColor(3, Color.TRANSPARENT)
+            val tint = if (typedArray.hasValue(R.styleable.EcodrivingGauge_ecodrivingGaugeIconTint)) {
+                typedArray.getColor(R.styleable.EcodrivingGauge_ecodrivingGaugeIconTint, Color.TRANSPARENT)
             } else null
             // A tint is applied only when the attribute is present, so an untinted icon keeps its
             // own colours.
             tint?.let { color -> DrawableCompat.setTint(this, color) }
         }
 
-        setProgress(typedArray.getFloat(6, 0F))
+        setProgress(typedArray.getFloat(R.styleable.EcodrivingGauge_ecodrivingGaugeProgress, 0F))
         typedArray.recycle()
     }
 
