@@ -149,19 +149,18 @@ class EcoDrivingConfigurationFragment :
     /** The destination this screen was opened from, if any. */
     private fun navigationOrigin(): Int? = findNavController().previousBackStackEntry?.destination?.id
 
-    @Suppress("MagicNumber")
     @Composable
     private fun showPermissionDialog(
         onPositiveBtnClicked: () -> Unit,
         onNegativeBtnClicked: () -> Unit,
     ) {
         ActionDialog(
-            2132018291,
-            stringResource(2132018185),
+            R.string.ecodriving_permission_title,
+            stringResource(R.string.ecodriving_permission_description),
             false,
             null,
-            2132018302,
-            2132017353,
+            R.string.dialog_positive_button,
+            R.string.dialog_negative_button,
             ActionStyle.ACTION,
             { onPositiveBtnClicked() },
             onNegativeBtnClicked,

@@ -115,7 +115,7 @@ class EcoDrivingDetailFragment : BaseFragment() {
                         // id.
                         val iconResource: Int =
                             event.getPictoFromType()
-                                ?: 2131231551
+                                ?: R.drawable.ic_event_default
 
 
                         val baseIcon = ContextCompat.getDrawable(context, R.drawable.ic_event_selected)

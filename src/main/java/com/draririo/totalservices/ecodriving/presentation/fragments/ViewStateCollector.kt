@@ -24,9 +24,9 @@ class ViewStateCollector(private val fragment: EcoDrivingDashboardFragment) :
         fragment.binding.let { binding ->
             with(binding.refreshButton) {
                 text = updateButtonText
-                // Without a selected filter the dashboard follows this navigation action (R.id value)
+                // Without a selected filter the dashboard follows this navigation action
                 if (value.selectedFilter == null)
-                    NavigationUtils.navigateSafely(2131361916, FragmentNavigation.findNavController(fragment))
+                    NavigationUtils.navigateSafely(R.id.action_ecodriving_to_configuration, FragmentNavigation.findNavController(fragment))
             }
             with(binding.refreshingOverlay) {
                 foregroundLayout.setVisible(value.isRefreshing)

@@ -55,7 +55,7 @@ class MyVehicleHomeFragment :
                     Box(modifier = Modifier.matchParentSize(), contentAlignment = Alignment.BottomCenter) {
                         PrimaryButton(
                             onClick = { findNavController().navigate(R.id.action_myVehicleHomeFragment_to_addVehicleFragment) },
-                            textRes = 2132019186
+                            textRes = R.string.add_vehicle_button
                         )
                     }
                 } else {

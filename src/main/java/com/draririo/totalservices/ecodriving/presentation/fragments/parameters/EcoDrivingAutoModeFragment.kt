@@ -138,7 +138,7 @@ class EcoDrivingAutoModeFragment : BaseFragment<FragmentEcoDrivingAutoModeBindin
     @Composable
     private fun showPermissionContent(onConfirm: () -> Unit, onDismiss: () -> Unit) {
         ActionDialog(
-            title = 2132018291,
+            title = R.string.ecodriving_permission_title,
             description = stringResource(R.string.dialog_location_and_bluetooth_required),
             closeDialog = false,
             icon = null,
