@@ -7,6 +7,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
 
+import com.draririo.myvehicleservices.activity.CheckListActivity;
 import com.draririo.myvehicleservices.activity.CheckListActivity_;
 import com.draririo.myvehicleservices.activity.DiagnosticHelpActivity_;
 import com.draririo.myvehicleservices.model.data.CheckListData;
@@ -197,7 +198,7 @@ public class DiagnosticFragment extends BaseFragment {
         // this code. Request code 200 must match the case in DiagnosticFragment_.onActivityResult.
         CheckListActivity_.intent(this)
                 .mCheckListData(mCheckListDataLight)
-                .startForResult(200);
+                .startForResult(CheckListActivity.REQUEST_CODE_CHECKPOINTS_SAVED);
     }
 
     /**
@@ -206,7 +207,7 @@ public class DiagnosticFragment extends BaseFragment {
     void onBatteryCheckListClick() {
         CheckListActivity_.intent(this)
                 .mCheckListData(mCheckListDataBattery)
-                .startForResult(200);
+                .startForResult(CheckListActivity.REQUEST_CODE_CHECKPOINTS_SAVED);
     }
 
     /**
@@ -215,7 +216,7 @@ public class DiagnosticFragment extends BaseFragment {
     void onLevelsCheckListClick() {
         CheckListActivity_.intent(this)
                 .mCheckListData(mCheckListDataLevels)
-                .startForResult(200);
+                .startForResult(CheckListActivity.REQUEST_CODE_CHECKPOINTS_SAVED);
     }
 
     /**
@@ -224,7 +225,7 @@ public class DiagnosticFragment extends BaseFragment {
     void onWindShieldCheckListClick() {
         CheckListActivity_.intent(this)
                 .mCheckListData(mCheckListDataWindShield)
-                .startForResult(200);
+                .startForResult(CheckListActivity.REQUEST_CODE_CHECKPOINTS_SAVED);
     }
 
     /**
@@ -233,7 +234,7 @@ public class DiagnosticFragment extends BaseFragment {
     void onWheelsCheckListClick() {
         CheckListActivity_.intent(this)
                 .mCheckListData(mCheckListDataWheels)
-                .startForResult(200);
+                .startForResult(CheckListActivity.REQUEST_CODE_CHECKPOINTS_SAVED);
     }
 
     /**
@@ -242,7 +243,7 @@ public class DiagnosticFragment extends BaseFragment {
     void onBrakesCheckListClick() {
         CheckListActivity_.intent(this)
                 .mCheckListData(mCheckListDataBrakes)
-                .startForResult(200);
+                .startForResult(CheckListActivity.REQUEST_CODE_CHECKPOINTS_SAVED);
     }
 
     /**
@@ -251,7 +252,7 @@ public class DiagnosticFragment extends BaseFragment {
     void onMandatoryAccessoriesCheckListClick() {
         CheckListActivity_.intent(this)
                 .mCheckListData(mCheckListDataMandatoryAccessories)
-                .startForResult(200);
+                .startForResult(CheckListActivity.REQUEST_CODE_CHECKPOINTS_SAVED);
     }
 
     /**
