@@ -5,6 +5,7 @@ import android.util.Log;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
+import com.draririo.myvehicleservices.activity.NewVehicleActivity;
 import com.draririo.myvehicleservices.activity.NewVehicleActivity_;
 import com.draririo.myvehicleservices.adapter.MyVehiclePagerAdapter;
 import com.draririo.myvehicleservices.fragment.diagnostic.DiagnosticFragment_;
@@ -132,7 +133,7 @@ public class MyVehicleFragment extends BaseFragment {
     void onClickEditMyVehicle() {
         // Request code 300 is the one MyVehicleFragment_.onActivityResult routes back to
         // onVehiclePageReceived.
-        NewVehicleActivity_.intent(this).startForResult(300);
+        NewVehicleActivity_.intent(this).startForResult(NewVehicleActivity.REQUEST_CODE_VEHICLE);
     }
 
     public void onVehiclePageReceived(int resultCode)
@@ -141,7 +142,7 @@ public class MyVehicleFragment extends BaseFragment {
 
         // 302 reloads both timeline and diagnostic, and 303 reloads only diagnostic. Any other
         // code only refreshes the title.
-        if (resultCode == 302) {
+        if (resultCode == NewVehicleActivity.REQUEST_CODE_DELETE_VEHICLE) {
             /**
              * Reload Timeline
              */
@@ -152,7 +153,7 @@ public class MyVehicleFragment extends BaseFragment {
             timelineFragment.loadAllEvents(false);
         }
 
-        if (resultCode == 303 || resultCode == 302) {
+        if (resultCode == NewVehicleActivity.REQUEST_CODE_UPDATE_VEHICLE || resultCode == NewVehicleActivity.REQUEST_CODE_DELETE_VEHICLE) {
             /**
              * Reload Diagnostic
              */

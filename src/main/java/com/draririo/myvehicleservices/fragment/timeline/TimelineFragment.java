@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.draririo.myvehicleservices.activity.CreateEventActivity_;
+import com.draririo.myvehicleservices.activity.NewVehicleActivity;
 import com.draririo.myvehicleservices.activity.NewVehicleActivity_;
 import com.draririo.myvehicleservices.activity.UpdateEventActivity_;
 import com.draririo.myvehicleservices.adapter.timeline.EventAdapter;
@@ -154,14 +155,14 @@ public class TimelineFragment extends BaseFragment {
 
     public void onClickAddVehicleButton() {
         // Request code 300 routes the result to onVehiclePageReceived.
-        NewVehicleActivity_.intent(this).startForResult(300);
+        NewVehicleActivity_.intent(this).startForResult(NewVehicleActivity.REQUEST_CODE_VEHICLE);
     }
 
     public void onVehiclePageReceived(int resultCode) {
         refreshToolbarTitle();
         // Result code 301 from the vehicle screen reloads the sibling fragments through the
         // parent. The cast throws if the parent is some other fragment type.
-        if(resultCode == 301){
+        if(resultCode == NewVehicleActivity.REQUEST_CODE_NEW_VEHICLE){
             MyVehicleFragment_ parentFragment = (MyVehicleFragment_) getParentFragment();
             if(parentFragment != null){
                 parentFragment.reloadFragments();
