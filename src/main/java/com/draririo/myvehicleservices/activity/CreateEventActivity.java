@@ -102,7 +102,7 @@ public class CreateEventActivity extends EventActivity {
         dialog.setListener(hasConfirmed -> {
             if (hasConfirmed) {
                 if (!mCheckCalendarPermissionsUseCase.invoke()) {
-                    ActivityCompat.requestPermissions(this, ConstantsKt.getCALENDAR_PERMISSIONS_ID(), 1);
+                    ActivityCompat.requestPermissions(this, ConstantsKt.getCALENDAR_PERMISSIONS_ID(), CALENDAR_PERMISSION_CALLBACK_ID);
                     return;
                 }
                 addEventToCalendar();
@@ -117,7 +117,7 @@ public class CreateEventActivity extends EventActivity {
         // Request code 1 must match the one passed in the dialog listener. The activity finishes
         // whether permission is granted or denied.
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode == 1) {
+        if (requestCode == CALENDAR_PERMISSION_CALLBACK_ID) {
             finish();
         }
     }

@@ -472,7 +472,7 @@ public class UpdateEventActivity extends EventActivity {
         }
 
         if (!mCheckCalendarPermissionsUseCase.invoke()) {
-            ActivityCompat.requestPermissions(this, ConstantsKt.getCALENDAR_PERMISSIONS_ID(), 1);
+            ActivityCompat.requestPermissions(this, ConstantsKt.getCALENDAR_PERMISSIONS_ID(), CALENDAR_PERMISSION_CALLBACK_ID);
         } else {
             addEventToCalendar();
             // Refreshes the button, which is hidden once the added event can be found.
@@ -483,9 +483,9 @@ public class UpdateEventActivity extends EventActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode,
                                            String[] permissions, int[] grantResults) {
-        // Must equal RC_CALENDAR_UPDATE_PERMISSION. The server update already succeeded, so the
-        // activity finishes whether or not permission was granted.
-        if (requestCode == 2) {
+        // The server update already succeeded, so the activity finishes whether or not permission
+        // was granted.
+        if (requestCode == RC_CALENDAR_UPDATE_PERMISSION) {
             if (mCheckCalendarPermissionsUseCase.invoke()) {
                 updateEventInCalendar(eventDataForCalendar);
             }
