@@ -6,8 +6,6 @@ import com.melnebex.drivekit.tripanalysis.entity.PostGenericResponse
 
 fun PostGenericResponse.isTripValid(): Boolean {
     // The !! is reached only after the null check earlier in the same && chain.
-    val isValid =
-        this.comments.any { it.errorCode == 0 } && this.itineraryStatistics != null &&
-                this.itineraryStatistics!!.distance > 0.0
-    return isValid
+    return this.comments.any { it.errorCode == 0 } && this.itineraryStatistics != null &&
+            this.itineraryStatistics!!.distance > 0.0
 }
