@@ -12,7 +12,6 @@ class FetchLoyaltyOrdersUseCase @Inject constructor(
      * A failed fetch and null data both give an empty list, which callers cannot distinguish.
      */
     suspend operator fun invoke(): List<GenericPurchase> {
-        val rawData = purchaseRepository.fetchLoyaltyOrders().dataOrNull ?: return emptyList()
-        return rawData
+        return purchaseRepository.fetchLoyaltyOrders().dataOrNull ?: emptyList()
     }
 }
