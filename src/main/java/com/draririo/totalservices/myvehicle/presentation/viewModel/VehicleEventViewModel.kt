@@ -4,7 +4,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.draririo.totalservices.myvehicle.data.models.toUiAutoCompleteFieldList
 import com.draririo.totalservices.myvehicle.data.models.event.EventRequest
-import com.draririo.totalservices.myvehicle.domain.models.EventCategoryData
 import com.draririo.totalservices.myvehicle.domain.models.EventData
 import com.draririo.totalservices.myvehicle.domain.models.EventRecurrence
 import com.draririo.totalservices.myvehicle.domain.usescases.event.AddEventUseCase
@@ -145,7 +144,7 @@ class VehicleEventViewModel @Inject constructor(
         _eventFlow.emit(
             fetchEventsUseCase.invoke(
                 vehicleId,
-                eventObservable.eventCategories.get() as List<EventCategoryData>? ?: emptyList()
+                eventObservable.eventCategories.get() ?: emptyList()
             ) ?: emptyList()
         )
     }
@@ -158,18 +157,18 @@ class VehicleEventViewModel @Inject constructor(
                 recurringEventId = null,
                 status = null,
                 exdate = null,
-                eventCategoryId = (eventObservable.eventCategoriesValue.get() as EventCategoryData?)?.id
+                eventCategoryId = eventObservable.eventCategoriesValue.get()?.id
                     ?: "",
-                startDate = (eventObservable.startDateCalendar.get() as Calendar?)?.time
+                startDate = eventObservable.startDateCalendar.get()?.time
                     ?: Calendar.getInstance().time,
-                endDate = (eventObservable.endDateCalendar.get() as Calendar?)?.time
+                endDate = eventObservable.endDateCalendar.get()?.time
                     ?: Calendar.getInstance().time,
-                amount = (eventObservable.costValue.get() as String?)?.toFloatOrNull(),
-                description = (eventObservable.descriptionValue.get() as String?) ?: "",
-                interval = (eventObservable.intervalValue.get() as String?)?.toIntOrNull() ?: 0,
-                recurrence = eventObservable.recurrenceSelectedValue.get() as EventRecurrence?
+                amount = eventObservable.costValue.get()?.toFloatOrNull(),
+                description = eventObservable.descriptionValue.get() ?: "",
+                interval = eventObservable.intervalValue.get()?.toIntOrNull() ?: 0,
+                recurrence = eventObservable.recurrenceSelectedValue.get()
                     ?: EventRecurrence.NONE,
-                location = (eventObservable.placeValue.get() as String?) ?: "",
+                location = eventObservable.placeValue.get() ?: "",
             )
         )?.let {
             // Emits only when the use case returns an event.
