@@ -85,8 +85,7 @@ class EcoDrivingDetailFragment : BaseFragment() {
         // gMap is assigned asynchronously. Taps made before the map is ready are dropped, and the
         // list is not refreshed.
         if (::gMap.isInitialized) {
-            val u = CameraUpdateFactory.newLatLngZoom(selectedEvent.latlng, 18.0f)
-            gMap.animateCamera(u)
+            gMap.animateCamera(CameraUpdateFactory.newLatLngZoom(selectedEvent.latlng, 18.0f))
             if (selectedEvent.isSelected) {
                 selectedEvent.isSelected = false;
                 gMap.markers
