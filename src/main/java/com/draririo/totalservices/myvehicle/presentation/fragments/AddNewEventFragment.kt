@@ -144,11 +144,11 @@ class AddNewEventFragment: BaseFragment() {
     /**
      * A null min leaves earlier dates selectable. The picker opens on day's date.
      */
-    fun showDatePicker(min: Calendar?, day: Calendar, clbk: (newDate: String) -> Unit){
+    fun showDatePicker(min: Calendar?, day: Calendar, callback: (newDate: String) -> Unit){
 
         val dialog = DatePickerDialog(
             requireContext(),
-            DatePickedListener(day, clbk, this),
+            DatePickedListener(day, callback, this),
             day.get(Calendar.YEAR),
             day.get(Calendar.MONTH),
             day.get(Calendar.DAY_OF_MONTH)

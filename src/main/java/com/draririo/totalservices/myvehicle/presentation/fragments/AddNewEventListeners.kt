@@ -57,13 +57,13 @@ class EndTimeClickListener(private val fragment: AddNewEventFragment) : View.OnC
  * Opens a 24-hour time picker on the calendar's time; the picked hour and minute are set on the
  * calendar before the callback gets the formatted time.
  */
-private fun showTimePicker(fragment: AddNewEventFragment, calendar: Calendar, clbk: (newTime: String) -> Unit) {
+private fun showTimePicker(fragment: AddNewEventFragment, calendar: Calendar, callback: (newTime: String) -> Unit) {
     TimePickerDialog(
         fragment.requireContext(),
         { _, hourOfDay, minute ->
             calendar.set(Calendar.HOUR_OF_DAY, hourOfDay)
             calendar.set(Calendar.MINUTE, minute)
-            clbk(fragment.viewModel.setTime(calendar))
+            callback(fragment.viewModel.setTime(calendar))
         },
         calendar.get(Calendar.HOUR_OF_DAY),
         calendar.get(Calendar.MINUTE),
@@ -77,12 +77,12 @@ private fun showTimePicker(fragment: AddNewEventFragment, calendar: Calendar, cl
  */
 class DatePickedListener(
     private val day: Calendar,
-    private val clbk: (newDate: String) -> Unit,
+    private val callback: (newDate: String) -> Unit,
     private val fragment: AddNewEventFragment
 ) : DatePickerDialog.OnDateSetListener {
     override fun onDateSet(view: DatePicker?, year: Int, month: Int, dayOfMonth: Int) {
         day.set(year, month, dayOfMonth)
-        clbk(fragment.viewModel.getDate(day))
+        callback(fragment.viewModel.getDate(day))
     }
 }
 
