@@ -195,11 +195,11 @@ class AddNewEventFragment: BaseFragment() {
         fun onRecurrenceSelected(
             fragment: AddNewEventFragment,
             adapterView: AdapterView<*>,
-            i: Int
+            position: Int
         ) {
             // Adapter items must be UiAutoCompleteField holding an EventRecurrence; anything else
             // throws ClassCastException.
-            val selected = adapterView.getItemAtPosition(i) as UiAutoCompleteField
+            val selected = adapterView.getItemAtPosition(position) as UiAutoCompleteField
             fragment.viewModel.eventObservable.recurrenceSelectedValue.set(selected.item as EventRecurrence)
         }
 
@@ -208,9 +208,9 @@ class AddNewEventFragment: BaseFragment() {
             fragment: AddNewEventFragment,
             binding: FragmentAddNewEventBinding,
             adapterView: AdapterView<*>,
-            i: Int
+            position: Int
         ) {
-            val selected = adapterView.getItemAtPosition(i) as UiAutoCompleteField
+            val selected = adapterView.getItemAtPosition(position) as UiAutoCompleteField
             fragment.viewModel.eventObservable.eventCategoriesValue.set(selected.item as EventCategoryData)
             // Choosing a category clears that field's validation error.
             binding.typeLayout.error = null

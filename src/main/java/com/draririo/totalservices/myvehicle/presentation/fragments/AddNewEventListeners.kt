@@ -96,8 +96,8 @@ class NumberPickedListener(
 }
 
 class RecurrenceItemClickListener(private val fragment: AddNewEventFragment) : AdapterView.OnItemClickListener {
-    override fun onItemClick(adapterView: AdapterView<*>, view: View?, i: Int, l: Long) {
-        AddNewEventFragment.onRecurrenceSelected(fragment, adapterView, i)
+    override fun onItemClick(adapterView: AdapterView<*>, view: View?, position: Int, id: Long) {
+        AddNewEventFragment.onRecurrenceSelected(fragment, adapterView, position)
     }
 }
 
@@ -105,8 +105,8 @@ class CategoryItemClickListener(
     private val fragment: AddNewEventFragment,
     private val binding: FragmentAddNewEventBinding
 ) : AdapterView.OnItemClickListener {
-    override fun onItemClick(adapterView: AdapterView<*>, view: View?, i: Int, l: Long) {
-        AddNewEventFragment.onCategorySelected(fragment, binding, adapterView, i)
+    override fun onItemClick(adapterView: AdapterView<*>, view: View?, position: Int, id: Long) {
+        AddNewEventFragment.onCategorySelected(fragment, binding, adapterView, position)
     }
 }
 
