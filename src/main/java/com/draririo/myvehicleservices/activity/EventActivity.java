@@ -193,7 +193,7 @@ public abstract class EventActivity extends BaseActivity {
     private void setSpinnerRecurrenceListener() {
         mReccurenceSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
                 // the first selection is the initial one made by the spinner itself
                 if (!firstOnItemSelected) {
                     firstOnItemSelected = true;
