@@ -10,9 +10,9 @@ import com.draririo.totalservices.R
  */
 class SaveResultHandler(val fragment: EditAddressFragment) : (Boolean) -> Unit {
 
-    override fun invoke(t: Boolean) {
+    override fun invoke(saved: Boolean) {
         fragment.hideLoading()
-        if(t) {
+        if(saved) {
             fragment.findNavController().popBackStack()
             return
         }
