@@ -101,7 +101,7 @@ class PaymentMethodViewModel @Inject constructor(
             // A result that is neither success nor error never calls block.
             if (result.isSuccess) {
                 block(true)
-                (result.dataOrNull as? BillingAddressData)?.let {
+                result.dataOrNull?.let {
                     billingAddressObservable.setBillingAddressData(it)
                 }
             } else if (result.isError) {
