@@ -1,6 +1,5 @@
 package com.draririo.totalservices.offers.domain.usecases
 
-import com.draririo.totalservices.loyalty.data.models.WsLoyaltyProfile
 import com.draririo.totalservices.loyalty.domain.repositories.LoyaltyRepository
 import com.draririo.totalservices.offers.domain.models.Advantage
 import com.draririo.totalservices.offers.domain.repositories.OffersRepository
@@ -20,7 +19,7 @@ class GetAdvantagesUseCase @Inject constructor(
         return flow {
             profile.collect{
                 // A profile without any card gets no advantages
-                if ((it.dataOrNull as WsLoyaltyProfile?)?.cards?.size == 0){
+                if (it.dataOrNull?.cards?.size == 0){
                     emit(null)
                 }
                 else emitAll(offersRepository.getAdvantages())
