@@ -26,9 +26,8 @@ class EnergyView(context: Context, attrs: AttributeSet?) :
                         if (!isInEditMode) {
                             this@EnergyView.binding = EnergyBinding(this@apply as ConstraintLayout, eImage, eText)
                             context.obtainStyledAttributes(attrs, R.styleable.EnergyView).apply {
-                                // Index 0 is the first attribute in the EnergyView styleable. When
-                                // it is unset, the image is cleared.
-                                val icon = getDrawable(0)
+                                // When the drawable attribute is unset, the image is cleared.
+                                val icon = getDrawable(R.styleable.EnergyView_energyViewDrawable)
                                 eImage.setImageDrawable(icon)
                                 recycle()
                             }
