@@ -42,8 +42,7 @@ open class BaseViewModel : ViewModel() {
             try {
                 Timber.d("EVENTS RECEIVED --> $event")
 
-                val wssEvents: WssEvents = Json.decodeFromString(data.toString())
-                return wssEvents
+                return Json.decodeFromString<WssEvents>(data.toString())
 
             } catch (e: Exception) {
                 FirebaseCrashlytics.getInstance().recordException(e)
