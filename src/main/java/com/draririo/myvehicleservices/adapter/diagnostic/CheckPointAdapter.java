@@ -28,9 +28,9 @@ public class CheckPointAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        CheckPointView m = CheckPointView_.build(parent.getContext());
+        CheckPointView checkPointView = CheckPointView_.build(parent.getContext());
 
-        return new RecyclerView.ViewHolder(m) {
+        return new RecyclerView.ViewHolder(checkPointView) {
         };
     }
 

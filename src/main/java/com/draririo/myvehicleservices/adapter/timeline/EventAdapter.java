@@ -32,11 +32,11 @@ public class EventAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        EventView m = EventView_.build(parent.getContext());
-        RecyclerView.ViewHolder holder = new RecyclerView.ViewHolder(m) {
+        EventView eventView = EventView_.build(parent.getContext());
+        RecyclerView.ViewHolder holder = new RecyclerView.ViewHolder(eventView) {
         };
         if (mItemClickListener != null) {
-            m.setOnClickListener(view -> {
+            eventView.setOnClickListener(view -> {
                 int adapterPosition = holder.getAdapterPosition();
                 if (adapterPosition == RecyclerView.NO_POSITION) {
                     return;
