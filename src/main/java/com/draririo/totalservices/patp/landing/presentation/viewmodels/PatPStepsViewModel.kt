@@ -166,9 +166,9 @@ class PatPStepsViewModel @Inject constructor(
             val otherUserFavoriteFuel = mappedFuels.firstOrNull { it.vistaId == userFavoriteFuel }
             // Only the element matching the favorite vistaId compares as -1, so sortedWith moves
             // it ahead of the rest. It is also flagged favorite again while sorting.
-            val newFuelsList = mappedFuels.sortedWith { p0, _ ->
-                if (p0.vistaId == otherUserFavoriteFuel?.vistaId) {
-                    p0.apply {
+            val newFuelsList = mappedFuels.sortedWith { fuel, _ ->
+                if (fuel.vistaId == otherUserFavoriteFuel?.vistaId) {
+                    fuel.apply {
                         isFavorite = true
                     }
                     return@sortedWith -1
