@@ -9,6 +9,7 @@ import com.draririo.totalservices.patp.landing.data.model.BaseRequestObject
 import com.draririo.totalservices.patp.landing.data.model.PaymentDataRequestData
 import com.draririo.totalservices.patp.landing.data.model.TransactionInfo
 import com.draririo.totalservices.patp.landing.data.model.toJson
+import com.draririo.totalservices.patp.landing.domain.GooglePayConstant
 import com.draririo.totalservices.patp.landing.domain.repositories.GooglePayRepository
 import com.draririo.totalservices.util.extensions.centsToString
 import javax.inject.Inject
@@ -48,7 +49,7 @@ class GooglePayRepositoryImpl @Inject constructor(
                 )
             ),
             activity,
-            991
+            GooglePayConstant.GOOGLE_PAY_RESULT
         )
     }
 }
