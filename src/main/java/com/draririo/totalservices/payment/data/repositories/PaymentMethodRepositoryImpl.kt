@@ -1,6 +1,12 @@
 package com.draririo.totalservices.payment.data.repositories
 
 import com.draririo.totalservices.model.common.Resource
+import com.draririo.totalservices.payment.data.models.ERROR_ADDED_ADDRESS
+import com.draririo.totalservices.payment.data.models.ERROR_DELETE_CARD
+import com.draririo.totalservices.payment.data.models.ERROR_EDITED_ADDRESS
+import com.draririo.totalservices.payment.data.models.ERROR_UPDATE_CARD
+import com.draririo.totalservices.payment.data.models.SUCCESS_DELETE_CARD
+import com.draririo.totalservices.payment.data.models.SUCCESS_UPDATE_CARD
 import com.draririo.totalservices.payment.data.models.paymentMethodData
 import com.draririo.totalservices.payment.data.models.toBillingAddressData
 import com.draririo.totalservices.payment.data.models.remote.WsCardBillingAddress
@@ -72,9 +78,9 @@ class PaymentMethodRepositoryImpl @Inject constructor(
             Resource.success(data = response.dataOrNull?.toBillingAddressData())
         } else {
             if (response.isError) {
-                Resource.error(errorCode = 100004)
+                Resource.error(errorCode = ERROR_ADDED_ADDRESS)
             } else {
-                Resource.error(errorCode = 100004)
+                Resource.error(errorCode = ERROR_ADDED_ADDRESS)
             }
         }
     }
@@ -90,9 +96,9 @@ class PaymentMethodRepositoryImpl @Inject constructor(
             Resource.success(data = response.dataOrNull?.toBillingAddressData())
         } else {
             if (response.isError) {
-                Resource.error(errorCode = 10002)
+                Resource.error(errorCode = ERROR_EDITED_ADDRESS)
             } else {
-                Resource.error(errorCode = 10002)
+                Resource.error(errorCode = ERROR_EDITED_ADDRESS)
             }
         }
     }
@@ -104,12 +110,12 @@ class PaymentMethodRepositoryImpl @Inject constructor(
         val response = paymentMethodRemoteDataSource.removePaymentMethod(cardId)
         return if (response.isSuccess) {
             // On success this returns a message code, not data from the response.
-            Resource.success(data = 100005)
+            Resource.success(data = SUCCESS_DELETE_CARD)
         } else {
             if (response.isError) {
-                Resource.error(errorCode = 100006)
+                Resource.error(errorCode = ERROR_DELETE_CARD)
             } else {
-                Resource.error(errorCode = 100006)
+                Resource.error(errorCode = ERROR_DELETE_CARD)
             }
         }
     }
@@ -120,12 +126,12 @@ class PaymentMethodRepositoryImpl @Inject constructor(
     override suspend fun updatePaymentMethod(cardId: String): Resource<Int> {
         val response = paymentMethodRemoteDataSource.updatePaymentMethod(cardId)
         return if (response.isSuccess) {
-            Resource.success(data = 100005)
+            Resource.success(data = SUCCESS_UPDATE_CARD)
         } else {
             if (response.isError) {
-                Resource.error(errorCode = 100006)
+                Resource.error(errorCode = ERROR_UPDATE_CARD)
             } else {
-                Resource.error(errorCode = 100006)
+                Resource.error(errorCode = ERROR_UPDATE_CARD)
             }
         }
     }
