@@ -7,8 +7,8 @@ class PurchaseDateAdapterItem(
 ) : PurchaseAdapterItem() {
     override val id: Int = 0
     /**
-     * 3 is PurchaseAdapter.VIEW_TYPE_HEADER. Every header row has id 0.
+     * Every header row has id 0.
      */
-    override val itemType: Int = 3
+    override val itemType: Int = PurchaseAdapter.VIEW_TYPE_HEADER
 
 }

@@ -9,7 +9,7 @@ class PurchaseEmptyAdapterItem : PurchaseAdapterItem() {
     override val date: LocalDateTime?
         get() = null
     override val itemType: Int
-        get() = 2
+        get() = PurchaseAdapter.VIEW_TYPE_EMPTY
     override val id: Int
         get() = -1
 }

@@ -15,7 +15,7 @@ data class PurchaseItemAdapterItem(
         get() = purchase?.getDate()
 
     override val itemType: Int
-        get() = 1
+        get() = PurchaseAdapter.VIEW_TYPE_PURCHASE
 
     /**
      * Computed once, at construction. A null purchase gives id 0, so every such row shares that

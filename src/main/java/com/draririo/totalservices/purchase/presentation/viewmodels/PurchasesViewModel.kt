@@ -13,6 +13,7 @@ import com.draririo.totalservices.purchase.domain.usecases.FetchChargingOrdersUs
 import com.draririo.totalservices.purchase.domain.usecases.FetchLoyaltyOrdersUseCase
 import com.draririo.totalservices.purchase.domain.usecases.FetchOrderDetailsUsesCases
 import com.draririo.totalservices.purchase.domain.usecases.FetchOrdersUsesCases
+import com.draririo.totalservices.purchase.presentation.adapters.PurchaseAdapter
 import com.draririo.totalservices.purchase.presentation.adapters.PurchaseAdapterItem
 import com.draririo.totalservices.purchase.presentation.adapters.PurchaseDateAdapterItem
 import com.draririo.totalservices.purchase.presentation.adapters.PurchaseEmptyAdapterItem
@@ -174,12 +175,12 @@ class PurchasesViewModel @Inject constructor(
 
             // Keep only purchases in error (unpaid) among the purchase items
             result.removeAll(result
-                .filter { it.itemType == 1 }
+                .filter { it.itemType == PurchaseAdapter.VIEW_TYPE_PURCHASE }
                 .map { it as PurchaseItemAdapterItem }
                 .filter { it.purchase?.isInError == false })
 
             result.forEach { purchaseItemAdapterItem ->
-                if (purchaseItemAdapterItem.itemType == 1) {
+                if (purchaseItemAdapterItem.itemType == PurchaseAdapter.VIEW_TYPE_PURCHASE) {
                     totalUnpaid += (purchaseItemAdapterItem as PurchaseItemAdapterItem).purchase?.amount
                         ?: 0.0
                     // Ends as the currency of the last unpaid item. If no item remains, the
