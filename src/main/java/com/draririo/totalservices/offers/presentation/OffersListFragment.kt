@@ -60,8 +60,8 @@ open class OffersListFragment : AaFreeBaseFragment() {
                 R.dimen.margin_large
             ) {
                 override fun shouldApplyMarginTop(adapterPosition: Int): Boolean {
-                    // Items of view type 0 get no top margin; every other type does.
-                    return adapter.getItemViewType(adapterPosition) != 0
+                    // Category headers get no top margin; every other type does.
+                    return adapter.getItemViewType(adapterPosition) != OfferAdapter.VIEW_TYPE_CATEGORY
                 }
             })
             isNestedScrollingEnabled = false

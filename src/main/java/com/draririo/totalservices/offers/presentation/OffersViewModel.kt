@@ -10,6 +10,7 @@ import com.draririo.totalservices.offers.domain.usecases.GetAdvantagesUseCase
 import com.draririo.totalservices.offers.domain.usecases.GetOffersUseCase
 import com.draririo.totalservices.offers.domain.usecases.RefreshAdvantagesUseCase
 import com.draririo.totalservices.offers.domain.usecases.RefreshOffersUseCase
+import com.draririo.totalservices.offers.presentation.adapters.OfferAdapter
 import com.draririo.totalservices.offers.presentation.adapters.items.AdvantageItemAdapterItem
 import com.draririo.totalservices.offers.presentation.adapters.items.OfferAdapterItem
 import com.draririo.totalservices.offers.presentation.adapters.items.OfferCategoryAdapterItem
@@ -79,14 +80,13 @@ class OffersViewModel @Inject constructor(
                 val offersByCategory = todoItems.map { it.toUiOffer() }.sortedBy { it.updatedAt }
                     .groupBy { it.category }
 
-                // View types: 1 = promotions, 3 = services, 2 = advantages
-                _adapterItems[1] =
+                _adapterItems[OfferAdapter.VIEW_TYPE_PROMOTION] =
                     offersByCategory["promotions"]?.sortedWith(offersComparator)?.map { OfferItemAdapterItem(it) }
                 // Services use key 3 so they sort after advantages (2), even though they are
                 // stored before them here.
-                _adapterItems[3] =
+                _adapterItems[OfferAdapter.VIEW_TYPE_SERVICE] =
                     offersByCategory["services"]?.sortedWith(offersComparator)?.map { OfferItemAdapterItem(it) }
-                _adapterItems[2] =
+                _adapterItems[OfferAdapter.VIEW_TYPE_ADVANTAGE] =
                     uiAdvantages?.sortedWith(advantagesComparator)?.map { AdvantageItemAdapterItem(it) }
 
                 // Runs on every emission of either flow, but only after both have emitted once.
@@ -124,9 +124,9 @@ class OffersViewModel @Inject constructor(
     private fun getOfferCategoryAdapterItem(viewType: Int): OfferAdapterItem =
         OfferCategoryAdapterItem(langUtils.getString(
             when (viewType) {
-                1 -> R.string.offers_promotions_section_title
-                2 -> R.string.offers_advantages_section_title
-                3 -> R.string.offers_services_section_title
+                OfferAdapter.VIEW_TYPE_PROMOTION -> R.string.offers_promotions_section_title
+                OfferAdapter.VIEW_TYPE_ADVANTAGE -> R.string.offers_advantages_section_title
+                OfferAdapter.VIEW_TYPE_SERVICE -> R.string.offers_services_section_title
                 else -> R.string.app_name
             }
         ))
