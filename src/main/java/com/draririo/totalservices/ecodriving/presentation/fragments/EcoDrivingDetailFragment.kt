@@ -302,20 +302,20 @@ class EcoDrivingDetailFragment : BaseFragment() {
         binding.ecodrivingDetailTablayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabUnselected(tab: TabLayout.Tab?) {}
             override fun onTabSelected(tab: TabLayout.Tab?) {
-                // Indicator colour by tab: 0 red, 1 yellow, 2 green. Any other position, or a null
-                // tab, gets red.
+                // Indicator colour by tab: eco red, safety yellow, distraction green. Any other
+                // position, or a null tab, gets red.
                 when (tab?.position) {
-                    0 -> this@EcoDrivingDetailFragment.binding!!.ecodrivingDetailTablayout.setSelectedTabIndicatorColor(
+                    EcoDrivingDetailBottomFragment.ECO_EVENT_FRAGMENT_POSITION -> this@EcoDrivingDetailFragment.binding!!.ecodrivingDetailTablayout.setSelectedTabIndicatorColor(
                         requireContext().getColor(
                             R.color.eco_driving_red_1
                         )
                     )
-                    1 -> this@EcoDrivingDetailFragment.binding!!.ecodrivingDetailTablayout.setSelectedTabIndicatorColor(
+                    EcoDrivingDetailBottomFragment.SAFETY_EVENT_FRAGMENT_POSITION -> this@EcoDrivingDetailFragment.binding!!.ecodrivingDetailTablayout.setSelectedTabIndicatorColor(
                         requireContext().getColor(
                             R.color.eco_driving_yellow_1
                         )
                     )
-                    2 -> this@EcoDrivingDetailFragment.binding!!.ecodrivingDetailTablayout.setSelectedTabIndicatorColor(
+                    EcoDrivingDetailBottomFragment.DISTRACTION_EVENT_FRAGMENT_POSITION -> this@EcoDrivingDetailFragment.binding!!.ecodrivingDetailTablayout.setSelectedTabIndicatorColor(
                         requireContext().getColor(
                             R.color.eco_driving_green_1
                         )

@@ -17,8 +17,8 @@ class EcoDrivingTabConfigurationStrategy(private val fragment: EcoDrivingDetailF
     override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {
         val trip = fragment.viewModel.tripDetailData.value
         val (score, label, icon) = when (position) {
-            0 -> Triple(trip.ecoDrivingRank, R.string.ecodriving_detail_tab_eco, R.drawable.ic_ecodriving_acceleration)
-            1 -> Triple(trip.safetyRank, R.string.ecodriving_detail_tab_safety, R.drawable.ic_ecodriving_adherence)
+            EcoDrivingDetailBottomFragment.ECO_EVENT_FRAGMENT_POSITION -> Triple(trip.ecoDrivingRank, R.string.ecodriving_detail_tab_eco, R.drawable.ic_ecodriving_acceleration)
+            EcoDrivingDetailBottomFragment.SAFETY_EVENT_FRAGMENT_POSITION -> Triple(trip.safetyRank, R.string.ecodriving_detail_tab_safety, R.drawable.ic_ecodriving_adherence)
             else -> Triple(trip.distractionRank, R.string.ecodriving_detail_tab_distraction, R.drawable.ic_ecodriving_phone_unlock)
         }
         val binding = ViewEcodrivingDetailCustomTabBinding.inflate(fragment.layoutInflater)
