@@ -12,24 +12,24 @@ import com.draririo.totalservices.R
  */
 object EkipBindingInflater : Function3<LayoutInflater, ViewGroup?, Boolean, unnamed.ComposeLayoutBinding> {
     override fun invoke(
-        p1: LayoutInflater,
-        p2: ViewGroup?,
-        p3: Boolean
+        inflater: LayoutInflater,
+        parent: ViewGroup?,
+        attachToParent: Boolean
     ): unnamed.ComposeLayoutBinding {
-        // Inflated detached so that the parent still supplies layout params, whatever p3 is.
-        val v = p1.inflate(
+        // Inflated detached so that the parent still supplies layout params, whatever attachToParent is.
+        val rootView = inflater.inflate(
             R.layout.fragment_loyalty_ekip,
-            p2,
+            parent,
             false
         )
-        // p2 must be non-null whenever p3 is true, or this throws.
-        if (p3) p2!!.addView(v)
-        val r = R.id.composeView
-        val view: ComposeView? = v.findViewById(r)
+        // parent must be non-null whenever attachToParent is true, or this throws.
+        if (attachToParent) parent!!.addView(rootView)
+        val id = R.id.composeView
+        val view: ComposeView? = rootView.findViewById(id)
         if (view == null) {
             unnamed.ErrorUtils.fail(
-                "Missing required view with ID: " + v.resources.getResourceName(
-                    r
+                "Missing required view with ID: " + rootView.resources.getResourceName(
+                    id
                 )
             )
             // null!! always throws NullPointerException, so no binding is ever returned without
@@ -37,7 +37,7 @@ object EkipBindingInflater : Function3<LayoutInflater, ViewGroup?, Boolean, unna
             return null!!
         } else {
             // Throws ClassCastException if the layout root is not a ConstraintLayout.
-            val constraintLayout = v as ConstraintLayout
+            val constraintLayout = rootView as ConstraintLayout
             return unnamed.ComposeLayoutBinding(constraintLayout, view)
         }
     }

@@ -7,36 +7,36 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.draririo.totalservices.R
 
 /**
- * Builds a FragmentLoyaltyOnboardingBinding from fragment_loyalty_onboarding, taking arguments in the usual
+ * Builds a ComposeLayoutBinding4 from fragment_loyalty_onboarding, taking arguments in the usual
  * (inflater, parent, attachToParent) order.
  */
 object OnboardingBindingInflater : Function3<LayoutInflater, ViewGroup?, Boolean, unnamed.FragmentLoyaltyOnboardingBinding> {
     override fun invoke(
-        p1: LayoutInflater,
-        p2: ViewGroup?,
-        p3: Boolean
+        inflater: LayoutInflater,
+        parent: ViewGroup?,
+        attachToParent: Boolean
     ): unnamed.FragmentLoyaltyOnboardingBinding {
-        val v = p1.inflate(
+        val rootView = inflater.inflate(
             R.layout.fragment_loyalty_onboarding,
-            p2,
+            parent,
             false
         )
-        // Throws if p3 is true while p2 is null; attaching happens only after the detached
+        // Throws if attachToParent is true while parent is null; attaching happens only after the detached
         // inflate.
-        if (p3) p2!!.addView(v)
-        val r = R.id.composeView
-        val view: ComposeView? = v.findViewById(r)
+        if (attachToParent) parent!!.addView(rootView)
+        val id = R.id.composeView
+        val view: ComposeView? = rootView.findViewById(id)
         if (view == null) {
             unnamed.ErrorUtils.fail(
-                "Missing required view with ID: " + v.resources.getResourceName(
-                    r
+                "Missing required view with ID: " + rootView.resources.getResourceName(
+                    id
                 )
             )
             // null!! throws, so this branch never yields a binding.
             return null!!
         } else {
             // The layout root must be a ConstraintLayout, or the cast throws.
-            val constraintLayout = v as ConstraintLayout
+            val constraintLayout = rootView as ConstraintLayout
             return unnamed.FragmentLoyaltyOnboardingBinding(constraintLayout, view)
         }
     }
