@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.draririo.totalservices.R
 
 /**
- * Builds a ComposeLayoutBinding4 from fragment_loyalty_onboarding, taking arguments in the usual
+ * Builds a FragmentLoyaltyOnboardingBinding from fragment_loyalty_onboarding, taking arguments in the usual
  * (inflater, parent, attachToParent) order.
  */
 object OnboardingBindingInflater : Function3<LayoutInflater, ViewGroup?, Boolean, unnamed.FragmentLoyaltyOnboardingBinding> {
