@@ -18,7 +18,6 @@ import com.draririo.totalservices.util.translation.LangUtils;
 import com.draririo.totalservices.util.translation.TotalTextView;
 import com.draririo.totalservices.util.translation.TotalTranslatableViewsKt;
 import com.talnora.mst.total.sdk.model.MppaBasketItemJsonText;
-import com.talnora.mst.total.sdk.model.MppaBrand;
 import com.talnora.mst.total.sdk.model.MppaTransactionView;
 
 import io.realm.Realm;
@@ -80,8 +79,8 @@ public class ViewHistoricTransaction extends FrameLayout{
         // Only the first brand is used. With none, the title and image are cleared so a reused row
         // keeps no old values.
         if (item.getCard().getBrands().size() > 0) {
-            mTitle.setText(WalletUtils.getTitleFromBrand(mLangUtils, ((MppaBrand) item.getCard().getBrands().get(0)).getCode()));
-            mImageCard.setImageResource(WalletUtils.getImageFromBrand(((MppaBrand) item.getCard().getBrands().get(0)).getCode()));
+            mTitle.setText(WalletUtils.getTitleFromBrand(mLangUtils, item.getCard().getBrands().get(0).getCode()));
+            mImageCard.setImageResource(WalletUtils.getImageFromBrand(item.getCard().getBrands().get(0).getCode()));
         } else {
             mTitle.setText("");
             mImageCard.setImageDrawable(null);
