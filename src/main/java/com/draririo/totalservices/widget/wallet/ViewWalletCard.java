@@ -11,7 +11,6 @@ import com.draririo.totalservices.util.NavigationUtils;
 import com.draririo.totalservices.util.WalletUtils;
 import com.draririo.totalservices.util.extensions.ViewKt;
 import com.draririo.totalservices.util.translation.LangUtils;
-import com.talnora.mst.total.sdk.model.MppaBrand;
 import com.talnora.mst.total.sdk.model.MppaCard;
 import com.talnora.mst.total.sdk.model.enums.CardStatusEnum;
 
@@ -68,8 +67,8 @@ public class ViewWalletCard extends FrameLayout {
         // Only the first brand sets the title and logo. With no brands, both are cleared so that a
         // reused view shows nothing from an earlier card.
         if (card.getBrands().size() > 0) {
-            mTitle.setText(WalletUtils.getTitleFromBrand(mLangUtils, ((MppaBrand) card.getBrands().get(0)).getCode()));
-            mImage.setImageResource(WalletUtils.getImageFromBrand(((MppaBrand) card.getBrands().get(0)).getCode()));
+            mTitle.setText(WalletUtils.getTitleFromBrand(mLangUtils, card.getBrands().get(0).getCode()));
+            mImage.setImageResource(WalletUtils.getImageFromBrand(card.getBrands().get(0).getCode()));
         } else {
             mTitle.setText("");
             mImage.setImageDrawable(null);
