@@ -12,7 +12,6 @@ import com.draririo.totalservices.util.WalletUtils;
 import com.draririo.totalservices.util.extensions.ViewKt;
 import com.draririo.totalservices.util.translation.LangUtils;
 import com.draririo.totalservices.util.translation.TotalSwitch;
-import com.talnora.mst.total.sdk.model.MppaBrand;
 import com.talnora.mst.total.sdk.model.MppaCard;
 
 import javax.inject.Inject;
@@ -55,7 +54,7 @@ public class ViewWalletCardDetail extends FrameLayout {
      */
     public void bindView(final MppaCard card) {
         if (card.getBrands().size() > 0) {
-            mImage.setImageResource(WalletUtils.getImageFromBrand(((MppaBrand) card.getBrands().get(0)).getCode()));
+            mImage.setImageResource(WalletUtils.getImageFromBrand(card.getBrands().get(0).getCode()));
         } else {
             mImage.setImageDrawable(null);
         }
