@@ -11,7 +11,6 @@ import com.draririo.totalservices.R;
 import com.draririo.totalservices.util.WalletUtils;
 import com.draririo.totalservices.util.extensions.ViewKt;
 import com.draririo.totalservices.util.translation.LangUtils;
-import com.talnora.mst.total.sdk.model.MppaBrand;
 import com.talnora.mst.total.sdk.model.MppaCard;
 
 import javax.inject.Inject;
@@ -52,8 +51,8 @@ public class ViewWalletCardList extends FrameLayout {
         // Only the first brand is shown. An empty list clears title and logo so a recycled row
         // keeps nothing from its last card.
         if (card.getBrands().size() > 0) {
-            mCardTitle.setText(WalletUtils.getTitleFromBrand(mLangUtils, ((MppaBrand) card.getBrands().get(0)).getCode()));
-            mCardImage.setImageResource(WalletUtils.getImageFromBrand(((MppaBrand) card.getBrands().get(0)).getCode()));
+            mCardTitle.setText(WalletUtils.getTitleFromBrand(mLangUtils, card.getBrands().get(0).getCode()));
+            mCardImage.setImageResource(WalletUtils.getImageFromBrand(card.getBrands().get(0).getCode()));
         } else {
             mCardTitle.setText("");
             mCardImage.setImageDrawable(null);
