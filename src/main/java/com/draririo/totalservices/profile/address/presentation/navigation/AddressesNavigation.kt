@@ -2,7 +2,6 @@ package com.draririo.totalservices.profile.address.presentation.navigation
 
 import address.UserAddress
 import android.os.Bundle
-import android.os.Parcelable
 import android.view.MenuItem
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.ViewModelProvider
@@ -18,7 +17,7 @@ data class EditAddressAction(val userAddress: UserAddressUi?) : NavDirections {
     override val actionId: Int = R.id.action_addressesDashboardFragment_to_addEditUserAddressFragment
 
     override val arguments: Bundle
-        get() = Bundle().apply { putParcelable("userAddress", userAddress as Parcelable?) }
+        get() = Bundle().apply { putParcelable("userAddress", userAddress) }
 }
 
 /** The list's toolbar action: opens the form to add an address. */
