@@ -1,1 +1,0 @@
-package com.draririo.totalservices.util.distance.models
