@@ -6,6 +6,7 @@ import com.atinternet.tracker.ATInternet
 import com.atinternet.tracker.CustomVar
 import com.atinternet.tracker.Tracker
 import com.atinternet.tracker.ecommerce.objectproperties.ECommerceProduct
+import com.draririo.totalservices.di.modules.PIANO_RELEASE_SITE
 import com.draririo.totalservices.repository.GigyaInformationRepository
 import com.draririo.totalservices.util.MapIdManager
 import javax.inject.Inject
@@ -91,7 +92,7 @@ class TagManager @Inject constructor(val mContext: Context, val mMapIdManager: M
         MyConfig["logSSL"] = "logs1409"
         MyConfig["domain"] = "xiti.com"
         MyConfig["pixelPath"] = "/hit.xiti"
-        MyConfig["site"] = 606759
+        MyConfig["site"] = PIANO_RELEASE_SITE
         MyConfig["secure"] = true
         // The identifier is set here and set again to UUID by the call below.
         MyConfig["identifier"] = Tracker.IdentifierType.UUID
