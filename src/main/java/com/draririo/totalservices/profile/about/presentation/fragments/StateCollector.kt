@@ -1,7 +1,6 @@
 package com.draririo.totalservices.profile.about.presentation.fragments
 
 import android.os.Bundle
-import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
 import com.draririo.totalservices.R
 import kotlinx.coroutines.flow.FlowCollector
@@ -24,7 +23,6 @@ class StateCollector(
 
             is Action.LegalContract -> {
                 fragment.dismissLoading()
-                bundleOf()
                 val model = action.contract
                 // The destination must read the contract under this same "LEGAL_CONTRACT" key.
                 val bundle = Bundle().apply { putParcelable("LEGAL_CONTRACT", model) }
