@@ -23,9 +23,8 @@ class StateCollector(
 
             is Action.LegalContract -> {
                 fragment.dismissLoading()
-                val model = action.contract
                 // The destination must read the contract under this same "LEGAL_CONTRACT" key.
-                val bundle = Bundle().apply { putParcelable("LEGAL_CONTRACT", model) }
+                val bundle = Bundle().apply { putParcelable("LEGAL_CONTRACT", action.contract) }
                 fragment.findNavController().navigate(
                     resId = R.id.action_profileAboutFragment_to_legalsContractDetailFragment,
                     args = bundle,
