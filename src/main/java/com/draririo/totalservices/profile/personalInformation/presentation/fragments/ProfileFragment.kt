@@ -5,7 +5,6 @@ import androidx.fragment.app.viewModels
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.AnalyticsEvent
-import unnamed.AnalyticsModule
 import unnamed.AppRestarter
 import unnamed.ConfigHolder
 import unnamed.FragmentProfileBinding
@@ -33,7 +32,6 @@ class ProfileFragment :
     }
 
     override fun setupViews() {
-        val analyticsModule = AnalyticsModule.EV_MODULE
         viewModel.analyticsTracker.trackEvent(
             AnalyticsEvent.DISPLAY, hashMapOf(
                 "page" to "Profile",
