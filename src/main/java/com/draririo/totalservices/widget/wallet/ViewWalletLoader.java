@@ -238,17 +238,15 @@ public class ViewWalletLoader extends FrameLayout {
 
     private int getAnimationDuration() {
         // Example: a delta of 30 gives 1500 * 0.30 = 450ms.
-        int animationDuration = mIsIndeterminate ? (int) DEFAULT_ANIMATION_DURATION :
+        return mIsIndeterminate ? (int) DEFAULT_ANIMATION_DURATION :
                 (mProgressDelta < 0) ? (int) DEFAULT_ANIMATION_DURATION :
                         (int) (DEFAULT_ANIMATION_DURATION * (mProgressDelta / 100d));
-        return animationDuration;
     }
 
     private int getStartSizeAnimation() {
         // Indeterminate mode always restarts from the bottom; determinate mode continues from the
         // last animated value.
-        int startAnimation = mIsIndeterminate ? (int) getImageSizeWithOffsetsInPx() : mCurrentSize;
-        return startAnimation;
+        return mIsIndeterminate ? (int) getImageSizeWithOffsetsInPx() : mCurrentSize;
 
     }
 
