@@ -246,7 +246,7 @@ public class ViewWalletLoader extends FrameLayout {
     private int getStartSizeAnimation() {
         // Indeterminate mode always restarts from the bottom; determinate mode continues from the
         // last animated value.
-        return mIsIndeterminate ? (int) getImageSizeWithOffsetsInPx() : mCurrentSize;
+        return mIsIndeterminate ? getImageSizeWithOffsetsInPx() : mCurrentSize;
 
     }
 
