@@ -276,7 +276,7 @@ public class EcoDrivingCategoryIndicator extends View {
         // The notch is centred in its item's slot. Example: width 300 px, 3 items, 16 px notch,
         // index 1: slot 100 px, start = 100 + (100 - 16) / 2 = 142, so the V runs 142, down to
         // 150, back up at 158. The line spans 2 * margin to width - 2 * margin for every index.
-        float startIndicatorX = (float) (index * itemWidth + (itemWidth - mIndicatorWidth) / 2f);
+        float startIndicatorX = index * itemWidth + (itemWidth - mIndicatorWidth) / 2f;
         path.moveTo(mItemMargin * 2f, yCenter);
         path.lineTo(startIndicatorX, yCenter);
         path.rLineTo(mIndicatorWidth / 2f, mIndicatorHeight);
