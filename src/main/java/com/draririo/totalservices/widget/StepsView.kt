@@ -116,15 +116,15 @@ class StepsView(context: Context, attrs: AttributeSet?) : SpacedLayout(context, 
 
                 // Every child is assumed to be a Step, so adding any other child view would make
                 // this cast throw.
-                val childAt1 = getChildAt(i - 1) as Step
-                val childAt2 = getChildAt(i) as Step
+                val previousStep = getChildAt(i - 1) as Step
+                val nextStep = getChildAt(i) as Step
 
                 // The line runs from the previous circle's right edge to the next circle's left
                 // edge, each pulled inward by lineInset. With the child at x 0, circle at 20,
                 // width 40 and inset 8, startX is 68.
-                val startX = childAt1.x + childAt1.circle.x + childAt1.circle.width + lineInset.toFloat()
-                val endX = childAt2.x + childAt2.circle.x - lineInset
-                val y = if (lineOffset >= 0) childAt2.circle.y + lineOffset else childAt2.circle.y + (childAt2.circle.width / 2)
+                val startX = previousStep.x + previousStep.circle.x + previousStep.circle.width + lineInset.toFloat()
+                val endX = nextStep.x + nextStep.circle.x - lineInset
+                val y = if (lineOffset >= 0) nextStep.circle.y + lineOffset else nextStep.circle.y + (nextStep.circle.width / 2)
 
                 canvas.drawLine(
                     startX,
