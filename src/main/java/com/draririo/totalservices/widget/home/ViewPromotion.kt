@@ -144,12 +144,12 @@ Int = 0) : FrameLayout(context, attrs, defStyle), IViewBaseHome {
      */
     private fun getVisibleOffers(): MutableList<Offer> {
         val offers = mDBReadUtils.getOffers("promotions")
-        val offers2 = mDBReadUtils.getOffers("services")
-        if (!CollectionsUtils.isEmpty(offers2)) {
+        val services = mDBReadUtils.getOffers("services")
+        if (!CollectionsUtils.isEmpty(services)) {
             if (CollectionsUtils.isEmpty(offers)) {
-                offers.addAll(offers2)
+                offers.addAll(services)
             } else {
-                offers.addAll(1, offers2)
+                offers.addAll(1, services)
             }
         }
         return offers.subList(0, Math.min(2, offers.size))
