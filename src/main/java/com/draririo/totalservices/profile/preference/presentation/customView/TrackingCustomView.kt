@@ -63,16 +63,14 @@ class TrackingCustomView(
         // null.
         if (!this.isInEditMode) {
             _binding = viewBindingLocal
-            // Indices 0, 1 and 2 are read as the description text, the admin flag and the title
-            // text.
             val typedAttributes = context.obtainStyledAttributes(attrs, R.styleable.TrackingCustomView)
 
             // Description
-            viewBindingLocal.trackingDescription.text = typedAttributes.getText(0)
+            viewBindingLocal.trackingDescription.text = typedAttributes.getText(R.styleable.TrackingCustomView_description)
 
-            viewBindingLocal.trackingFragmentTitle.text = typedAttributes.getText(2)
+            viewBindingLocal.trackingFragmentTitle.text = typedAttributes.getText(R.styleable.TrackingCustomView_trackingCustomViewTitle)
 
-            val isAdmin = typedAttributes.getBoolean(1, false)
+            val isAdmin = typedAttributes.getBoolean(R.styleable.TrackingCustomView_isAdmin, false)
             // Admin mode shows the status and description and hides the switch.
             if (isAdmin) {
                 viewBindingLocal.apply {
