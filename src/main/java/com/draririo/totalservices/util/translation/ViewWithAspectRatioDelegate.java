@@ -43,14 +43,12 @@ public class ViewWithAspectRatioDelegate {
     public ViewWithAspectRatioDelegate(View viewWithAspectRatio, Context context, AttributeSet attrs) {
         mViewWithAspectRatio = viewWithAspectRatio;
 
-        // Indices 0, 1 and 2 depend on the order of entries in the ViewWithAspectRatio styleable
-        // array. Reordering that array changes which value each read picks up.
         TypedArray a = context.getTheme().obtainStyledAttributes(attrs, R.styleable.ViewWithAspectRatio, 0, 0);
-        mKeepHeight = a.getBoolean(0, false);
+        mKeepHeight = a.getBoolean(R.styleable.ViewWithAspectRatio_keepHeight, false);
         // XML can set both flags to true. onMeasure then behaves as keep-width, because that
         // branch is checked first.
-        mKeepWidth = a.getBoolean(1, false);
-        mAspectRatio = a.getFloat(2, DEFAULT_RATIO);
+        mKeepWidth = a.getBoolean(R.styleable.ViewWithAspectRatio_keepWidth, false);
+        mAspectRatio = a.getFloat(R.styleable.ViewWithAspectRatio_ratio, DEFAULT_RATIO);
         // Zero or negative ratios fall back to 1, so the division in onMeasure never divides by
         // zero for XML values.
         if (mAspectRatio <= 0.f) {
