@@ -24,14 +24,13 @@ fun <T> T.parseCustomAttributes(attrs: AttributeSet?) where T : TextView, T : Tr
     // Recycled at the end, after every attribute has been read.
     val attributes = context.obtainStyledAttributes(attrs, R.styleable.TotalTextView)
 
-    // Indices into the TotalTextView styleable
-    val stringResourceId = attributes.getResourceId(3, 0)
-    val hintResourceId = attributes.getResourceId(4, 0)
-    val isUnderlined = attributes.getBoolean(5, false)
-    val isHtml = attributes.getBoolean(2, false)
-    val isLinkable = attributes.getBoolean(1, false)
+    val stringResourceId = attributes.getResourceId(R.styleable.TotalTextView_totalTextViewText, 0)
+    val hintResourceId = attributes.getResourceId(R.styleable.TotalTextView_totalTextViewHint, 0)
+    val isUnderlined = attributes.getBoolean(R.styleable.TotalTextView_underline, false)
+    val isHtml = attributes.getBoolean(R.styleable.TotalTextView_html, false)
+    val isLinkable = attributes.getBoolean(R.styleable.TotalTextView_linkable, false)
     // Defaults to TYPE_CLASS_TEXT so that only an explicit TYPE_NULL changes the input type.
-    val inputType = attributes.getInt(0, InputType.TYPE_CLASS_TEXT)
+    val inputType = attributes.getInt(R.styleable.TotalTextView_android_inputType, InputType.TYPE_CLASS_TEXT)
 
     setLabel(stringResourceId, isUnderlined, isHtml) { text ->
         setText(text)
