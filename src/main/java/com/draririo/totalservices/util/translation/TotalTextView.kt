@@ -38,9 +38,9 @@ open class TotalTextView @JvmOverloads constructor(
             val text = context.obtainStyledAttributes(attrs, R.styleable.TotalTextView)
 
             // "text" here is the styled attributes and "this.text" is the displayed text. When
-            // attribute index 3 is present, an empty or "hidden" text (any case) marks the view
-            // hidden.
-            if (!text.hasValue(3))
+            // the totalTextViewText attribute is present, an empty or "hidden" text (any case) marks
+            // the view hidden.
+            if (!text.hasValue(R.styleable.TotalTextView_totalTextViewText))
                 hidden = false
             else {
                 if ("hidden".equals(this.text.toString(), ignoreCase = true) ||
