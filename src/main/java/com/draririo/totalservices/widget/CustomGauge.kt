@@ -53,7 +53,7 @@ class CustomGauge(
 
     init {
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.CustomGauge)
-        strokeWidth = typedArray.getDimension(0, 0f)
+        strokeWidth = typedArray.getDimension(R.styleable.CustomGauge_customGaugeStroke, 0f)
         // An unset or zero stroke width falls back to 4dp.
         if(strokeWidth == 0f)
             strokeWidth = TypedValue.applyDimension(
@@ -62,18 +62,18 @@ class CustomGauge(
                 Resources.getSystem().displayMetrics
             )
 
-        indicatorDrawable = typedArray.getDrawable(4)
+        indicatorDrawable = typedArray.getDrawable(R.styleable.CustomGauge_indicator)
 
         // Defaults to 1.0, a full arc.
         progress =
-            typedArray.getFloat(3, 1.0f)
+            typedArray.getFloat(R.styleable.CustomGauge_customGaugeProgress, 1.0f)
 
         val gaugeIndicatorColor = typedArray.getColor(
-            1,
+            R.styleable.CustomGauge_customGaugeIndicatorColor,
             Color.BLACK
         )
         val gaugeTrackColor = typedArray.getColor(
-            2,
+            R.styleable.CustomGauge_customGaugeTrackColor,
             Color.BLACK
         )
 
