@@ -32,11 +32,9 @@ class CardViewWithHeader @JvmOverloads constructor(
 
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.CardViewWithHeader)
 
-        // Indices 0 to 2 are positions in the R.styleable.CardViewWithHeader array, so reordering
-        // those attributes changes what each read returns.
-        val headerTitleId: Int = typedArray.getResourceId(2, 0)
-        val headerIcon: Int = typedArray.getResourceId(1, 0)
-        val padding: Int = typedArray.getDimensionPixelSize(0, 0)
+        val headerTitleId: Int = typedArray.getResourceId(R.styleable.CardViewWithHeader_cardViewWithHeaderTitle, 0)
+        val headerIcon: Int = typedArray.getResourceId(R.styleable.CardViewWithHeader_cardViewWithHeaderIcon, 0)
+        val padding: Int = typedArray.getDimensionPixelSize(R.styleable.CardViewWithHeader_padding, 0)
         val headerTitle = when {
             headerTitleId != 0 -> {
                 // In the layout editor the string comes straight from resources, not through
