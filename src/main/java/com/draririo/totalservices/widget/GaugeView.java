@@ -62,20 +62,18 @@ public class GaugeView extends View {
 
     private void init(AttributeSet attrs) {
         float defaultArcRadius = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4, Resources.getSystem().getDisplayMetrics());
-        // The numeric indexes below are positions in R.styleable.GaugeView. They must match the
-        // order of its entries, or the wrong attribute is read.
         TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.GaugeView);
-        mInnerArcRadius = a.getDimension(3, defaultArcRadius);
-        mOuterArcRadius = a.getDimension(8, defaultArcRadius);
-        mInnerArcStart = a.getInt(2, 0); // 0 (3 o'clock)
-        mInnerArcSize = a.getInt(1, 90); // 90 (3-6 o'clock)
-        mOuterArcStart = a.getInt(7, 0); // 0 (3 o'clock)
-        mOuterArcSize = a.getInt(6, 90); // 90 (3-6 o'clock)
-        mProgressDrawable = a.getDrawable(10);
-        mInnerProgress = a.getFloat(4, 1.0f); // 1.0f (full)
-        mOuterProgress = a.getFloat(9, 1.0f); // 1.0f (full)
-        int gaugeColor = a.getColor(0, Color.RED);
-        int outerGaugeColor = a.getColor(5, Color.BLACK);
+        mInnerArcRadius = a.getDimension(R.styleable.GaugeView_innerRadius, defaultArcRadius);
+        mOuterArcRadius = a.getDimension(R.styleable.GaugeView_outerRadius, defaultArcRadius);
+        mInnerArcStart = a.getInt(R.styleable.GaugeView_innerArcStart, 0); // 0 (3 o'clock)
+        mInnerArcSize = a.getInt(R.styleable.GaugeView_innerArcSize, 90); // 90 (3-6 o'clock)
+        mOuterArcStart = a.getInt(R.styleable.GaugeView_outerArcStart, 0); // 0 (3 o'clock)
+        mOuterArcSize = a.getInt(R.styleable.GaugeView_outerArcSize, 90); // 90 (3-6 o'clock)
+        mProgressDrawable = a.getDrawable(R.styleable.GaugeView_gaugeViewDrawable);
+        mInnerProgress = a.getFloat(R.styleable.GaugeView_innerProgress, 1.0f); // 1.0f (full)
+        mOuterProgress = a.getFloat(R.styleable.GaugeView_outerProgress, 1.0f); // 1.0f (full)
+        int gaugeColor = a.getColor(R.styleable.GaugeView_innerColor, Color.RED);
+        int outerGaugeColor = a.getColor(R.styleable.GaugeView_outerColor, Color.BLACK);
         a.recycle();
         if (mProgressDrawable != null) {
             // From Lollipop on, the drawable is tinted. On older releases a SRC_IN colour filter
