@@ -105,20 +105,20 @@ public class GaugeView2 extends View {
         TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.GaugeView2);
         // The width must be read before the colours, because buildGaugePaint copies mGaugeWidth
         // into each paint's stroke.
-        mGaugeWidth = a.getDimension(5, defaultGaugeWidth);
-        setGaugeColor(a.getColor(4, getThemeAccentColor()));
-        setBackgroundGaugeColor(a.getColor(0, Color.GRAY));
-        mContentDrawable = a.getDrawable(1);
+        mGaugeWidth = a.getDimension(R.styleable.GaugeView2_width, defaultGaugeWidth);
+        setGaugeColor(a.getColor(R.styleable.GaugeView2_gaugeView2GaugeColor, getThemeAccentColor()));
+        setBackgroundGaugeColor(a.getColor(R.styleable.GaugeView2_gaugeView2BackgroundColor, Color.GRAY));
+        mContentDrawable = a.getDrawable(R.styleable.GaugeView2_gaugeView2Content);
         // The content padding defaults to the gauge width, truncated to whole pixels.
-        mContentDrawablePadding = a.getDimensionPixelSize(2, (int) mGaugeWidth);
+        mContentDrawablePadding = a.getDimensionPixelSize(R.styleable.GaugeView2_gaugeView2ContentPadding, (int) mGaugeWidth);
         if (mContentDrawable != null) {
             // Bounds stay at the drawable's intrinsic size; the matrix does all the scaling and
             // positioning.
             mContentDrawable.setBounds(0, 0, mContentDrawable.getIntrinsicWidth(), mContentDrawable.getIntrinsicHeight());
             // The tint is applied only when the attribute is set. A default of 0 would be
             // transparent.
-            if (a.hasValue(3)) {
-                int gaugeContentColour = a.getColor(3, 0);
+            if (a.hasValue(R.styleable.GaugeView2_contentColour)) {
+                int gaugeContentColour = a.getColor(R.styleable.GaugeView2_contentColour, 0);
                 if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
                     DrawableCompat.setTint(mContentDrawable, gaugeContentColour);
                 } else {
@@ -127,7 +127,7 @@ public class GaugeView2 extends View {
             }
         }
         // This must come before recycle(), since it reads from the TypedArray.
-        setProgress(a.getFloat(6, 0.0f));
+        setProgress(a.getFloat(R.styleable.GaugeView2_gaugeView2Progress, 0.0f));
         a.recycle();
     }
 
