@@ -27,13 +27,13 @@ open class SpacedLayout : ConstraintLayout {
 
         val attributes = context.obtainStyledAttributes(attrs, ViewAttributes.SpacedLayout)
 
-        this.orientation = attributes.getInt(0, 0)
+        this.orientation = attributes.getInt(ViewAttributes.SpacedLayout_android_orientation, 0)
 
-        this.edgeTop = attributes.getBoolean(4, false)
-        this.edgeBottom = attributes.getBoolean(1, false)
+        this.edgeTop = attributes.getBoolean(ViewAttributes.SpacedLayout_edgeTop, false)
+        this.edgeBottom = attributes.getBoolean(ViewAttributes.SpacedLayout_edgeBottom, false)
 
-        this.edgeStart = attributes.getBoolean(3, false)
-        this.edgeEnd = attributes.getBoolean(2, false)
+        this.edgeStart = attributes.getBoolean(ViewAttributes.SpacedLayout_edgeStart, false)
+        this.edgeEnd = attributes.getBoolean(ViewAttributes.SpacedLayout_edgeEnd, false)
 
         attributes.recycle()
     }
