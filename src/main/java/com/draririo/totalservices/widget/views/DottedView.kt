@@ -21,10 +21,10 @@ class DottedView : View {
 
         val arr = context.obtainStyledAttributes(attrs, ViewAttributes.DottedView)
 
-        val dotColor = arr.getColor(0, Color.BLACK)
+        val dotColor = arr.getColor(ViewAttributes.DottedView_dottedViewColor, Color.BLACK)
 
-        dotSpacing = arr.getDimension(2, 0f)
-        dotRadius = arr.getDimension(1, 0f)
+        dotSpacing = arr.getDimension(ViewAttributes.DottedView_spacing, 0f)
+        dotRadius = arr.getDimension(ViewAttributes.DottedView_radius, 0f)
 
         arr.recycle()
 
