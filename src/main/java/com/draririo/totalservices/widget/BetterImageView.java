@@ -22,10 +22,9 @@ public class BetterImageView extends androidx.appcompat.widget.AppCompatImageVie
 	public BetterImageView(final Context context, AttributeSet attributeSet){
 		super(context, attributeSet);
 
-		// Index 1 holds the fit mode, index 0 the alignment
 		TypedArray attributes = getContext().getTheme().obtainStyledAttributes(attributeSet, R.styleable.BetterImageView,0,0);
-		fitMode = attributes.getInt(1, 0);
-		alignment = attributes.getInt(0, 0);
+		fitMode = attributes.getInt(R.styleable.BetterImageView_fitMode, 0);
+		alignment = attributes.getInt(R.styleable.BetterImageView_alignment, 0);
 
 		// setImageMatrix only takes effect with the MATRIX scale type.
 		if(fitMode != 0){
