@@ -62,10 +62,10 @@ class StepsView(context: Context, attrs: AttributeSet?) : SpacedLayout(context, 
 
             // getTextArray gives null for an absent attribute, so the throw sends that case to the
             // empty fallback below.
-            if (!attributes.hasValue(0))
+            if (!attributes.hasValue(ViewAttributes.StepsView_titles))
                 throw IllegalArgumentException("Attribute not defined in set.")
 
-            attributes.getTextArray(0)
+            attributes.getTextArray(ViewAttributes.StepsView_titles)
         } catch (e: IllegalArgumentException) {
 
             arrayOf()
@@ -84,12 +84,12 @@ class StepsView(context: Context, attrs: AttributeSet?) : SpacedLayout(context, 
             }
         }
 
-        lineInset = attributes.getDimensionPixelSize(1, 0)
+        lineInset = attributes.getDimensionPixelSize(ViewAttributes.StepsView_lineInset, 0)
         // -1 is the "unset" marker: onDraw then uses half the circle's width as the line's
         // vertical position.
-        lineOffset = attributes.getDimensionPixelSize(3, -1)
+        lineOffset = attributes.getDimensionPixelSize(ViewAttributes.StepsView_lineOffset, -1)
 
-        val color = attributes.getColor(2, 0)
+        val color = attributes.getColor(ViewAttributes.StepsView_stepsViewColor, 0)
 
         // Every read happens before recycle, because a recycled TypedArray must not be read.
         attributes.recycle()
