@@ -44,9 +44,8 @@ public class ViewWalletBottomBar extends FrameLayout {
 	private void initView(Context context, AttributeSet attrs) {
 		TypedArray selectableBackground = context.obtainStyledAttributes(attrs,
 				R.styleable.ViewWalletBottomBar);
-		// The step count comes from index 0 of the ViewWalletBottomBar styleable. It is 4 when the
-		// attribute is absent or attrs is null.
-		mNbStep = selectableBackground.getInteger(0, 4);
+		// The step count is 4 when the attribute is absent or attrs is null.
+		mNbStep = selectableBackground.getInteger(R.styleable.ViewWalletBottomBar_steps, 4);
 		// A TypedArray must be recycled after use, and it cannot be read after this.
 		selectableBackground.recycle();
 	}
