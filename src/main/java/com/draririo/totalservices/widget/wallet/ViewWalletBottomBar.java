@@ -42,12 +42,12 @@ public class ViewWalletBottomBar extends FrameLayout {
 	}
 
 	private void initView(Context context, AttributeSet attrs) {
-		TypedArray selectableBackground = context.obtainStyledAttributes(attrs,
+		TypedArray attributes = context.obtainStyledAttributes(attrs,
 				R.styleable.ViewWalletBottomBar);
 		// The step count is 4 when the attribute is absent or attrs is null.
-		mNbStep = selectableBackground.getInteger(R.styleable.ViewWalletBottomBar_steps, 4);
+		mNbStep = attributes.getInteger(R.styleable.ViewWalletBottomBar_steps, 4);
 		// A TypedArray must be recycled after use, and it cannot be read after this.
-		selectableBackground.recycle();
+		attributes.recycle();
 	}
 
 	/**
