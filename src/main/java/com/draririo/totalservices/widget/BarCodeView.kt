@@ -46,10 +46,10 @@ class BarCodeView(
 
     init {
         context.obtainStyledAttributes(attrs, R.styleable.BarCodeView).let {
-            barcodeColor = it.getColor(2, Color.BLACK)
-            barcodeData = it.getString(0)
+            barcodeColor = it.getColor(R.styleable.BarCodeView_barCodeViewColor, Color.BLACK)
+            barcodeData = it.getString(R.styleable.BarCodeView_barCodeViewData)
             // The attribute is a key of formatMap; values outside 0..16 fall back to QR_CODE.
-            barcodeFormat = formatMap[it.getInt(1, 0)] ?: BarcodeFormat.QR_CODE
+            barcodeFormat = formatMap[it.getInt(R.styleable.BarCodeView_format, 0)] ?: BarcodeFormat.QR_CODE
             it.recycle()
         }
 
