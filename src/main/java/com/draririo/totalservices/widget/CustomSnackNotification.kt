@@ -34,12 +34,12 @@ class CustomSnackNotification(
             }
             context.obtainStyledAttributes(attrs, R.styleable.CustomSnackNotification).run {
                 try {
-                    val text = getString(3)
-                    val iconId = getResourceId(2, 0)
+                    val text = getString(R.styleable.CustomSnackNotification_customSnackNotificationText)
+                    val iconId = getResourceId(R.styleable.CustomSnackNotification_customSnackNotificationIcon, 0)
                     // A value of 0 turns auto-dismiss off.
-                    autoDismissMillis = getInt(1, 0).toLong()
+                    autoDismissMillis = getInt(R.styleable.CustomSnackNotification_autoDismissMillis, 0).toLong()
                     val defaultTextColor = context.resources.getColor(R.color.w_1000)
-                    val textColor = getColor(4, defaultTextColor)
+                    val textColor = getColor(R.styleable.CustomSnackNotification_textColor, defaultTextColor)
 
                     if(iconId != 0)
                         binding.bannerIcon.setImageDrawable(
