@@ -85,7 +85,6 @@ class TotalToolbar(context: Context, attrs: AttributeSet?
         val defaultBackground = background
         defaultToolbarBackground = defaultBackground
 
-        // Attribute values are read by their index within Styleables.TotalToolbar
         val ta = context
             .obtainStyledAttributes(
                 attrs, Styleables.TotalToolbar,
@@ -93,7 +92,7 @@ class TotalToolbar(context: Context, attrs: AttributeSet?
             )
 
         useSupportActionBar =
-            ta.getBoolean(4, true)
+            ta.getBoolean(Styleables.TotalToolbar_useSupportActionBar, true)
         // Only a direct AppCompatActivity is registered here, though the supportActionBar getter
         // also unwraps BaseContextWrapper.
         if (useSupportActionBar && context is AppCompatActivity) {
@@ -102,9 +101,9 @@ class TotalToolbar(context: Context, attrs: AttributeSet?
         }
 
         val background = when {
-            ta.hasValue(1) -> {
+            ta.hasValue(Styleables.TotalToolbar_totalToolbarBackgroundColor) -> {
                 ta.getColor(
-                    1,
+                    Styleables.TotalToolbar_totalToolbarBackgroundColor,
                     0
                 )
             }
@@ -113,20 +112,20 @@ class TotalToolbar(context: Context, attrs: AttributeSet?
         }
 
         ta.let {
-            if (it.hasValue(7)) {
-                titleView.setTextColor(ta.getColor(7, 0))
+            if (it.hasValue(Styleables.TotalToolbar_titleColor)) {
+                titleView.setTextColor(ta.getColor(Styleables.TotalToolbar_titleColor, 0))
             }
-            if (it.hasValue(3)) {
-                navigationIconTint = ta.getColor(3, 0)
+            if (it.hasValue(Styleables.TotalToolbar_navIconTint)) {
+                navigationIconTint = ta.getColor(Styleables.TotalToolbar_navIconTint, 0)
             }
 
-            setTitle(it.getResourceId(6, 0))
+            setTitle(it.getResourceId(Styleables.TotalToolbar_totalToolbarTitle, 0))
             setToolbarTitleStartDrawable(
                 it.getResourceId(
-                    8, 0
+                    Styleables.TotalToolbar_titleStartDrawable, 0
                 )
             )
-            setTitleCentered(it.getBoolean(2, false))
+            setTitleCentered(it.getBoolean(Styleables.TotalToolbar_totalToolbarCentered, false))
 
             if (background != null) {
                 setBackgroundColor(background)
@@ -135,12 +134,12 @@ class TotalToolbar(context: Context, attrs: AttributeSet?
             }
 
             // Applied after the color, so a background drawable overrides a background color.
-            if (it.hasValue(0)) {
-                setBackground(it.getDrawable(0))
+            if (it.hasValue(Styleables.TotalToolbar_backgroundDrawable)) {
+                setBackground(it.getDrawable(Styleables.TotalToolbar_backgroundDrawable))
             }
 
-            if (it.hasValue(5)) {
-                when (it.getInt(5, 0)) {
+            if (it.hasValue(Styleables.TotalToolbar_navigation)) {
+                when (it.getInt(Styleables.TotalToolbar_navigation, 0)) {
                     NAVIGATION_BACK -> {
                         if (useSupportActionBar) {
                             supportActionBar?.setDisplayHomeAsUpEnabled(true)
