@@ -16,7 +16,7 @@ class InjectedViewModelFactory @Inject constructor(
      */
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         var creator =
-            viewModels[(modelClass).kotlin.java]
+            viewModels[modelClass]
                 ?: viewModels.entries.firstOrNull {
                     modelClass.isAssignableFrom(it.key)
                 }?.value ?: throw IllegalArgumentException("unknown model class $modelClass")
