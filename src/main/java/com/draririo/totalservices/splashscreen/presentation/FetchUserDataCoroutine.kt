@@ -24,7 +24,7 @@ class FetchUserDataCoroutine(private val viewModel: SplashScreenViewModel) {
             // Reached only if loadInitialData returns without throwing.
             mutableUiState.update {
                 it.copy(
-                    status = Status2.SuccessStatus,
+                    status = Status.SuccessStatus,
                     messageResId = R.string.loading_data_message,
                     progress = 1f,
                     navigationTarget = NavigationTarget.ToHome

@@ -46,11 +46,11 @@ fun MainScreen(
     val progress by animateLottieCompositionAsState(
         composition,
         iterations = when (status) {
-            is Status2.LoadingStatus -> LottieConstants.IterateForever
+            is Status.LoadingStatus -> LottieConstants.IterateForever
             else -> 1
         },
         cancellationBehavior = when (status) {
-            is Status2.ErrorStatus -> LottieCancellationBehavior.OnIterationFinish
+            is Status.ErrorStatus -> LottieCancellationBehavior.OnIterationFinish
             else -> LottieCancellationBehavior.Immediately
         },
     )
@@ -72,7 +72,7 @@ fun MainScreen(
         // Box draws children in order, so this message sits beneath the full-size Column declared
         // later.
         when (status) {
-            is Status2.ErrorStatus -> {
+            is Status.ErrorStatus -> {
                 WarningMessageInfoView(
                     modifier = Modifier
                         .fillMaxWidth()
@@ -85,7 +85,7 @@ fun MainScreen(
         }
 
         when (status) {
-            is Status2.VersionCheckNeededStatus -> {
+            is Status.VersionCheckNeededStatus -> {
                 // Shown only when version details exist and report maintenance. Null details show
                 // nothing.
                 uiState.versionDetails
@@ -138,8 +138,8 @@ fun MainScreen(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = 16.dp)
-                    .alpha(if (status is Status2.ErrorStatus) 1f else 0f),
-                enabled = status is Status2.ErrorStatus,
+                    .alpha(if (status is Status.ErrorStatus) 1f else 0f),
+                enabled = status is Status.ErrorStatus,
                 content = { Text(text = stringResource(R.string.retry)) },
                 onClick = { onEvent(SplashScreenEvent.AnimationDidFinish) }
             )

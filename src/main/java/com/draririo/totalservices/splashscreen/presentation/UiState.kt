@@ -7,7 +7,7 @@ import unnamed.VersionDetails
  * A default state is loading, with no message, progress, details or target.
  */
 data class UiState(
-    val status: Status2 = Status2.LoadingStatus,
+    val status: Status = Status.LoadingStatus,
     @StringRes val messageResId: Int? = null,
     val progress: Float? = null,
     val versionDetails: VersionDetails? = null,
