@@ -32,7 +32,6 @@ import com.draririo.totalservices.widget.ViewCardHeader;
 import com.draririo.totalservices.widget.decorator.SimpleDividerItemDecoration;
 import com.draririo.totalservices.widget.wallet.ViewWalletLoader;
 import com.talnora.mst.total.sdk.model.MppaBasketItemJsonText;
-import com.talnora.mst.total.sdk.model.MppaBrand;
 import com.talnora.mst.total.sdk.model.MppaTransactionView;
 
 import java.text.ParseException;
@@ -166,9 +165,9 @@ public class PaymentConfirmationFragment
         // Only show one card from wallet portion
         if (transaction.getCard().getBrands().size() > 0)
         {
-            mCardName.setText(WalletUtils.getTitleFromBrand(mLangUtils, ((MppaBrand) transaction.getCard().getBrands().get(0)).getCode()));
+            mCardName.setText(WalletUtils.getTitleFromBrand(mLangUtils, transaction.getCard().getBrands().get(0).getCode()));
             mCardNumber.setText(transaction.getCard().getMaskedPan());
-            mCardIcon.setImageResource(WalletUtils.getImageFromBrand(((MppaBrand) transaction.getCard().getBrands().get(0)).getCode()));
+            mCardIcon.setImageResource(WalletUtils.getImageFromBrand(transaction.getCard().getBrands().get(0).getCode()));
         } else
         {
             mCardName.setText("");
@@ -262,7 +261,7 @@ public class PaymentConfirmationFragment
             mFuelInfoValue.setText(transaction.getText().getMileage());
         }
         // else, brand known and not "GR" -> show price
-        else if (!transaction.getCard().getBrands().isEmpty() && !((MppaBrand) transaction.getCard().getBrands().get(0)).getCode().equals("GR"))
+        else if (!transaction.getCard().getBrands().isEmpty() && !transaction.getCard().getBrands().get(0).getCode().equals("GR"))
         {
             mFuelInfoTitle.setText(mLangUtils.getString(R.string.tm_wallet_fuel_and_shop_price));
             double amount = product.getAmount();
@@ -306,7 +305,7 @@ public class PaymentConfirmationFragment
         String totalAmount;
         // If brand "GR", add up other items amount for shop amount
         if ((!transaction.getCard().getBrands().isEmpty() &&
-                ((MppaBrand) transaction.getCard().getBrands().get(0)).getCode().equals("GR")))
+                transaction.getCard().getBrands().get(0).getCode().equals("GR")))
         {
             double shopAmount = 0;
             for (MppaBasketItemJsonText item : mOtherItems)
@@ -418,7 +417,7 @@ public class PaymentConfirmationFragment
             if (mFuelCard.getVisibility() == View.VISIBLE && !StringUtils.isNullOrEmpty(fuelName))
             {
                 if (!mTransaction.getCard().getBrands().isEmpty() &&
-                        !((MppaBrand) mTransaction.getCard().getBrands().get(0)).getCode().equals("GR"))
+                        !mTransaction.getCard().getBrands().get(0).getCode().equals("GR"))
                 {
                     // The price part of this line is the total-amount text, not the fuel item's
                     // own amount.
