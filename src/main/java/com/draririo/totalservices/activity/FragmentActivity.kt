@@ -52,7 +52,7 @@ class FragmentActivity : AaFreeBaseActivity() {
                     // anything else or no extra closes the activity.
                     val clazz = intent.getSerializableExtra("FRAGMENT_CLASS_NAME") as Class<*>?
                     val fragment = when (val instance = clazz?.newInstance()) {
-                        is FragmentProvider -> instance.createFragment() as Fragment
+                        is FragmentProvider -> instance.createFragment()
                         is Fragment -> instance
                         else -> null
                     }
