@@ -167,7 +167,7 @@ class OffersViewModel @Inject constructor(
 
             // view type 2: advantages
             val advantageList =
-                mAdapterItems.getOrPut(2) { ArrayList() as MutableList<OfferAdapterItem> }
+                mAdapterItems.getOrPut(2) { ArrayList() }
             // Cleared even when the user is not logged in, so a logged-out user gets an empty list
             // and the advantages section disappears.
             advantageList.clear()
@@ -204,7 +204,7 @@ class OffersViewModel @Inject constructor(
 
         val localizationRealm = mRealm
 
-        val list = mAdapterItems.getOrPut(viewType) { ArrayList() as MutableList<OfferAdapterItem> }
+        val list = mAdapterItems.getOrPut(viewType) { ArrayList() }
         list.clear()
 
         for (offer in mDataBaseReadUtils.getOffers(localizationRealm, categoryType).sortedWith(mOffersComparator)) {
