@@ -31,7 +31,7 @@ class BeneluxLoyaltyCardsFragment : AaFreeBaseFragment() {
         // its LiveData. The cast throws if the host is not an AaFreeBaseActivity.
         val beneluxLoyaltyProgramViewModel: BeneluxLoyaltyProgramViewModel =
             ViewModelProvider(lifecycleActivity as AaFreeBaseActivity,
-                viewModelFactory as ViewModelProvider.Factory
+                viewModelFactory
             ).get(BeneluxLoyaltyProgramViewModel::class.java)
 
         binding.beneluxLoyaltyCardsAddButton.setVisible(true)
