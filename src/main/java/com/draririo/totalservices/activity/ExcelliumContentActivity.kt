@@ -30,8 +30,8 @@ class ExcelliumContentActivity : AaFreeBaseActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // A result code of 0 (RESULT_CANCELED) from request 325 closes this screen as well.
-        if (requestCode == 325 && resultCode == 0) {
+        // A cancelled result from request 325 closes this screen as well.
+        if (requestCode == 325 && resultCode == RESULT_CANCELED) {
             finish()
         }
     }

@@ -294,8 +294,8 @@ public class FuelUpShopActivity extends AbstractFuelUpActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // Zero equals RESULT_CANCELED, so cancelling that request closes this activity as well.
-        if(requestCode == 325 && resultCode == 0) {
+        // Cancelling that request closes this activity as well.
+        if(requestCode == 325 && resultCode == RESULT_CANCELED) {
             finish();
         }
     }
