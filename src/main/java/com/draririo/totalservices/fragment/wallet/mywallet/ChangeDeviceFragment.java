@@ -56,7 +56,7 @@ public class ChangeDeviceFragment extends AbstractWalletConfigurationFragment {
         mSecureCode.setInputType(InputType.TYPE_NULL);
         mSecureCode.setOnFocusChangeListener((v, hasFocus) -> {
             if (hasFocus)
-                showKeyboard(mSecureCode, v, v12 -> {
+                showKeyboard(mSecureCode, v, validateKey -> {
                     // The typed code is read from the field's tag. Nothing is sent until it holds
                     // exactly 4 characters.
                     if (mSecureCode.getTag() != null && ((String) mSecureCode.getTag()).length() == 4) {

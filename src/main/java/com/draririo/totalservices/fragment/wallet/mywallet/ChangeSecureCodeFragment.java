@@ -51,7 +51,7 @@ public class ChangeSecureCodeFragment extends AbstractWalletConfigurationFragmen
         mSecureCode.setInputType(InputType.TYPE_NULL);
         mSecureCode.setOnFocusChangeListener((View v, boolean hasFocus) -> {
             if (hasFocus)
-                showKeyboard(mSecureCode, v, (View v1) -> {
+                showKeyboard(mSecureCode, v, (View validateKey) -> {
                     // The current code is checked only once the tag holds exactly 4 characters.
                     if (mSecureCode.getTag() != null && ((String) mSecureCode.getTag()).length() == 4) {
                         hideKeyboard();
@@ -64,13 +64,13 @@ public class ChangeSecureCodeFragment extends AbstractWalletConfigurationFragmen
         mNewSecureCode.setInputType(InputType.TYPE_NULL);
         mNewSecureCode.setOnFocusChangeListener((View v, boolean hasFocus) -> {
             if (hasFocus)
-                showKeyboard(mNewSecureCode, v, (View v1) -> mNewSecureCodeConfirm.requestFocus());
+                showKeyboard(mNewSecureCode, v, (View validateKey) -> mNewSecureCodeConfirm.requestFocus());
         });
 
         mNewSecureCodeConfirm.setInputType(InputType.TYPE_NULL);
         mNewSecureCodeConfirm.setOnFocusChangeListener((View v, boolean hasFocus) -> {
             if (hasFocus)
-                showKeyboard(mNewSecureCodeConfirm, v, (View v12) -> {
+                showKeyboard(mNewSecureCodeConfirm, v, (View validateKey) -> {
                     // Finishing the confirmation submits both codes through onClickDone.
                     hideKeyboard();
                     onClickDone();

@@ -81,14 +81,14 @@ public class LostSecureCodeFragment
             if(hasFocus){
                 // Finishing the first field moves focus to the confirmation, and finishing that
                 // one submits.
-                showKeyboard(mNewSecureCode, view, view1 -> mNewSecureCodeConfirm.requestFocus());
+                showKeyboard(mNewSecureCode, view, validateKey -> mNewSecureCodeConfirm.requestFocus());
             }
         });
 
         mNewSecureCodeConfirm.setInputType(InputType.TYPE_NULL);
         mNewSecureCodeConfirm.setOnFocusChangeListener((view, hasFocus) -> {
             if(hasFocus){
-                showKeyboard(mNewSecureCodeConfirm, view, view1 -> {
+                showKeyboard(mNewSecureCodeConfirm, view, validateKey -> {
                     hideKeyboard();
                     onClickDone();
                 });

@@ -63,12 +63,12 @@ public class WalletRegistrationFragment extends AbstractWalletConfigurationFragm
         mNewSecureCode.setInputType(InputType.TYPE_NULL);
         mNewSecureCode.setOnFocusChangeListener((v, hasFocus) -> {
             if (hasFocus)
-                showKeyboard(mNewSecureCode, v, view1 -> mNewSecureCodeConfirm.requestFocus());
+                showKeyboard(mNewSecureCode, v, validateKey -> mNewSecureCodeConfirm.requestFocus());
         });
         mNewSecureCodeConfirm.setInputType(InputType.TYPE_NULL);
         mNewSecureCodeConfirm.setOnFocusChangeListener((v, hasFocus) -> {
             if (hasFocus)
-                showKeyboard(mNewSecureCodeConfirm, v, view1 -> {
+                showKeyboard(mNewSecureCodeConfirm, v, validateKey -> {
                     hideKeyboard();
                     onClickDone();
                 });
