@@ -54,13 +54,13 @@ class MockInterceptor @Inject constructor(
                 if (url.contains(MockUrl.ORDERS.stringUrl)) {
                     // With no query, the EV order detail takes priority over the PAP one.
                     mockResponse = if (query == null) {
-                        val mockRef1 = activatedMocks.find { mock ->
+                        val evOrderDetailPath = activatedMocks.find { mock ->
                             mock.stringRef == MockReference.ORDER_DETAIL_EV.stringRef
                         }?.path?.stringPath
-                        val mockRef2 = activatedMocks.find { mock ->
+                        val papOrderDetailPath = activatedMocks.find { mock ->
                             mock.stringRef == MockReference.ORDER_DETAIL_PAP.stringRef
                         }?.path?.stringPath ?: ""
-                        getJsonFromAsset(context, mockRef1 ?: mockRef2)
+                        getJsonFromAsset(context, evOrderDetailPath ?: papOrderDetailPath)
                     } else {
                         // Merchant is matched as a substring of the raw query string.
                         if (query.contains(Merchant.EV.value)) {
