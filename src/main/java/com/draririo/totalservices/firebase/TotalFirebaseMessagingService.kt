@@ -96,7 +96,7 @@ class TotalFirebaseMessagingService : FirebaseMessagingService() {
 
             val soundUri: Uri? = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
 
-            val body1 = NotificationCompat.Builder(this, defaultChannelId)
+            val notificationBuilder = NotificationCompat.Builder(this, defaultChannelId)
                 .setSmallIcon(R.drawable.ic_notification)
                 .setContentTitle(title)
                 .setContentText(body)
@@ -110,19 +110,19 @@ class TotalFirebaseMessagingService : FirebaseMessagingService() {
                 run {
                     val resource = resolveDeepLink(image.toString())
                     if (resource != null) {
-                        body1.setLargeIcon(resource)
+                        notificationBuilder.setLargeIcon(resource)
                         // bigLargeIcon(null) hides the large icon while expanded so the picture
                         // isn't shown twice; the cast picks the Bitmap overload.
-                        body1.setStyle(
+                        notificationBuilder.setStyle(
                             NotificationCompat.BigPictureStyle()
                                 .bigPicture(resource)
                                 .bigLargeIcon(null as Bitmap?)
                         )
                     }
-                    showNotification(body1)
+                    showNotification(notificationBuilder)
                 }
             } else {
-                showNotification(body1)
+                showNotification(notificationBuilder)
             }
         }
     }
@@ -138,7 +138,7 @@ class TotalFirebaseMessagingService : FirebaseMessagingService() {
         return (result as? SuccessResult)?.image?.toBitmap()
     }
 
-    fun showNotification(body1: NotificationCompat.Builder) {
+    fun showNotification(notificationBuilder: NotificationCompat.Builder) {
         val notificationManager =
             getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 
@@ -146,7 +146,7 @@ class TotalFirebaseMessagingService : FirebaseMessagingService() {
         // than replace each other.
         notificationManager.notify(
             System.currentTimeMillis().toInt() /* ID of notification */,
-            body1.build()
+            notificationBuilder.build()
         )
     }
 
