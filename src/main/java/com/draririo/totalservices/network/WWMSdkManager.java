@@ -493,10 +493,10 @@ public class WWMSdkManager {
         // entry, and every match adds "position:key,". With positionCVD "A:1,B:2,C:3,D:4" and PIN
         // "1234" the result is "1:A,2:B,3:C,4:D".
         for (int i = 0; i < 4 ; i++){
-            char char0 = pinCode.charAt(i);
+            char pinChar = pinCode.charAt(i);
             for (String value : positionCVD){
-                String value0 = value.substring(value.indexOf(":") + 1);
-                if (value0.equalsIgnoreCase(char0 + "")){
+                String entryValue = value.substring(value.indexOf(":") + 1);
+                if (entryValue.equalsIgnoreCase(pinChar + "")){
                     pinEncrypted.append(i + 1).append(":").append(value.substring(0, value.indexOf(":"))).append(",");
                 }
             }
