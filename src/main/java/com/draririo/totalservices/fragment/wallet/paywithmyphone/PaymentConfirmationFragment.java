@@ -151,8 +151,8 @@ public class PaymentConfirmationFragment
         try {
             // The Z pattern expects a numeric offset such as +0100. Locale.US keeps parsing
             // independent of the user's locale. On failure the date label keeps its previous text.
-            final SimpleDateFormat format2 = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.US);
-            Date date = format2.parse(transaction.getCreatedTime());
+            final SimpleDateFormat createdTimeFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.US);
+            Date date = createdTimeFormat.parse(transaction.getCreatedTime());
             SimpleDateFormat dateFormat = StringUtils.getDateAndTimeDateFormat(mLangUtils);
             mTransactionDate.setText(dateFormat.format(date));
         } catch (ParseException e)
@@ -397,8 +397,8 @@ public class PaymentConfirmationFragment
 
             String transactionDate;
             try {
-                final SimpleDateFormat format2 = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.US);
-                Date date = format2.parse(mTransaction.getCreatedTime());
+                final SimpleDateFormat createdTimeFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.US);
+                Date date = createdTimeFormat.parse(mTransaction.getCreatedTime());
                 SimpleDateFormat dateFormat = StringUtils.getDateAndTimeDateFormat(mLangUtils);
                 transactionDate = dateFormat.format(date);
             } catch (ParseException e)
