@@ -300,7 +300,7 @@ public class MyWalletFragment extends BaseFragment {
         // position saved in onPause.
         if (!mIsVideoAlreadyInit) {
             mVideoProgress.setVisibility(View.VISIBLE);
-            mVideoView.setOnErrorListener((mediaPlayer, i, i1) -> {
+            mVideoView.setOnErrorListener((mediaPlayer, what, extra) -> {
                 mAddCardVideoLayout.setVisibility(View.GONE);
                 mAddCardIconLayout.setVisibility(View.VISIBLE);
                 // Returning true marks the error as handled, so VideoView shows no error dialog of
