@@ -306,8 +306,7 @@ public class DataBaseReadUtils {
         if (!StringUtils.isNullOrEmpty(category)) {
             query.equalTo("mCategory", category);
         }
-        List<Offer> offers = realm.copyFromRealm(query.findAll());
-        return offers;
+        return realm.copyFromRealm(query.findAll());
     }
 
     /**
