@@ -13,7 +13,7 @@ import com.melnebex.drivekit.databaseutils.entity.Vehicle
 import com.melnebex.drivekit.dbvehicleaccess.DbVehicleAccess
 import com.melnebex.drivekit.vehicle.manager.ChangeBeaconRequest
 import com.melnebex.drivekit.vehicle.manager.RenameVehicleRequest
-import common.GeofenceState
+import common.VehicleSyncKeys
 import listeners.ListenerSet
 import vehiclecallbacks.FetchStatus
 import vehiclecallbacks.VehicleRenameCallback
@@ -67,13 +67,13 @@ object DriveKitVehicle {
         val beaconChangeCallback = BeaconChangeCallback(vehicle, beacon, BeaconChangeListener(beacon, vehicle, callback))
         // The callback is registered under the same key before the request is enqueued, so a
         // handler exists when the response arrives.
-        SyncManager.addListener(GeofenceState.beaconSyncKey(beacon, vehicle), beaconChangeCallback)
+        SyncManager.addListener(VehicleSyncKeys.beaconSyncKey(beacon, vehicle), beaconChangeCallback)
 
         val serviceUrl = "${CoreContext.config.baseUrl}/v2/drivekit/driver/vehicles/${vehicle.vehicleId}/beacon/change"
 
         val serviceRequest = ChangeBeaconRequest(beacon.major, beacon.minor, beacon.proximityUuid, beacon.code)
         // The key comes from both beacon and vehicle and must match the one registered above.
-        SyncManager.sendRequest(HttpMethod.PUT, serviceUrl, GeofenceState.beaconSyncKey(beacon,vehicle), null, null, serviceRequest, true)
+        SyncManager.sendRequest(HttpMethod.PUT, serviceUrl, VehicleSyncKeys.beaconSyncKey(beacon,vehicle), null, null, serviceRequest, true)
     }
 
     /**
@@ -165,12 +165,12 @@ object DriveKitVehicle {
 
         // Registered before enqueueing, under a key built from name and vehicle that must match
         // the enqueue key.
-        SyncManager.addListener(GeofenceState.renameSyncKey(name, vehicle), renameCallback)
+        SyncManager.addListener(VehicleSyncKeys.renameSyncKey(name, vehicle), renameCallback)
 
         val serviceUrl = "${CoreContext.config.baseUrl}/v2/drivekit/driver/vehicles/${vehicle.vehicleId}/name"
 
         val serviceRequest = RenameVehicleRequest(name)
-        SyncManager.sendRequest(HttpMethod.PUT, serviceUrl, GeofenceState.renameSyncKey(name, vehicle), null, null, serviceRequest, true)
+        SyncManager.sendRequest(HttpMethod.PUT, serviceUrl, VehicleSyncKeys.renameSyncKey(name, vehicle), null, null, serviceRequest, true)
     }
 
     /**
