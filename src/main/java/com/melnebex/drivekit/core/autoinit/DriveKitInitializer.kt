@@ -2,7 +2,7 @@ package com.melnebex.drivekit.core.autoinit
 
 import diagnostics.DiagnosisRunner
 
-import geofence.GeofenceState
+import geofence.AppExitReasons
 
 import android.Manifest
 import android.annotation.SuppressLint
@@ -78,10 +78,10 @@ internal class DriveKitInitializer : Initializer<Unit> {
                     val activityManager = applicationContext.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
                     try {
                         activityManager.getLatestApplicationExitInfo()?.let { exitInfo ->
-                            val description = GeofenceState.getDescription(exitInfo)?.let { " - $it" } ?: ""
+                            val description = AppExitReasons.getDescription(exitInfo)?.let { " - $it" } ?: ""
                             DKLogger.d(
                                 "DriveKit Core",
-                                "The app has been exited for reason: ${GeofenceState.getExitReason(exitInfo)}, at date: ${Date(exitInfo.timestamp)}$description"
+                                "The app has been exited for reason: ${AppExitReasons.getExitReason(exitInfo)}, at date: ${Date(exitInfo.timestamp)}$description"
                             )
                         }
                     } catch (runtimeExc: IllegalArgumentException) {

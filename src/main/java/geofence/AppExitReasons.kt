@@ -6,7 +6,7 @@ import androidx.annotation.RequiresApi
 
 /** How the app's last process ended (ApplicationExitInfo, Android 11 and up), as the core's start-up logs it. */
 @RequiresApi(Build.VERSION_CODES.R)
-object GeofenceState {
+object AppExitReasons {
 
     private val reasons = mapOf(
         ApplicationExitInfo.REASON_EXIT_SELF to "EXIT_SELF",
