@@ -175,10 +175,10 @@ public class EcoDrivingTripAdapter extends ListAdapter<Object, RecyclerView.View
         // Nothing is appended before the first group exists or for a group with no trips.
         if ((currentDayItem != null) && !tripsOfDay.isEmpty()) {
             // Trips of one day are ordered by start date before they follow their header.
-            Collections.sort(tripsOfDay, (trip, t1) -> {
+            Collections.sort(tripsOfDay, (trip, otherTrip) -> {
                 Date tripDate = trip.getStartDate();
 
-                return tripDate == null ? 1 : (tripDate.compareTo(t1.getStartDate()));
+                return tripDate == null ? 1 : (tripDate.compareTo(otherTrip.getStartDate()));
             });
 
             newItems.add(currentDayItem);
