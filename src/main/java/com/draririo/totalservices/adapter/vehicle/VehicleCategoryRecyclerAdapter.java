@@ -37,7 +37,7 @@ public class VehicleCategoryRecyclerAdapter extends RecyclerView.Adapter<Recycle
         // The position is read at click time, not when the holder is created, because the holder
         // is rebound to other rows as it is recycled. postValue delivers on the main thread, and
         // if several posts arrive before delivery, observers see only the last.
-        view.setOnClickListener(view1 -> mVehicleCategoryMutableLiveData.postValue(VehicleCategory.values()[holder.getAdapterPosition()]));
+        view.setOnClickListener(clickedView -> mVehicleCategoryMutableLiveData.postValue(VehicleCategory.values()[holder.getAdapterPosition()]));
         return holder;
     }
 
