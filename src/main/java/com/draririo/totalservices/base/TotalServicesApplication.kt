@@ -97,7 +97,7 @@ class TotalServicesApplication : DaggerApplication() {
         val componentRegistryBuilder = ComponentRegistry.Builder()
         // ImageDecoder exists only from API 28; older devices fall back to GifDecoder for animated
         // images.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             componentRegistryBuilder.add(ImageDecoderDecoder.Factory())
         } else {
             componentRegistryBuilder.add(GifDecoder.Factory())

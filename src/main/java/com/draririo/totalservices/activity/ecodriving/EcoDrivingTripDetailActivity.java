@@ -437,7 +437,7 @@ public class EcoDrivingTripDetailActivity extends BaseActivity {
         // From API 21 the drawable is rendered at its intrinsic size into an ARGB bitmap. Below 21
         // the resource id is passed straight to fromResource. Returns null if the drawable cannot
         // be loaded.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Drawable vd = ContextCompat.getDrawable(this, drawable);
             if (vd != null) {
                 int width = vd.getIntrinsicWidth();
