@@ -31,7 +31,7 @@ class ExcelliumContentActivity : AaFreeBaseActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // A cancelled result from request 325 closes this screen as well.
-        if (requestCode == 325 && resultCode == RESULT_CANCELED) {
+        if (requestCode == REQUEST_CONTRACT_VALIDATION && resultCode == RESULT_CANCELED) {
             finish()
         }
     }

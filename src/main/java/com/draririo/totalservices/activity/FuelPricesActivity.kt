@@ -39,7 +39,7 @@ class FuelPricesActivity : AaFreeBaseActivity() {
         super.onActivityResult(requestCode, resultCode, data)
 
         // Leave the screen when the flow started with request code 325 was cancelled
-        if (requestCode == 325 && resultCode == Activity.RESULT_CANCELED) {
+        if (requestCode == REQUEST_CONTRACT_VALIDATION && resultCode == Activity.RESULT_CANCELED) {
             finish()
         }
     }

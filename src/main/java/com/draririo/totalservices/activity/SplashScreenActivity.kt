@@ -90,7 +90,7 @@ class SplashScreenActivity : AaFreeBaseActivity() {
         super.onActivityResult(requestCode, resultCode, data)
 
         // RESULT_OK continues the normal flow; any other result closes the splash.
-        if (requestCode == 325) {
+        if (requestCode == REQUEST_CONTRACT_VALIDATION) {
             if (resultCode == Activity.RESULT_OK) {
                 launchNextActivity()
             } else {
@@ -99,7 +99,7 @@ class SplashScreenActivity : AaFreeBaseActivity() {
         }
 
         // Continues whatever the result code was, then closes the splash.
-        if (requestCode == 324) {
+        if (requestCode == REQUEST_TUTORIAL) {
             launchNextActivityFromTutorial()
             finish()
         }

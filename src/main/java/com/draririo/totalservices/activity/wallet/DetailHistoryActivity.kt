@@ -89,7 +89,7 @@ class DetailHistoryActivity : AaFreeBaseActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         // Only a cancelled result for request 325 closes this screen; other results are left to
         // super.
-        if (requestCode == 325 && resultCode == RESULT_CANCELED) {
+        if (requestCode == REQUEST_CONTRACT_VALIDATION && resultCode == RESULT_CANCELED) {
             finish()
         }
     }

@@ -281,7 +281,7 @@ public class FuelUpActivity extends AbstractFuelUpActivity {
         super.onActivityResult(requestCode, resultCode, data);
 
         // A cancelled result for request 325 ends the whole flow.
-        if (requestCode == 325 && resultCode == RESULT_CANCELED) {
+        if (requestCode == REQUEST_CONTRACT_VALIDATION && resultCode == RESULT_CANCELED) {
             finish();
         }
     }

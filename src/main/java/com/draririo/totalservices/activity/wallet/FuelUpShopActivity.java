@@ -295,7 +295,7 @@ public class FuelUpShopActivity extends AbstractFuelUpActivity {
         super.onActivityResult(requestCode, resultCode, data);
 
         // Cancelling that request closes this activity as well.
-        if(requestCode == 325 && resultCode == RESULT_CANCELED) {
+        if(requestCode == REQUEST_CONTRACT_VALIDATION && resultCode == RESULT_CANCELED) {
             finish();
         }
     }

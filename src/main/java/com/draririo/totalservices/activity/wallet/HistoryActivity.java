@@ -140,7 +140,7 @@ public class HistoryActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // A cancelled result for request 325 closes this screen.
-        if(requestCode == 325 && resultCode == Activity.RESULT_CANCELED){
+        if(requestCode == REQUEST_CONTRACT_VALIDATION && resultCode == Activity.RESULT_CANCELED){
             finish();
         }
     }

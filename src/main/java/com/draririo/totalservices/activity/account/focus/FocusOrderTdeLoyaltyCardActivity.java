@@ -406,7 +406,7 @@ public class FocusOrderTdeLoyaltyCardActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 325 && resultCode == Activity.RESULT_CANCELED)
+        if (requestCode == REQUEST_CONTRACT_VALIDATION && resultCode == Activity.RESULT_CANCELED)
             finish();
     }
 }
