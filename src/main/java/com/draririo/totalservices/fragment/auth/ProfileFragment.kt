@@ -21,6 +21,7 @@ import com.bumptech.glide.signature.ObjectKey
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.kbeanie.multipicker.api.CameraImagePicker
 import com.kbeanie.multipicker.api.ImagePicker
+import com.kbeanie.multipicker.api.Picker
 import com.kbeanie.multipicker.api.callbacks.ImagePickerCallback
 import com.kbeanie.multipicker.api.entity.ChosenImage
 import com.kbeanie.multipicker.core.ImagePickerImpl
@@ -199,7 +200,7 @@ class ProfileFragment : AaFreeBaseFragment() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // Request codes used by the camera and device image pickers
-        if (resultCode == Activity.RESULT_OK && (requestCode == 4222 || requestCode == 3111)) {
+        if (resultCode == Activity.RESULT_OK && (requestCode == Picker.PICK_IMAGE_CAMERA || requestCode == Picker.PICK_IMAGE_DEVICE)) {
             // This is null until takePicture or selectPicture has run, and then the result is
             // ignored.
             mImagePicker?.submit(data)
