@@ -220,26 +220,26 @@ public class DataBaseWriteUtils {
         // limit date is stored as null.
         try {
             SimpleDateFormat backendSdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US);
-            java.util.Date firstSoldDate = backendSdf.parse(backendFidelityCard.getSecondSoldLimitDate());
-            String sold = displayedSdf.format(firstSoldDate);
+            java.util.Date secondSoldLimitDate = backendSdf.parse(backendFidelityCard.getSecondSoldLimitDate());
+            String sold = displayedSdf.format(secondSoldLimitDate);
             fidelityCard.setSecondSoldLimitDate(sold);
         } catch (Exception e) {
             fidelityCard.setSecondSoldLimitDate(null);
         }
         // The limit is today plus the backend day count. It tries an integer parse first, then a
         // float truncated toward zero, so "12.7" adds 12 days. If both fail, the limit is today.
-        Calendar firstSoldDate = Calendar.getInstance();
+        Calendar coverAssistLimit = Calendar.getInstance();
         try {
-            firstSoldDate.add(Calendar.DAY_OF_YEAR, Integer.parseInt(backendFidelityCard.getNbDaysCoverAssist()));
+            coverAssistLimit.add(Calendar.DAY_OF_YEAR, Integer.parseInt(backendFidelityCard.getNbDaysCoverAssist()));
         } catch (Exception e) {
             try {
-                int parsedFloat = (int) Float.parseFloat(backendFidelityCard.getNbDaysCoverAssist());
-                firstSoldDate.add(Calendar.DAY_OF_YEAR, parsedFloat);
+                int truncatedDays = (int) Float.parseFloat(backendFidelityCard.getNbDaysCoverAssist());
+                coverAssistLimit.add(Calendar.DAY_OF_YEAR, truncatedDays);
             } catch (Exception expected) {
                 // Nothing to do in case of error, it was worth a try !
             }
         }
-        String coverAssistLimitDate = displayedSdf.format(firstSoldDate.getTime());
+        String coverAssistLimitDate = displayedSdf.format(coverAssistLimit.getTime());
         fidelityCard.setCoverAssistLimitDate(coverAssistLimitDate);
         realm.beginTransaction();
         realm.insertOrUpdate(fidelityCard);
