@@ -11,7 +11,6 @@ class FetchFavoriteFuelUseCase @Inject constructor(
     suspend operator fun invoke(){
         // Any null in the chain, including a null favorites response, falls back to 0, so
         // carburant is always overwritten.
-        val res = stationFinderRepository.fetchFavorites(userId = gigyaInformationRepository.uuid)?.toUiFavoritesList()?.fuels?.item?.toInt() ?: 0
-        gigyaInformationRepository.carburant = res
+        gigyaInformationRepository.carburant = stationFinderRepository.fetchFavorites(userId = gigyaInformationRepository.uuid)?.toUiFavoritesList()?.fuels?.item?.toInt() ?: 0
     }
 }
