@@ -7,6 +7,7 @@ import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBindings
+import com.draririo.totalservices.R
 import com.draririo.totalservices.base.AaFreeBaseActivity
 import com.draririo.totalservices.databinding.ActivityFragmentBinding
 import com.draririo.totalservices.widget.TotalToolbar
@@ -26,15 +27,15 @@ class FragmentActivity : AaFreeBaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val view = layoutInflater.inflate(2131558441, null, false)
+        val view = layoutInflater.inflate(R.layout.activity_fragment, null, false)
         // Id of the required view that could not be found, reported below
-        var missingId = 2131362320
-        val toolbar = ViewBindings.findChildViewById<TotalToolbar>(view, 2131362320)
+        var missingId = R.id.common_toolbar
+        val toolbar = ViewBindings.findChildViewById<TotalToolbar>(view, R.id.common_toolbar)
         if (toolbar != null) {
             // Advanced before each lookup so the exception names the first view that came back
             // null.
-            missingId = 2131363145
-            val container = ViewBindings.findChildViewById<FrameLayout>(view, 2131363145)
+            missingId = R.id.fragment_container
+            val container = ViewBindings.findChildViewById<FrameLayout>(view, R.id.fragment_container)
             if (container != null) {
                 val root = view as ConstraintLayout
                 val binding = ActivityFragmentBinding.bind(root)
