@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentContainerView
 import androidx.viewbinding.ViewBindings
+import com.draririo.totalservices.R
 import com.draririo.totalservices.base.BaseActivity
 import com.draririo.totalservices.util.extensions.applySystemBarsTopInsets
 import com.draririo.totalservices.widget.TotalToolbar
@@ -16,15 +17,15 @@ class DafaActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val view = layoutInflater.inflate(2131558435, null, false)
+        val view = layoutInflater.inflate(R.layout.activity_dafa, null, false)
         // Id of the required view that could not be found, reported below
-        var missingId = 2131362320
-        val toolbar = ViewBindings.findChildViewById<TotalToolbar>(view, 2131362320)
+        var missingId = R.id.common_toolbar
+        val toolbar = ViewBindings.findChildViewById<TotalToolbar>(view, R.id.common_toolbar)
         if (toolbar != null) {
             // Advanced before each lookup so the exception names the first view that came back
             // null.
-            missingId = 2131362470
-            val container = ViewBindings.findChildViewById<FragmentContainerView>(view, 2131362470)
+            missingId = R.id.dafa_navigation_host_fragment
+            val container = ViewBindings.findChildViewById<FragmentContainerView>(view, R.id.dafa_navigation_host_fragment)
             if (container != null) {
                 val root = view as ConstraintLayout
 
