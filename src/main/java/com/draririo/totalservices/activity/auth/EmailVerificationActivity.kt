@@ -29,33 +29,33 @@ class EmailVerificationActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val view = layoutInflater.inflate(2131558622, null, false)
+        val view = layoutInflater.inflate(R.layout.email_verification_activity, null, false)
         // Id of the required view that could not be found, reported below
-        var missingId = 2131362320
+        var missingId = R.id.common_toolbar
         // Only presence is checked here; the toolbar reference is not kept.
-        if (ViewBindings.findChildViewById<TotalToolbar>(view, 2131362320) != null) {
-            missingId = 2131364687
-            val checkButton = ViewBindings.findChildViewById<TotalButton>(view, 2131364687)
+        if (ViewBindings.findChildViewById<TotalToolbar>(view, R.id.common_toolbar) != null) {
+            missingId = R.id.success_register_email_not_received_title
+            val checkButton = ViewBindings.findChildViewById<TotalButton>(view, R.id.success_register_email_not_received_title)
             if (checkButton != null) {
                 // Advanced before each lookup so the exception names the first view that came back
                 // null.
-                missingId = 2131364688
-                val resendButton = ViewBindings.findChildViewById<TotalButton>(view, 2131364688)
+                missingId = R.id.success_register_resend_email
+                val resendButton = ViewBindings.findChildViewById<TotalButton>(view, R.id.success_register_resend_email)
                 if (resendButton != null) {
-                    missingId = 2131364689
+                    missingId = R.id.success_register_verification_divider
                     // Several views are looked up only to require that they exist.
-                    if (ViewBindings.findChildViewById<View>(view, 2131364689) != null) {
-                        missingId = 2131364690
-                        if (ViewBindings.findChildViewById<TotalTextView>(view, 2131364690) != null) {
-                            missingId = 2131364691
-                            if (ViewBindings.findChildViewById<TotalTextView>(view, 2131364691) != null) {
-                                missingId = 2131364692
-                                val group = ViewBindings.findChildViewById<Group>(view, 2131364692)
+                    if (ViewBindings.findChildViewById<View>(view, R.id.success_register_verification_divider) != null) {
+                        missingId = R.id.success_register_verification_email_sub_title
+                        if (ViewBindings.findChildViewById<TotalTextView>(view, R.id.success_register_verification_email_sub_title) != null) {
+                            missingId = R.id.success_register_verification_email_title
+                            if (ViewBindings.findChildViewById<TotalTextView>(view, R.id.success_register_verification_email_title) != null) {
+                                missingId = R.id.success_register_verification_ev_group
+                                val group = ViewBindings.findChildViewById<Group>(view, R.id.success_register_verification_ev_group)
                                 if (group != null) {
-                                    missingId = 2131364693
-                                    if (ViewBindings.findChildViewById<TotalTextView>(view, 2131364693) != null) {
-                                        missingId = 2131364694
-                                        if (ViewBindings.findChildViewById<TotalTextView>(view, 2131364694) != null) {
+                                    missingId = R.id.success_register_verification_ev_sub_title
+                                    if (ViewBindings.findChildViewById<TotalTextView>(view, R.id.success_register_verification_ev_sub_title) != null) {
+                                        missingId = R.id.success_register_verification_ev_title
+                                        if (ViewBindings.findChildViewById<TotalTextView>(view, R.id.success_register_verification_ev_title) != null) {
 
                                             setContentView(view as ConstraintLayout)
 
@@ -85,10 +85,10 @@ class EmailVerificationActivity : BaseActivity() {
 
                                                     if (isVerified) {
                                                         val message: String =
-                                                            mLangUtils.getString(2132019799)
+                                                            mLangUtils.getString(R.string.email_sent_success)
                                                         showAlertDialog(message = message, isInformationDialog = true) {}
                                                     } else {
-                                                        val message: String = mLangUtils.getString(2132018326)
+                                                        val message: String = mLangUtils.getString(R.string.error_generic_message)
                                                         showAlertDialog(message = message, isInformationDialog = true) {}
                                                     }
                                                 }
@@ -100,7 +100,7 @@ class EmailVerificationActivity : BaseActivity() {
                                                 mViewModel.emailSender.send()
                                             }
 
-                                            mTagManager.sendTag(true, 2132019732)
+                                            mTagManager.sendTag(true, R.string.analytics_email_verification)
                                             return
                                         }
                                     }
