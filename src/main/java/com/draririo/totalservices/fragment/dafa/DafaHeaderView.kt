@@ -23,7 +23,7 @@ class DafaHeaderView(context: Context, attrs: AttributeSet?) : ConstraintLayout(
         val layoutInflater = context.getLayoutInflater()
         // The inflated layout must contain the four text views looked up below. Otherwise
         // construction throws NullPointerException naming the missing id.
-        layoutInflater.inflate(2131558992, this)
+        layoutInflater.inflate(R.layout.view_dafa_header_steps, this)
 
         val firstCountertv = ViewBindings.findChildViewById<TotalTextView>(this, R.id.first_number_text_view)
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.first_number_text_view))
@@ -64,10 +64,10 @@ class DafaHeaderView(context: Context, attrs: AttributeSet?) : ConstraintLayout(
                 counterTextView.apply {
                     isSelected = true
                     isChecked = false
-                    setTextColor(ContextCompat.getColor(context, 2131101001))
+                    setTextColor(ContextCompat.getColor(context, R.color.step_counter_selected))
                 }
                 descriptionTextView.apply {
-                    setTextColor(ContextCompat.getColor(counterTextView.context, 2131099904))
+                    setTextColor(ContextCompat.getColor(counterTextView.context, R.color.step_description_selected))
                     setTypeface(null, Typeface.BOLD)
                 }
             }
@@ -77,10 +77,10 @@ class DafaHeaderView(context: Context, attrs: AttributeSet?) : ConstraintLayout(
                 counterTextView.apply {
                     isSelected = false
                     isChecked = true
-                    setTextColor(ContextCompat.getColor(context, 2131099896))
+                    setTextColor(ContextCompat.getColor(context, R.color.step_text_neutral))
                 }
                 descriptionTextView.apply {
-                    setTextColor(ContextCompat.getColor(counterTextView.context, 2131099896))
+                    setTextColor(ContextCompat.getColor(counterTextView.context, R.color.step_text_neutral))
                     setTypeface(null, Typeface.NORMAL)
                 }
             }
@@ -88,10 +88,10 @@ class DafaHeaderView(context: Context, attrs: AttributeSet?) : ConstraintLayout(
                 counterTextView.apply {
                     isSelected = false
                     isChecked = false
-                    setTextColor(ContextCompat.getColor(context, 2131099896))
+                    setTextColor(ContextCompat.getColor(context, R.color.step_text_neutral))
                 }
                 descriptionTextView.apply {
-                    setTextColor(ContextCompat.getColor(counterTextView.context, 2131099896))
+                    setTextColor(ContextCompat.getColor(counterTextView.context, R.color.step_text_neutral))
                     setTypeface(null, Typeface.NORMAL)
                 }
             }
