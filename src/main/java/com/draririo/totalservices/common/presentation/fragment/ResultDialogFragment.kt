@@ -67,8 +67,8 @@ internal class ResultDialogFragment : DialogFragment(
                     scope.neutralButton.setOnClickListener { sendResult(TYPE_NEUTRAL_BUTTON_CLICKED) }
                     scope.closeButton.setOnClickListener { sendResult(TYPE_DIALOG_CLOSED) }
                 }
-                TYPE_HANDLE_ERROR -> scope.data = ResultFragmentData.create(2132018716, imageRes)
-                TYPE_TOKEN_EXPIRED -> scope.data = ResultFragmentData.create(2132019984, imageRes)
+                TYPE_HANDLE_ERROR -> scope.data = ResultFragmentData.create(R.string.result_error_title, imageRes)
+                TYPE_TOKEN_EXPIRED -> scope.data = ResultFragmentData.create(R.string.result_token_expired_title, imageRes)
             }
         } ?: apply {
             findNavController().popBackStack()
