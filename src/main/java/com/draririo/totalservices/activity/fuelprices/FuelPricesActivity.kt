@@ -8,6 +8,7 @@ import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import base.BaseActivity
+import com.draririo.totalservices.R
 import com.draririo.totalservices.util.translation.TotalTextView
 import com.draririo.totalservices.widget.TotalToolbar
 import faq.FaqModuleId
@@ -21,16 +22,16 @@ class FuelPricesActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val view = layoutInflater.inflate(2131558442, null, false)
+        val view = layoutInflater.inflate(R.layout.activity_fuel_prices, null, false)
         // Id of the required view that could not be found, reported below
-        var missingId = 2131362320
-        if (ViewBindings.findChildViewById<TotalToolbar>(view, 2131362320) != null) {
+        var missingId = R.id.common_toolbar
+        if (ViewBindings.findChildViewById<TotalToolbar>(view, R.id.common_toolbar) != null) {
             // Advanced before each lookup so the exception names the first view that came back
             // null.
-            missingId = 2131363211
-            if (ViewBindings.findChildViewById<TotalTextView>(view, 2131363211) != null) {
-                missingId = 2131363212
-                val recyclerView = ViewBindings.findChildViewById<RecyclerView>(view, 2131363212)
+            missingId = R.id.fuel_prices_label
+            if (ViewBindings.findChildViewById<TotalTextView>(view, R.id.fuel_prices_label) != null) {
+                missingId = R.id.fuel_prices_recycler
+                val recyclerView = ViewBindings.findChildViewById<RecyclerView>(view, R.id.fuel_prices_recycler)
                 if (recyclerView != null) {
 
                     setContentView(view as LinearLayout)
@@ -38,7 +39,7 @@ class FuelPricesActivity : BaseActivity() {
                     // The screen view carries the current login state.
                     mTagManager.sendScreenViewWithArgs(
                         emptyArray(),
-                        2132020043,
+                        R.string.analytics_fuel_prices,
                         mSessionManager.isLoggedIn()
                     )
 
