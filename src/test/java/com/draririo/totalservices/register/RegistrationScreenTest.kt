@@ -126,7 +126,7 @@ class RegistrationScreenTest : GatewayTestBase() {
         start(controller)
         gateway.awaitUntil { gateway.requests.isNotEmpty() }
         controller.recreate()
-        controller.get().findViewById<android.view.View>(2131364687)!!.performClick()
+        controller.get().findViewById<android.view.View>(R.id.success_register_email_not_received_title)!!.performClick()
         gateway.awaitUntil { ShadowDialog.getLatestDialog() is AlertDialog }
 
         assertEquals(1, gateway.requests.count { it == "GET /modules/auth/v2/account/verify" })
@@ -139,10 +139,10 @@ class RegistrationScreenTest : GatewayTestBase() {
         gateway.awaitUntil { gateway.requests.isNotEmpty() }
         assertEquals("GET /modules/auth/v2/account/verify", gateway.requests.first())
 
-        screen.findViewById<android.view.View>(2131364687)!!.performClick()
+        screen.findViewById<android.view.View>(R.id.success_register_email_not_received_title)!!.performClick()
         gateway.awaitUntil { ShadowDialog.getLatestDialog() is AlertDialog }
 
         val message = ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message)!!.text.toString()
-        assertEquals(app.getString(2132019799), message)
+        assertEquals(app.getString(R.string.email_sent_success), message)
     }
 }
