@@ -20,8 +20,7 @@ class BeneluxLoyaltyProgramActivity : AaFreeBaseActivity() {
         mBinding = ActivityBeneluxLoyaltyProgramBinding.inflate(layoutInflater)
         setContentView(mBinding.root)
 
-        val vmFactory: ViewModelProvider.Factory = viewModelFactory
-        mViewModel = ViewModelProvider(this, vmFactory).get(BeneluxLoyaltyProgramViewModel::class.java)
+        mViewModel = ViewModelProvider(this, viewModelFactory).get(BeneluxLoyaltyProgramViewModel::class.java)
 
         // Observe Add card request LiveData
         mViewModel.addCardRequestLiveData.observe(this, {
