@@ -255,8 +255,7 @@ open class AaFreeBaseFragment : DaggerFragment {
 
     protected inline fun <reified T : ViewModel> getViewModel(): T {
         // Scoped to this fragment, so repeated calls return the same instance.
-        val factory = ViewModelProvider(this, viewModelFactory)
-        return factory.get(T::class.java)
+        return ViewModelProvider(this, viewModelFactory).get(T::class.java)
 
     }
 }
