@@ -34,18 +34,17 @@ class DafaHeaderView(context: Context, attrs: AttributeSet?) : ConstraintLayout(
         val secondDescriptionTv = ViewBindings.findChildViewById<TotalTextView>(this, R.id.second_description_text_view)
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.second_description_text_view))
 
-        // Attribute indices within R.styleable.DafaHeaderView: 0/1 for the first step, 2/3 for the second
         applyStyle(
             firstCountertv,
             firstDescriptionTv,
-            typedArray.getString(1),
-            typedArray.getInt(0, 0)
+            typedArray.getString(R.styleable.DafaHeaderView_dafaHeaderViewText1),
+            typedArray.getInt(R.styleable.DafaHeaderView_dafaHeaderViewStatus1, 0)
         )
         applyStyle(
             secondCountertv,
             secondDescriptionTv,
-            typedArray.getString(3),
-            typedArray.getInt(2, 0)
+            typedArray.getString(R.styleable.DafaHeaderView_dafaHeaderViewText2),
+            typedArray.getInt(R.styleable.DafaHeaderView_dafaHeaderViewStatus2, 0)
         )
         // Recycled only after both steps have read their attributes. The array must not be read
         // after this.
