@@ -21,8 +21,7 @@ class TotalAddressButton(context: Context, attrs: AttributeSet?) : FrameLayout(c
 
     init {
         val attributes = context.obtainStyledAttributes(attrs, ViewAttributes.TotalAddressButton)
-        // Read by their styleable indices, which follow the attributes' ids rather than the
-        // declared order. Unset string or drawable attributes give null.
+        // Unset string or drawable attributes give null.
         binding.title = attributes.getString(ViewAttributes.TotalAddressButton_totalAddressButtonTitle)
         binding.icon = attributes.getDrawable(ViewAttributes.TotalAddressButton_totalAddressButtonIcon)
         binding.subTitle = attributes.getString(ViewAttributes.TotalAddressButton_subTitle)
