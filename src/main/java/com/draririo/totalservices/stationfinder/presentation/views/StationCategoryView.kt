@@ -48,16 +48,6 @@ class StationCategoryView(
             "iec_62196_t1_cable", "tesla_r_cable",
             "tesla_s_cable",
         )
-
-        // Indices into the StationCategoryView styleable attributes
-        private const val ATTR_TYPE = 0
-        private const val ATTR_EV_CONNECTOR = 1
-        private const val ATTR_SLIDER_ENABLED = 2
-        private const val ATTR_TOGGLE_ENABLED = 3
-        private const val ATTR_SECOND_SWITCH_LABEL = 4
-        private const val ATTR_ICON = 6
-        private const val ATTR_TITLE = 7
-        private const val ATTR_SWITCH_LABEL = 8
     }
 
     private val binding = StationCategoryBinding.inflate(
@@ -101,43 +91,43 @@ class StationCategoryView(
         ).run {
             val iconResId =
                 getResourceId(
-                    ATTR_ICON,
+                    R.styleable.StationCategoryView_sectionIcon,
                     R.drawable.ic_settings_24
                 )
             val titleResId =
                 getResourceId(
-                    ATTR_TITLE,
+                    R.styleable.StationCategoryView_sectionTitle,
                     R.string.stations_filters_title
                 )
             val switchLabelResId =
                 getResourceId(
-                    ATTR_SWITCH_LABEL,
+                    R.styleable.StationCategoryView_switchLabel,
                     R.string.stations_filters_connectors_section_only_available
                 )
             val totalOnlyResId=
                 getResourceId(
-                    ATTR_SECOND_SWITCH_LABEL,
+                    R.styleable.StationCategoryView_secondSwitchLabel,
                     R.string.stations_filters_connectors_section_only_totalenergies
                 )
             // Sent as the key of onPropertyClick; stays -1 when the attribute is absent.
             sliderIndex = getInteger(
-                ATTR_TYPE,
+                R.styleable.StationCategoryView_categoryType,
                 -1
             )
             firstToggleAvailable = getBoolean(
-                ATTR_TOGGLE_ENABLED,
+                R.styleable.StationCategoryView_isToggleEnabled,
                 false
             )
             secondToggleAvailable = getBoolean(
-                ATTR_TOGGLE_ENABLED,
+                R.styleable.StationCategoryView_isToggleEnabled,
                 false
             )
             sliderVisible = getBoolean(
-                ATTR_SLIDER_ENABLED,
+                R.styleable.StationCategoryView_isSliderEnabled,
                 false
             )
             evConnector= getBoolean(
-                ATTR_EV_CONNECTOR,
+                R.styleable.StationCategoryView_evConnector,
                 false
             )
             // Handed to the layout's binding, which sets them on the views at each rebind (texts
