@@ -27,11 +27,9 @@ class ElectricVehicleSubscriptionHeaderView @JvmOverloads constructor(context: C
         val binding = ViewEvSubscriptionHeaderBinding.inflate(layoutInflater, this)
 
         binding.apply {
-            // The indexes are positions in R.styleable.ElectricVehicleSubscriptionHeaderView: text
-            // at 1, 5 and 7, mode at 0, 4 and 6. Reordering that styleable shifts them.
-            setTotalTextView(evSubscriptionHeaderFirstStepIcon, evSubscriptionHeaderFirstStepInfo, typedArray.getString(1), typedArray.getInt(0, 0))
-            setTotalTextView(evSubscriptionHeaderSecondStepIcon, evSubscriptionHeaderSecondStepInfo, typedArray.getString(5), typedArray.getInt(4, 0))
-            setTotalTextView(evSubscriptionHeaderThirdStepIcon, evSubscriptionHeaderThirdStepInfo, typedArray.getString(7), typedArray.getInt(6, 0))
+            setTotalTextView(evSubscriptionHeaderFirstStepIcon, evSubscriptionHeaderFirstStepInfo, typedArray.getString(R.styleable.ElectricVehicleSubscriptionHeaderView_electricVehicleSubscriptionHeaderViewText1), typedArray.getInt(R.styleable.ElectricVehicleSubscriptionHeaderView_electricVehicleSubscriptionHeaderViewStatus1, 0))
+            setTotalTextView(evSubscriptionHeaderSecondStepIcon, evSubscriptionHeaderSecondStepInfo, typedArray.getString(R.styleable.ElectricVehicleSubscriptionHeaderView_electricVehicleSubscriptionHeaderViewText2), typedArray.getInt(R.styleable.ElectricVehicleSubscriptionHeaderView_electricVehicleSubscriptionHeaderViewStatus2, 0))
+            setTotalTextView(evSubscriptionHeaderThirdStepIcon, evSubscriptionHeaderThirdStepInfo, typedArray.getString(R.styleable.ElectricVehicleSubscriptionHeaderView_text3), typedArray.getInt(R.styleable.ElectricVehicleSubscriptionHeaderView_status3, 0))
         }
 
         // Must come after every read, since the TypedArray must not be used once recycled.
