@@ -35,25 +35,24 @@ class ElectricVehicleSubscriptionHeaderView @JvmOverloads constructor(
             .inflate(R.layout.activity_ev_stripe_identification, this)
         val binding = ActivityEvStripeIdentificationBinding.bind(view)
         with(binding) {
-            // Indices are positions in the styleable array: state at 0, 4 and 6, name at 1, 5 and
-            // 7. A missing state reads as 0 (unselected), and a missing name as null.
+            // A missing state reads as 0 (unselected), and a missing name as null.
             applyRadioState(
                 firstRadioButton,
                 firstRadioDescription,
-                attributes.getString(1),
-                attributes.getInt(0, 0)
+                attributes.getString(R.styleable.ElectricVehicleSubscriptionHeaderView_electricVehicleSubscriptionHeaderViewText1),
+                attributes.getInt(R.styleable.ElectricVehicleSubscriptionHeaderView_electricVehicleSubscriptionHeaderViewStatus1, 0)
             )
             applyRadioState(
                 secondRadioButton,
                 secondRadioDescription,
-                attributes.getString(5),
-                attributes.getInt(4, 0)
+                attributes.getString(R.styleable.ElectricVehicleSubscriptionHeaderView_electricVehicleSubscriptionHeaderViewText2),
+                attributes.getInt(R.styleable.ElectricVehicleSubscriptionHeaderView_electricVehicleSubscriptionHeaderViewStatus2, 0)
             )
             applyRadioState(
                 thirdRadioButton,
                 thirdRadioDescription,
-                attributes.getString(7),
-                attributes.getInt(6, 0)
+                attributes.getString(R.styleable.ElectricVehicleSubscriptionHeaderView_text3),
+                attributes.getInt(R.styleable.ElectricVehicleSubscriptionHeaderView_status3, 0)
             )
             // Recycle only after the last read, because a recycled TypedArray must not be read
             // again.
