@@ -78,7 +78,7 @@ class LegalsView(
         (context.applicationContext as HasAndroidInjector).androidInjector().inject(this)
 
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.LegalsView)
-        val merchantId = typedArray.getString(0)
+        val merchantId = typedArray.getString(R.styleable.LegalsView_merchantId)
 
         if (!merchantId.isNullOrEmpty()) {
             lifecycleOwner.lifecycleScope.launch {
