@@ -41,12 +41,11 @@ internal class CrashFeedbackButton : FrameLayout {
                 // -1 is returned when the attribute holds no resource reference.
                 val value = typedArray.getResourceId(attr, -1)
 
-                // Attribute indexes inside the CrashFeedbackButton styleable
                 when (attr) {
-                    2 -> iconResId = value
-                    3 -> textResId = value
-                    1 -> strokeColorResId = value
-                    0 -> backgroundColorResId =
+                    R.styleable.CrashFeedbackButton_crashFeedbackButtonIcon -> iconResId = value
+                    R.styleable.CrashFeedbackButton_crashFeedbackButtonText -> textResId = value
+                    R.styleable.CrashFeedbackButton_crashFeedbackButtonStrokeColor -> strokeColorResId = value
+                    R.styleable.CrashFeedbackButton_crashFeedbackButtonBackgroundColor -> backgroundColorResId =
                         value
                 }
             }
