@@ -1,6 +1,7 @@
 package com.draririo.totalservices.tag.di
 
 import android.app.Application
+import com.draririo.totalservices.di.modules.PIANO_RELEASE_SITE
 import com.draririo.totalservices.tag.data.PianoTagRepositoryImpl
 import com.draririo.totalservices.tag.domain.repositories.PianoTagRepository
 import dagger.Module
@@ -32,7 +33,7 @@ class PianoTagModule {
     ): Configuration {
         // Domain and path come from named String bindings; the site id is fixed in code.
         return Configuration.Builder().withCollectDomain(pianoDomain).withPath(pianoPAth)
-            .withSite(606759).build()
+            .withSite(PIANO_RELEASE_SITE).build()
     }
 
     @Provides
