@@ -133,8 +133,7 @@ sealed class PresetTrip {
     fun getCrashData(): Movements? {
         // Only crash presets have movements; every other preset gets null.
         if(this is TRIP_WITH_CRASH_1 || this is TRIP_WITH_CRASH_2_STILL_DRIVING){
-            // raw resource holding the crash movements
-            val fileId = 2131951629
+            val fileId = R.raw.preset_crash_movements
             try {
                 val resources = CoreContext.getContext().resources
                 val fis = resources.openRawResource(fileId)
