@@ -27,7 +27,7 @@ internal class ResultDialogFragment : DialogFragment(
     @Suppress("MagicNumber")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setStyle(STYLE_NO_FRAME, 2132083671)
+        setStyle(STYLE_NO_FRAME, R.style.TotalTheme_Dialog_FullScreen)
     }
 
     @Suppress("MagicNumber")
