@@ -1,5 +1,6 @@
 package com.draririo.totalservices.widget
 
+import com.draririo.totalservices.R
 import com.draririo.totalservices.R.styleable as ViewAttributes
 import android.content.Context
 import android.graphics.Canvas
@@ -185,30 +186,30 @@ class StepsView(context: Context, attrs: AttributeSet?) : SpacedLayout(context, 
                             circle.text = ""
                             circle.background = ContextCompat.getDrawable(
                                 context,
-                                2131231768
+                                R.drawable.step_background_done
                             )
                             circle.startAnimation(fadeAnimation)
-                            label.setTextColor(ContextCompat.getColor(context, 2131099896))
+                            label.setTextColor(ContextCompat.getColor(context, R.color.step_text_neutral))
                         }
                         STATE_ONGOING -> {
                             circle.text = "$number"
-                            circle.setTextColor(ContextCompat.getColor(context, 2131101001))
+                            circle.setTextColor(ContextCompat.getColor(context, R.color.step_counter_selected))
                             circle.background = ContextCompat.getDrawable(
                                 context,
-                                2131231484
+                                R.drawable.step_background_ongoing
                             )
                             circle.startAnimation(fadeAnimation)
-                            label.setTextColor(ContextCompat.getColor(context, 2131100953))
+                            label.setTextColor(ContextCompat.getColor(context, R.color.step_ongoing_label))
                         }
                         STATE_NONE -> {
                             circle.text = "$number"
-                            circle.setTextColor(ContextCompat.getColor(context, 2131099896))
+                            circle.setTextColor(ContextCompat.getColor(context, R.color.step_text_neutral))
                             circle.background = ContextCompat.getDrawable(
                                 context,
-                                2131231483
+                                R.drawable.step_background_none
                             )
                             circle.startAnimation(fadeAnimation)
-                            label.setTextColor(ContextCompat.getColor(context, 2131099896))
+                            label.setTextColor(ContextCompat.getColor(context, R.color.step_text_neutral))
                         }
                     }
                 }
