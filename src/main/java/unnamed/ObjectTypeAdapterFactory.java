@@ -10,10 +10,10 @@ public final class ObjectTypeAdapterFactory implements TypeAdapterFactory {
     }
 
     @Override
-    public final <T> TypeAdapter<T> create(Gson moshi, TypeToken<T> type) {
+    public final <T> TypeAdapter<T> create(Gson gson, TypeToken<T> type) {
         // Only the exact raw type Object matches. Every other type gets null.
         if (type.getRawType() == Object.class) {
-            return (TypeAdapter<T>) new ObjectTypeAdapter(moshi, this.constructorFactory);
+            return (TypeAdapter<T>) new ObjectTypeAdapter(gson, this.constructorFactory);
         }
         return null;
     }
