@@ -57,8 +57,8 @@ fun WsOrdersResponse.toPurchase(langUtils: LangUtils): GenericPurchase {
     // session start only once a session end exists, and createdAt otherwise.
     purchase.mDateAsString =
         when {
-            merchant == Merchant.PATP.value -> createdAt?.let { it1 ->
-                it1.toDateNew()?.let { date ->
+            merchant == Merchant.PATP.value -> createdAt?.let { created ->
+                created.toDateNew()?.let { date ->
                     date.toUiString(
                         PARSING_DATE_TIME_FORMAT.GENERIC_DATE_TIME_FORMAT_5.format
                     )
