@@ -172,8 +172,8 @@ public class SelectPumpFragment extends AbstractBeaconFragment {
         mSpinnerPump.setAdapter(mPumpAdapter);
         mSpinnerPump.setOnItemSelectedListener(new OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                changePumpSelected(i);
+            public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
+                changePumpSelected(position);
             }
 
             @Override
@@ -236,8 +236,8 @@ public class SelectPumpFragment extends AbstractBeaconFragment {
             mSpinnerFuel.setAdapter(mFuelAdapter);
             mSpinnerFuel.setOnItemSelectedListener(new OnItemSelectedListener() {
                 @Override
-                public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                    changeProductSelected(i, products);
+                public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
+                    changeProductSelected(position, products);
                 }
 
                 @Override
