@@ -72,14 +72,14 @@ internal class TripleBuffer(setSize: Int) {
         data[firstStart] = data[secondStart]
         data[secondStart] = temp
         val start2 = firstStart + 1
-        val i2 = secondStart + 1
+        val secondStart2 = secondStart + 1
         val temp1 = data[start2]
-        data[start2] = data[i2]
-        data[i2] = temp1
+        data[start2] = data[secondStart2]
+        data[secondStart2] = temp1
         val start3 = firstStart + 2
-        val i4 = secondStart + 2
+        val secondStart3 = secondStart + 2
         val temp2 = data[start3]
-        data[start3] = data[i4]
-        data[i4] = temp2
+        data[start3] = data[secondStart3]
+        data[secondStart3] = temp2
     }
 }
