@@ -254,8 +254,7 @@ class StationDetailsActivity : AaFreeBaseActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // 325: contract display request
-        if (requestCode == 325 && resultCode == RESULT_CANCELED) {
+        if (requestCode == REQUEST_CONTRACT_VALIDATION && resultCode == RESULT_CANCELED) {
             finish()
         } else if (requestCode == REQUEST_RATE_STATION && resultCode == RESULT_OK) {
             // A successful rating only rebinds from the current view model data. A new fetch
