@@ -13,22 +13,19 @@ public final class VersionSpec {
     public final int ecPerBlock;
     public final ErrorCorrectionSpec groups;
 
-    public VersionSpec(int version, int size, int size2, int ecBlocks, int ecPerBlock,
+    public VersionSpec(int version, int size, int alignment, int ecBlocks, int ecPerBlock,
             ErrorCorrectionSpec spec) {
         this.version = version;
         this.size = size;
-        this.alignment = size2;
+        this.alignment = alignment;
         this.ecBlocks = ecBlocks;
         this.ecPerBlock = ecPerBlock;
         this.groups = spec;
-        // This holds error-correction codewords per block, even though the local is named
-        // matrixSize.
-        int matrixSize = spec.ecCodewordsPerBlock;
         int numEcBlocks = 0;
         // Total is the sum of blockCount × (ecCodewordsPerBlock + dataCodewords). Version 1 gives
         // 1 × (5 + 3) = 8. Version 15 gives 2 × (42 + 102) = 288.
         for (ErrorBlockGroup g : spec.groups) {
-            numEcBlocks += g.blockCount * (matrixSize + g.dataCodewords);
+            numEcBlocks += g.blockCount * (spec.ecCodewordsPerBlock + g.dataCodewords);
         }
         totalCodewords = numEcBlocks;
     }
