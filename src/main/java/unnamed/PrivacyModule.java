@@ -512,10 +512,10 @@ public final class PrivacyModule implements ConsentEventBus.PolicyUpgradeListene
         }
 
 
-        String timeStamp2 = String.valueOf(System.currentTimeMillis());
-        ResourceReader.putString(context, "TIMESTAMP", timeStamp2);
-        timeStamp2 = String.valueOf(System.currentTimeMillis());
-        ResourceReader.putString(context, "TIMESTAMP", timeStamp2);
+        String timeStamp = String.valueOf(System.currentTimeMillis());
+        ResourceReader.putString(context, "TIMESTAMP", timeStamp);
+        timeStamp = String.valueOf(System.currentTimeMillis());
+        ResourceReader.putString(context, "TIMESTAMP", timeStamp);
         if (hasTcCmpStorage) {
             final HashSet<Integer> vendorConsentBits = new HashSet<>();
             final HashSet<Integer> vendorLegitimateInterestBits = new HashSet<>();
