@@ -71,13 +71,11 @@ public final class HomeStationsAction implements Function0<Unit> {
             ColorStateList black = ContextCompat.getColorStateList(homeV2Fragment.requireContext(), com.draririo.totalservices.R.color.black_900);
             SnackbarContentLayout snackbarLayout3 = (SnackbarContentLayout) ((ViewGroup) snackbarView).getChildAt(0);
             snackbarLayout3.getActionView().setTextColor(black);
-            String upperCase = homeV2Fragment.getText(com.draririo.totalservices.R.string.station_finder_snackbar_action).toString();
+            String actionText = homeV2Fragment.getText(com.draririo.totalservices.R.string.station_finder_snackbar_action).toString();
             // Locale.ROOT keeps the upper-casing the same on every device locale. For example,
             // under a Turkish locale "i" would become a dotted capital.
-            Locale ROOT = Locale.ROOT;
-            String upperCase2 = upperCase.toUpperCase(ROOT);
             // The action asks again while a rationale can be shown, else opens the app's settings.
-            make.setAction(upperCase2, v -> HomeV2Fragment.handleLocationDenied(homeV2Fragment, () -> {
+            make.setAction(actionText.toUpperCase(Locale.ROOT), v -> HomeV2Fragment.handleLocationDenied(homeV2Fragment, () -> {
                 consentStore.launchRequest();
                 return Unit.INSTANCE;
             }));
