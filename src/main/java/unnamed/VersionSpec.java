@@ -21,13 +21,13 @@ public final class VersionSpec {
         this.ecBlocks = ecBlocks;
         this.ecPerBlock = ecPerBlock;
         this.groups = spec;
-        int numEcBlocks = 0;
+        int total = 0;
         // Total is the sum of blockCount × (ecCodewordsPerBlock + dataCodewords). Version 1 gives
         // 1 × (5 + 3) = 8. Version 15 gives 2 × (42 + 102) = 288.
         for (ErrorBlockGroup g : spec.groups) {
-            numEcBlocks += g.blockCount * (spec.ecCodewordsPerBlock + g.dataCodewords);
+            total += g.blockCount * (spec.ecCodewordsPerBlock + g.dataCodewords);
         }
-        totalCodewords = numEcBlocks;
+        totalCodewords = total;
     }
 
     @Override
