@@ -24,11 +24,11 @@ internal suspend fun LinkCardsViewModel.deleteChargePlusLinking() {
                     chargePlusLinkChecked = false
                 )
             }
-            postFleetEvent(LinkOperationState.Success)
+            postChargePlusUnlinkState(LinkOperationState.Success)
         }
 
         is Failure -> {
-            postFleetEvent(
+            postChargePlusUnlinkState(
                 LinkOperationState.Error(
                     errorMessageId = R.string.loyalty_link_cards_generic_error_message,
                     errorCode = result.errorCode

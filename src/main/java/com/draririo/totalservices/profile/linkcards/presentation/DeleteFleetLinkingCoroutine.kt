@@ -28,11 +28,11 @@ internal suspend fun LinkCardsViewModel.deleteFleetLinking() {
                     fleetEvIdFormState = FormState()
                 )
             }
-            postDialog(LinkOperationState.Success)
+            postFleetUnlinkState(LinkOperationState.Success)
         }
 
         is Failure -> {
-            postDialog(
+            postFleetUnlinkState(
                 LinkOperationState.Error(
                     errorMessageId = R.string.loyalty_link_cards_generic_error_message,
                     errorCode = result.errorCode

@@ -224,22 +224,19 @@ class LinkCardsViewModel @Inject constructor(
     fun postEvent(event: LinkOperationState) {
         mutableState.update { it.copy(chargePlusLinkState = event) }
     }
-    /**
-     * Writes chargePlusUnlinkState, whatever the name suggests.
-     */
-    fun postFleetEvent(event: LinkOperationState) {
+    fun postChargePlusUnlinkState(event: LinkOperationState) {
         mutableState.update { it.copy(chargePlusUnlinkState = event) }
     }
     /**
      * Writes fleetLinkState; submitBothLinking reports the fleet outcome through it.
      */
-    fun postChargeEvent(event: LinkOperationState) {
+    fun postFleetLinkState(event: LinkOperationState) {
         mutableState.update { it.copy(fleetLinkState = event) }
     }
     /**
      * Writes fleetUnlinkState.
      */
-    fun postDialog(event: LinkOperationState) {
+    fun postFleetUnlinkState(event: LinkOperationState) {
         mutableState.update { it.copy(fleetUnlinkState = event) }
     }
 
@@ -311,11 +308,11 @@ class LinkCardsViewModel @Inject constructor(
                         cardNumber = maskedCardNumber,
                         evId = evId
                     )
-                    postChargeEvent(LinkOperationState.Success)
+                    postFleetLinkState(LinkOperationState.Success)
                 }
                 is Failure -> {
                     val errorCode = fleetResult.errorCode
-                    postChargeEvent(LinkOperationState.Error(messageForErrorCode(errorCode), errorCode))
+                    postFleetLinkState(LinkOperationState.Error(messageForErrorCode(errorCode), errorCode))
                 }
             }
         }
@@ -347,19 +344,19 @@ class LinkCardsViewModel @Inject constructor(
             LinkCardsEvent.DismissDialogFleetUnlink -> mutableState.update { it.copy(showDialogFleetLink = false) }
             LinkCardsEvent.UnlinkFleetConfirmationDialog -> {
                 resetResults()
-                postDialog(LinkOperationState.Loading)
+                postFleetUnlinkState(LinkOperationState.Loading)
                 viewModelScope.launch { deleteFleetLinking() }
             }
             LinkCardsEvent.UnlinkChargePlusButtonClicked -> mutableState.update { it.copy(showDialogChargePlusLink = true) }
             LinkCardsEvent.DismissInformationDialogChargePlusUnlink -> mutableState.update { it.copy(showDialogChargePlusLink = false) }
             LinkCardsEvent.UnlinkChargePlusConfirmationDialog -> {
                 resetResults()
-                postFleetEvent(LinkOperationState.Loading)
+                postChargePlusUnlinkState(LinkOperationState.Loading)
                 viewModelScope.launch { deleteChargePlusLinking() }
             }
             LinkCardsEvent.SubmitButtonClicked -> submit()
             LinkCardsEvent.RetryButtonClicked -> fetchSubscriptions()
-            LinkCardsEvent.ResetFleetLinkState -> postChargeEvent(LinkOperationState.Idle)
+            LinkCardsEvent.ResetFleetLinkState -> postFleetLinkState(LinkOperationState.Idle)
             LinkCardsEvent.ResetChargePlusLinkState -> postEvent(LinkOperationState.Idle)
             // Leaving the screen is the fragment's part.
             LinkCardsEvent.BackButtonClicked -> Unit
@@ -374,7 +371,7 @@ class LinkCardsViewModel @Inject constructor(
         when {
             chargePlus && fleet -> {
                 postEvent(LinkOperationState.Loading)
-                postChargeEvent(LinkOperationState.Loading)
+                postFleetLinkState(LinkOperationState.Loading)
                 submitBothLinking()
             }
             chargePlus -> {
@@ -382,7 +379,7 @@ class LinkCardsViewModel @Inject constructor(
                 submitChargePlusLinking()
             }
             fleet -> {
-                postChargeEvent(LinkOperationState.Loading)
+                postFleetLinkState(LinkOperationState.Loading)
                 viewModelScope.launch { SubmitFleetLinkingCoroutine(this@LinkCardsViewModel)() }
             }
         }

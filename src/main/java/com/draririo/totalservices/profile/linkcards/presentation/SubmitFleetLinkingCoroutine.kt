@@ -36,14 +36,14 @@ internal class SubmitFleetLinkingCoroutine(private val viewModel: LinkCardsViewM
                 viewModel.maskCardNumber(cardNumber),
                 data?.evId ?: linkingDetails!!.fleetEvIdFormState.text
             )
-            viewModel.postChargeEvent(
+            viewModel.postFleetLinkState(
                 LinkOperationState.Success
             )
         } else if (response is Failure) {
             // The same status code serves as the lookup key for the message and as the reported
             // error code.
             val errorCode = response.errorCode
-            viewModel.postChargeEvent(
+            viewModel.postFleetLinkState(
                 LinkOperationState.Error(
                     viewModel.messageForErrorCode(errorCode),
                     errorCode
