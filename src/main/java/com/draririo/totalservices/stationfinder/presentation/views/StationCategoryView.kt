@@ -48,6 +48,16 @@ class StationCategoryView(
             "iec_62196_t1_cable", "tesla_r_cable",
             "tesla_s_cable",
         )
+
+        // Indices into the StationCategoryView styleable attributes
+        private const val ATTR_TYPE = 0
+        private const val ATTR_EV_CONNECTOR = 1
+        private const val ATTR_SLIDER_ENABLED = 2
+        private const val ATTR_TOGGLE_ENABLED = 3
+        private const val ATTR_SECOND_SWITCH_LABEL = 4
+        private const val ATTR_ICON = 6
+        private const val ATTR_TITLE = 7
+        private const val ATTR_SWITCH_LABEL = 8
     }
 
     private val binding = StationCategoryBinding.inflate(
@@ -91,43 +101,43 @@ class StationCategoryView(
         ).run {
             val iconResId =
                 getResourceId(
-                    R.styleable.StationCategoryView_sectionIcon,
+                    ATTR_ICON,
                     R.drawable.ic_settings_24
                 )
             val titleResId =
                 getResourceId(
-                    R.styleable.StationCategoryView_sectionTitle,
+                    ATTR_TITLE,
                     R.string.stations_filters_title
                 )
             val switchLabelResId =
                 getResourceId(
-                    R.styleable.StationCategoryView_switchLabel,
+                    ATTR_SWITCH_LABEL,
                     R.string.stations_filters_connectors_section_only_available
                 )
             val totalOnlyResId=
                 getResourceId(
-                    R.styleable.StationCategoryView_secondSwitchLabel,
+                    ATTR_SECOND_SWITCH_LABEL,
                     R.string.stations_filters_connectors_section_only_totalenergies
                 )
             // Sent as the key of onPropertyClick; stays -1 when the attribute is absent.
             sliderIndex = getInteger(
-                R.styleable.StationCategoryView_categoryType,
+                ATTR_TYPE,
                 -1
             )
             firstToggleAvailable = getBoolean(
-                R.styleable.StationCategoryView_isToggleEnabled,
+                ATTR_TOGGLE_ENABLED,
                 false
             )
             secondToggleAvailable = getBoolean(
-                R.styleable.StationCategoryView_isToggleEnabled,
+                ATTR_TOGGLE_ENABLED,
                 false
             )
             sliderVisible = getBoolean(
-                R.styleable.StationCategoryView_isSliderEnabled,
+                ATTR_SLIDER_ENABLED,
                 false
             )
             evConnector= getBoolean(
-                R.styleable.StationCategoryView_evConnector,
+                ATTR_EV_CONNECTOR,
                 false
             )
             // Handed to the layout's binding, which sets them on the views at each rebind (texts
