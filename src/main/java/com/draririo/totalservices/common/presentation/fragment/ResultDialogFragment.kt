@@ -24,13 +24,11 @@ internal class ResultDialogFragment : DialogFragment(
     private var resultType: Int = TYPE_TRANSACTION_RESULT
     private var imageRes: Int = 0
 
-    @Suppress("MagicNumber")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NO_FRAME, R.style.TotalTheme_Dialog_FullScreen)
     }
 
-    @Suppress("MagicNumber")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // With arguments present, missing ints read as 0 and missing booleans as false; the data
         // is null only when there are no arguments, and then the dialog pops itself.
