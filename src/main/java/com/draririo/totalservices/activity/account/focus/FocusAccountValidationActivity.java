@@ -214,8 +214,9 @@ public class FocusAccountValidationActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
 
-        // Any exit before the loyalty callback has run logs the user out.
-        if(!mModifyOk) {
+        // Any exit before the loyalty callback has run logs the user out; a rotation, which
+        // re-creates the screen, is no exit.
+        if(!mModifyOk && !isChangingConfigurations()) {
             mGigyaManager.logout();
         }
     }

@@ -8,6 +8,7 @@ import com.draririo.totalservices.repository.impl.SharedPreferencesGigyaInformat
 import com.google.android.material.textfield.TextInputLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,8 +20,8 @@ import org.robolectric.android.controller.ActivityController
 
 /**
  * Focus account migration, as the sign-in opens it for an account still to migrate (injected by
- * the application's component): the form is prefilled from the account, and a confirmation that
- * differs from the new password is refused.
+ * the application's component): the form is prefilled from the account, a confirmation that
+ * differs from the new password is refused, and a rotation keeps the user signed in.
  */
 @RunWith(RobolectricTestRunner::class)
 class FocusAccountValidationTest {
@@ -57,5 +58,24 @@ class FocusAccountValidationTest {
         assertNull(error(R.id.passwordLayout))
         assertEquals(screen.mLangUtils.getString(R.string.tm_focus_validation_error_password_mismatch),
             error(R.id.passwordConfirmationLayout))
+    }
+
+    @Test
+    fun aRotationKeepsTheUserSignedIn() {
+        val app = RuntimeEnvironment.getApplication() as TotalServicesApplication
+        app.mMapIdManager.setOriginCountryCode("FR")
+        val gigya = SharedPreferencesGigyaInformationRepository(app)
+        gigya.accountAsString = """{"UID":"u1","profile":{"email":"ada@example.com"},"data":{"TEL":"0601020304"}}"""
+
+        started = Robolectric.buildActivity(FocusAccountValidationActivity_::class.java,
+            FocusAccountValidationActivity_.intent(app).mPassword("old-pass").get()).setup()
+        started.recreate()
+        val deadline = System.currentTimeMillis() + 2_000
+        while (gigya.accountAsString != null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+
+        assertNotNull(gigya.accountAsString)
     }
 }
