@@ -14,6 +14,7 @@ import com.draririo.totalservices.activity.MainActivity
 import com.draririo.totalservices.base.TotalServicesApplication
 import com.draririo.totalservices.debug.presentation.activity.DebugActivity
 import com.draririo.totalservices.debug.presentation.adapters.ModuleDebugAdapter
+import com.draririo.totalservices.debug.presentation.fragments.DebugLocationDialogFragment
 import com.draririo.totalservices.debug.presentation.models.uiDebugModuleToAppModuleId
 import com.draririo.totalservices.model.parsing.CmsContents
 import com.draririo.totalservices.model.subsidiaries.AppModuleId
@@ -66,6 +67,21 @@ class DebugAndHostScreensTest {
 
         val next = Robolectric.buildActivity(DebugActivity::class.java).setup().get()
         assertEquals(!first.isActivated, next.mModulesRepository.hasModule(module))
+    }
+
+    // The mock location dialog, open as the screen turns, comes back with the screen
+    @Test
+    fun theMockLocationDialogOpenAsTheScreenTurnsComesBack() {
+        app.mMapIdManager.setOriginCountryCode("FR")
+        val debug = Robolectric.buildActivity(DebugActivity::class.java).setup()
+        debug.get().findViewById<android.view.View>(R.id.debug_location)!!.performClick()
+        idle()
+
+        debug.recreate()
+        idle()
+
+        val dialog = debug.get().supportFragmentManager.fragments.filterIsInstance<DebugLocationDialogFragment>().single()
+        assertTrue(dialog.requireDialog().isShowing)
     }
 
     @Test

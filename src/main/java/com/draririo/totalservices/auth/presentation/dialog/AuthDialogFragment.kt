@@ -13,8 +13,9 @@ import com.draririo.totalservices.util.DeepLinkManager
 import com.draririo.totalservices.util.extensions.openUrl
 import com.draririo.totalservices.util.tag.TagManager
 
-//dialog fragment to display connexion mechanism
-class AuthDialogFragment(private val onDismissed: () -> Unit) : DialogFragment(R.layout.fragment_authentication) {
+//dialog fragment to display connexion mechanism; the default callback gives the no-argument
+//constructor the framework re-creates it with, and such a re-created dialog calls back nothing
+class AuthDialogFragment(private val onDismissed: () -> Unit = {}) : DialogFragment(R.layout.fragment_authentication) {
 
     /**
      * Runs after every dismissal path, including the toolbar back button and both button handlers,

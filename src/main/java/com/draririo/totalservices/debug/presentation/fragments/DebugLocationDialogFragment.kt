@@ -5,7 +5,6 @@ import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
@@ -16,7 +15,11 @@ import com.draririo.totalservices.databinding.DebugLocationDialogFragmentBinding
 import com.draririo.totalservices.debug.presentation.viewModels.LocationDebugViewModel
 import kotlinx.coroutines.launch
 
-class DebugLocationDialogFragment(private val onDismissed: () -> Unit) :
+/**
+ * onDismissed defaults to nothing, which gives the no-argument constructor the system rebuilds a
+ * restored dialog with (after the screen turns).
+ */
+class DebugLocationDialogFragment(private val onDismissed: () -> Unit = {}) :
     LoadingDialogFragment() {
 
     /**
@@ -30,7 +33,7 @@ class DebugLocationDialogFragment(private val onDismissed: () -> Unit) :
         onDismissed()
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    private fun createContentView(inflater: LayoutInflater): View {
         val binding = DebugLocationDialogFragmentBinding.inflate(inflater)
         val view = binding.root
 
@@ -82,9 +85,9 @@ class DebugLocationDialogFragment(private val onDismissed: () -> Unit) :
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val builder = MaterialAlertDialogBuilder(requireContext())
         val inflater = LayoutInflater.from(requireContext())
-        // The content view is built here by calling onCreateView directly with no container, so
-        // the Material alert dialog frames it.
-        val view = onCreateView(inflater, null, savedInstanceState)
+        // The content view is built here, once, with no container, so the Material alert dialog
+        // frames it. It is no onCreateView, which the framework would call a second time.
+        val view = createContentView(inflater)
         builder.setView(view)
         val alertDialog = builder.create()
         alertDialog.setCancelable(true)
