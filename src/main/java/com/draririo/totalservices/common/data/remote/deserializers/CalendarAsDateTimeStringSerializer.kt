@@ -30,8 +30,8 @@ object CalendarAsDateTimeStringSerializer : KSerializer<Calendar> {
 
     /**
      * A new formatter is built on each access, so no SimpleDateFormat instance is shared between
-     * threads; it uses the device's default locale and time zone.
+     * threads; it uses ASCII digits whatever the device's language, and the device's time zone.
      */
     val dateFormat: DateFormat
-        get() = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
+        get() = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US)
 }

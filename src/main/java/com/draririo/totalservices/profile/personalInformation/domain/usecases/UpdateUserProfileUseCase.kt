@@ -22,13 +22,13 @@ class UpdateUserProfileUseCase @Inject constructor(
         birthdate: String? = null,
         gender: String? = null,
     ): Boolean {
-        // Converts the birthdate from dd/MM/yyyy to yyyy-MM-dd
+        // Converts the birthdate from dd/MM/yyyy to yyyy-MM-dd, written in ASCII digits whatever the device's language
         val parsedBirthdate = birthdate?.run {
             // Example: "25/12/1990" becomes "1990-12-25". Unparsable input throws ParseException
             // instead of yielding null, and lenient parsing rolls "31/02/1990" over to
             // "1990-03-03".
             SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).parse(birthdate)?.run {
-                SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(this)
+                SimpleDateFormat("yyyy-MM-dd", Locale.US).format(this)
             }
         }
         val userId = gigyaInformationRepository.getUUID()
