@@ -153,9 +153,9 @@ public class ViewStationFilterSummaryBindingImpl extends ViewStationFilterSummar
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            // A count must be set before bindings run, because a null Integer throws when unboxed.
+            // safeUnbox reads a count not yet set (null) as 0 for the plural form.
             // getQuantityString picks the plural form from the count and writes the count into it.
-            filtersCountText = mboundView1.getResources().getQuantityString(R.plurals.stations_filters_selected, FiltersCount.intValue(), FiltersCount);
+            filtersCountText = mboundView1.getResources().getQuantityString(R.plurals.stations_filters_selected, androidx.databinding.ViewDataBinding.safeUnbox(FiltersCount), FiltersCount);
 
             TextViewBindingAdapter.setText(this.mboundView1, filtersCountText);
         }

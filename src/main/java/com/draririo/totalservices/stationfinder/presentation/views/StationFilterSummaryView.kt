@@ -33,7 +33,7 @@ class StationFilterSummaryView(
     }
 
     init {
-        // No filter yet: the binding can't bind its count line without one
+        // No filter yet: the count line reads 0
         binding.filtersCount = 0
         binding.viewFilterSummaryRecyclerview.addItemDecoration(
             DividerItemDecoration(
@@ -62,7 +62,7 @@ class StationFilterSummaryView(
         // The count alone: the binding's summary line reads it as a sentence, e.g. "3 filters selected".
         viewFilterSummaryCount.text = "${items.size}"
         // Handed to the layout's binding, which sets the reset's click and its count line at each
-        // rebind (a count it never had ended the app); an empty list asks the owner to clear every filter.
+        // rebind; an empty list asks the owner to clear every filter.
         filtersCount = items.size
         onFilterDelete = OnClickListener {
             onFilterDeleted?.invoke(emptyList())
