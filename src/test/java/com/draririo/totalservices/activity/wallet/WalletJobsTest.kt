@@ -210,6 +210,62 @@ class WalletJobsTest {
         assertTrue(text, text.contains("**** 2222") && text.contains("At2"))
     }
 
+    /**
+     * The receipt p1 paid [amount] EUR for [basket] (diesel is product 10), opened from my wallet's
+     * history: its screen and the text it shares.
+     */
+    private fun receipt(amount: Double, basket: String): Pair<DetailHistoryActivity, String> {
+        registered()
+        val configuration = SharedPreferencesConfigurationRepository(app).apply { setUserMapCodeCurrent("FR") }
+        DefaultRealmProvider(app, configuration).realm.use { it.executeTransaction { tr ->
+            tr.insertOrUpdate(DbProperty().apply { code = "GO"; name = "Gazole"; networkCode = "10"; countryCode = "FR" }) } }
+        val paid = """{"id":"p1","createdTime":"2026-03-02T10:15:00+0100","amount":$amount,"currency":"EUR",
+            "card":{"id":"c1","maskedPan":"**** 1111","brands":[{"code":"VISA"}]},
+            "text":{"approvalCode":"Ap1","stationId":"S1","basket":{"basketItems":[$basket]}}}"""
+        server.answers["GET /wallets/w1/cards"] = """{"errorCode":"00","cards":[]}"""
+        server.answers["GET /wallets/w1/transactionV2"] = """{"errorCode":"00","transactions":[$paid]}"""
+        server.answers["GET /wallets/w1/transactionV2/p1"] = """{"errorCode":"00","transaction":$paid}"""
+
+        NavigationUtils.navigateToMyWallet(caller)
+        val myWallet = open(FragmentActivity::class.java, started())
+        shadowOf(myWallet).clickMenuItem(R.id.icon_history)
+        val history = open(HistoryActivity_::class.java, started(myWallet))
+        val list = history.findViewById<RecyclerView>(R.id.recycler)!!
+        server.waitFor { (list.adapter?.itemCount ?: 0) == 1 }
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+
+        val detail = open(DetailHistoryActivity::class.java, started(history))
+        val cardNumber = detail.findViewById<TextView>(R.id.card_number)!!
+        server.waitFor { cardNumber.text.isNotEmpty() }
+        val sharer = ComponentName("share.app", "share.app.Share")
+        shadowOf(app.packageManager).addActivityIfNotPresent(sharer)
+        shadowOf(app.packageManager).addIntentFilterForActivity(sharer, IntentFilter(Intent.ACTION_SEND).apply {
+            addCategory(Intent.CATEGORY_DEFAULT); addDataType("text/plain")
+        })
+        detail.onClickShareButton()
+        return detail to started(detail).getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+    }
+
+    // A fuel-only receipt shares its fuel's price, which reads the receipt's total
+    @Test
+    fun aFuelOnlyReceiptSharesItsFuelWithItsPrice() {
+        val (_, text) = receipt(61.2, """{"productCode":"10","productName":"Gazole","quantity":"40.5","unitOfMeasure":"L","amount":61.2}""")
+
+        // The fuel's line: its name, then the price paid
+        assertTrue(text, text.contains("Gazole 61,20 EUR"))
+    }
+
+    // A truck's fill-up and a coffee: the total, past a thousand, is written with a thousands separator
+    @Test
+    fun aReceiptOfAThousandEurosOrMoreShowsItsTotal() {
+        val (detail, _) = receipt(1003.7, """{"productCode":"10","productName":"Gazole","quantity":"560","unitOfMeasure":"L","amount":1001.2},""" +
+            """{"productCode":"S1","productName":"Coffee","quantity":"1","amount":2.5}""")
+
+        val total = detail.findViewById<TextView>(R.id.total_amount_text)!!.text.toString()
+        assertTrue(total, total.endsWith("003,70 EUR"))
+    }
+
     @Test
     fun myWalletOnADeviceWithoutWalletRegistersOneWithANewPin() {
         server.answers["POST /wallets"] = """{"errorCode":"00","wallet":{"id":"w9","activationToken":"tok","activationTokenSign":"sig"}}"""

@@ -219,15 +219,15 @@ public class PaymentConfirmationFragment
             }
         }
 
-        // The other-items list and the total amount are bound only when at least one non-fuel item
-        // exists.
+        // The other-items list is bound only when at least one non-fuel item exists; the total
+        // amount always, as the shared fuel price line reads it.
         if (!mOtherItems.isEmpty())
         {
             // Show other items portion
             bindOtherItemsViews();
-            // Show price total portion
-            bindTotalAmount(transaction);
         }
+        // Show price total portion
+        bindTotalAmount(transaction);
     }
 
     private void bindFuelViews(MppaTransactionView transaction, MppaBasketItemJsonText product, String typeCode)
@@ -319,9 +319,9 @@ public class PaymentConfirmationFragment
         {
             totalAmount = StringUtils.formatCurrency(transaction.getAmount());
         }
-        // A comma decimal separator from formatCurrency becomes a dot before parsing, e.g. "3,70"
-        // becomes 3.70. A total of zero or less hides the card.
-        double amount = Double.parseDouble(totalAmount.replace(",", "."));
+        // formatCurrency's thousands separator is dropped and its comma decimal separator becomes
+        // a dot before parsing, e.g. "1 003,70" becomes 1003.70. A total of zero or less hides the card.
+        double amount = Double.parseDouble(totalAmount.replaceAll("[^0-9,-]", "").replace(",", "."));
         if (amount > 0)
         {
 
