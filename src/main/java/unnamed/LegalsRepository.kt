@@ -264,7 +264,7 @@ internal class LegalsRepository(
         val localContracts = loadLocalContractsFor(businessCode)
         if (localContracts != null) {
             val toAccept = localContracts.filter { contract ->
-                accepted.filter { it.status == "accepted" }.any { it.contractId == contract.id }
+                accepted.filter { it.status.equals("accepted", ignoreCase = true) }.any { it.contractId == contract.id }
             }
             persistAcceptedLegals(toAccept)
         }

@@ -2,7 +2,9 @@ package com.draririo.totalservices.legalstos
 
 import android.app.Activity
 import android.os.Looper
+import android.view.ContextThemeWrapper
 import android.view.View
+import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.draririo.totalservices.R
@@ -11,6 +13,8 @@ import com.draririo.totalservices.base.TotalServicesApplication
 import com.draririo.totalservices.di.modules.DatabaseModule
 import com.draririo.totalservices.legalstos.data.local.models.LegalsEntity
 import com.draririo.totalservices.legalstos.domain.models.LEGALS_MERCHANT
+import com.draririo.totalservices.legalstos.domain.models.toLegalsContracts
+import com.draririo.totalservices.legalstos.presentation.adapter.ContractDocumentAdapter
 import com.draririo.totalservices.legalstos.presentation.activity.LegalContractsActivity
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
@@ -113,5 +117,20 @@ class LegalDocumentsTest {
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         val stored = runBlocking { DatabaseModule().provideDatabase(app).let { db -> db.legalsDao().getLegals().also { db.close() } } }
         assertTrue(stored.all { it.is_accepted })
+    }
+
+    @Test
+    fun aRecycledContractRowShowsItsOwnContractsAcceptance() {
+        val contracts = listOf(contract("cgu", LEGALS_MERCHANT.APP, false), contract("cgv", LEGALS_MERCHANT.APP, false))
+        val adapter = ContractDocumentAdapter(contracts.map { it.toLegalsContracts() }, app) {}
+        val row = adapter.onCreateViewHolder(FrameLayout(ContextThemeWrapper(app, R.style.AppTheme)), 0)
+        adapter.onBindViewHolder(row, 0)
+        row.contractItemBinding.contractDocumentItemSwitch.performClick()
+
+        adapter.onBindViewHolder(row, 1)
+
+        assertFalse(row.contractItemBinding.contractDocumentItemSwitch.isChecked)
+        row.contractItemBinding.contractDocumentItemSwitch.performClick()
+        assertTrue(adapter.validate())
     }
 }

@@ -44,19 +44,24 @@ class LegalsSyncTest {
         """{"id":"$id","version":"$version","merchant":"APP","is_major":true,"type":"cgu","name":"$id",""" +
             """"translations":[{"locale":"en","label":"$id","url":"https://localhost/$id"}]}"""
 
-    /** Runs the sync on a gateway listing [contracts], then reads the stored contracts back. */
-    private fun synchronize(vararg contracts: String): List<LegalsContracts> = runBlocking {
+    /** The repository on a gateway whose every answer lists [items]. */
+    private fun repository(vararg items: String): LegalsRepositoryImpl {
         val gateway = OkHttpClient.Builder().addInterceptor { chain ->
             requests += "${chain.request().method} ${chain.request().url.encodedPath}"
-            chain.answer(200, """{"data":[${contracts.joinToString(",")}]}""")
+            chain.answer(200, """{"data":[${items.joinToString(",")}]}""")
         }
         val gigya = SharedPreferencesGigyaInformationRepository(context)
         val authenticator = GatewayAuthenticator("http://localhost/", gigya)
         val mapIdManager = MapIdManager(context, SharedPreferencesConfigurationRepository(context))
         val service = LegalsDiModule().provideLegalsRetrofitService(gateway, "http://localhost/", authenticator)
-        val repository = LegalsRepositoryImpl(
+        return LegalsRepositoryImpl(
             LegalsRemoteDataSource(service, mapIdManager, authenticator), LegalsLocalDataSource(database), gigya, mapIdManager
         )
+    }
+
+    /** Runs the sync on a gateway listing [contracts], then reads the stored contracts back. */
+    private fun synchronize(vararg contracts: String): List<LegalsContracts> = runBlocking {
+        val repository = repository(*contracts)
         SynchronizeLegalsUseCase(repository)()
         FetchLocalContractsUseCase(repository)()
     }
@@ -80,5 +85,18 @@ class LegalsSyncTest {
 
         assertTrue(synchronize(contract("cgu", "1")).single().isAccepted)
         assertFalse(synchronize(contract("cgu", "2")).single().isAccepted)
+    }
+
+    @Test
+    fun aSignedInUsersAcceptedTermsMarkTheStoredContractAccepted() {
+        SharedPreferencesGigyaInformationRepository(context).setLogged(true)
+        val legals = LegalsLocalDataSource(database)
+        runBlocking {
+            legals.insertLegal(LegalsEntity("club", "1", "loyalty", true, "cgu", "club", "https://localhost/club", "club", "", false))
+            // The status as the app itself sends it on accepting
+            repository("""{"id":"club","status":"Accepted","version":"1"}""").updateLegalsFromTos("loyalty")
+        }
+
+        assertTrue(runBlocking { legals.getLegals() }.single().is_accepted)
     }
 }

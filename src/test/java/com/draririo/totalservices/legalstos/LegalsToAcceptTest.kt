@@ -14,7 +14,9 @@ import com.draririo.totalservices.modules.domain.usecases.HasModuleUseCase
 import com.draririo.totalservices.repository.GigyaInformationRepository
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -81,5 +83,16 @@ class LegalsToAcceptTest {
 
         assertFalse(useCase(legals, logged = true).operator())
         assertTrue(useCase(legals, logged = true, AppModuleId.LOYALTY).operator())
+    }
+
+    @Test
+    fun aMinorContractNotForThisUserShowsNoBanner() = runBlocking {
+        val ev = contract(LEGALS_MERCHANT.EV).copy(isMajor = false)
+        val loyalty = contract(LEGALS_MERCHANT.LOYALTY).copy(isMajor = false)
+
+        assertNull(useCase(stored(ev), logged = true)())
+        assertNull(useCase(stored(loyalty), logged = false, AppModuleId.LOYALTY)())
+        // A minor app contract is for everyone
+        assertEquals(false, useCase(stored(contract(LEGALS_MERCHANT.APP).copy(isMajor = false)), logged = false)())
     }
 }

@@ -55,10 +55,10 @@ internal class LegalsRepositoryImpl @Inject constructor(
 
     val listLocal = getLocalContracts(merchant) ?: return
 
-    val acceptedIds = listTos.filter { it.status == "accepted" }
+    val acceptedIds = listTos.filter { it.status.equals("accepted", true) }
       .map { it.id }
 
-    // Local contracts whose TOS is not "accepted" (exact match) are left unchanged, not reset.
+    // Local contracts whose TOS is not "accepted" (ignoring case) are left unchanged, not reset.
     val newList = listLocal.filter { local -> acceptedIds.any { it == local.id } }
 
     updateLegalsFromList(newList)

@@ -38,9 +38,12 @@ class FetchLocalIsThereLegalsToAcceptUseCase @Inject constructor(
                     gigyaInformationRepository.hasEvSubscription &&
                     !contractBannerIsShowed(false) -> false
 
-            // Fallback for any non-major contract from any merchant, with no login or subscription
-            // check.
-            accessibleContract.any { !it.isMajor } &&
+            // Fallback for a non-major contract of any other merchant, which needs no login or
+            // subscription.
+            accessibleContract.any {
+                !it.isMajor && it.merchant != LEGALS_MERCHANT.EV.merchantName &&
+                        it.merchant != LEGALS_MERCHANT.LOYALTY.merchantName
+            } &&
                     !contractBannerIsShowed(false) -> false
 
             else -> null

@@ -12,5 +12,6 @@ class ContractDocumentViewHolder(val contractItemBinding: ContractDocumentItemBi
     RecyclerView.ViewHolder(contractItemBinding.root) {
     fun bind(contract: LegalsContracts) {
         contractItemBinding.contractDocumentItemDescription.setText(contract.label)
+        contractItemBinding.contractDocumentItemSwitch.isChecked = contract.isAccepted
     }
 }
