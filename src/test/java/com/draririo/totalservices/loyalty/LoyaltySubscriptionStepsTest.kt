@@ -1,12 +1,17 @@
 package com.draririo.totalservices.loyalty
 
 import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import com.draririo.totalservices.R
 import com.draririo.totalservices.activity.MainActivity
 import com.draririo.totalservices.activity.ShadowLocalGatewayResources
 import com.draririo.totalservices.base.TotalServicesApplication
+import com.draririo.totalservices.composeNodes
+import com.draririo.totalservices.faq.presenter.activity.FaqActivity
 import com.draririo.totalservices.loyalty.presentation.fragments.LoyaltyHostFragment
 import com.draririo.totalservices.loyalty.presentation.onboarding.views.LoyaltyEkipOnboardingFragment
 import com.draririo.totalservices.loyalty.presentation.onboarding.views.LoyaltyOnboardingFragment
@@ -148,6 +153,21 @@ class LoyaltySubscriptionStepsTest {
 
         val infos = waitFor<LoyaltyUserInfosFragment>(navHost, R.id.loyaltyUserInfosFragment)
         assertTrue(infos.viewModel.state.value.hideBusDriverToggle)
+    }
+
+    @Test
+    fun theEkipOnboardingsHelpIconOpensTheFaq() {
+        val navHost = openTheLoyaltyTab()
+        navHost.navController.navigate(R.id.loyaltyEkip)
+        val ekip = waitFor<LoyaltyEkipOnboardingFragment>(navHost, R.id.loyaltyEkip)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val help = composeNodes(listOf(ekip.requireView())).single {
+            it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("help CTA") == true
+        }
+        help.config[SemanticsActions.OnClick].action!!.invoke()
+
+        assertEquals(FaqActivity::class.java.name, shadowOf(ekip.requireActivity()).nextStartedActivity.component!!.className)
     }
 
     @Test

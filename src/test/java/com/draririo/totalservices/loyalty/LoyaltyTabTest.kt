@@ -259,6 +259,21 @@ class LoyaltyTabTest {
     }
 
     @Test
+    fun theGiftGaugeShowsTheLastRewardReachedAndTheNextOne() {
+        answers["GET /modules/loyalty/accounts/profile"] =
+            """{"data":{"cards":[],"gift_gauge":{"current_point":150,"rewards":[
+               {"category":"coffee","valueEuro":2,"valuePoint":100},{"category":"meal","valueEuro":5,"valuePoint":250}]}}}"""
+        open()
+        waitFor(R.id.loyaltyProgram)
+
+        val gauge = current.requireView().findViewById<View>(R.id.loyalty_program_gift_gauge_view)!!
+        val next = gauge.findViewById<TextView>(R.id.loyalty_gift_gauge_next_gifts_value)!!
+        waitUntil("the gift gauge") { next.text.isNotEmpty() }
+        assertEquals("coffee", gauge.findViewById<TextView>(R.id.loyalty_gift_gauge_earned_gifts_label)!!.text.toString())
+        assertEquals("meal", next.text.toString())
+    }
+
+    @Test
     fun aGiftGaugeWithoutRewardsStillShowsTheDashboard() {
         answers["GET /modules/loyalty/accounts/profile"] =
             """{"data":{"cards":[],"gift_gauge":{"current_point":150,"rewards":[]}}}"""

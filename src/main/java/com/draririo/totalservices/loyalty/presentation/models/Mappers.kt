@@ -124,7 +124,7 @@ private fun LoyaltyProfile.toUiLoyaltyGiftGauge(
                     null
                 }
             } ?: ""
-            val nextReward = rewards?.firstOrNull { it.pointsRequired <= (currentPointCount ) }
+            val nextReward = rewards?.lastOrNull { it.pointsRequired <= (currentPointCount ) }
             UiLoyaltyProfile.GiftGauge(
                 currentPointCount,
                 currentPoints,

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
@@ -127,7 +128,9 @@ fun MainScreenContent(
             TopAppBar(
                 title = {},
                 actions = {
-                    IconButton(onClick = { onEvent(OnboardingEvent.OnHelpClicked) }) {}
+                    IconButton(onClick = { onEvent(OnboardingEvent.OnHelpClicked) }) {
+                        Icon(painter = painterResource(id = R.drawable.ic_question_24), contentDescription = "help CTA")
+                    }
                 }
             )
             Spacer(
