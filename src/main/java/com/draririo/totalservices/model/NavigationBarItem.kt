@@ -23,7 +23,7 @@ enum class NavigationBarItem(
         0
     ),
     OFFERS(5, R.drawable.ic_navbar_offers, R.string.tabbar_offers, true, 2),
-    ABOUT(6, R.drawable.ic_navbar_about, R.string.tabbar_home, true, 1),
+    ABOUT(6, R.drawable.ic_navbar_about, R.string.about_title, true, 1),
     PROFILE(7, R.drawable.ic_navbar_profile, R.string.tabbar_profile, true, 1),
     /**
      * Hidden items have icon 0, which is not a valid drawable, so only visible items can show an

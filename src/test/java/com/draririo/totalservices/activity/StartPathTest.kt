@@ -134,6 +134,15 @@ class StartPathTest {
         assertEquals(other.id.toString(), main.currentFragment?.tag)
     }
 
+    @Test
+    fun theAboutTabHasItsOwnLabel() {
+        val items = mainScreenFor("BE").navigationItemsState.value
+        val labels = items.map { RuntimeEnvironment.getApplication().getString(it.textRes) }
+
+        assertTrue(NavigationBarItem.ABOUT in items)
+        assertEquals(labels.distinct(), labels)
+    }
+
     private fun mainScreenFor(country: String): MainActivity {
         (RuntimeEnvironment.getApplication() as TotalServicesApplication).mMapIdManager.setOriginCountryCode(country)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
