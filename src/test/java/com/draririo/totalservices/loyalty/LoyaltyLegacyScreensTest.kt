@@ -27,6 +27,7 @@ import com.draririo.totalservices.model.parsing.user.UserInformation
 import com.draririo.totalservices.model.parsing.user.Vehicle
 import com.draririo.totalservices.model.parsing.user.VehicleType
 import com.draririo.totalservices.repository.impl.SharedPreferencesGigyaInformationRepository
+import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -54,6 +55,13 @@ class LoyaltyLegacyScreensTest : GatewayTestBase() {
                 optinForCountries = emptyList(), purchaseHistory = emptyList(), productGauge = ProductGauge(), truckJackPot = null,
                 assistanceExpireDate = null))
         })
+
+    @Test
+    fun theVehicleOfTheAccountIsReadFromItsWireType() {
+        val vehicle = Json.decodeFromString(Vehicle.serializer(), """{"type":"vl","gauge_value":3,"max_gauge_value":10}""")
+
+        assertEquals(VehicleType.LIGHT_VEHICLE, vehicle.type)
+    }
 
     @Test
     fun theBusGaugeShowsTheWashCardsLeftAndTheirDescription() {
