@@ -2,6 +2,7 @@ package com.draririo.totalservices.profile.address
 
 import android.content.DialogInterface
 import android.os.Looper
+import android.widget.AutoCompleteTextView
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import androidx.navigation.fragment.NavHostFragment
@@ -141,6 +142,28 @@ class AddressesTest {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         idleUntil { "DELETE /modules/users/addresses/u1/a1" in calls && calls.count { it == "GET /modules/users/addresses/u1" } >= 4 }
         assertEquals(4, calls.count { it == "GET /modules/users/addresses/u1" })
+    }
+
+    @Test
+    fun aStreetTypedAgainAfterAPickedSuggestionGetsItsSuggestionsListed() {
+        answers["GET /modules/geocoding/suggestions"] =
+            """{"data":[{"house_number":"2","street":"quai Perrache","postal_code":"69002","city":"Lyon"}]}"""
+        listShown()
+        activity.findViewById<TotalToolbar>(R.id.toolbar)!!.menu.performIdentifierAction(R.id.menu_add_address, 0)
+        idleUntil { navController.currentDestination?.id == R.id.addEditUserAddressFragment }
+        val street = activity.findViewById<AutoCompleteTextView>(R.id.address_street_input_text)!!
+        street.requestFocus()
+        street.setText("2 qua")
+        idleUntil { street.adapter?.count == 1 }
+        // the user taps the suggestion in the drop-down
+        street.onItemClickListener.onItemClick(null, null, 0, 0)
+        idleUntil { field(R.id.address_city_input_text).text.toString() == "Lyon" }
+        assertEquals("Lyon", field(R.id.address_city_input_text).text.toString())
+
+        street.requestFocus()
+        street.setText("4 qua")
+        idleUntil { street.adapter?.count == 1 }
+        assertEquals(1, street.adapter?.count)
     }
 
     @Test

@@ -14,7 +14,10 @@ abstract class FormTextWatcher(private val onChanged: (String) -> Unit) : TextWa
     override fun afterTextChanged(s: Editable?) = onChanged(s?.toString().orEmpty())
 }
 
-/** The street: typed text (not a picked suggestion) also asks for street suggestions. */
+/**
+ * The street: typed text (not a picked suggestion) also asks for street suggestions, and attaches
+ * the suggestion drop-down again after a pick detached it.
+ */
 class StreetTextWatcher(
     fragment: AddEditUserAddressFragment,
     binding: FragmentAddEditUserAddressBinding
@@ -22,6 +25,7 @@ class StreetTextWatcher(
     fragment.viewModel.onStreetChanged(text)
     val field = binding.addressStreetInputText
     if (field.hasFocus() && !field.isPerformingCompletion) {
+        if (field.adapter == null) field.setAdapter(fragment.suggestionAdapter)
         fragment.viewLifecycleOwner.lifecycleScope.launch { fragment.viewModel.searchStreet(text) }
     }
 })

@@ -37,7 +37,7 @@ class AddEditUserAddressFragment :
     extrasProducer = { defaultViewModelCreationExtras }
   )
 
-  private val suggestionAdapter = SuggestionAdapter()
+  val suggestionAdapter = SuggestionAdapter()
 
   private val args: AddEditUserAddressArgs by navArgs()
 
@@ -161,7 +161,7 @@ class AddEditUserAddressFragment :
     sourceView.clearFocus()
     ViewHelper.hideKeyboard(sourceView)
     // Detaching the adapter keeps the dropdown from reopening after the picked street fills the
-    // field.
+    // field; typing in the street field attaches it again.
     binding.addressStreetInputText.setAdapter(null)
   }
 }
