@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import com.draririo.totalservices.GatewayTestBase
 import com.draririo.totalservices.R
@@ -12,6 +13,7 @@ import com.draririo.totalservices.activity.SplashScreenActivity
 import com.draririo.totalservices.activity.auth.PreferencesActivity
 import com.draririo.totalservices.activity.settings.PersonalInformationActivity
 import com.draririo.totalservices.profile.personalInformation.presentation.activities.ProfileDeletionActivity
+import com.draririo.totalservices.profile.personalInformation.presentation.viewModel.PersonalInformationViewModel
 import com.draririo.totalservices.repository.ConfigurationRepository
 import com.draririo.totalservices.repository.impl.SharedPreferencesConfigurationRepository
 import com.draririo.totalservices.repository.impl.SharedPreferencesGigyaInformationRepository
@@ -101,6 +103,19 @@ class AccountSettingsTest : GatewayTestBase() {
         gateway.awaitUntil { activity.isFinishing }
         val saved = gateway.bodies["PUT $profile"].orEmpty()
         assertTrue(saved, saved.contains("\"firstName\":\"Grace\"") && saved.contains("\"lastName\":\"Hopper\""))
+    }
+
+    @Test
+    fun anEditedNameIsHandedOnToBeSaved() {
+        val activity = Robolectric.buildActivity(PersonalInformationActivity::class.java).setup().get()
+        gateway.awaitUntil { accountAnswers.count == 2 }
+        val viewModel = ViewModelProvider(activity, activity.viewModelFactory)[PersonalInformationViewModel::class.java]
+        viewModel.personalInformationObservable.firstName.set("Grace")
+        var saveAsked = false
+        var finished: Boolean? = null
+        viewModel.updateUserInformation({ finished = it }, { _, _ -> }, { saveAsked = true })
+        gateway.awaitUntil { finished != null }
+        assertTrue(saveAsked)
     }
 
     @Test

@@ -68,6 +68,22 @@ class PersonalInformationTest {
     }
 
     @Test
+    fun theProfileIsFetchedWithNoUpdateGiven() = runBlocking {
+        val gateway = OkHttpClient.Builder().addInterceptor { chain ->
+            requests += "${chain.request().method} ${chain.request().url.encodedPath}"
+            chain.answer(200, """{"data":{"id":"user-7","email":"driver@example.com"}}""")
+        }
+        val authenticator = GatewayAuthenticator("http://localhost/", gigya)
+        val service = PersonalInformationModule().providePersonalInformationRetrofitService(gateway, "http://localhost/", authenticator)
+        val mapIdManager = MapIdManager(context, SharedPreferencesConfigurationRepository(context))
+
+        val fetched = PersonalInformationRemoteDataSource(service, authenticator, mapIdManager, gigya).fetchUserInfo()
+
+        assertEquals("driver@example.com", fetched.dataOrNull?.email)
+        assertEquals(listOf("POST /modules/users/profile"), requests)
+    }
+
+    @Test
     fun aRefusedFetchKeepsNothing() = runBlocking {
         assertFalse(repository(500, """{"message":"unavailable"}""").fetchUserData(null, null))
         assertNull(gigya.userProfile)

@@ -39,7 +39,7 @@ interface PersonalInformationRetrofitService {
     @POST("/modules/users/profile")
     suspend fun getProfile(
         @Header("Authorization") auth: String,
-        @Body updateProfileData: WsUserUpdateRequest?,
+        @Body updateProfileData: WsUserUpdateRequest,
     ): KGatewayDefaultResponse<WsUserDataResponse>
 
     @PUT("/modules/users/profile/{userId}")

@@ -40,7 +40,7 @@ class PersonalInformationRemoteDataSource @Inject constructor(
         retrofitService.deleteAccount(mGatewayAuthenticator.buildAuthHeader())
     }
 
-    suspend fun fetchUserInfo(updateProfileData: WsUserUpdateRequest? = null) = ResponseHandler().handleKNetworkResponse {
+    suspend fun fetchUserInfo(updateProfileData: WsUserUpdateRequest = WsUserUpdateRequest(locale = mapIdManager.getUserLanguageCode(), country = mapIdManager.getOriginCountryCode())) = ResponseHandler().handleKNetworkResponse {
         retrofitService.getProfile(
             auth = mGatewayAuthenticator.buildAuthHeader(),
             updateProfileData = updateProfileData

@@ -13,6 +13,7 @@ import display.WindowUtils
 import event.LogoutEvent
 import feature.FaqModuleId
 import gigya.GigyaManager
+import javax.inject.Inject
 import model.PersonalInfoState
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -26,6 +27,7 @@ class PersonalInformationActivity : BaseActivity() {
     private val viewModel: PersonalInformationViewModel by viewModels { viewModelFactory }
 
     lateinit var mBinding: ActivityPersonalInformationBinding
+    @Inject
     lateinit var mGigyaManager: GigyaManager
 
     companion object {

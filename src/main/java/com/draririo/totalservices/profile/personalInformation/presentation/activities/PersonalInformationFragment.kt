@@ -86,15 +86,22 @@ class PersonalInformationFragment :
             lifecycleScope.launch {
                 viewModel.eventFlow.asSharedFlow().collect {
                     // Navigation and error states are handled one after the other for the same
-                    // event; Loading in either shows the loader.
+                    // event; Loading in either shows the loader, Success or Failure hides it.
                     when (it.navigation) {
-                        NavigationState.Success -> hideKeyboard()
-                        NavigationState.Failure -> hideKeyboard()
+                        NavigationState.Success -> {
+                            LoaderUtils.hideLoader(this@PersonalInformationFragment)
+                            hideKeyboard()
+                        }
+                        NavigationState.Failure -> {
+                            LoaderUtils.hideLoader(this@PersonalInformationFragment)
+                            hideKeyboard()
+                        }
                         NavigationState.Idle -> Unit
                         NavigationState.Loading -> LoaderUtils.showLoader(this@PersonalInformationFragment)
                     }
                     when (it.error) {
                         ErrorState.Success -> {
+                            LoaderUtils.hideLoader(this@PersonalInformationFragment)
                             hideKeyboard()
                             // The activity can be null if the fragment is detached when the event
                             // arrives; then nothing opens.
@@ -103,6 +110,7 @@ class PersonalInformationFragment :
                             }
                         }
                         ErrorState.Failure -> {
+                            LoaderUtils.hideLoader(this@PersonalInformationFragment)
                             hideKeyboard()
                             context?.let { visibleContext ->
                                 Toasts.makeError(visibleContext, getString(R.string.total_error)).show()

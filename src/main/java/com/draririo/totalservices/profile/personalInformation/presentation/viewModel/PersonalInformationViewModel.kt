@@ -88,6 +88,9 @@ class PersonalInformationViewModel @Inject constructor(
             // with no message.
             var updateFinishedSuccessfully = false
 
+            // Edited names or email are saved by the caller's needUpdate.
+            if (personalInformationObservable.isPersonalInformation) needUpdate()
+
             if (personalInformationObservable.isPassword) {
                 updateFinishedSuccessfully = updatePassword()
                 message(
