@@ -46,13 +46,13 @@ internal fun appOptIns(
                             title = mailOptInItem,
                             checked = state.isTotalMailActive,
                             enabled = true,
-                            onChange = { onEvent(PreferenceEvent.Toggle) }
+                            onChange = { onEvent(PreferenceEvent.ToggleMail) }
                     ),
                     OptInItem(
                             title = pushOptInItem,
                             checked = state.isTotalPushActive,
                             enabled = state.areNotificationsEnabled,
-                            onChange = { onEvent(PreferenceEvent.Toggle) }
+                            onChange = { onEvent(PreferenceEvent.TogglePush) }
                     )
             )
 
@@ -87,19 +87,19 @@ internal fun loyaltyClubOptIns(
                             title = mailOptInItem,
                             checked = state.isLoyaltyClubMailActive,
                             enabled = true,
-                            onChange = { onEvent(PreferenceEvent.Toggle) }
+                            onChange = { onEvent(PreferenceEvent.ToggleLoyaltyClubMail) }
                     ),
                     OptInItem(
                             title = smsOptInItem,
                             checked = state.isLoyaltyClubSmsActive,
                             enabled = true,
-                            onChange = { onEvent(PreferenceEvent.Toggle) }
+                            onChange = { onEvent(PreferenceEvent.ToggleLoyaltyClubSms) }
                     ),
                     OptInItem(
                             title = pushOptInItem,
                             checked = state.isLoyaltyClubPushActive,
                             enabled = state.areNotificationsEnabled,
-                            onChange = { onEvent(PreferenceEvent.Toggle) }
+                            onChange = { onEvent(PreferenceEvent.ToggleLoyaltyClubPush) }
                     )
             )
 
@@ -128,19 +128,19 @@ internal fun loyaltyGroupOptIns(
                             title = mailOptInItem,
                             checked = state.isLoyaltyGroupMailActive,
                             enabled = true,
-                            onChange = { onEvent(PreferenceEvent.Toggle) }
+                            onChange = { onEvent(PreferenceEvent.ToggleExtraMail) }
                     ),
                     OptInItem(
                             title = smsOptInItem,
                             checked = state.isLoyaltyGroupSmsActive,
                             enabled = true,
-                            onChange = { onEvent(PreferenceEvent.Toggle) }
+                            onChange = { onEvent(PreferenceEvent.ToggleExtraSms) }
                     ),
                     OptInItem(
                             title = pushOptInItem,
                             checked = state.isLoyaltyGroupPushActive,
                             enabled = state.areNotificationsEnabled,
-                            onChange = { onEvent(PreferenceEvent.Toggle) }
+                            onChange = { onEvent(PreferenceEvent.ToggleExtraPush) }
                     )
             )
 
@@ -169,19 +169,19 @@ internal fun loyaltyPartnersOptIns(
                             title = mailOptInItem,
                             checked = state.isLoyaltyPartnersMailActive,
                             enabled = true,
-                            onChange = { onEvent(PreferenceEvent.Toggle) }
+                            onChange = { onEvent(PreferenceEvent.ToggleOtherMail) }
                     ),
                     OptInItem(
                             title = smsOptInItem,
                             checked = state.isLoyaltyPartnersSmsActive,
                             enabled = true,
-                            onChange = { onEvent(PreferenceEvent.Toggle) }
+                            onChange = { onEvent(PreferenceEvent.ToggleOtherSms) }
                     ),
                     OptInItem(
                             title = pushOptInItem,
                             checked = state.isLoyaltyPartnersPushActive,
                             enabled = state.areNotificationsEnabled,
-                            onChange = { onEvent(PreferenceEvent.Toggle) }
+                            onChange = { onEvent(PreferenceEvent.ToggleOtherPush) }
                     )
             )
 
