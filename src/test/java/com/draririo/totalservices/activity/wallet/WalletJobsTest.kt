@@ -185,14 +185,25 @@ class WalletJobsTest {
         server.answers["GET /wallets/w1/transactionV2"] = """{"errorCode":"00","transactions":[${purchase("t1", "**** 1111")},${purchase("t2", "**** 2222")}]}"""
         server.answers["GET /wallets/w1/transactionV2/t2"] = """{"errorCode":"00","transaction":${purchase("t2", "**** 2222")}}"""
 
+        val (_, text) = shareFromHistory(count = 2, position = 1)
+
+        assertTrue(server.requested("GET /wallets/w1/transactionV2/t2"))
+        assertTrue(text, text.contains("**** 2222") && text.contains("At2"))
+    }
+
+    /**
+     * Opens my wallet's history of [count] transactions, then the one at [position], and shares it:
+     * its screen and the text it shares.
+     */
+    private fun shareFromHistory(count: Int, position: Int): Pair<DetailHistoryActivity, String> {
         NavigationUtils.navigateToMyWallet(caller)
         val myWallet = open(FragmentActivity::class.java, started())
         shadowOf(myWallet).clickMenuItem(R.id.icon_history)
         val history = open(HistoryActivity_::class.java, started(myWallet))
         val list = history.findViewById<RecyclerView>(R.id.recycler)!!
-        server.waitFor { (list.adapter?.itemCount ?: 0) == 2 }
+        server.waitFor { (list.adapter?.itemCount ?: 0) == count }
         list.measure(0, 0); list.layout(0, 0, 1080, 1920)
-        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
 
         val detail = open(DetailHistoryActivity::class.java, started(history))
         val cardNumber = detail.findViewById<TextView>(R.id.card_number)!!
@@ -203,11 +214,7 @@ class WalletJobsTest {
             addCategory(Intent.CATEGORY_DEFAULT); addDataType("text/plain")
         })
         detail.onClickShareButton()
-
-        assertTrue(server.requested("GET /wallets/w1/transactionV2/t2"))
-        val shared = started(detail).getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
-        val text = shared.getStringExtra(Intent.EXTRA_TEXT)!!
-        assertTrue(text, text.contains("**** 2222") && text.contains("At2"))
+        return detail to started(detail).getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
     }
 
     /**
@@ -226,25 +233,7 @@ class WalletJobsTest {
         server.answers["GET /wallets/w1/transactionV2"] = """{"errorCode":"00","transactions":[$paid]}"""
         server.answers["GET /wallets/w1/transactionV2/p1"] = """{"errorCode":"00","transaction":$paid}"""
 
-        NavigationUtils.navigateToMyWallet(caller)
-        val myWallet = open(FragmentActivity::class.java, started())
-        shadowOf(myWallet).clickMenuItem(R.id.icon_history)
-        val history = open(HistoryActivity_::class.java, started(myWallet))
-        val list = history.findViewById<RecyclerView>(R.id.recycler)!!
-        server.waitFor { (list.adapter?.itemCount ?: 0) == 1 }
-        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-
-        val detail = open(DetailHistoryActivity::class.java, started(history))
-        val cardNumber = detail.findViewById<TextView>(R.id.card_number)!!
-        server.waitFor { cardNumber.text.isNotEmpty() }
-        val sharer = ComponentName("share.app", "share.app.Share")
-        shadowOf(app.packageManager).addActivityIfNotPresent(sharer)
-        shadowOf(app.packageManager).addIntentFilterForActivity(sharer, IntentFilter(Intent.ACTION_SEND).apply {
-            addCategory(Intent.CATEGORY_DEFAULT); addDataType("text/plain")
-        })
-        detail.onClickShareButton()
-        return detail to started(detail).getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+        return shareFromHistory(count = 1, position = 0)
     }
 
     // A fuel-only receipt shares its fuel's price, which reads the receipt's total
