@@ -29,7 +29,7 @@ public final class AnimatedMagnifierContent implements ActionIconContent {
         // Created only on first composition. A later, different sourceProvider does not replace
         // the captured one.
         if (state == empty) {
-            state = SnapshotStateKt.mutableState(this.sourceProvider);
+            state = SnapshotStateKt.derivedStateOf(this.sourceProvider);
             composer2.updateRememberedValue(state);
         }
         ValueHolder referencePolicy = (ValueHolder) state;
