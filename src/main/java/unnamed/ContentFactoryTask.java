@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Movie;
 import android.graphics.Picture;
 
@@ -64,8 +65,8 @@ public final class ContentFactoryTask implements Function0 {
                         Movie drawableMovie;
                         if (transformation != null && (drawableMovie = movieDrawable.movie).width() > 0 && drawableMovie.height() > 0) {
                             Picture picture = new Picture();
-                            picture.beginRecording(drawableMovie.width(), drawableMovie.height());
-                            movieDrawable.transformationMode = transformation.getMode();
+                            Canvas canvas = picture.beginRecording(drawableMovie.width(), drawableMovie.height());
+                            movieDrawable.transformationMode = transformation.transform(canvas);
                             picture.endRecording();
                             movieDrawable.picture = picture;
                             movieDrawable.hasPicture = true;
