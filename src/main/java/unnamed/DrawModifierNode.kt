@@ -17,8 +17,8 @@ public class DrawModifierNode(
     init {
         // Registers this node as the scope's cache params before any draw can run.
         drawScope.cacheParams = this
-        // The instance is not kept.
-        GraphicsCacheInitializer()
+        // Gives the scope the provider that creates the graphics layer cache on demand.
+        drawScope.graphicsContextProvider = GraphicsCacheInitializer()
     }
 
     public override fun getDensity(): Density {
