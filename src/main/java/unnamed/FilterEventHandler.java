@@ -91,7 +91,7 @@ public final class FilterEventHandler implements Function1 {
         Iterable visible = (Iterable) viewModel.visibleItems;
         Collection removed = (Collection) (!(filters instanceof Collection) ? CollectionUtils2.toList(filters) : filters);
         if (removed.isEmpty()) {
-            CollectionUtils2.toList(visible);
+            viewModel.visibleItems = CollectionUtils2.toList(visible);
         } else {
             ArrayList remaining = new ArrayList<>();
             for (Object item : visible) {
@@ -99,6 +99,7 @@ public final class FilterEventHandler implements Function1 {
                     remaining.add(item);
                 }
             }
+            viewModel.visibleItems = remaining;
         }
 
         viewModel.refreshUI();
