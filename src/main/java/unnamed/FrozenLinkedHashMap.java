@@ -142,9 +142,10 @@ public final class FrozenLinkedHashMap<K, V> extends LinkedHashMap<K, V> {
     }
 
     /**
-     * mutable keeps its default of false here, so this copy starts frozen.
+     * The copy starts mutable, like a new empty map.
      */
     public FrozenLinkedHashMap(Map map) {
         super(map);
+        this.mutable = true;
     }
 }
