@@ -20,14 +20,14 @@ class IntListBuffer : PrimitiveBuffer<IntArray>() {
     }
 
     /**
-     * Returns a copy trimmed to size, so later writes to values do not show in it.
+     * Returns a copy trimmed to position, so later writes to values do not show in it.
      */
     override fun snapshot(): IntArray {
-        val result: IntArray = Arrays.copyOf(this.values, this.size)
+        val result: IntArray = Arrays.copyOf(this.values, this.position)
         return result
     }
 
     override fun size(): Int {
-        return this.size
+        return this.position
     }
 }
