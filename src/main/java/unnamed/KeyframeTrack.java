@@ -21,6 +21,7 @@ public final class KeyframeTrack {
       this.slopes = new double[size];
       double[] times = this.times;
       System.arraycopy(times, index, times, index + 1, size - index - 1);
+      System.arraycopy(this.values, index, this.values, index + 1, size - index - 1);
       this.times[index] = time;
       this.values[index] = value;
    }
