@@ -18,7 +18,7 @@ public final class OfferByIdLoader implements bf4 {
     EncoderOutput statement = db.prepare(sql);
     try {
       statement.bindLong(1, this.offerId);
-      int idIdx = ColumnLookup.getColumnIndexOrThrow(statement, "");
+      int idIdx = ColumnLookup.getColumnIndexOrThrow(statement, "id");
       int categoryIdx =
           ColumnLookup.getColumnIndexOrThrow(statement, "category");
       int titleIdx = ColumnLookup.getColumnIndexOrThrow(statement, "title");
