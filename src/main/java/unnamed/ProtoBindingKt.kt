@@ -5,8 +5,8 @@ import com.squareup.wire.ProtoAdapter
 /**
  * Builds a WrappedProtoAdapter from the adapter's own type and identity.
  */
-fun bindAdapter(adapter: ProtoAdapter<*>, name: String) {
+fun bindAdapter(adapter: ProtoAdapter<*>, name: String): WrappedProtoAdapter {
     val type = adapter.type
     val identity = adapter.identity
-    WrappedProtoAdapter(adapter, type, identity)
+    return WrappedProtoAdapter(adapter, type, identity)
 }
