@@ -6,14 +6,12 @@ object RoomSuspendExecutor {
     suspend fun runInTransactionOrDispatch(block: Function1<Any?, Any?>): Any? {
         val transactionContext: SuspendElement? = coroutineContext[SuspendElement.Key.instance]
         // With no transaction element in the context, block runs through a runner built from the
-        // current context. Otherwise the result comes from that element.
+        // current context. Otherwise block is handed, wrapped, to that element.
         if (transactionContext == null) {
             return ContextRunner.from(coroutineContext)
                 .runBlock(block)
         } else {
-            // The wrapper is built but not handed to awaitValue
-            BlockRunner(null, block)
-            return transactionContext.awaitValue()
+            return transactionContext.awaitValue(BlockRunner(null, block))
         }
     }
 }

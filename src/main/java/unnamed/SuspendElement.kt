@@ -12,5 +12,5 @@ public interface SuspendElement : CoroutineContext.Element {
 
     public object SuspendElementKey : CoroutineContext.Key<SuspendElement>
 
-    public fun awaitValue(): Any?
+    public fun awaitValue(block: Any?): Any?
 }
