@@ -7,6 +7,8 @@ class ShowTextContextMenuContinuation(
     completion: Continuation2<Any?>?,
 ) : SuspendLambda(1, completion), Function1<Continuation2<Any?>, Any?> {
 
+    var label: Int = 0
+
     /**
      * Each invocation gets a fresh instance carrying the same provider and request.
      */
@@ -21,10 +23,16 @@ class ShowTextContextMenuContinuation(
         // The request stays published in state only while the dispatcher is awaited; it is cleared
         // on completion and on any exception, including cancellation.
         try {
-            state.setValue(request)
-            val dispatcher = request.b
-            val o1         = dispatcher.await(this)
-            if (o1 === CoroutineSingletons.COROUTINE_SUSPENDED) return o1
+            if (label == 0) {
+                state.setValue(request)
+                val dispatcher = request.b
+                label = 1
+                val o1         = dispatcher.await(this)
+                if (o1 === CoroutineSingletons.COROUTINE_SUSPENDED) return o1
+            } else {
+                // Resumed after await: a failure, such as cancellation, is rethrown here.
+                throwOnFailure(result)
+            }
         } catch (e: Throwable) {
             state.setValue(null)
             throw e
