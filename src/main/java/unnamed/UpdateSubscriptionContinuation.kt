@@ -44,17 +44,11 @@ internal suspend fun updateSubscription(viewModel: LoyaltySubscriptionConfirmati
             is SuccessResult -> {
                 // On success this sets result code 201 and navigation with the customer key and
                 // page 5.
-                state.update { current ->
-                    current.copy(
-                        resultCode = 201,
-                        event = ScreenEvent.Navigate(NextPageIntent(keyRecord?.customerKey ?: "", 5)),
-                        customer = me.toUiModel(),
-                    )
-                }
-                // The returned state replaces only the event, with navigation to page 7 and no
-                // key.
-                val state = it.copy(event = ScreenEvent.Navigate(NextPageIntent(null, 7)))
-                state
+                it.copy(
+                    resultCode = 201,
+                    event = ScreenEvent.Navigate(NextPageIntent(keyRecord?.customerKey ?: "", 5)),
+                    customer = me.toUiModel(),
+                )
             }
 
             else -> {
