@@ -56,7 +56,7 @@ public final class UrlKey implements Key {
                     PropertyUtils.checkNotNullWithMessage(url, "Argument must not be null");
                     str = url.toString();
                 }
-                this.safeStringUrl = Uri.encode(str, "");
+                this.safeStringUrl = Uri.encode(str, "@#&=*+-_.,:!?()/~'%;$");
             }
             this.parsedUrl = new URL(this.safeStringUrl);
         }
