@@ -4,6 +4,7 @@ import android.app.Activity
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import com.draririo.totalservices.R
+import com.draririo.totalservices.util.DeepLinkManager
 import kotlinx.coroutines.launch
 import unnamed.AuthenticationFetchJob
 import unnamed.AuthenticationViewModel
@@ -65,7 +66,7 @@ class StateObserver(
                         } else {
                             CustomTabOpener.open(
                                 activity.applicationContext,
-                                "com.draririo.totalservices",
+                                DeepLinkManager.buildInternalDeepLinkToHome(),
                                 ConfigHolder.current.packageName()
                             )
                         }
