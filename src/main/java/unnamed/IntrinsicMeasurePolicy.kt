@@ -26,7 +26,7 @@ interface IntrinsicMeasurePolicy {
         // Only maxHeight is bounded. The other limits keep the Constraints.of defaults.
         val native2 = Constraints.of(maxHeight = height)
         // Measuring through the wrapper keeps the intrinsic scope's layout direction.
-        return MeasureScopeWrapper(intrinsicMeasureScope, intrinsicMeasureScope.layoutDirection).measure(native, native2).height
+        return MeasureScopeWrapper(intrinsicMeasureScope, intrinsicMeasureScope.layoutDirection).measure(native, native2).width
     }
 
     /**
@@ -42,7 +42,7 @@ interface IntrinsicMeasurePolicy {
         // Same as the max case, but each child reports its min intrinsic width.
         val native = measurables.map { ConstrainedMeasurable(it, IntrinsicMinMax.Min, IntrinsicDimension.Width)}
         val native2 = Constraints.of(maxHeight = height)
-        return MeasureScopeWrapper(intrinsicMeasureScope, intrinsicMeasureScope.layoutDirection).measure(native, native2).height
+        return MeasureScopeWrapper(intrinsicMeasureScope, intrinsicMeasureScope.layoutDirection).measure(native, native2).width
     }
 
     /**
@@ -59,7 +59,7 @@ interface IntrinsicMeasurePolicy {
         // maxWidth bounded.
         val native = measurables.map { ConstrainedMeasurable(it, IntrinsicMinMax.Max, IntrinsicDimension.Height)}
         val native2 = Constraints.of(maxWidth = width)
-        return MeasureScopeWrapper(intrinsicMeasureScope, intrinsicMeasureScope.layoutDirection).measure(native, native2).width
+        return MeasureScopeWrapper(intrinsicMeasureScope, intrinsicMeasureScope.layoutDirection).measure(native, native2).height
     }
 
     /**
@@ -75,6 +75,6 @@ interface IntrinsicMeasurePolicy {
         // Same as the max case, but each child reports its min intrinsic height.
         val native = measurables.map { ConstrainedMeasurable(it, IntrinsicMinMax.Min, IntrinsicDimension.Height)}
         val native2 = Constraints.of(maxWidth = width)
-        return MeasureScopeWrapper(intrinsicMeasureScope, intrinsicMeasureScope.layoutDirection).measure(native, native2).width
+        return MeasureScopeWrapper(intrinsicMeasureScope, intrinsicMeasureScope.layoutDirection).measure(native, native2).height
     }
 }
