@@ -114,6 +114,7 @@ class DriveKitDatabase(applicationContext: Context) {
             entity is VehicleOdometerHistory -> databaseManager.vehicleOdometerHistoryDao.insert(entity)
             entity is Streak -> databaseManager.profileDao.insert(entity)
             entity is Ranking -> databaseManager.rankingDao.insert(entity)
+            entity is Badge -> databaseManager.badgeDao.insert(entity)
             entity is TripAdvice -> databaseManager.tripAdvicesDao.insert(entity)
             entity is FuelEstimationDrivingContext -> databaseManager.fuelEstimationDao.insert(entity)
             entity is SafetyContext -> databaseManager.safetyContextDao.insert(entity)
@@ -125,6 +126,7 @@ class DriveKitDatabase(applicationContext: Context) {
             entity is ChallengeDetail -> databaseManager.challengeDetailDao.insert(entity)
             entity is DKGroup -> databaseManager.dkGroupDao.insert(entity)
             entity is CoachingMessage -> databaseManager.coachingMessageDao.insert(entity)
+            entity is AdvancedEnergyEstimation -> databaseManager.advancedEnergyEstimationDao.insert(entity)
             else -> throw InvalidEntityClassException(errorMessage)
         }
     }
@@ -138,6 +140,8 @@ class DriveKitDatabase(applicationContext: Context) {
     suspend fun <T> insertKtx(entities : List<T>) {
         if(entities.isNotEmpty()) {
             when (entities[0]) {
+                is Route -> databaseManager.routeDao.insert(entities as List<Route>)
+                is VehicleOdometer -> databaseManager.vehicleOdometerDao.insert(entities as List<VehicleOdometer>)
                 is VehicleOdometerHistory -> databaseManager.vehicleOdometerHistoryDao.insert(entities as List<VehicleOdometerHistory>)
                 is Vehicle -> databaseManager.vehicleDao.insert(entities as List<Vehicle>)
                 is Streak -> databaseManager.profileDao.insert(entities as List<Streak>)
@@ -151,7 +155,9 @@ class DriveKitDatabase(applicationContext: Context) {
                 is SafetyEvent -> databaseManager.safetyEventDao.insert(entities as List<SafetyEvent>)
                 is Call -> databaseManager.callDao.insert(entities as List<Call>)
                 is SpeedLimitContext -> databaseManager.speedLimitContextDao.insert(entities as List<SpeedLimitContext>)
+                is Ranking -> databaseManager.rankingDao.insert(entities as List<Ranking>)
                 is Challenge -> databaseManager.challengeDao.insert(entities as List<Challenge>)
+                is ChallengeDetail -> databaseManager.challengeDetailDao.insert(entities as List<ChallengeDetail>)
                 is CoachingMessage -> databaseManager.coachingMessageDao.insert(entities as List<CoachingMessage>)
                 is AdvancedEnergyEstimation -> databaseManager.advancedEnergyEstimationDao.insert(entities as List<AdvancedEnergyEstimation>)
                 is DKGroup -> databaseManager.dkGroupDao.insert(entities as List<DKGroup>)
@@ -274,6 +280,9 @@ class DriveKitDatabase(applicationContext: Context) {
             entity is Vehicle -> databaseManager.vehicleDao.delete(entity)
             entity is VehicleOdometer -> databaseManager.vehicleOdometerDao.delete(entity)
             entity is VehicleOdometerHistory -> databaseManager.vehicleOdometerHistoryDao.delete(entity)
+            entity is Streak -> databaseManager.profileDao.delete(entity)
+            entity is Badge -> databaseManager.badgeDao.delete(entity)
+            entity is Ranking -> databaseManager.rankingDao.delete(entity)
             entity is TripAdvice -> databaseManager.tripAdvicesDao.delete(entity)
             entity is FuelEstimationDrivingContext -> databaseManager.fuelEstimationDao.delete(entity)
             entity is SafetyContext -> databaseManager.safetyContextDao.delete(entity)
@@ -309,6 +318,9 @@ class DriveKitDatabase(applicationContext: Context) {
                 is ChallengeDetail -> databaseManager.challengeDetailDao.delete(entities as List<ChallengeDetail>)
                 is CoachingMessage -> databaseManager.coachingMessageDao.delete(entities as List<CoachingMessage>)
                 is VehicleOdometerHistory -> databaseManager.vehicleOdometerHistoryDao.delete(entities as List<VehicleOdometerHistory>)
+                is Streak -> databaseManager.profileDao.delete(entities as List<Streak>)
+                is Badge -> databaseManager.badgeDao.delete(entities as List<Badge>)
+                is Ranking -> databaseManager.rankingDao.delete(entities as List<Ranking>)
                 is TripAdvice -> databaseManager.tripAdvicesDao.delete(entities as List<TripAdvice>)
                 is FuelEstimationDrivingContext -> databaseManager.fuelEstimationDao.delete(entities as List<FuelEstimationDrivingContext>)
                 is SafetyContext -> databaseManager.safetyContextDao.delete(entities as List<SafetyContext>)

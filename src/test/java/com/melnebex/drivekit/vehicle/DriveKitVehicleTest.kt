@@ -10,6 +10,8 @@ import com.melnebex.drivekit.core.CoreContext
 import com.melnebex.drivekit.core.DriveKit
 import com.melnebex.drivekit.core.SynchronizationType
 import com.melnebex.drivekit.databaseutils.entity.Vehicle
+import com.melnebex.drivekit.databaseutils.entity.VehicleOdometer
+import com.melnebex.drivekit.dbvehicleaccess.DbVehicleAccess
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
 import org.junit.After
@@ -105,5 +107,15 @@ class DriveKitVehicleTest {
 
         assertEquals(FetchStatus.NO_ERROR, status)
         assertEquals("GET /v2/drivekit/driver/vehicles?lastUpdate=0", requests.last())
+    }
+
+    @Test
+    fun aListOfOdometersIsStoredAndReadBack() {
+        CoreContext.setApplicationContext(RuntimeEnvironment.getApplication())
+        val odometer = VehicleOdometer("v-9", 120.5, 130.0, 9000.0, 300, 0.0, 130.0, 80.0, null)
+
+        CoreContext.database.insert(listOf(odometer))
+
+        assertEquals(odometer, DbVehicleAccess.findVehicleOdometer("v-9").get())
     }
 }
