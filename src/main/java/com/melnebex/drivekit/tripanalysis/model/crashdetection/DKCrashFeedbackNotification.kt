@@ -1,6 +1,7 @@
 package com.melnebex.drivekit.tripanalysis.model.crashdetection
 
 import androidx.annotation.Keep
+import java.io.Serializable
 
 /**
  * Notification configuration for direct feedback request
@@ -15,4 +16,4 @@ data class DKCrashFeedbackNotification(
     val message: String,
     val activity: Class<*>,
     val crashAlert: DKCrashAlert = DKCrashAlert.SILENCE
-)
+) : Serializable
