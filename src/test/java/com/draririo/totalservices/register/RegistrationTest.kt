@@ -3,6 +3,8 @@ package com.draririo.totalservices.register
 import android.app.Application
 import android.os.Looper
 import com.draririo.totalservices.electricvehicle.data.remote.models.subscription.WsOptinRequest
+import com.draririo.totalservices.legalstos.domain.models.LegalsContracts
+import com.draririo.totalservices.legalstos.domain.models.TermsOfServiceBody
 import com.draririo.totalservices.legalstos.domain.repositories.LegalsRepository
 import com.draririo.totalservices.legalstos.domain.usecases.SendValidatedContractsUseCase
 import com.draririo.totalservices.login.domain.repositories.LoginRepository
@@ -39,6 +41,7 @@ class RegistrationTest {
 
     private val application: Application = RuntimeEnvironment.getApplication()
     private val sentOptins = mutableListOf<Pair<String, WsOptinRequest>>()
+    private val sentTerms = mutableListOf<List<TermsOfServiceBody>>()
 
     /** An interface answering the named methods, suspend ones included; anything else fails. */
     private inline fun <reified T> answering(vararg answers: Pair<String, (Array<Any?>) -> Any?>): T =
@@ -66,7 +69,15 @@ class RegistrationTest {
             })),
             answering<GigyaInformationRepository>("getUUID" to { _ -> "user-1" }),
             HasModuleUseCase(answering<ModulesRepository>()),
-            SendValidatedContractsUseCase(answering<LegalsRepository>(), answering<GigyaInformationRepository>())
+            SendValidatedContractsUseCase(
+                answering<LegalsRepository>(
+                    "getAllLocalContracts" to { _ ->
+                        listOf(LegalsContracts("cgu-charging", "2", "charging", true, "cgu", "Terms", "https://localhost/cgu", "Terms", "", true))
+                    },
+                    "sendTos" to { args -> sentTerms += (args[0] as List<*>).map { it as TermsOfServiceBody }; Unit }
+                ),
+                answering<GigyaInformationRepository>("getUserProfile" to { _ -> null })
+            )
         )
     }
 
@@ -103,5 +114,16 @@ class RegistrationTest {
 
         assertTrue(fetched)
         assertEquals(listOf("user-1" to WsOptinRequest(true, "app", false, false)), sentOptins)
+    }
+
+    @Test
+    fun theTermsAcceptedBeforeSigningUpAreSentForTheNewAccount() {
+        val viewModel = viewModel()
+        settle()
+
+        viewModel.validateContracts()
+        settle()
+
+        assertEquals(listOf(listOf(TermsOfServiceBody("cgu-charging", "", "2", true))), sentTerms)
     }
 }

@@ -134,10 +134,9 @@ class RegisterViewModel @Inject constructor(
 
     fun validateContracts() {
         viewModelScope.launch {
-            // Nothing is sent while contracts is null.
-            contracts.value?.let {
-                sendValidatedContractsUseCase.invoke(it)
-            }
+            // With no contracts set, the use case sends the contracts already accepted on this
+            // device.
+            sendValidatedContractsUseCase.invoke(contracts.value.orEmpty())
         }
     }
 
