@@ -108,8 +108,9 @@ class EvPricingTest {
             listOf("/modules/users/subscriptions/u1", "/modules/stations-finder-charging/stations/tariffs/P1?bemoUserId=B1"),
             requests
         )
-        // The element without restrictions is not shown; the time price is shown per step (0.05 x 60)
-        val tariff = state.pricingResult!!.single()
+        // Both elements are shown; the time price is shown per step (0.05 x 60)
+        assertEquals(2, state.pricingResult!!.size)
+        val (tariff, flat) = state.pricingResult!!
         assertEquals(context.getString(R.string.station_finder_detail_ev_pricing_tarif_title, 0.35.toPrice("EUR") + " / kWh"), tariff.energyTarif)
         assertEquals(
             context.getString(R.string.station_finder_detail_ev_pricing_tarif_title,
@@ -118,6 +119,9 @@ class EvPricingTest {
         )
         // No end time was sent, so none is shown
         assertEquals(context.getString(R.string.station_finder_detail_ev_pricing_restriction_min_power, "22 kW"), tariff.restrictions)
+        // The element without restrictions is the price that always applies: shown with no restriction
+        assertEquals(context.getString(R.string.station_finder_detail_ev_pricing_flat, 1.0.toPrice("EUR")), flat.flatTarif)
+        assertEquals("", flat.restrictions)
     }
 
     @Test

@@ -11,10 +11,10 @@ fun StationPricing.toUiStationPricing() = UiStationPricing(
 )
 
 /**
- * An element whose restrictions are null maps to null instead of being dropped, so the UI list
- * keeps the size and order of elements.
+ * An element whose restrictions are null applies without condition: it maps with empty
+ * restrictions.
  */
-private fun StationPricing.Element.toUiElement() = restrictions?.toUiRestrictions()?.let {
+private fun StationPricing.Element.toUiElement() = (restrictions ?: StationPricing.Element.Restrictions()).toUiRestrictions().let {
     UiStationPricing.UiElement(
         currency = this.currency.orEmpty(),
         priceComponents = this.priceComponents.map { it?.toUiPriceComponent() },
