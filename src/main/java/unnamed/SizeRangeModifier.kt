@@ -57,7 +57,7 @@ internal class SizeRangeModifier() : ComposeModifier.Node(), LayoutNodeModifier 
             width.maxIntrinsicWidth(height)
         // A NaN field means no floor. For example, a child of 30 with a floor of 48 reports 48.
         val min0 =
-            if (maxWidth.isNaN()) 0 else measure.roundToPx(maxWidth)
+            if (minWidth.isNaN()) 0 else measure.roundToPx(minWidth)
         return if (min < min0) min0 else min
     }
 
@@ -81,7 +81,7 @@ internal class SizeRangeModifier() : ComposeModifier.Node(), LayoutNodeModifier 
         val min =
             height.minIntrinsicHeight(width)
         val min0 =
-            if (minWidth.isNaN()) 0 else measure.roundToPx(minWidth)
+            if (maxWidth.isNaN()) 0 else measure.roundToPx(maxWidth)
         return if (min < min0) min0 else min
     }
 
