@@ -79,8 +79,8 @@ fun AsyncImage(
     // bit 0 is clear; the restart lambda sets bit 0.
     if (currentComposer.shouldExecute(i18 and 1, i18 and 599187 != 599186)) {
         // Resolve remaining `AsyncImage` parameters as their defaults.
-        if (defaults and 4 != 0) {
-            // A defaulted modifier is replaced by a bare "Image" tag, dropping the one passed in.
+        if (defaults and 4 != 0 || modifier1 == null) {
+            // A defaulted or null modifier becomes a bare "Image" tag, dropping the one passed in.
             modifier1 = TagModifierElement().apply { tag = "Image" }
         }
         if (defaults and 16 != 0) {
