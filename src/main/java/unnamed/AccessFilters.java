@@ -12,7 +12,7 @@ public final class AccessFilters {
      */
     public static AccessFilter.FilterResult getFilterResult(Class c, List list) {
         for (AccessFilter filter : (List<AccessFilter>) list) {
-            AccessFilter.FilterResult result = filter.check();
+            AccessFilter.FilterResult result = filter.check(c);
             if (result != AccessFilter.FilterResult.INDECISIVE) return result;
         }
         return AccessFilter.FilterResult.ALLOW;
