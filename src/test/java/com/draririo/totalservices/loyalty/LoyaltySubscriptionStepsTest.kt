@@ -11,11 +11,11 @@ import com.draririo.totalservices.activity.MainActivity
 import com.draririo.totalservices.activity.ShadowLocalGatewayResources
 import com.draririo.totalservices.base.TotalServicesApplication
 import com.draririo.totalservices.composeNodes
+import com.draririo.totalservices.waitForText
 import com.draririo.totalservices.faq.presenter.activity.FaqActivity
 import com.draririo.totalservices.loyalty.presentation.fragments.LoyaltyHostFragment
 import com.draririo.totalservices.loyalty.presentation.onboarding.views.LoyaltyEkipOnboardingFragment
 import com.draririo.totalservices.loyalty.presentation.onboarding.views.LoyaltyOnboardingFragment
-import com.draririo.totalservices.loyalty.presentation.onboarding.views.OnboardingEvent
 import com.draririo.totalservices.loyalty.presentation.onboarding.views.OnboardingViewEvent
 import com.draririo.totalservices.loyalty.presentation.subscription.views.AddressFormAction
 import com.draririo.totalservices.loyalty.presentation.subscription.views.LoyaltyCguOptInFragment
@@ -149,10 +149,13 @@ class LoyaltySubscriptionStepsTest {
         val navHost = openTheLoyaltyTab()
         navHost.navController.navigate(R.id.loyaltyEkip)
 
-        waitFor<LoyaltyEkipOnboardingFragment>(navHost, R.id.loyaltyEkip).onEvent(OnboardingEvent.OnEkipClicked)
+        val ekip = waitFor<LoyaltyEkipOnboardingFragment>(navHost, R.id.loyaltyEkip)
+        waitForText(app.getString(R.string.loyalty_onboarding_button_connected_label)) { composeNodes(listOf(ekip.requireView())) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
 
         val infos = waitFor<LoyaltyUserInfosFragment>(navHost, R.id.loyaltyUserInfosFragment)
         assertTrue(infos.viewModel.state.value.hideBusDriverToggle)
+        waitForText(app.getString(R.string.loyalty_subscription_continue)) { composeNodes(listOf(infos.requireView())) }
     }
 
     @Test

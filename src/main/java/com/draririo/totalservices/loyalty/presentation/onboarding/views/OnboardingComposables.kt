@@ -95,7 +95,7 @@ fun EkipMembershipContent(
                 .fillMaxWidth()
                 .padding(horizontal = 16.dp),
             type = ButtonType.WHITE,
-            content = {},
+            content = { Text(text = stringResource(R.string.loyalty_onboarding_button_connected_label)) },
             onClick = { onEvent.invoke(OnboardingEvent.OnEkipClicked) }
         )
         Spacer(

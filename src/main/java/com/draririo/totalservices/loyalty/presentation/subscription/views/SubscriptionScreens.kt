@@ -287,7 +287,7 @@ fun MainScreen(modifier: Modifier, state: UserInfoState, onAction: (Subscription
             PrimaryButton(
                 modifier = Modifier.fillMaxWidth(),
                 enabled = state.isFormValid,
-                content = {},
+                content = { Text(text = stringResource(R.string.loyalty_subscription_continue)) },
                 onClick = { onAction(SubscriptionAction.SaveUserForm) }
             )
             Spacer(modifier = Modifier.height(24.dp))
