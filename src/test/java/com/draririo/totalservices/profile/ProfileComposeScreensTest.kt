@@ -29,6 +29,7 @@ import net.openid.appauth.AuthorizationRequest
 import net.openid.appauth.AuthorizationResponse
 import com.draririo.totalservices.activity.FragmentActivity
 import com.draririo.totalservices.model.parsing.SupportForCountry
+import com.draririo.totalservices.model.parsing.SupportSocialMedia
 import com.draririo.totalservices.model.subsidiaries.AppModuleId
 import com.draririo.totalservices.profile.needhelp.presentation.fragment.NeedHelpFragment
 import com.draririo.totalservices.profile.loyaltymanagement.presentation.LoyaltyManagementFragment
@@ -49,7 +50,7 @@ import org.robolectric.shadows.ShadowDialog
 /**
  * Compose screens of the profile and sign-in that nothing built opens (the Compose profile and
  * About pages and the authentication host are not built), started directly in the app's fragment
- * host on a gateway on this machine: need help calls and writes to the country's support; loyalty management cancels the loyalty account once
+ * host on a gateway on this machine: need help calls, writes to and follows the country's support; loyalty management cancels the loyalty account once
  * confirmed; the terms list shows the country's app and club contracts; the Tec sign-in step
  * opens the provider's login page and hands on the token of its answer.
  */
@@ -112,13 +113,16 @@ class ProfileComposeScreensTest : GatewayTestBase() {
     @Test
     fun needHelpCallsAndWritesToTheCountrysSupport() {
         SharedPreferencesGigyaInformationRepository(RuntimeEnvironment.getApplication())
-            .setSupportForCountry(SupportForCountry(country = "FR", email = "help@localhost", phone = "0102030405"))
+            .setSupportForCountry(SupportForCountry(country = "FR", email = "help@localhost", phone = "0102030405",
+                supportSocialMedia = listOf(SupportSocialMedia("facebook", "https://localhost/facebook"))))
         // The country's modules, as the start-up stores them from its subsidiary
         open(NeedHelpFragment::class.java) { it.mModulesRepository.setAppModules(listOf(AppModuleId.SUPPORTS)) }
         click(R.string.about_sav_button)
         assertEquals("tel:0102030405", shadowOf(activity).nextStartedActivity.dataString)
         click(R.string.about_email_button)
         assertEquals("mailto:help@localhost", shadowOf(activity).nextStartedActivity.dataString)
+        click(R.string.about_facebook_button)
+        assertEquals("https://localhost/facebook", shadowOf(activity).nextStartedActivity.dataString)
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.draririo.totalservices.profile.needhelp.presentation.fragment
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -17,12 +18,14 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.draririo.totalservices.R
+import com.draririo.totalservices.util.extensions.openUrl
 import unnamed.AppFontFamily
 import unnamed.AppTopBar
 import unnamed.SectionCard
@@ -162,11 +165,12 @@ fun SocialContent(
     // A single link is rendered without a Row. Two or more share one horizontal Row inside the
     // card. An empty list would reach the else branch and draw an empty card, which is why the
     // caller checks for emptiness first.
+    val context = LocalContext.current
     if (socialLinks.size == 1) {
         SectionCard(modifier = modifier) {
             val socialLink = socialLinks[0]
             SocialContentItem(
-                modifier = Modifier,
+                modifier = Modifier.clickable { context.openUrl(socialLink.url) },
                 icon = getSocialIcon(socialLink.platform),
                 label = getSocialLabel(socialLink.platform)
             )
@@ -176,7 +180,7 @@ fun SocialContent(
             Row {
                 socialLinks.forEach { socialLink ->
                     SocialContentItem(
-                        modifier = Modifier.weight(1f),
+                        modifier = Modifier.weight(1f).clickable { context.openUrl(socialLink.url) },
                         icon = getSocialIcon(socialLink.platform),
                         label = getSocialLabel(socialLink.platform)
                     )
