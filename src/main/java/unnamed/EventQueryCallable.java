@@ -18,7 +18,7 @@ public final class EventQueryCallable implements Callable {
     public final Object call() throws Exception {
         Cursor cursor = go1.k(this.database.a, this.query);
         try {
-            int idIndex = ba2.a(cursor, "");
+            int idIndex = ba2.a(cursor, "id");
             int eventIndex = ba2.a(cursor, "event");
             int timestampIndex = ba2.a(cursor, "timestamp");
             int priorityIndex = ba2.a(cursor, "isPriorityData");
