@@ -29,9 +29,8 @@ fun WsOpeningTimes.toOpeningTimes(): OpeningHours = OpeningHours(
 
 fun WsStation.toStation(): StationDetail {
     val ev = this.ev
-    // Missing text falls back to "" and a missing currency to "EUR". The zip is parsed as an Int,
-    // so "01000" becomes 1000 and a non-numeric zip such as "2A004" becomes 0. The tag is always
-    // UNKNOWN and payments, services and fuels are always empty.
+    // Missing text falls back to "" and a missing currency to "EUR". The tag is always UNKNOWN and
+    // payments, services and fuels are always empty.
     return StationDetail(
         stationCode = this.stationCode ?: "",
         pictoUrl = this.pictoUrl,
@@ -40,7 +39,7 @@ fun WsStation.toStation(): StationDetail {
         contact = "",
         label = this.label ?: "",
         address = StationAddress(this.address?.address1 ?: "",
-            this.address?.address2 ?: "", this.address?.zip?.toIntOrNull() ?: 0, this.address?.city ?: ""),
+            this.address?.address2 ?: "", this.address?.zip ?: "", this.address?.city ?: ""),
         country = this.country ?: "",
         currency = this.currency ?: "EUR",
         latitude = this.latitude,
@@ -96,7 +95,7 @@ fun WsStationResponse.toStationDetail(): StationDetail {
         address = StationAddress(
             address1 = this.address.address1,
             address2 = this.address.address2,
-            zipCode = this.address.zipCode.toIntOrNull() ?: 0,
+            zipCode = this.address.zipCode,
             city = this.address.city
         ),
         country = this.country,
