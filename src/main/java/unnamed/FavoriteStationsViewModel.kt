@@ -66,7 +66,7 @@ class FavoriteStationsViewModel(
                     // A child coroutine lets the fetch run without blocking the handling of later
                     // login changes.
                     viewModelScope.launch {
-                        FetchFavoriteStationsContinuation(this@FavoriteStationsViewModel, currentLocation)
+                        FetchFavoriteStationsContinuation(this@FavoriteStationsViewModel, currentLocation).fetchFavoriteStationList()
                     }
                     uiStateFlow.update { it.copy(isLogged = true) }
                 }
