@@ -129,6 +129,18 @@ class ChargingStationFinderTest : GatewayTestBase() {
         assertEquals(none, summary().text.toString())
     }
 
+    // The filters open as the screen turns ended the app: the dialog came back without the map's filters
+    @Test
+    fun theScreenTurnsWithTheFiltersOpen() {
+        val (main, finder, _) = openTheChargingFinder()
+        finder.requireView().findViewById<View>(R.id.station_finder_list_filter_button)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(main.supportFragmentManager.fragments.any { it is StationFilterFragment })
+
+        main.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     private companion object {
         const val STATIONS = """{"data":[{"station_code":"FR1","label":"Borne A","latitude":48.8566,"longitude":2.3522,
             "type":"charging","address":{"address1":"1 rue A","city":"Paris","zip":"75001"},"ev":{"cpo_available":true,"cpo_available_asset":1}}]}"""

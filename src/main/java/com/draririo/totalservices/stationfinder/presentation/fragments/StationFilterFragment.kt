@@ -18,13 +18,13 @@ import kotlinx.coroutines.launch
 
 /**
  * Full-screen filter dialog. The caller sets the public fields below before the fragment is
- * created, because onCreate reads them.
+ * created, because onCreate reads them; recreated by the system without them, it closes.
  */
 class StationFilterFragment : LoadingDialogFragment() {
 
     /**
-     * Must be assigned before onCreate runs; otherwise reading it there throws
-     * UninitializedPropertyAccessException.
+     * Must be assigned before onCreate runs; unassigned (the dialog recreated by the system), the
+     * dialog is dismissed.
      */
     lateinit var selectedFilters: List<SelectablePropertyItem>
     var selectedPowerRange: Map<Int, String>? = null
@@ -51,6 +51,7 @@ class StationFilterFragment : LoadingDialogFragment() {
         super.onCreate(savedInstanceState)
         // Set in onCreate because the dialog is built after this and picks up the style then.
         setStyle(DialogFragment.STYLE_NORMAL, R.style.TotalTheme_Dialog_FullScreen)
+        if (!::selectedFilters.isInitialized) return dismiss()
 
         val stationType = if (isEvEnabled) "charging" else "fueling"
         // CPO-only and the power range only count in EV mode. In fueling mode they go to the view
