@@ -7,4 +7,4 @@ data class FuelPriceData(
     val stationCode: String,
     val fuelCode: String,
     val price: String?
-)
+) : java.io.Serializable

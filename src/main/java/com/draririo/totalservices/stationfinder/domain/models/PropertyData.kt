@@ -9,7 +9,7 @@ data class PropertyData(
     val picto: String?,
     val countryCode: String,
     val universeCode: String
-) {
+) : java.io.Serializable {
     companion object {
         const val PROPERTY_UNIVERSE_FUELS = "FUELS"
         const val PROPERTY_UNIVERSE_SERVICES = "SERVICES"
