@@ -517,6 +517,22 @@ class EvHubTest {
         assertEquals("", activity.findViewById<TextView>(R.id.upgrade_option_text_view)!!.text.toString())
     }
 
+    @Test
+    fun cancellingTheCardChoiceKeepsTheCardOfTheRecap() {
+        openUpgradeOfAClassicSubscriber(UpgradeType.UPGRADE_OFFER)
+        answers["/modules/wallets/wallets/me"] = 200 to """{"data":{"cards":[{"id":"w2","is_default":false,"brand":"MASTERCARD",
+            "last4":"5555","masked":"5555","expiry_month":"12","expiry_year":"2099"},{"id":"w1","is_default":true,"brand":"VISA",
+            "last4":"4242","masked":"4242","expiry_month":"12","expiry_year":"2099"}]}}"""
+        step(R.id.confirm_button, R.id.electricVehicleUpgradeRecapFragment)
+        val card = { activity.findViewById<TextView>(R.id.upgrade_option_text_view)!!.text.toString() }
+        idleUntil { card().contains("4242") }
+        step(R.id.add_option_button, R.id.addUpgradeFragment)
+        idleUntil { activity.findViewById<RecyclerView>(R.id.recycler_view)!!.childCount == 2 }
+        step(R.id.cancel_button, R.id.electricVehicleUpgradeRecapFragment)
+        idleUntil { card().isNotEmpty() }
+        assertTrue(card().contains("4242"))
+    }
+
     /** Continues with [button] once it is enabled, and waits for [next]. */
     private fun step(button: Int, next: Int) {
         idleUntil { activity.findViewById<View>(button)?.isEnabled == true }

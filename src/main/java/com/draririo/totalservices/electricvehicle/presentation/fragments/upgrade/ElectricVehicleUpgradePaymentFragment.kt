@@ -27,7 +27,7 @@ class ElectricVehicleUpgradePaymentFragment : BaseFragment<FragmentEvUpgradePaym
             viewModel.options.asStateFlow().collect { data ->
                 adapter?.apply {
                     items = data.items
-                    notifyItemRangeChanged(0, data.items.size)
+                    notifyDataSetChanged()
                 }
             }
         }
@@ -39,8 +39,8 @@ class ElectricVehicleUpgradePaymentFragment : BaseFragment<FragmentEvUpgradePaym
     }
 
     override fun setupListeners() {
-        binding.toolbar.setNavigationOnClickListener { setResultAndNavigateBack() }
-        binding.cancelButton.setOnClickListener { setResultAndNavigateBack() }
+        binding.toolbar.setNavigationOnClickListener { findNavController().popBackStack() }
+        binding.cancelButton.setOnClickListener { findNavController().popBackStack() }
         binding.confirmButton.setOnClickListener { setResultAndNavigateBack() }
         binding.addPaymentButton.setOnClickListener { findNavController().navigate(ElectricVehicleUpgradePaymentFragmentDirections.toAddPaymentMethod()) }
     }
