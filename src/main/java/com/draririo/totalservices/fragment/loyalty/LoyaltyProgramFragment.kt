@@ -16,7 +16,6 @@ import com.draririo.totalservices.activity.account.focus.FocusTruckGaugeActivity
 import com.draririo.totalservices.activity.loyalty.BeneluxLoyaltyProgramActivity
 import com.draririo.totalservices.base.AaFreeBaseFragment
 import com.draririo.totalservices.databinding.FragmentLoyaltyProgramBinding
-import com.draririo.totalservices.model.common.Success
 import com.draririo.totalservices.model.parsing.maxxing.Status
 import com.draririo.totalservices.model.parsing.user.LoyaltyInformationData
 import com.draririo.totalservices.model.parsing.user.VehicleType
@@ -117,7 +116,7 @@ class LoyaltyProgramFragment : AaFreeBaseFragment() {
                     it.loyaltyBeneluxLoyaltyDescription.setOnClickListener { startActivity(context = this@LoyaltyProgramFragment, clazz = BeneluxLoyaltyProgramActivity::class.java) }
 
                     mViewModel.customerLoyaltyInformationLiveData.observe(viewLifecycleOwner) { customerLoyaltyInformationData ->
-                        it.loyaltySwipeRefreshLayout.isRefreshing = customerLoyaltyInformationData !is Success
+                        it.loyaltySwipeRefreshLayout.isRefreshing = !customerLoyaltyInformationData.isFinished
                         if (customerLoyaltyInformationData.isSuccess) {
                             // Only the FR entry drives the blocks; entries for other countries are
                             // ignored, and with no FR entry the views keep their previous content.
