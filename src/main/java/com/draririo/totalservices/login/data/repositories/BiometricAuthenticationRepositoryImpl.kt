@@ -14,7 +14,7 @@ import timber.log.Timber
 
 /**
  * Runs the biometric prompt and, on success, replaces the stored biometry data with one activated
- * from the current token.
+ * from the refresh token.
  */
 class BiometricAuthenticationRepositoryImpl @Inject constructor(
     var mGigyaInformationRepository: GigyaInformationRepository
@@ -74,7 +74,7 @@ class BiometricAuthenticationRepositoryImpl @Inject constructor(
                     // the callback that reads biometryData still sees the old value.
                     isSuccess(true)
                     mGigyaInformationRepository.biometryData = BiometryData().activateBiometry(
-                        mGigyaInformationRepository.token
+                        mGigyaInformationRepository.refreshToken
                     )
                 }
             })
