@@ -29,6 +29,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 class PaymentMethodsTest {
 
     private val requests = mutableListOf<Request>()
+    private lateinit var remote: PaymentMethodRemoteDataSource
 
     private fun useCase(body: String): FetchPaymentMethodsUseCase {
         val client = OkHttpClient.Builder().addInterceptor { chain ->
@@ -40,7 +41,7 @@ class PaymentMethodsTest {
             .create(PaymentMethodRetrofitService::class.java)
         val gigya = SharedPreferencesGigyaInformationRepository(RuntimeEnvironment.getApplication())
         gigya.token = "user-token"
-        val remote = PaymentMethodRemoteDataSource(service, GatewayAuthenticator("http://127.0.0.1/", gigya))
+        remote = PaymentMethodRemoteDataSource(service, GatewayAuthenticator("http://127.0.0.1/", gigya))
         return FetchPaymentMethodsUseCase(PaymentMethodRepositoryImpl(remote))
     }
 
@@ -56,6 +57,15 @@ class PaymentMethodsTest {
         assertTrue(methods.paymentMethodCardsData[0].isDefault)
         assertEquals("Paris", methods.paymentMethodBillingAddressData?.city)
         assertEquals("/modules/wallets/wallets/me", requests[0].url.encodedPath)
+        assertTrue(requests[0].header("Authorization")!!.contains("user-token"))
+    }
+
+    @Test
+    fun settingACardAsDefaultIsSentAsTheSignedInUser() = runBlocking {
+        useCase("""{"data":1}""")
+        remote.updatePaymentMethod("c2")
+
+        assertEquals("/modules/wallets/cards/c2", requests[0].url.encodedPath)
         assertTrue(requests[0].header("Authorization")!!.contains("user-token"))
     }
 

@@ -45,7 +45,8 @@ interface PaymentMethodRetrofitService {
      * The map is sent as a JSON object, for example {"is_default": true}.
      */
     @PUT("modules/wallets/cards/{card_id}")
-    suspend fun editPaymentMethod(@Path("card_id") cardId: String,
+    suspend fun editPaymentMethod(@Header("Authorization") authorization: String,
+                                  @Path("card_id") cardId: String,
                                   @Body isDefault: Map<String, Boolean>):
             GatewayDefaultResponse<Long>
 }

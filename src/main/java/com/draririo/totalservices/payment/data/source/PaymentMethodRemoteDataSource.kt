@@ -45,6 +45,6 @@ class PaymentMethodRemoteDataSource @Inject constructor(private val retrofitServ
      */
     suspend fun updatePaymentMethod(cardId: String): Resource<Long?> =
             ResponseHandler().handleNullableNetworkResponse{
-                retrofitService.editPaymentMethod(cardId, mapOf("is_default" to true))
+                retrofitService.editPaymentMethod(mGatewayAuthenticator.buildAuthHeader(), cardId, mapOf("is_default" to true))
             }
 }
