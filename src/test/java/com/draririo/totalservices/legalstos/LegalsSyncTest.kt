@@ -6,6 +6,7 @@ import android.content.Context
 import com.draririo.totalservices.di.modules.DatabaseModule
 import com.draririo.totalservices.legalstos.data.local.LegalsLocalDataSource
 import com.draririo.totalservices.legalstos.data.local.models.LegalsEntity
+import com.draririo.totalservices.legalstos.data.remote.models.WsTermsOfServiceBody
 import com.draririo.totalservices.legalstos.data.remote.LegalsRemoteDataSource
 import com.draririo.totalservices.legalstos.data.repositories.LegalsRepositoryImpl
 import com.draririo.totalservices.legalstos.di.LegalsDiModule
@@ -36,6 +37,8 @@ class LegalsSyncTest {
     private val context: Context = RuntimeEnvironment.getApplication()
     private val database = DatabaseModule().provideDatabase(context)
     private val requests = mutableListOf<String>()
+    private var status = 200
+    private lateinit var remote: LegalsRemoteDataSource
 
     @After
     fun close() = database.close()
@@ -48,14 +51,14 @@ class LegalsSyncTest {
     private fun repository(vararg items: String): LegalsRepositoryImpl {
         val gateway = OkHttpClient.Builder().addInterceptor { chain ->
             requests += "${chain.request().method} ${chain.request().url.encodedPath}"
-            chain.answer(200, """{"data":[${items.joinToString(",")}]}""")
+            chain.answer(status, if (items.isEmpty()) """{"data":null}""" else """{"data":[${items.joinToString(",")}]}""")
         }
         val gigya = SharedPreferencesGigyaInformationRepository(context)
         val authenticator = GatewayAuthenticator("http://localhost/", gigya)
         val mapIdManager = MapIdManager(context, SharedPreferencesConfigurationRepository(context))
         val service = LegalsDiModule().provideLegalsRetrofitService(gateway, "http://localhost/", authenticator)
         return LegalsRepositoryImpl(
-            LegalsRemoteDataSource(service, mapIdManager, authenticator), LegalsLocalDataSource(database), gigya, mapIdManager
+            LegalsRemoteDataSource(service, mapIdManager, authenticator).also { remote = it }, LegalsLocalDataSource(database), gigya, mapIdManager
         )
     }
 
@@ -98,5 +101,15 @@ class LegalsSyncTest {
         }
 
         assertTrue(runBlocking { legals.getLegals() }.single().is_accepted)
+    }
+
+    @Test
+    fun acceptedTermsTheGatewayRefusesAreNotToldSent() = runBlocking {
+        repository()
+        val terms = WsTermsOfServiceBody("club", "ada@example.com", "1", true)
+        assertTrue(remote.sendTos(terms).isSuccess)
+
+        status = 500
+        assertTrue(remote.sendTos(terms).isError)
     }
 }

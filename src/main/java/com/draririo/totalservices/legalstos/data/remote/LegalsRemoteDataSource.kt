@@ -58,8 +58,8 @@ class LegalsRemoteDataSource @Inject constructor(
         }
     }
 
-    suspend fun sendTos(validatedContract: WsTermsOfServiceBody) {
-        ResponseHandler().handleKNetworkResponse {
+    suspend fun sendTos(validatedContract: WsTermsOfServiceBody) : Result<Unit?> {
+        return ResponseHandler().handleNullableKNetworkResponse {
             legalsRetrofitService.sendTos(authenticator.buildAuthHeader(), validatedContract)
         }
     }
