@@ -4,7 +4,7 @@ import com.google.android.gms.maps.model.LatLng
 import kotlinx.coroutines.flow.update
 
 internal class FetchFavoriteStationsContinuation(
-    private val viewModel: StationFinderFavoriteListViewModel,
+    private val viewModel: FavoriteStationsViewModel,
     private val location: LatLng
 )  {
     /**
