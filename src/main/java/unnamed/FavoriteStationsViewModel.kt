@@ -78,4 +78,21 @@ class FavoriteStationsViewModel(
         }
     }
 
+    /**
+     * Keeps the position the favourites are loaded around and acts on the current login state,
+     * which the collector above skipped while no location was known.
+     */
+    fun setLocation(location: LatLng) {
+        this.location = location
+        hasLocation = true
+        if (isLogged.value) {
+            viewModelScope.launch {
+                FetchFavoriteStationsContinuation(this@FavoriteStationsViewModel, location).fetchFavoriteStationList()
+            }
+            uiStateFlow.update { it.copy(isLogged = true) }
+        } else {
+            uiStateFlow.update { it.copy(state = ConnectionState.LoggedOut, isLogged = false) }
+        }
+    }
+
 }
