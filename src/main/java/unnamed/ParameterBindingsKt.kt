@@ -1,12 +1,14 @@
 package unnamed
 
 import kotlin.reflect.KClass
+import kotlin.reflect.KParameter
 
 /**
  * Bindings go in this order: outer-class receiver, context parameters, extension receiver, value
  * parameters. Each index is the count added so far. Returns null when a callable in a class is not
  * supported.
  */
+@OptIn(ExperimentalContextParameters::class)
 fun createParameterBindings(
     callable: CallableDescriptor,
     contextParameters: List<ParameterSpec>,
@@ -32,7 +34,7 @@ fun createParameterBindings(
             }
         }
         for (parameter in contextParameters) {
-            bindings.add(ParameterBinding(callable, parameter, bindings.itemCount(), ParameterInfo.ParameterKind.CONTEXT, source))
+            bindings.add(ParameterBinding(callable, parameter, bindings.itemCount(), KParameter.Kind.CONTEXT, source))
         }
         if (receiverType != null) {
             val receiverName = ExtensionNames.receiver.asString()
@@ -44,7 +46,7 @@ fun createParameterBindings(
                             callable,
                             receiver,
                             bindings.itemCount(),
-                            ParameterInfo.ParameterKind.EXTENSION_RECEIVER,
+                            KParameter.Kind.EXTENSION_RECEIVER,
                             source
                     )
             )
@@ -52,7 +54,7 @@ fun createParameterBindings(
     }
     // Value parameters are always bound; without receivers their indices start at 0.
     for (parameter in valueParameters) {
-        bindings.add(ParameterBinding(callable, parameter, bindings.itemCount(), ParameterInfo.ParameterKind.VALUE, source))
+        bindings.add(ParameterBinding(callable, parameter, bindings.itemCount(), KParameter.Kind.VALUE, source))
     }
     return ListUtils.build(bindings)
 }
