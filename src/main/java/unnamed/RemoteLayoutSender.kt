@@ -12,10 +12,10 @@ public object RemoteLayoutSender {
     ) {
         // Left and right depend on the listener, top and bottom do not. All four are converted to
         // pixels before sending.
-        val left = session.callback.toPixels(holder.calculateLeft(session.listener))
-        val top = session.callback.toPixels(holder.calculateTop())
-        val right = session.callback.toPixels(holder.calculateRight(session.listener))
-        val bottom = session.callback.toPixels(holder.calculateBottom())
+        val left = session.optionList.toPixels(holder.calculateLeft(session.listener))
+        val top = session.optionList.toPixels(holder.calculateTop())
+        val right = session.optionList.toPixels(holder.calculateRight(session.listener))
+        val bottom = session.optionList.toPixels(holder.calculateBottom())
 
         // A RemoteException from the delegate goes to RemoteErrors.handle instead of propagating.
         try {
