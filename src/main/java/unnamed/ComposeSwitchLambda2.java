@@ -6,11 +6,11 @@ import com.draririo.totalservices.profile.personalInformation.presentation.activ
  * One class serves two composable bodies. kind 0 renders the personal information screen, and any
  * other kind renders the main-screen navigation button. The type of target depends on kind.
  */
-public final class ComposeSwitchLambda implements TwoArgFunction {
+public final class ComposeSwitchLambda2 implements TwoArgFunction {
     public final int kind;
     public final Object target;
 
-    public ComposeSwitchLambda(Object target, int kind) {
+    public ComposeSwitchLambda2(Object target, int kind) {
         this.kind = kind;
         this.target = target;
     }
