@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class ConfigValueProvider implements Supplier {
-    public static final ConfigValueProvider INSTANCE = new ConfigValueProvider();
+public final class ConfigValueProvider2 implements Supplier {
+    public static final ConfigValueProvider2 INSTANCE = new ConfigValueProvider2();
     public final LazyHolder.LazyValue lazyValue;
 
-    public ConfigValueProvider() {
+    public ConfigValueProvider2() {
         UploadOnBackgroundFlag flag = new UploadOnBackgroundFlag();
         this.lazyValue = new LazyHolder.LazyValue<>(flag);
     }
