@@ -27,7 +27,7 @@ public final class AppComponent extends ComponentBase {
      * Passed as the parent when SubComponent and ActivityComponent are created.
      */
     public final AppComponent self = this;
-    public final ContextHolder contextHolder;
+    public final ContextHolder2 contextHolder;
     public final ConverterHolder converterHolder;
     public final DataModule dataModule;
     public final ApiModule apiModule;
@@ -83,7 +83,7 @@ public final class AppComponent extends ComponentBase {
     public final Provider<PromoSource> promoProvider;
     public final Provider<WalletRepository> walletProvider;
 
-    public AppComponent(ContextHolder contextHolder, CacheModule cacheModule, HelperModule helperModule,
+    public AppComponent(ContextHolder2 contextHolder, CacheModule cacheModule, HelperModule helperModule,
                         ModifierUtils authModule, DataModule dataModule, ConfigModule configModule,
                         ExecutorModule executorModule, ThreadModule threadModule, LocaleModule localeModule,
                         ClientModule clientModule, LoggingModule loggingModule, TokenModule tokenModule,
