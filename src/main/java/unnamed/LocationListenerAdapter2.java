@@ -6,11 +6,11 @@ import android.location.Location;
  * Kind 0 selects a transport menu item and returns true. Any other kind forwards the location to
  * the listener.
  */
-public final class LocationListenerAdapter implements Function1 {
+public final class LocationListenerAdapter2 implements Function1 {
     public final int kind;
     public final Object target;
 
-    public LocationListenerAdapter(Object obj, int i) {
+    public LocationListenerAdapter2(Object obj, int i) {
         this.kind = i;
         this.target = obj;
     }
