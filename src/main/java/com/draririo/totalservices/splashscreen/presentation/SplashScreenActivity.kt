@@ -17,6 +17,10 @@ import com.microsoft.appcenter.analytics.Analytics
 import com.draririo.totalservices.R
 import com.draririo.totalservices.activity.MainActivity
 import com.draririo.totalservices.configurecountry.presentation.activity.ConfigureCountryActivity
+import com.draririo.totalservices.splashscreen.presentation.NavigationTarget.ToCountryConfiguration
+import com.draririo.totalservices.splashscreen.presentation.NavigationTarget.ToHome
+import com.draririo.totalservices.splashscreen.presentation.Status.ErrorStatus
+import com.draririo.totalservices.splashscreen.presentation.Status.VersionCheckNeededStatus
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector

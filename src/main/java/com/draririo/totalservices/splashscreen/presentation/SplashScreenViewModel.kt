@@ -6,6 +6,11 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.draririo.totalservices.R
 import com.draririo.totalservices.model.parsing.conf.Conf
+import com.draririo.totalservices.splashscreen.presentation.NavigationTarget.ToCountryConfiguration
+import com.draririo.totalservices.splashscreen.presentation.Status.ErrorStatus
+import com.draririo.totalservices.splashscreen.presentation.Status.LoadingStatus
+import com.draririo.totalservices.splashscreen.presentation.Status.SuccessStatus
+import com.draririo.totalservices.splashscreen.presentation.Status.VersionCheckNeededStatus
 import java.io.IOException
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.Job
