@@ -23,7 +23,7 @@ class CommunicationPreferencesViewModel constructor(
     private val configProvider: ConfigProvider,
     private val subsidiaryProvider: SubsidiaryProvider,
     private val localeProvider: AnalyticsTracker,
-    featureFlags: ModuleAvailabilityChecker,
+    val featureFlags: ModuleAvailabilityChecker,
     private val initializer: Initializer
 ) : ViewModel() {
 
