@@ -146,4 +146,23 @@ class PaymentMethodScreenTest : GatewayTestBase() {
         assertTrue(gateway.requests.toString(), "DELETE /modules/wallets/cards/c1" in gateway.requests)
         assertEquals(listOf("c2" to true), ids())
     }
+
+    @Test
+    @Config(qualifiers = "w360dp-h760dp")
+    fun anEnrolledUserDeletesTheirExpiredCardBesideTheirValidOne() {
+        gateway.answers[wallet] = 200 to """{"data":{"cards":[
+            {"id":"c1","is_default":true,"brand":"visa","masked":"4970XXXXXXXX1234","expiry_month":"12","expiry_year":"2099"},
+            {"id":"c2","is_default":false,"brand":"mastercard","masked":"5130XXXXXXXX9876","expiry_month":"01","expiry_year":"2001"}]}}"""
+        gateway.answers["/modules/users/subscriptions/u1"] = 200 to """{"data":[{"id":"s1","merchant":"charging","status":"active","user_id":"u1"}]}"""
+        gateway.answers["/modules/wallets/cards/c2"] = 200 to """{"data":{}}"""
+        val list = open().findViewById<RecyclerView>(R.id.payment_methods_recycler_view)!!
+        val adapter = list.adapter as PaymentMethodCardAdapter
+        gateway.awaitUntil { adapter.itemCount == 2 }
+        list.scrollToPosition(1)
+        gateway.awaitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); list.findViewHolderForAdapterPosition(1) != null }
+
+        (list.findViewHolderForAdapterPosition(1) as PaymentMethodCardViewHolder).deleteItemButton.performClick()
+        gateway.awaitUntil { adapter.itemCount == 1 }
+        assertEquals(listOf("c1"), adapter.currentList.map { it.id })
+    }
 }

@@ -42,7 +42,7 @@ class PaymentMethodsFragment : BaseFragment() {
             },
             deleteItemClickListener = { card ->
                 selectionEnabled = false
-                viewModel.canDeletePaymentMethod(DeletePaymentMethodCallback(this, card))
+                viewModel.canDeletePaymentMethod(card, DeletePaymentMethodCallback(this, card))
             }
         )
 

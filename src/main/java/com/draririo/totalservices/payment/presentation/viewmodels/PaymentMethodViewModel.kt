@@ -111,7 +111,7 @@ class PaymentMethodViewModel @Inject constructor(
     }
 
     // Users enrolled in the EV program must keep at least one non-expired card.
-    fun canDeletePaymentMethod(canDelete: (Boolean) -> Unit) {
+    fun canDeletePaymentMethod(card: UiCardData, canDelete: (Boolean) -> Unit) {
         var hasSubscription = false
         viewModelScope.launch {
             hasSubscription =
@@ -119,7 +119,7 @@ class PaymentMethodViewModel @Inject constructor(
         }.invokeOnCompletion {
             canDelete(
                 if (hasSubscription)
-                    paymentMethodFlow.value.count { !it.isExpired } > 1
+                    paymentMethodFlow.value.any { !it.isExpired && it.id != card.id }
                 else
                     true
             )
