@@ -628,15 +628,16 @@ class MainActivity : AaFreeBaseActivity(), INavigationListener {
         // Launches left before the rating prompt, stored less one. When absent it starts at 10, so
         // the first launch stores 9 and the tenth launch reads 1, gets 0 and shows the sheet.
         // Nothing is written on the prompt path, so the sheet returns on every launch until
-        // onRatingHandled resets the count to 10.
+        // onUserResponse resets the count to 10; once the user chose not to be asked again, it never shows.
         val remainingLaunchCount = mConfigurationRepository.remainingLaunchesBeforeRatingPrompt - 1
 
         // Show the rating bottom sheet if the user has launched the app enough times
-        if (remainingLaunchCount <= 0) {
+        if (remainingLaunchCount <= 0 && mConfigurationRepository.askForRatingPrompt) {
             val ratingBottomSheet = RatingDialogFragment().apply {
                 setListener(object : RatingDialogFragment.Listener {
                     override fun onUserResponse(openPlayStore: Boolean, doNotAskAgain: Boolean) {
                         mConfigurationRepository.remainingLaunchesBeforeRatingPrompt = 10
+                        mConfigurationRepository.askForRatingPrompt = !doNotAskAgain
                         if (openPlayStore) {
                             try {
                                 startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$packageName")))

@@ -9,6 +9,7 @@ import com.draririo.totalservices.base.TotalServicesApplication
 import com.draririo.totalservices.repository.ConfigurationRepository
 import com.draririo.totalservices.repository.impl.SharedPreferencesConfigurationRepository
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -39,6 +40,20 @@ class SharedDialogsTest {
 
         assertEquals("market://details?id=${app.packageName}", shadowOf(main).nextStartedActivity.dataString)
         assertEquals(10, configuration.remainingLaunchesBeforeRatingPrompt)
+    }
+
+    @Test
+    fun theRatingPromptAnsweredNotToAskAgainIsNotAskedTenLaunchesLater() {
+        app.mMapIdManager.setOriginCountryCode("BE")
+        configuration.remainingLaunchesBeforeRatingPrompt = 1
+        fun launch() = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { shadowOf(Looper.getMainLooper()).idle() }
+        fun prompt(main: MainActivity) = main.supportFragmentManager.findFragmentByTag(RatingDialogFragment::class.java.name) as RatingDialogFragment?
+
+        (prompt(launch())!!.dialog as AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        repeat(9) { launch() }
+        assertNull(prompt(launch()))
     }
 
     @Test
