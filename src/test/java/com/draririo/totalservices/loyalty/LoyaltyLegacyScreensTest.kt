@@ -64,6 +64,15 @@ class LoyaltyLegacyScreensTest : GatewayTestBase() {
     }
 
     @Test
+    fun theAccountsAreReadFromTheirWireArray() {
+        val accounts = Json.decodeFromString(LoyaltyInformationDataSet.serializer(), """[{"country_code":"FR","cards_list":[],
+            "gr_card_number":null,"advantage_code":null,"vehicle":null,"status":null,"tde":null,"jubileo":null,"user_information":{},
+            "optins":[],"purshase":[],"product_gauge":{},"truck_jack_pot":null,"assistance_expiration_date":null}]""")
+
+        assertEquals(listOf("FR"), accounts.map { it.countryCode })
+    }
+
+    @Test
     fun theBusGaugeShowsTheWashCardsLeftAndTheirDescription() {
         storeFocusAccount(Vehicle(type = VehicleType.BUS, gaugeValue = 7, maxGaugeValue = 10, remainingWashCards = 3))
 
